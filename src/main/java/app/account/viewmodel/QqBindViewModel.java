@@ -1,0 +1,49 @@
+package app.account.viewmodel;
+
+import com.gl.librarybase.bean.BaseResult;
+import com.gl.librarybase.common.UIViewModelObserver;
+
+import app.user.profile.ProfileViewModel;
+import app.util.ToastHelper;
+
+/**
+ * Extends the profile view model so a successful call can reuse fetchUserInfo to refresh the shown
+ * user.
+ */
+public final class QqBindViewModel extends ProfileViewModel<Object> {
+
+    // 解除第三方账号绑定，成功后刷新用户信息
+    public void bindQq(String openId, String qqId, int anInt) {
+        // The server's message is toasted on error; success shows a fixed text and then reloads
+        // the user info.
+        getRepository().unbindThirdParty(openId, qqId, anInt, new UIViewModelObserver<String>(this, true) {
+            @Override
+            public void onError(BaseResult<String> t) {
+                super.onError(t);
+                ToastHelper.showShortMessage(t.getMessage());
+            }
+
+            @Override
+            public void onSuccess(BaseResult<String> t) {
+                ToastHelper.showShortMessage("解绑成功");
+                fetchUserInfo(true);
+            }
+        });
+    }
+
+    /**
+     * The response is ignored; only the base error handling runs.
+     */
+    public void fetchBindStatus() {
+        getRepository().fetchAppStatus(new UIViewModelObserver<String>(this, false) {
+            @Override
+            public void onError(BaseResult<String> t) {
+                super.onError(t);
+            }
+
+            @Override
+            public void onSuccess(BaseResult<String> t) {
+            }
+        });
+    }
+}

@@ -1,0 +1,180 @@
+package app.course.tree.adapter2;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.gl.dongwa.bean.CourseTreeEntity;
+import com.gl.dongwa.bean.CourseTreeVideoEntity;
+import com.gl.librarybase.R;
+import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
+import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
+
+import java.util.Collection;
+
+/**
+ * Middle tree level: a chapter row holding nested sections and its own video list.
+ */
+public final class CourseChapterAdapter extends
+    BaseQuickAdapter<CourseTreeEntity, BaseViewHolder> {
+
+  public int titleHeight;
+  public CourseChapterListener listener;
+
+  public CourseChapterAdapter() {
+    super(2131493223, null, 2, null);
+  }
+
+  public static final CourseChapterListener getListener(
+      CourseChapterAdapter courseChapterAdapter) {
+    return courseChapterAdapter.listener;
+  }
+
+  // Stores the title row height and reports it to the listener.
+  public static final boolean onTitleMeasured(
+      CourseChapterAdapter courseChapterAdapter,
+      LinearLayout linearLayout) {
+    courseChapterAdapter.titleHeight = linearLayout.getMeasuredHeight();
+    CourseChapterListener courseChapterListener = courseChapterAdapter.listener;
+    if (courseChapterListener != null) {
+      courseChapterListener.onHeightMeasured(courseChapterAdapter.titleHeight);
+    }
+    // Returning true lets the current draw pass go ahead.
+    return true;
+  }
+
+  @SensorsDataInstrumented
+  public static final void onToggleClick(CourseTreeEntity courseTreeEntity,
+      RecyclerView recyclerView, ImageView imageView, View view) {
+    int i;
+    if (courseTreeEntity.isOpen()) {
+      courseTreeEntity.setOpen(false);
+      recyclerView.setVisibility(8);
+      i = 2131231138;
+    } else {
+      courseTreeEntity.setOpen(true);
+      recyclerView.setVisibility(0);
+      i = 2131231142;
+    }
+    imageView.setImageResource(i);
+    SensorsDataAutoTrackHelper.trackViewOnClick(view);
+  }
+
+
+  public final void setListener(CourseChapterListener courseChapterListener) {
+    this.listener = courseChapterListener;
+  }
+
+  @Override
+  public void convert(BaseViewHolder baseViewHolder, CourseTreeEntity courseTreeEntity) {
+    RecyclerView recyclerView = baseViewHolder.getView(2131297245);
+    RecyclerView recyclerView2 = baseViewHolder.getView(2131297250);
+    LinearLayout linearLayout = baseViewHolder.getView(2131297078);
+    ImageView imageView = baseViewHolder.getView(2131296688);
+    linearLayout.setVisibility(0);
+    baseViewHolder.setText(R.id.tv_title, courseTreeEntity.getHierarchyName());
+    linearLayout.getViewTreeObserver().addOnPreDrawListener(
+        () -> onTitleMeasured(this, linearLayout));
+    Collection courseFrameworks = courseTreeEntity.getCourseFrameworks();
+    // The xor negates isEmpty, so z is true exactly when the list is null or empty.
+    boolean z = courseFrameworks == null || !(courseFrameworks.isEmpty() ^ true);
+    if (z) {
+      recyclerView.setVisibility(8);
+    } else {
+      recyclerView.setVisibility(0);
+      // Sections use CourseSectionAdapter, which nests its own VideoAdapter.
+      CourseSectionAdapter courseSectionAdapter = new CourseSectionAdapter();
+      recyclerView.setLayoutManager(
+          new LinearLayoutManager(getContext(), 1, false));
+      recyclerView.setAdapter(courseSectionAdapter);
+      courseSectionAdapter.setList(
+          courseTreeEntity.getCourseFrameworks());
+      // Section events are relayed upward through the listener looked up when each event happens.
+      // A section's title height is passed on as onSectionClick.
+      courseSectionAdapter.setListener(new CourseSectionAdapter.CourseSectionListener() {
+        @Override
+        public void onVideoClick(CourseTreeVideoEntity courseTreeVideoEntity) {
+          CourseChapterListener courseChapterListener =
+              getListener(CourseChapterAdapter.this);
+          if (courseChapterListener != null) {
+            courseChapterListener.onVideoClick(courseTreeVideoEntity);
+          }
+        }
+
+        @Override
+        public void onHeightMeasured(int i) {
+          CourseChapterListener courseChapterListener =
+              getListener(CourseChapterAdapter.this);
+          if (courseChapterListener != null) {
+            courseChapterListener.onSectionClick(i);
+          }
+        }
+      });
+    }
+    Collection courseVideos = courseTreeEntity.getCourseVideos();
+    boolean z2 = courseVideos == null || !(courseVideos.isEmpty() ^ true);
+    if (z2) {
+      recyclerView2.setVisibility(8);
+    } else {
+      // This video list is not touched by the toggle below and stays visible whenever it has
+      // items.
+      recyclerView2.setVisibility(0);
+      VideoAdapter videoAdapter = new VideoAdapter(2131493226);
+      recyclerView2.setLayoutManager(
+          new LinearLayoutManager(getContext(), 1, false));
+      recyclerView2.setAdapter(videoAdapter);
+      videoAdapter.setList(courseTreeEntity.getCourseVideos());
+      videoAdapter.setListener(new VideoAdapter.VideoItemListener() {
+        @Override
+        public void onVideoClick(CourseTreeVideoEntity courseTreeVideoEntity) {
+          CourseChapterListener courseChapterListener =
+              getListener(CourseChapterAdapter.this);
+          if (courseChapterListener != null) {
+            courseChapterListener.onVideoClick(courseTreeVideoEntity);
+          }
+        }
+
+        @Override
+        public void onHeightMeasured(int i) {
+        }
+      });
+    }
+    // The toggle shows or hides the section list only.
+    linearLayout.setOnClickListener(
+        view -> onToggleClick(courseTreeEntity, recyclerView, imageView, view));
+    int i;
+    // Applied last, so the open flag, not the emptiness check, decides the section list's final
+    // visibility.
+    if (courseTreeEntity.isOpen()) {
+      z2 = true;
+    } else {
+      z2 = false;
+    }
+    if (z2) {
+      recyclerView.setVisibility(0);
+      i = 2131231142;
+    } else {
+      recyclerView.setVisibility(8);
+      i = 2131231138;
+    }
+    imageView.setImageResource(i);
+  }
+
+
+  /**
+   * Events sent upward from a chapter row and its nested sections and videos.
+   */
+  public interface CourseChapterListener {
+
+    void onHeightMeasured(int i);
+
+    void onSectionClick(int i);
+
+    void onVideoClick(CourseTreeVideoEntity courseTreeVideoEntity);
+  }
+}

@@ -1,0 +1,134 @@
+package app.exchange.dialog
+
+import android.os.Bundle
+import android.view.Gravity
+import android.view.LayoutInflater
+import android.view.View
+import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import app.course.adapter2.CourseRecordAdapter
+import app.course.listener2.CourseRecordListener
+import app.course.viewmodel2.CourseViewModel
+import app.ui.binding.CourseRecordBinding
+import app.user.profile.FullScreenDialog
+import app.util.FontUtils
+import com.gl.dongwa.bean.CourseRecordBean
+import com.gl.dongwa.ui.shoppingcenter.ShoppingCenterActivity
+import com.gl.librarybase.base.LoadType
+import com.hpplay.common.utils.ScreenUtil
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import g.k.a.b.b.a.f_2
+import g.k.a.b.b.c.e_2
+import g.k.a.b.b.c.g_2
+
+/**
+ * Full-screen dialog listing course records page by page; it reports loaded pages through
+ * CourseRecordListener and receives refresh and load-more callbacks through g_2 and e_2.
+ */
+class CourseRecordDialog(activity: FragmentActivity) : FullScreenDialog(activity), CourseRecordListener,
+  g_2, e_2 {
+  private lateinit var binding: CourseRecordBinding
+  var adapter = CourseRecordAdapter()
+  var confirmListener: OnConfirmListener? = null
+
+  /**
+   * Assumes the dialog was created from a ShoppingCenterActivity whose viewModel is a
+   * CourseViewModel; any other activity throws ClassCastException here.
+   */
+  private val presenter: CourseViewModel
+    get() = (activity as ShoppingCenterActivity).viewModel as CourseViewModel
+
+  public override fun onCreate(savedInstanceState: Bundle?) {
+    super.onCreate(savedInstanceState)
+    setLightStatusBar(true)
+
+    binding = DataBindingUtil.inflate<CourseRecordBinding>(LayoutInflater.from(activity), 2131493329, null, false)
+
+    setContentView(binding!!.root)
+
+    // Registers this dialog as the receiver of loaded pages, so it must run before the first load
+    // below.
+    presenter.setRecordListener(this)
+
+    binding!!.tvTitle.setTypeface(FontUtils.loadCustomTypeface(activity))
+
+    val llm = LinearLayoutManager(activity, RecyclerView.VERTICAL, false)
+    binding!!.rvRecord.layoutManager = llm
+    binding!!.rvRecord.adapter = adapter
+    bindListeners()
+
+    // Runs after the adapter and listeners are attached, so the initial load has somewhere to put
+    // its results.
+    binding!!.srlLayout.j()
+  }
+
+  private fun bindListeners() {
+
+    binding!!.srlLayout.M(this)
+    binding!!.srlLayout.L(this)
+    binding!!.refreshHeader.l(2131100482)
+    binding!!.refreshFooter.l(2131100482)
+
+    binding!!.btnConfirm.setOnClickListener(View.OnClickListener { v ->
+      dismiss()
+      confirmListener?.onConfirm()
+    })
+  }
+
+  private fun updateList(recordAdapter: CourseRecordAdapter, refreshLayout: SmartRefreshLayout, orders: List<CourseRecordBean>?, loadType: LoadType, message: String?, page: Int, pageSize: Int) {
+    if (loadType == LoadType.TYPE_REFRESH_SUCCESS) {
+      refreshLayout.w()
+      // A non-empty first page shorter than pageSize means nothing more is left; an empty or null
+      // first page leaves loading enabled.
+      if (orders != null && orders!!.size > 0 && orders!!.size < pageSize)
+        refreshLayout.v()
+      // Replaces the whole list on refresh, even when orders is null.
+      recordAdapter.setList(orders)
+    } else if (loadType == LoadType.TYPE_LOAD_MORE_SUCCESS) {
+      if (orders != null) {
+        // A full page, e.g. 20 items with pageSize 20, means more may follow; a shorter one ends
+        // paging.
+        if (orders!!.size >= pageSize)
+          refreshLayout.r()
+        else
+          refreshLayout.v()
+        recordAdapter.addData(orders)
+      } else {
+        refreshLayout.r()
+      }
+    }
+  }
+
+  override fun onRecordsLoaded(loadType: LoadType, pageSize: Int, message: String?, record: List<CourseRecordBean>?) {
+    // The page argument is always 0 and updateList does not read it or message.
+    updateList(adapter, binding!!.srlLayout, record, loadType, message, 0, pageSize)
+  }
+
+  override fun H0(refreshLayout: f_2) {
+    presenter.refresh()
+  }
+
+  override fun f0(refreshLayout: f_2) {
+    presenter.loadNextPage()
+  }
+
+  override fun initViews() {
+    // Centres the window, dims what lies behind by 70% and sizes it to the full screen.
+    window?.setGravity(Gravity.CENTER)
+    window?.setDimAmount(0.7f)
+    val params = window?.attributes
+    if (params != null) {
+      params.width = ScreenUtil.getScreenWidth(activity)
+    }
+    if (params != null) {
+      params.height = ScreenUtil.getScreenHeight(activity)
+    }
+    window?.attributes = params
+  }
+
+    interface OnConfirmListener {
+      public fun onConfirm()
+    }
+}

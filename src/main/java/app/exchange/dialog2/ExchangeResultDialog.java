@@ -1,0 +1,183 @@
+package app.exchange.dialog2;
+
+import android.os.Bundle;
+import android.view.Gravity;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.WindowManager;
+
+import com.gl.dongwa.bean.ExchangeCodeBean;
+import com.hpplay.common.utils.ScreenUtil;
+import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
+import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
+
+import e.k.f_2;
+import e.n.a.d_2;
+
+import app.user.profile.FullScreenDialog;
+import app.ui.binding.ExchangeResultDialogBinding;
+import app.util.FontUtils;
+
+/**
+ * Full-screen dialog that shows either the success or the failure state of an exchange, depending
+ * on codeResult.isSuccess().
+ */
+public final class ExchangeResultDialog extends FullScreenDialog implements View.OnClickListener {
+
+    public ExchangeResultDialogBinding binding;
+    public ExchangeCodeBean codeResult;
+    public OnConfirmListener listener;
+
+    public interface OnConfirmListener {
+        void onConfirm();
+    }
+
+    /**
+     * onCreate dereferences the bean, so it has to be non-null.
+     */
+    public ExchangeResultDialog(d_2 activity, ExchangeCodeBean code) {
+        super(activity);
+        this.codeResult = code;
+    }
+
+    @Override
+    public void initViews() {
+        if (getWindow() != null)
+            getWindow().setGravity(Gravity.CENTER);
+        if (getWindow() != null)
+            getWindow().setDimAmount(0.7f);
+        setCancelable(false);
+
+        // The dialog is sized to the full screen, the same way as ExchangeCodeDialog2.
+        WindowManager.LayoutParams params = getWindow() == null ? null :
+                getWindow().getAttributes();
+
+        if (params != null) {
+            params.width = ScreenUtil.getScreenWidth(activity);
+        }
+        if (params != null) {
+            params.height = ScreenUtil.getScreenHeight(activity);
+        }
+
+        if (getWindow() != null)
+            getWindow().setAttributes(params);
+    }
+
+    /**
+     * The close button and the confirm button share this handler, and onClick acts only on the id
+     * it checks.
+     */
+    public final void bindClickListeners() {
+        binding.closeButton.setOnClickListener(this);
+        binding.confirmButton.setOnClickListener(this);
+    }
+
+    // Maps a membership name to its subject index, 0 when no subject matches.
+    public final int getSubjectIndex(String name) {
+        // This mapping must stay the same as ExchangeCodeDialog2.getSubjectIndex, so both dialogs
+        // show the same icon for the same membership.
+        int index = 0;
+        if (name != null && name.contains("语文")) {
+            index = 1;
+        } else if (name != null && name.contains("数学")) {
+            index = 2;
+        } else if (name != null && name.contains("英语")) {
+            index = 3;
+        } else if (name != null && name.contains("政治")) {
+            index = 4;
+        } else if (name != null && name.contains("历史")) {
+            index = 5;
+        } else if (name != null && name.contains("地理")) {
+            index = 6;
+        } else if (name != null && name.contains("物理")) {
+            index = 7;
+        } else if (name != null && name.contains("化学")) {
+            index = 8;
+        } else if (name != null && name.contains("生物")) {
+            index = 9;
+        }
+        return index;
+    }
+
+    @Override
+    @SensorsDataInstrumented
+    public void onClick(View view) {
+        Integer id = view == null ? null : view.getId();
+        // Only this id dismisses the dialog and calls the optional confirm listener. Because the
+        // dialog is not cancelable, other clicks leave it open.
+        if (id != null && id == 2131298070) {
+            dismiss();
+            if (listener != null) listener.onConfirm();
+        }
+        SensorsDataAutoTrackHelper.trackViewOnClick(view);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setLightStatusBar(true);
+
+        binding = (ExchangeResultDialogBinding) f_2.h(
+                LayoutInflater.from(activity),
+                2131493311, null,
+                false
+        );
+        setContentView(binding.A());
+        binding.confirmButton.setTypeface(FontUtils.Companion.loadCustomTypeface(activity));
+        binding.membershipNameText.setTypeface(FontUtils.Companion.loadCustomTypeface(activity));
+        // Exactly one of successView or failureView is made visible. The other keeps whatever
+        // visibility the layout gives it.
+        if (codeResult.isSuccess()) {
+            binding.statusIcon.setImageResource(2131231672);
+            binding.successView.setVisibility(View.VISIBLE);
+            binding.titleText.setText("兑换成功");
+            binding.confirmButton.setText("确认");
+            // The expire time and membership name are set as given and may be null. The name was
+            // copied from the submitted bean before this dialog was shown.
+            binding.expireTimeText.setText(codeResult.getExpireTime());
+            binding.membershipNameText.setText(codeResult.getMembershipName());
+
+            switch (getSubjectIndex(codeResult.getMembershipName())) {
+                case 1:
+                    binding.membershipIcon.setImageResource(2131231760);
+                    break;
+                case 2:
+                    binding.membershipIcon.setImageResource(2131231363);
+                    break;
+                case 3:
+                    binding.membershipIcon.setImageResource(2131231753);
+                    break;
+                case 4:
+                    binding.membershipIcon.setImageResource(2131231766);
+                    break;
+                case 5:
+                    binding.membershipIcon.setImageResource(2131231227);
+                    break;
+                case 6:
+                    binding.membershipIcon.setImageResource(2131231062);
+                    break;
+                case 7:
+                    binding.membershipIcon.setImageResource(2131231747);
+                    break;
+                case 8:
+                    binding.membershipIcon.setImageResource(2131231174);
+                    break;
+                case 9:
+                    binding.membershipIcon.setImageResource(2131231328);
+                    break;
+                default:
+                    binding.membershipIcon.setImageResource(2131230916);
+            }
+        } else {
+            binding.statusIcon.setImageResource(2131231668);
+            binding.failureView.setVisibility(View.VISIBLE);
+            binding.titleText.setText("兑换失败");
+            binding.confirmButton.setText("返回");
+            // In the failure state the code entered is shown, so the user can see which code
+            // failed.
+            binding.codeText.setText(codeResult.getCode());
+        }
+        bindClickListeners();
+    }
+
+}

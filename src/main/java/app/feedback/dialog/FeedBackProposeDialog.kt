@@ -1,0 +1,160 @@
+package app.feedback.dialog
+
+import android.os.Bundle
+import android.text.TextUtils
+import android.view.Gravity
+import android.view.LayoutInflater
+import android.view.View
+import androidx.recyclerview.widget.LinearLayoutManager
+import app.user.profile.FullScreenDialog
+import app.ui.binding.BaseDetailPageBinding
+import app.mobile.core.ui.feedback.adapter.FeedBackAdapter
+import help.listener.UserReportListener
+import help.viewmodel.UserReportViewModel
+import com.gl.dongwa.R
+import com.gl.dongwa.bean.UserReportProposesBean
+import com.gl.dongwa.ui.help.FeedBackActivity
+import com.gl.librarybase.base.LoadType
+import com.hpplay.common.utils.ScreenUtil
+import e.n.a.d_2
+import g.k.a.b.b.a.f_2
+import g.k.a.b.b.c.e_2
+import g.k.a.b.b.c.g_2
+
+/**
+ * 意见与反馈
+ */
+class FeedBackProposeDialog(activity: d_2) : FullScreenDialog(activity), UserReportListener, g_2, e_2 {
+
+    private val adapter = FeedBackAdapter()
+    private var listener: ConfirmListener? = null
+    private lateinit var binding: BaseDetailPageBinding
+
+    override fun initViews() {
+        window?.setGravity(Gravity.CENTER)
+        window?.setDimAmount(0.7f) // 70% 暗度
+        val params = window?.attributes
+        // Sizes the window to the full screen so the dialog covers the activity beneath it.
+        params?.width = ScreenUtil.getScreenWidth(activity)
+        params?.height = ScreenUtil.getScreenHeight(activity)
+        window?.setAttributes(params)
+    }
+
+    override fun H0(refreshLayout: f_2) {
+        getViewModel7().loadNextPage()
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        setLightStatusBar(true)
+        binding = e.k.f_2.h(
+            LayoutInflater.from(activity),
+            R.layout.base_detail_page,
+            null,
+            false
+        )
+
+        setContentView(binding.root)
+
+        //注册监听器：总反馈事件监听器
+        getViewModel7().setListener(this)
+
+        val layoutManager = LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false)
+        binding.rvSimpleProposes.setLayoutManager(layoutManager)
+        binding.rvSimpleProposes.setAdapter(adapter)
+
+        this.bindListeners()
+
+
+        // Requests page 1 with 100 items, so a single page normally holds all reports.
+        getViewModel7().loadReports(1, 100)
+    }
+
+    private fun bindListeners() {
+        // Dismisses first, then notifies the listener, which may be null.
+        binding.tvClose.setOnClickListener { view ->
+            dismiss()
+            listener?.onConfirm()
+        }
+
+        //列表项点击事件
+        adapter.setOnItemClickListener(object : FeedBackAdapter.OnItemClickListener {
+            override fun onItemClick(item: UserReportProposesBean, position: Int) {
+                showProposeItem(item, position)
+            }
+        })
+    }
+
+    interface ConfirmListener {
+        fun onConfirm()
+    }
+
+    /**
+     * Prev and next neighbours are looked up by position in the adapter data; at either end the
+     * neighbour is null.
+     */
+    private fun showProposeItem(item: UserReportProposesBean, position: Int) {
+        adapter.setCurrent(item)
+
+        val prevPosition = position - 1
+        val nextPosition = position + 1
+
+        adapter.setPrev(if ((prevPosition >= 0)) adapter.data[prevPosition] else null)
+        adapter.setNext(if ((nextPosition < adapter.data.size)) adapter.data[nextPosition] else null)
+
+        adapter.notifyDataSetChanged()
+
+        // nextPosition equals the data size only for the last item, which gets the no-more
+        // background.
+        binding.tvNext.setBackgroundResource(if (nextPosition == adapter.data.size) R.drawable.bg_tv_no_more else R.color.bg_tv_next)
+
+        adapter.notifyDataSetChanged()
+
+        if (!TextUtils.isEmpty(item.content)) {
+            binding.tvContent.setVisibility(View.VISIBLE)
+            binding.tvContent.setText(item.content)
+        } else {
+            binding.tvContent.setVisibility(View.GONE)
+        }
+
+        if (!TextUtils.isEmpty(item.remark)) {
+            binding.imgLogo.setVisibility(View.VISIBLE)
+            binding.tvServiceRemark.setVisibility(View.VISIBLE)
+            binding.tvServiceRemark.setText(item.remark)
+        } else {
+            binding.imgLogo.setVisibility(View.GONE)
+            binding.tvServiceRemark.setVisibility(View.GONE)
+        }
+    }
+
+    /**
+     * Every load replaces the whole list and selects the first item, so any earlier selection is
+     * lost.
+     */
+    override fun onUserReportsLoaded(loadType: LoadType, page: Int, msg: String?, list: MutableList<UserReportProposesBean>?) {
+        adapter.setList(list)
+        if (adapter.data.size > 0) {
+            binding.containerProposes.setVisibility(View.VISIBLE)
+            binding.containerEmpty.setVisibility(View.GONE)
+            // Safe to index 0 here because the size was checked just above.
+            showProposeItem(adapter.data[0], 0)
+        } else {
+            binding.containerProposes.setVisibility(View.GONE)
+            binding.containerEmpty.setVisibility(View.VISIBLE)
+        }
+    }
+
+    override fun f0(refreshLayout: f_2) {
+        getViewModel7().refresh2()
+    }
+
+    /**
+     * Requires the owning activity to be a FeedBackActivity whose viewModel is a
+     * UserReportViewModel; otherwise the casts throw ClassCastException.
+     */
+    private fun getViewModel7(): UserReportViewModel {
+        val vm = (activity as FeedBackActivity).viewModel
+        return vm as UserReportViewModel
+    }
+}

@@ -1,0 +1,40 @@
+package app.garnemex.adapter;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.gl.dongwa.bean.spreadread.GarneMexShopListOrder;
+import com.gl.librarybase.R;
+import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
+
+/**
+ * Shop order list. All text comes ready-formatted from the bean. A tap on a row hands the order to
+ * the listener.
+ */
+public final class ShopOrderAdapter extends BaseQuickAdapter<GarneMexShopListOrder, BaseViewHolder> {
+  public ShopOrderAdapter() {
+    super(2131493193);
+  }
+
+  public OrderClickListener listener;
+
+  @Override
+  public void convert(BaseViewHolder holder, GarneMexShopListOrder item) {
+    ConstraintLayout view = holder.getView(2131296999);
+
+    holder.setText(R.id.tv_title, item.getPayTitle());
+    holder.setText(2131298094, item.getPayTime());
+    holder.setText(2131298066, item.getConvertibleNumInfo());
+    holder.setText(2131297698, item.getPayTotalInfo());
+
+    view.setOnClickListener((it -> {
+      if (listener != null) listener.onOrderClick(item);
+      SensorsDataAutoTrackHelper.trackViewOnClick(it);
+    }));
+  }
+
+  public static interface OrderClickListener {
+    void onOrderClick(GarneMexShopListOrder item);
+  }
+}

@@ -1,0 +1,90 @@
+package app.garnemex.adapter;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.gl.dongwa.bean.spreadread.TrainingListBean;
+import com.gl.librarybase.R;
+import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * The state icon shows a lock when whetherLock is nonzero, a done mark when the row is unlocked
+ * and whetherComplete == 1, and nothing otherwise.
+ */
+public final class TrainingListAdapter extends BaseQuickAdapter<TrainingListBean, BaseViewHolder> {
+    public OnTrainingClickListener listener;
+    public TrainingListBean selectedItem;
+
+    public TrainingListAdapter() {
+        super(2131493189, null, 2, null);
+    }
+
+    @Override
+    public void convert(BaseViewHolder holder, TrainingListBean item) {
+        ConstraintLayout container = (ConstraintLayout) holder.getView(R.id.cl_container);
+        View bgView = holder.getView(R.id.v_bg);
+        ImageView stateView = (ImageView) holder.getView(R.id.iv_state);
+        TextView titleView = (TextView) holder.getView(R.id.tv_title);
+
+        titleView.setText(item.getName());
+        // Hidden first so recycled rows do not keep an old icon; INVISIBLE keeps the layout
+        // stable.
+        stateView.setVisibility(4);
+
+        if (item.getWhetherLock() == 0) {
+            if (item.getWhetherComplete() == 1) {
+                stateView.setVisibility(0);
+                stateView.setImageResource(2131231397);
+            }
+        } else {
+            stateView.setVisibility(0);
+            stateView.setImageResource(2131231398);
+        }
+
+        // Rows are matched by trainingLevelId. Selection overrides the lock background, so a
+        // locked row can show as selected.
+        if (Intrinsics.areEqual(selectedItem == null ? null : selectedItem.getTrainingLevelId(), item.getTrainingLevelId())) {
+            bgView.setBackgroundResource(2131232130);
+        } else {
+            if (item.getWhetherLock() == 0) {
+                bgView.setBackgroundResource(2131231927);
+            } else {
+                bgView.setBackgroundResource(2131231992);
+            }
+        }
+
+        // Locked rows are still passed to the listener; any lock check is up to the caller.
+        container.setOnClickListener(v -> {
+            if (listener != null) {
+                listener.onTrainingClicked(item);
+            }
+            SensorsDataAutoTrackHelper.trackViewOnClick(v);
+        });
+    }
+
+    public final TrainingListBean getSelectedItem() {
+        return selectedItem;
+    }
+
+    public final void setListener(OnTrainingClickListener listener) {
+        this.listener = listener;
+    }
+
+    /**
+     * Does not refresh; callers must notify the adapter to move the highlight.
+     */
+    public final void setSelectedItem(TrainingListBean selectedItem) {
+        this.selectedItem = selectedItem;
+    }
+
+    public interface OnTrainingClickListener {
+        void onTrainingClicked(TrainingListBean trainingListBean);
+    }
+}

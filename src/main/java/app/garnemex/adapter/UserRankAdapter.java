@@ -1,0 +1,100 @@
+package app.garnemex.adapter;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.gl.dongwa.bean.spreadread.UserRankBean;
+import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
+
+import app.util.ImageLoader;
+
+/**
+ * Ranking list. Ranks 1 to 3 get only an image, and the number text stays hidden. Larger ranks get
+ * an image plus the number. 0 and -1 show text only.
+ */
+public final class UserRankAdapter extends BaseQuickAdapter<UserRankBean, BaseViewHolder> {
+  public RankClickListener listener;
+
+  public void setListener(RankClickListener listener) {
+    this.listener = listener;
+  }
+
+  public UserRankAdapter() {
+    super(2131493185);
+  }
+
+  @Override
+  public void convert(BaseViewHolder holder, UserRankBean item) {
+    ConstraintLayout view = holder.getView(2131296437);
+    ImageView imgRank = holder.getView(2131296773);
+    TextView tvRank = holder.getView(2131297981);
+    ImageView imgAvatar = holder.getView(2131296690);
+    TextView tvScore = holder.getView(2131298015);
+
+
+    // Hidden by default so that ranks 1 to 3 show no number. The other branches turn it back on.
+    tvRank.setVisibility(View.INVISIBLE);
+
+    switch (item.getRank()) {
+      // Rank 0 means no rank and rank -1 means did not take part. In both cases imgRank is not
+      // set, so a recycled view can keep an image from a previous bind.
+      case 0: {
+        tvRank.setVisibility(View.VISIBLE);
+        tvRank.setText("无排名");
+      }
+      break;
+      case 1: {
+        imgRank.setImageResource(2131231539);
+      }
+      break;
+
+      case 2: {
+        imgRank.setImageResource(2131231542);
+      }
+      break;
+
+      case 3: {
+        imgRank.setImageResource(2131231541);
+      }
+      break;
+
+      case -1: {
+        tvRank.setVisibility(View.VISIBLE);
+        tvRank.setText("未参加");
+      }
+      break;
+
+      default: {
+        imgRank.setImageResource(2131231540);
+        tvRank.setVisibility(View.VISIBLE);
+        tvRank.setText(String.valueOf(item.getRank()));
+      }
+      break;
+    }
+
+    holder.setText(2131297876, item.getNickName());
+    ImageLoader.INSTANCE.loadWithPlaceholder(item.getImagerUrl(), imgAvatar, 2131231047);
+
+    // A score of -1 means did not take part, the same marker used for rank. Any other value,
+    // including 0, is shown as a number.
+    if (item.getScore() == -1) {
+      tvScore.setText("未参加");
+    } else {
+      tvScore.setText(String.valueOf(item.getScore()));
+    }
+
+    view.setOnClickListener((it) -> {
+      if (listener != null) listener.onRankClick(item);
+      SensorsDataAutoTrackHelper.trackViewOnClick(it);
+    });
+  }
+
+  public static interface RankClickListener {
+    void onRankClick(UserRankBean item);
+  }
+}

@@ -1,0 +1,232 @@
+package app.garnemex.dialog;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.os.Build;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+import android.view.WindowManager;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.view.WindowCompat;
+import androidx.fragment.app.DialogFragment;
+
+import com.gl.dongwa.bean.spreadread.AnswerBodyResponseBean;
+import com.sensorsdata.analytics.android.autotrack.aop.FragmentTrackHelper;
+import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
+import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
+
+import app.util.FontUtils;
+
+/**
+ * Result screen for one answer round. It closes only through the submit button, because back
+ * presses are swallowed and the dialog is not cancelable.
+ */
+public final class AnswerResultDialog extends DialogFragment implements View.OnClickListener {
+
+    public interface SubmitListener {
+        void onSubmit();
+    }
+
+    public final ResultBackCallback backCallback;
+    public ConstraintLayout llBg;
+    public TextView tvTrainingLevelName;
+    public TextView tvReadSpeed;
+    public TextView tvReadEfficiency;
+    public TextView tvScore;
+    public TextView tvSubmit;
+    public SubmitListener listener;
+    public AnswerBodyResponseBean result;
+
+    /**
+     * result must be non-null, because bindData reads it as soon as the view is created.
+     */
+    public AnswerResultDialog(AnswerBodyResponseBean result) {
+        this.result = result;
+        this.backCallback = new ResultBackCallback();
+    }
+
+    public final void setClickListeners() {
+        this.llBg.setOnClickListener(this);
+        this.tvSubmit.setOnClickListener(this);
+        // Registers the no-op ResultBackCallback against this fragment's lifecycle, so back
+        // presses are swallowed only while it is started.
+        this.requireActivity().getOnBackPressedDispatcher().addCallback(this, this.backCallback);
+    }
+
+    public final void bindViews(View view) {
+        View findViewById = view.findViewById(2131296940);
+        this.llBg = (ConstraintLayout) findViewById;
+        findViewById = view.findViewById(2131298140);
+        this.tvTrainingLevelName = (TextView) findViewById;
+        findViewById = view.findViewById(2131297986);
+        this.tvReadSpeed = (TextView) findViewById;
+        findViewById = view.findViewById(2131297984);
+        this.tvReadEfficiency = (TextView) findViewById;
+        findViewById = view.findViewById(2131298015);
+        this.tvScore = (TextView) findViewById;
+        findViewById = view.findViewById(2131298069);
+        TextView submitView = (TextView) findViewById;
+        this.tvSubmit = submitView;
+        FontUtils.Companion fontUtils = FontUtils.Companion;
+        Context context = this.requireContext();
+        submitView.setTypeface(fontUtils.loadCustomTypeface(context));
+        this.setClickListeners();
+        this.bindData(this.result);
+    }
+
+    public final void bindData(AnswerBodyResponseBean bean) {
+        this.tvTrainingLevelName.setText(bean.getTrainingLevelName());
+        // A fixed unit suffix is appended to each speed. A value of 300 shows as 300 followed by
+        // that suffix.
+        this.tvReadSpeed.setText(bean.getReadSpeed() + "\u5b57/\u5206\u949f");
+        this.tvReadEfficiency.setText(bean.getReadEfficiency() + "\u5b57/\u5206\u949f");
+        // Converted to text so setText never reads the score as a string resource ID.
+        this.tvScore.setText(String.valueOf(bean.getScore()));
+    }
+
+    public final void setListener(SubmitListener listener) {
+        this.listener = listener;
+    }
+
+    @Override
+    @SensorsDataInstrumented
+    public void onClick(View v) {
+        Integer id;
+        if (v == null) {
+            id = null;
+        } else {
+            id = v.getId();
+        }
+
+        // Only the submit button has a branch. The background listener exists, but a tap on it
+        // only gets tracked.
+        if (id != null && id == 2131298069) {
+            // Dismissed before onSubmit, and dismissed even when no listener is set.
+            this.dismiss();
+            SubmitListener submitListener = this.listener;
+            if (submitListener != null) {
+                submitListener.onSubmit();
+            }
+        }
+
+        SensorsDataAutoTrackHelper.trackViewOnClick(v);
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        Dialog dialog = this.getDialog();
+        Window window;
+        if (dialog == null) {
+            window = null;
+        } else {
+            window = dialog.getWindow();
+        }
+
+        // Transparent, untitled, non-focusable full-screen window
+        if (window != null) {
+            window.setBackgroundDrawableResource(2131100474);
+        }
+
+        if (window != null) {
+            // FEATURE_NO_TITLE must be requested before the dialog gets content, hence here ahead
+            // of inflation.
+            window.requestFeature(1);
+        }
+
+        if (window != null) {
+            // Not focusable, so back key events reach the activity, where the no-op callback
+            // consumes them.
+            window.setFlags(8, 8);
+        }
+
+        View decorView = window.getDecorView();
+        // Needed for the transparent status bar color below to take effect.
+        window.addFlags(Integer.MIN_VALUE);
+        window.setStatusBarColor(0);
+        decorView.setSystemUiVisibility(View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY | View.SYSTEM_UI_FLAG_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION);
+        window.setFlags(1024, 1024);
+        // The cutout mode field exists from API 28. Mode 1 lets content reach into a notch.
+        if (Build.VERSION.SDK_INT >= 28) {
+            WindowCompat.setDecorFitsSystemWindows(window, false);
+            WindowManager.LayoutParams attributes = window.getAttributes();
+            attributes.layoutInDisplayCutoutMode = 1;
+            window.setAttributes(attributes);
+        }
+
+        this.setCancelable(false);
+        View view = inflater.inflate(2131493352, container, false);
+        this.bindViews(view);
+        return view;
+    }
+
+    @Override
+    @SensorsDataInstrumented
+    public void onHiddenChanged(boolean hidden) {
+        super.onHiddenChanged(hidden);
+        FragmentTrackHelper.trackOnHiddenChanged(this, hidden);
+    }
+
+    @Override
+    @SensorsDataInstrumented
+    public void onPause() {
+        super.onPause();
+        FragmentTrackHelper.trackFragmentPause(this);
+    }
+
+    @Override
+    @SensorsDataInstrumented
+    public void onResume() {
+        // Size is forced on each resume, after the dialog is shown: MATCH_PARENT both ways,
+        // anchored with Gravity.TOP (48).
+        super.onResume();
+        Dialog dialog = this.getDialog();
+        WindowManager.LayoutParams params = null;
+        Window window;
+        if (dialog == null) {
+            window = null;
+        } else {
+            window = dialog.getWindow();
+        }
+
+        if (window != null) {
+            params = window.getAttributes();
+        }
+
+        if (params != null) {
+            params.height = -1;
+        }
+
+        if (params != null) {
+            params.width = -1;
+        }
+
+        if (params != null) {
+            params.gravity = 48;
+        }
+
+        if (window != null) {
+            window.setAttributes(params);
+        }
+
+        FragmentTrackHelper.trackFragmentResume(this);
+    }
+
+    @Override
+    @SensorsDataInstrumented
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        FragmentTrackHelper.onFragmentViewCreated(this, view, savedInstanceState);
+    }
+
+    @Override
+    @SensorsDataInstrumented
+    public void setUserVisibleHint(boolean isVisibleToUser) {
+        super.setUserVisibleHint(isVisibleToUser);
+        FragmentTrackHelper.trackFragmentSetUserVisibleHint(this, isVisibleToUser);
+    }
+}

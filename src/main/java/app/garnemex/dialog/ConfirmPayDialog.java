@@ -1,0 +1,368 @@
+package app.garnemex.dialog;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.os.Build;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+import android.view.WindowManager;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.gl.dongwa.bean.spreadread.GarneMexShopListDiamondBean;
+import com.gl.librarybase.R;
+import com.sensorsdata.analytics.android.autotrack.aop.FragmentTrackHelper;
+import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
+import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
+
+import e.a.b;
+import e.h.j.m0;
+import e.n.a.c_2;
+
+import app.util.FontUtils;
+
+import i.n.c.i_2;
+
+/**
+ * 疾速读确认支付弹窗
+ */
+public final class ConfirmPayDialog extends c_2 implements View.OnClickListener {
+
+    /**
+     * onSure is called without dismissing. The caller decides whether to close this dialog and
+     * continue.
+     */
+    public interface ConfirmPayListener {
+
+        void onSure(GarneMexShopListDiamondBean item);
+
+        void onCancel();
+    }
+
+    public GarneMexShopListDiamondBean item;
+
+    public ConfirmPayListener listener;
+
+    public ConstraintLayout clBg;
+
+    public TextView tvNumber;
+
+    public TextView tvDosage;
+
+    public ImageView ivLogo;
+
+    public TextView tvCancel;
+
+    public TextView tvSure;
+
+    public ImageView ivSure;
+
+    public ImageView ivDiamond;
+
+    public ConfirmPayDialog(GarneMexShopListDiamondBean item) {
+        this.item = item;
+    }
+
+    public final void setListener(ConfirmPayListener listener) {
+        i_2.f(listener, "listener");
+        this.listener = listener;
+    }
+
+    /**
+     * Only dismisses. A back press does not call onCancel.
+     */
+    public final b backCallback = new b(true) {
+        @Override
+        public void b() {
+            dismiss();
+        }
+    };
+
+    /**
+     * Fields must be bound before the font, listeners and bindData run, since each read throws
+     * while a field is unset.
+     */
+    public final void initViews(View view) {
+        i_2.f(view, "view");
+        View bgView = view.findViewById(R.id.cl_bg);
+        i_2.e(bgView, "view.findViewById(R.id.cl_bg)");
+        this.clBg = (ConstraintLayout) bgView;
+
+        View cancelView = view.findViewById(R.id.tv_cancel);
+        i_2.e(cancelView, "view.findViewById(R.id.tv_cancel)");
+        this.tvCancel = (TextView) cancelView;
+
+        View numberView = view.findViewById(R.id.tv_number);
+        i_2.e(numberView, "view.findViewById(R.id.tv_number)");
+        this.tvNumber = (TextView) numberView;
+
+        View dosageView = view.findViewById(R.id.tv_dosage);
+        i_2.e(dosageView, "view.findViewById(R.id.tv_dosage)");
+        this.tvDosage = (TextView) dosageView;
+
+        View logoView = view.findViewById(R.id.iv_logo);
+        i_2.e(logoView, "view.findViewById(R.id.iv_logo)");
+        this.ivLogo = (ImageView) logoView;
+
+        View sureTextView = view.findViewById(R.id.tv_sure);
+        i_2.e(sureTextView, "view.findViewById(R.id.tv_sure)");
+        this.tvSure = (TextView) sureTextView;
+
+        View sureImageView = view.findViewById(R.id.iv_sure);
+        i_2.e(sureImageView, "view.findViewById(R.id.iv_sure)");
+        this.ivSure = (ImageView) sureImageView;
+
+        View diamondView = view.findViewById(R.id.iv_diamond);
+        i_2.e(diamondView, "view.findViewById(R.id.iv_diamond)");
+        this.ivDiamond = (ImageView) diamondView;
+
+        TextView textView = this.tvCancel;
+        if (textView == null) {
+            i_2.v("tvCancel");
+            throw null;
+        }
+        FontUtils.Companion companion = FontUtils.Companion;
+        Context context = requireContext();
+        i_2.e(context, "requireContext()");
+        textView.setTypeface(companion.loadCustomTypeface(context));
+
+        bindClickListeners();
+
+        bindData(this.item);
+    }
+
+    /**
+     * The background gets the listener only to swallow taps. onClick ignores its id.
+     */
+    public final void bindClickListeners() {
+        ConstraintLayout constraintLayout = this.clBg;
+        if (constraintLayout == null) {
+            i_2.v("clBg");
+            throw null;
+        }
+        constraintLayout.setOnClickListener(this);
+
+        TextView textView = this.tvCancel;
+        if (textView == null) {
+            i_2.v("tvCancel");
+            throw null;
+        }
+        textView.setOnClickListener(this);
+
+        ImageView imageView = this.ivSure;
+        if (imageView == null) {
+            i_2.v("ivSure");
+            throw null;
+        }
+        imageView.setOnClickListener(this);
+
+        // Removed automatically when this fragment is destroyed.
+        requireActivity().getOnBackPressedDispatcher().a(this, this.backCallback);
+    }
+
+    public final void bindData(GarneMexShopListDiamondBean item) {
+        TextView textView = this.tvNumber;
+        if (textView == null) {
+            i_2.v("tvNumber");
+            throw null;
+        }
+        textView.setText(String.valueOf(item.getConvertibleNum()));
+
+        // Marketing text that is empty or null removes the dosage view entirely with GONE.
+        if (TextUtils.isEmpty(item.getMarketingText())) {
+            TextView hiddenDosageView = this.tvDosage;
+            if (hiddenDosageView == null) {
+                i_2.v("tvDosage");
+                throw null;
+            }
+
+            hiddenDosageView.setVisibility(View.GONE);
+        } else {
+            TextView dosageView = this.tvDosage;
+            if (dosageView == null) {
+                i_2.v("tvDosage");
+                throw null;
+            }
+
+            dosageView.setVisibility(View.VISIBLE);
+            dosageView.setText(item.getMarketingText());
+        }
+
+        // the logo image depends on the product type
+        if (item.getProductType() == 0) {
+            ImageView imageView = this.ivLogo;
+            if (imageView == null) {
+                i_2.v("ivLogo");
+                throw null;
+            }
+            imageView.setImageResource(2131231475);
+        } else {
+            ImageView logoView = this.ivLogo;
+            if (logoView == null) {
+                i_2.v("ivLogo");
+                throw null;
+            }
+            logoView.setImageResource(2131231476);
+        }
+
+        // Currency type 0 is shown as a price in yuan, printed as a raw double such as "￥6.0". Any
+        // other type shows the diamond icon and the amount truncated to an int, so 12.9 shows as
+        // 12.
+        if (item.getPayCurrencyType() == 0) {
+            TextView sureView = this.tvSure;
+            if (sureView == null) {
+                i_2.v("tvSure");
+                throw null;
+            }
+            sureView.setText(i_2.m("￥", Double.valueOf(item.getPayNum())));
+
+            ImageView diamondView = this.ivDiamond;
+            if (diamondView == null) {
+                i_2.v("ivDiamond");
+                throw null;
+            }
+            diamondView.setVisibility(View.GONE);
+        } else {
+            ImageView diamondView = this.ivDiamond;
+            if (diamondView == null) {
+                i_2.v("ivDiamond");
+                throw null;
+            }
+            diamondView.setVisibility(View.VISIBLE);
+            TextView sureView = this.tvSure;
+            if (sureView == null) {
+                i_2.v("tvSure");
+                throw null;
+            }
+            sureView.setText(String.valueOf((int) item.getPayNum()));
+        }
+    }
+
+    @Override
+    @SensorsDataInstrumented
+    public void onClick(View view) {
+        Integer viewId = view == null ? null : Integer.valueOf(view.getId());
+        // Cancel dismisses before notifying, so the listener runs with the dialog already closing.
+        if (viewId != null && viewId.intValue() == R.id.tv_cancel) {
+            dismiss();
+            ConfirmPayListener confirmPayListener = this.listener;
+            if (confirmPayListener != null) {
+                confirmPayListener.onCancel();
+            }
+        } else if (viewId != null && viewId.intValue() == R.id.iv_sure) {
+            ConfirmPayListener confirmPayListener = this.listener;
+            if (confirmPayListener != null) {
+                confirmPayListener.onSure(this.item);
+            }
+        }
+        SensorsDataAutoTrackHelper.trackViewOnClick(view);
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        i_2.f(inflater, "inflater");
+        Dialog dialog = getDialog();
+        Window window = dialog == null ? null : dialog.getWindow();
+        if (window != null) {
+            window.setBackgroundDrawableResource(2131100474);
+        }
+
+        // Window features have to be requested before content is set, so this comes ahead of
+        // inflation.
+        if (window != null) {
+            window.requestFeature(1);
+        }
+        if (window != null) {
+            window.setFlags(8, 8);
+        }
+        // Asserts the window is present. The setup below dereferences it directly.
+        i_2.c(window);
+        View decorView = window.getDecorView();
+        i_2.e(decorView, "window!!.decorView");
+
+        // Integer.MIN_VALUE is FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS, needed for the transparent
+        // status bar color to apply.
+        window.addFlags(Integer.MIN_VALUE);
+        window.setStatusBarColor(0);
+        decorView.setSystemUiVisibility(4102);
+        window.setFlags(1024, 1024);
+        // layoutInDisplayCutoutMode exists from API 28. Value 1 allows drawing into short-edge
+        // cutouts.
+        if (Build.VERSION.SDK_INT >= 28) {
+            m0.a(window, false);
+            WindowManager.LayoutParams attributes = window.getAttributes();
+            i_2.e(attributes, "window.attributes");
+            attributes.layoutInDisplayCutoutMode = 1;
+            window.setAttributes(attributes);
+        }
+
+        // Outside taps and the system back are blocked. The registered backCallback is the only
+        // back handling.
+        setCancelable(false);
+        View view = inflater.inflate(2131493340, container, false);
+        i_2.e(view, "inflater.inflate(R.layou\u2026re_pay, container, false)");
+        initViews(view);
+
+        return view;
+    }
+
+    @Override
+    @SensorsDataInstrumented
+    public void onHiddenChanged(boolean hidden) {
+        super.onHiddenChanged(hidden);
+        FragmentTrackHelper.trackOnHiddenChanged(this, hidden);
+    }
+
+    @Override
+    @SensorsDataInstrumented
+    public void onPause() {
+        super.onPause();
+        FragmentTrackHelper.trackFragmentPause(this);
+    }
+
+    /**
+     * Makes the window MATCH_PARENT (-1) in both directions, anchored with gravity 48 (TOP). This
+     * is reapplied on every resume.
+     */
+    @Override
+    @SensorsDataInstrumented
+    public void onResume() {
+        super.onResume();
+        Dialog dialog = getDialog();
+        Window window = dialog == null ? null : dialog.getWindow();
+        WindowManager.LayoutParams attributes = window == null ? null : window.getAttributes();
+        if (attributes != null) {
+            attributes.height = -1;
+        }
+        if (attributes != null) {
+            attributes.width = -1;
+        }
+        if (attributes != null) {
+            attributes.gravity = 48;
+        }
+        if (window != null) {
+            window.setAttributes(attributes);
+        }
+        FragmentTrackHelper.trackFragmentResume(this);
+    }
+
+    @Override
+    @SensorsDataInstrumented
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        FragmentTrackHelper.onFragmentViewCreated(this, view, savedInstanceState);
+    }
+
+    @Override
+    @SensorsDataInstrumented
+    public void setUserVisibleHint(boolean isVisibleToUser) {
+        super.setUserVisibleHint(isVisibleToUser);
+        FragmentTrackHelper.trackFragmentSetUserVisibleHint(this, isVisibleToUser);
+    }
+}

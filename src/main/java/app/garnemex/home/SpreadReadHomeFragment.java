@@ -1,0 +1,363 @@
+package app.garnemex.home;
+
+import android.content.Context;
+import android.content.Intent;
+import android.text.TextUtils;
+import android.view.View;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.gl.dongwa.bean.spreadread.BadgeBean;
+import com.gl.dongwa.bean.spreadread.BadgeTrainingLevelBean;
+import com.gl.dongwa.bean.spreadread.EveryDayCrystalBean;
+import com.gl.dongwa.bean.spreadread.HomeLevelCountBean;
+import com.gl.dongwa.bean.spreadread.HomeTrainingBean;
+import com.gl.dongwa.bean.spreadread.SaveTrainingRecordsResponseBean;
+import com.gl.dongwa.bean.spreadread.SpreadReadUserInfoBean;
+import com.gl.dongwa.bean.spreadread.UserNextLevelBean;
+import com.gl.dongwa.event.BadgeGetEvent;
+import com.gl.dongwa.ui.garnemex.SpreadReadCenterActivity;
+import com.gl.dongwa.ui.garnemex.TrainingListActivity;
+import com.gl.librarybase.base.BaseVMFragment;
+import com.gl.librarybase.base.LoadType;
+import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
+import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
+
+import app.ui.binding.ProfileLayoutBinding;
+import app.garnemex.listener.HomeListener;
+import app.match.viewmodel.BadgeTrainingViewModel;
+import app.garnemex.adapter.BadgeAdapter2;
+import app.garnemex.adapter.HomeTrainingAdapter;
+import app.garnemex.dialog.BadgeUnlockDialog;
+import app.garnemex.dialog.DailyCrystalDialog;
+import app.garnemex.dialog.HelpDialog;
+import app.user.profile.SpreadReadListener;
+import app.util.ImageLoader;
+import app.util.ToastHelper;
+
+import kotlin.jvm.internal.Reflection;
+
+import java.util.List;
+import java.util.Objects;
+
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
+
+public final class SpreadReadHomeFragment extends BaseVMFragment<ProfileLayoutBinding, BadgeTrainingViewModel>
+        implements View.OnClickListener, SpreadReadListener, HomeListener {
+
+    public BadgeAdapter2 badgeAdapter;
+    public HomeTrainingAdapter contentAdapter;
+    public SaveRecordListener saveRecordListener;
+
+    @Override
+    public boolean enableEventBus() {
+        return true;
+    }
+
+    @Override
+    public int getLayout() {
+        return 2131493093;
+    }
+
+    @Override
+    public void initView() {
+        mViewModel.setViewListener(this);
+        mViewModel.setModelListener(this);
+
+        badgeAdapter = new BadgeAdapter2();
+        LinearLayoutManager linearLayoutManager0 = new LinearLayoutManager(getContext(), RecyclerView.HORIZONTAL, false);
+        mDataBinding.rvBadge.setLayoutManager(linearLayoutManager0);
+        mDataBinding.rvBadge.setAdapter(badgeAdapter);
+
+        // The content adapter is sized from the measured height of its list
+        mDataBinding.rvTraining.post(() -> {
+            contentAdapter = new HomeTrainingAdapter(mDataBinding.rvTraining.getHeight());
+            LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getContext(), RecyclerView.HORIZONTAL, false);
+            mDataBinding.rvTraining.setLayoutManager(linearLayoutManager);
+            mDataBinding.rvTraining.setAdapter(contentAdapter);
+
+            contentAdapter.setListener(new HomeTrainingAdapter.HomeTrainingClickListener() {
+                @Override
+                public void onClick(View view, HomeTrainingBean item) {
+                    // The item is marked as selected and the whole list is redrawn before the
+                    // training list opens. The last two launcher arguments are empty because a
+                    // tapped card carries no level model or level id.
+                    contentAdapter.setSelectedTraining(item);
+                    contentAdapter.notifyDataSetChanged();
+                    TrainingListActivity.Launcher launcher = TrainingListActivity.launcher;
+                    Context context = requireContext();
+                    launcher.start(context, item.getId(), item.getTrainingTypeName(), "", "");
+                }
+            });
+
+            // loadData runs only after contentAdapter exists, because onHomeTrainingPageLoaded
+            // calls setList on it without a null check.
+            loadData();
+        });
+        // bindClickListeners runs synchronously, before the posted block, so badgeAdapter is
+        // already assigned here when its listener is set.
+        bindClickListeners();
+    }
+
+    public void bindClickListeners() {
+        mDataBinding.centerEntryView.setOnClickListener(this);
+        mDataBinding.ivReceiveCrystal.setOnClickListener(this);
+        mDataBinding.ivTabFirst.setOnClickListener(this);
+        mDataBinding.ivTabSecond.setOnClickListener(this);
+        mDataBinding.homeCodeView.setOnClickListener(this);
+        mDataBinding.nextTrainingView.setOnClickListener(this);
+
+        badgeAdapter.setListener(new BadgeAdapter2.BadgeClickListener() {
+            @Override
+            public void onClick(View view, BadgeBean item) {
+                mViewModel.loadBadgeTraining(item.getId());
+            }
+        });
+    }
+
+    @Override
+    @SensorsDataInstrumented
+    public void onClick(View v) {
+        if (v != null) {
+            switch (v.getId()) {
+                case 2131296760:
+                    startActivity(new Intent(getContext(), SpreadReadCenterActivity.class));
+                    break;
+                case 2131296764:
+                    mViewModel.loadDailyCrystal();
+                    break;
+                case 2131297062:
+                    TrainingListActivity.Launcher launcher = TrainingListActivity.launcher;
+                    Context context = requireContext();
+                    SpreadReadUserInfoBean userInfoBean = m.b.a.b.a.a().d().c().d(Reflection.getOrCreateKotlinClass(SpreadReadUserInfoBean.class), null, null);
+                    // Each field of the cached user info may be null, so each is replaced with an
+                    // empty string before it reaches the launcher. The user info object itself is
+                    // not checked for null.
+                    launcher.start(context, Objects.requireNonNullElse(userInfoBean.getIndexTrainingId(), ""),
+                            Objects.requireNonNullElse(userInfoBean.getTrainingTypeName(), ""),
+                            Objects.requireNonNullElse(userInfoBean.getTrainingLevelModelId(), ""),
+                            Objects.requireNonNullElse(userInfoBean.getTrainingLevelId(), ""));
+                    break;
+                case 2131296758:
+                    // When a token is cached, the help dialog opens at once. Otherwise the token
+                    // is fetched, and the dialog opens later from onHomeCodeLoaded if the code
+                    // comes back non-empty.
+                    if (!TextUtils.isEmpty(mViewModel.getToken())) {
+                        HelpDialog dialog = new HelpDialog(Objects.requireNonNullElse(mViewModel.getToken(), ""));
+                        dialog.show(getChildFragmentManager(), null);
+                    } else {
+                        mViewModel.loadToken();
+                    }
+                    break;
+                case 2131296883:
+                    selectFirstTab();
+                    break;
+                case 2131296882:
+                    selectSecondTab();
+                    break;
+            }
+        }
+        // This tracking call runs for every click, including a null view and ids no case matches.
+        SensorsDataAutoTrackHelper.trackViewOnClick(v);
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        // The header is redrawn from the cached user info on every resume, so values changed on
+        // other screens show up when the user comes back.
+        showUserInfo(m.b.a.b.a.a().d().c().d(Reflection.getOrCreateKotlinClass(SpreadReadUserInfoBean.class), null, null));
+    }
+
+    public void loadData() {
+        selectFirstTab();
+        mViewModel.loadNextLevel();
+        mViewModel.loadHomeLevelCount();
+        mViewModel.loadBadgeList();
+    }
+
+    /**
+     * The two tabs are exclusive: each one sets both tab images, sets the level id (0 for the
+     * first tab, 1 for the second) and then reloads the list for that level.
+     */
+    public void selectFirstTab() {
+        mDataBinding.ivTabFirst.setImageResource(2131231491);
+        mDataBinding.ivTabSecond.setImageResource(2131231443);
+        mViewModel.setLevelId(0);
+        mViewModel.refresh10();
+    }
+
+    public void selectSecondTab() {
+        mDataBinding.ivTabFirst.setImageResource(2131231490);
+        mDataBinding.ivTabSecond.setImageResource(2131231444);
+        mViewModel.setLevelId(1);
+        mViewModel.refresh10();
+    }
+
+    // ------- callback --------------------------------------------------------------------------
+
+    @Override
+    public void onSpreadReadInfoLoaded(boolean success, int code, String msg, SpreadReadUserInfoBean responseBean) {
+        if (success && responseBean != null) {
+            showUserInfo(responseBean);
+        } else {
+            ToastHelper.showShortMessage(msg);
+        }
+    }
+
+    @Override
+    public void onHomeCodeLoaded(boolean success, String msg, String code) {
+        if (success && !TextUtils.isEmpty(code)) {
+            HelpDialog dialog = new HelpDialog(Objects.requireNonNullElse(code, ""));
+            dialog.show(getChildFragmentManager(), null);
+        } else {
+            ToastHelper.showShortMessage(msg);
+        }
+    }
+
+    @Override
+    public void onHomeTextLoaded(boolean success, String msg, String text) {
+    }
+
+    @Override
+    public void onHomeTrainingPageLoaded(LoadType loadType, int page, String msg, List<HomeTrainingBean> data) {
+        contentAdapter.setList(data);
+    }
+
+    @Override
+    public void onCrystalLoaded(boolean success, String msg, EveryDayCrystalBean responseBean) {
+        if (success && responseBean != null) {
+            int status = responseBean.getStatus();
+            // A status of 0 means the crystal was just granted. The user info is refreshed so the
+            // new balance shows, then the reward dialog opens. Any other status is treated as
+            // already claimed.
+            if (status == 0) {
+                mViewModel.refreshUserInfo(false);
+                DailyCrystalDialog crystalDialog = new DailyCrystalDialog(responseBean);
+                crystalDialog.show(getChildFragmentManager(), null);
+            } else {
+                ToastHelper.showShortMessage("您已经领取过了~");
+            }
+        } else {
+            ToastHelper.showShortMessage(msg);
+        }
+    }
+
+    @Override
+    public void onNextLevelLoaded(boolean success, String msg, UserNextLevelBean responseBean) {
+        if (success) {
+            SpreadReadUserInfoBean sp = m.b.a.b.a.a().d().c().d(Reflection.getOrCreateKotlinClass(SpreadReadUserInfoBean.class), null, null);
+            String trainingTypeName = sp.getTrainingTypeName();
+            // A null bean yields the text "null" after the type name, because the string is built
+            // by concatenation.
+            String nextTrainingLevelName = responseBean == null ? null : responseBean.getTrainingLevelName();
+            mDataBinding.tvNextLevel.setText("接下来：" + trainingTypeName + " " + nextTrainingLevelName);
+        } else {
+            mDataBinding.tvNextLevel.setText("接下来：");
+        }
+    }
+
+    @Override
+    public void onLevelCountLoaded(boolean success, String msg, HomeLevelCountBean responseBean) {
+        // The count is hidden when the call fails, when the bean is null, or when isShowUnlockSum
+        // is anything but 0. A negative count is hidden too, so 0 is the lowest number shown.
+        if (!success || responseBean == null || responseBean.isShowUnlockSum() != 0) {
+            mDataBinding.tvTabFirstCount.setVisibility(View.INVISIBLE);
+        } else {
+            int homeTab0 = responseBean.getHomeTab0();
+            if (homeTab0 >= 0) {
+                mDataBinding.tvTabFirstCount.setText(String.valueOf(homeTab0));
+                mDataBinding.tvTabFirstCount.setVisibility(View.VISIBLE);
+            } else {
+                mDataBinding.tvTabFirstCount.setVisibility(View.INVISIBLE);
+            }
+        }
+
+        // This uses the same rule as the first tab, applied to homeTab1.
+        if (!success || responseBean == null || responseBean.isShowUnlockSum() != 0) {
+            mDataBinding.tvTabSecondCount.setVisibility(View.INVISIBLE);
+        } else {
+            int homeTab1 = responseBean.getHomeTab1();
+            if (homeTab1 >= 0) {
+                mDataBinding.tvTabSecondCount.setText(String.valueOf(homeTab1));
+                mDataBinding.tvTabSecondCount.setVisibility(View.VISIBLE);
+            } else {
+                mDataBinding.tvTabSecondCount.setVisibility(View.INVISIBLE);
+            }
+        }
+    }
+
+    @Override
+    public void onBadgeLevelLoaded(boolean success, String msg, BadgeTrainingLevelBean responseBean) {
+        if (success && responseBean != null) {
+            BadgeUnlockDialog badgeUnlockDialog = new BadgeUnlockDialog(responseBean);
+            badgeUnlockDialog.show(getChildFragmentManager(), "DialogFragmentBadgeAss");
+            // The listener is set after show(). This works only if the dialog reads it when the
+            // user acts, not while it is being created.
+            badgeUnlockDialog.setListener(new BadgeUnlockDialog.ActionListener2() {
+                @Override
+                public void onReceived() {
+                    // Receiving a badge reward changes the user's balances, so the user info is
+                    // reloaded.
+                    mViewModel.refreshUserInfo(false);
+                }
+
+                @Override
+                public void onClose() {
+
+                }
+            });
+        } else {
+            ToastHelper.showShortMessage(msg);
+        }
+    }
+
+    @Override
+    public void onBadgesListLoaded(boolean success, String msg, List<BadgeBean> data) {
+        badgeAdapter.setList(data);
+    }
+
+    public void showUserInfo(SpreadReadUserInfoBean sp) {
+        mDataBinding.tvNickname.setText(sp.getNickname());
+        mDataBinding.tvUserId.setText("ID：" + sp.getDwId());
+        mDataBinding.tvMemoryCrystal.setText(sp.getMemoryCrystal());
+        mDataBinding.tvDiamond.setText(sp.getDiamond());
+
+        // The receive-crystal button is shown only when the flag is exactly the string "1". Any
+        // other value, including null, hides it while keeping its space in the layout.
+        mDataBinding.ivReceiveCrystal.setVisibility("1".equals(sp.isShowReceiveMemoryCrystal()) ? View.VISIBLE : View.INVISIBLE);
+        ImageLoader.instance.loadWithPlaceholder(sp.getUserHeadUrl(), mDataBinding.ivUserLogo, 2131231047);
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void badgeGetEvent(BadgeGetEvent bean) {
+        // Only events with mode type "2" that carry a response are passed on. If no listener is
+        // registered, the event is dropped.
+        if ("2".equals(bean.getModeType()) && bean.getMInfoResponse() != null) {
+            if (saveRecordListener != null) {
+                saveRecordListener.onSaveRecord(bean.getMInfoResponse());
+            }
+        }
+    }
+
+    public void requestBadgeGet(SaveTrainingRecordsResponseBean bean) {
+        if (bean != null) {
+            // A null bean does nothing. A null badge id is sent as an empty string.
+            mViewModel.loadBadgeTraining(Objects.requireNonNullElse(bean.getBadgeId(), ""));
+        }
+    }
+
+    public void setSaveRecordListener(SaveRecordListener saveRecordListener) {
+        this.saveRecordListener = saveRecordListener;
+    }
+
+    /**
+     * This is the callback that receives save-record responses passed through badgeGetEvent. It is
+     * set with setSaveRecordListener.
+     */
+    public interface SaveRecordListener {
+        void onSaveRecord(SaveTrainingRecordsResponseBean bean);
+    }
+}

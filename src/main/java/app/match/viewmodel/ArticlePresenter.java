@@ -1,0 +1,92 @@
+package app.match.viewmodel;
+
+import com.gl.dongwa.bean.spreadread.ArticleInfoBean;
+import com.gl.dongwa.bean.spreadread.TrainingListInfoBean;
+import com.gl.dongwa.bean.spreadread.TrainingListInfoPoetryBean;
+import com.gl.librarybase.bean.BaseResult;
+import com.gl.librarybase.common.UIViewModelObserver;
+
+import app.garnemex.listener.TrainingInfoListener;
+import app.user.profile.SpreadReadViewModel;
+import i.n.c.i_2;
+
+/**
+ * Loads article and poetry content for a training item.
+ */
+public final class ArticlePresenter extends SpreadReadViewModel<TrainingInfoListener> {
+
+
+    /**
+     * configInfo is not sent with the request. The callbacks capture it and return it to the
+     * listener unchanged, so the caller can pair the article with the training it came from.
+     */
+    public final void loadArticle(String articleId, final TrainingListInfoBean configInfo) {
+        i_2.f(articleId, "articleId");
+        i_2.f(configInfo, "configInfo");
+        // The listener gets the article data, the result message, a success flag and configInfo in
+        // one call, for both outcomes.
+        getRepository().requestArticleInfo(articleId, new UIViewModelObserver<ArticleInfoBean>(this, true) {
+            @Override
+            public void onError(BaseResult<ArticleInfoBean> result) {
+                i_2.f(result, "t");
+                super.onError(result);
+                TrainingInfoListener modelListener = ArticlePresenter.this.getModelListener();
+                if (modelListener != null) {
+                    String message = result.getMessage();
+                    i_2.e(message, "t.message");
+                    // On failure the listener still gets configInfo, so the caller knows which
+                    // training the failed article belongs to.
+                    modelListener.onArticleInfoLoaded(false, message, result.getData(), configInfo);
+                }
+            }
+
+            @Override
+            public void onSuccess(BaseResult<ArticleInfoBean> result) {
+                i_2.f(result, "t");
+                TrainingInfoListener modelListener = ArticlePresenter.this.getModelListener();
+                if (modelListener != null) {
+                    String message = result.getMessage();
+                    i_2.e(message, "t.message");
+                    modelListener.onArticleInfoLoaded(true, message, result.getData(), configInfo);
+                }
+            }
+        });
+    }
+
+    /**
+     * Mirrors loadArticle for poetry content. The same configInfo is passed back to
+     * onPoetryInfoLoaded whatever the result.
+     */
+    public final void loadPoetry(String id, final TrainingListInfoBean configInfo) {
+        i_2.f(id, "id");
+        i_2.f(configInfo, "configInfo");
+        getRepository().requestPoetryInfo(id, new UIViewModelObserver<TrainingListInfoPoetryBean>(this, true) {
+            @Override
+            public void onError(BaseResult<TrainingListInfoPoetryBean> result) {
+                i_2.f(result, "t");
+                super.onError(result);
+                TrainingInfoListener modelListener = ArticlePresenter.this.getModelListener();
+                if (modelListener != null) {
+                    String message = result.getMessage();
+                    i_2.e(message, "t.message");
+                    // The poetry data from the error result is forwarded as is, next to the
+                    // failure flag and message.
+                    modelListener.onPoetryInfoLoaded(false, message, result.getData(), configInfo);
+                }
+            }
+
+            @Override
+            public void onSuccess(BaseResult<TrainingListInfoPoetryBean> result) {
+                i_2.f(result, "t");
+                TrainingInfoListener modelListener = ArticlePresenter.this.getModelListener();
+                if (modelListener != null) {
+                    String message = result.getMessage();
+                    i_2.e(message, "t.message");
+                    modelListener.onPoetryInfoLoaded(true, message, result.getData(), configInfo);
+                }
+            }
+        });
+    }
+
+
+}

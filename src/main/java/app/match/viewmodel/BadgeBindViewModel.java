@@ -1,0 +1,40 @@
+package app.match.viewmodel;
+
+import com.gl.librarybase.bean.BaseResult;
+import com.gl.librarybase.common.CommonViewModel;
+import com.gl.librarybase.common.UIViewModelObserver;
+
+import app.api.RemoteRepository;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import org.json.JSONException;
+
+/**
+ * Holds its own repository instance; the result of the bind call reaches only the base observer
+ * handling.
+ */
+public final class BadgeBindViewModel extends CommonViewModel<Object> {
+   public final RemoteRepository repository = new RemoteRepository();
+
+   public BadgeBindViewModel() {
+   }
+
+   public final void bindBadge(String badgeId) {
+      Intrinsics.f(badgeId, "badgeId");
+      // Both callbacks only delegate to the base observer, so no listener is notified.
+      this.repository.getStringById(badgeId, new UIViewModelObserver<String>(this, true) {
+         @Override
+         public void onSuccess(BaseResult<String> t) throws JSONException {
+            Intrinsics.f(t, "t");
+            super.onSuccess(t);
+         }
+
+         @Override
+         public void onError(BaseResult<String> t) {
+            Intrinsics.f(t, "t");
+            super.onError(t);
+         }
+      });
+   }
+}

@@ -1,0 +1,62 @@
+package app.match.viewmodel;
+
+import com.gl.dongwa.bean.spreadread.GarneMexShopListOrder;
+import com.gl.librarybase.base.LoadType;
+import com.gl.librarybase.bean.BaseResult;
+import com.gl.librarybase.common.CommonViewModel;
+import com.gl.librarybase.common.UIViewModelObserver;
+
+import app.api.RemoteRepository;
+import app.garnemex.listener.ShopOrderPagingListener;
+
+import org.json.JSONException;
+
+/**
+ * Paged order list; this model has no null check on its listener, so one must be attached before
+ * loading.
+ */
+public final class ShopOrderViewModel extends CommonViewModel<ShopOrderPagingListener> {
+   public final RemoteRepository repository = new RemoteRepository();
+   public int page = 1;
+   public final int getPage() { return this.page; }
+   public final void loadShopOrders(int index, int rowLimit) {
+      this.repository.getGarneMexShopOrders(index, rowLimit, new UIViewModelObserver<GarneMexShopListOrder>(this, false) {
+         @Override
+         public void onSuccess(BaseResult<GarneMexShopListOrder> t) throws JSONException {
+            kotlin.jvm.internal.Intrinsics.f(t, "t");
+            super.onSuccess(t);
+            LoadType type = ShopOrderViewModel.this.getPage() == 1 ? LoadType.TYPE_REFRESH_SUCCESS : LoadType.TYPE_LOAD_MORE_SUCCESS;
+            ShopOrderPagingListener modelListener = ShopOrderViewModel.this.getModelListener();
+            // The limit comes from the captured argument, not from pageSize at callback time.
+            int limit = rowLimit;
+            String message = t.getMessage();
+            GarneMexShopListOrder data = t.getData();
+            modelListener.onShopOrdersPageLoaded(type, limit, message, data == null ? null : data.getList());
+         }
+
+         @Override
+         public void onError(BaseResult<GarneMexShopListOrder> t) {
+            kotlin.jvm.internal.Intrinsics.f(t, "t");
+            super.onError(t);
+            // Errors are reported with the same success load types, as in the other paged models.
+            LoadType type = ShopOrderViewModel.this.getPage() == 1 ? LoadType.TYPE_REFRESH_SUCCESS : LoadType.TYPE_LOAD_MORE_SUCCESS;
+            ShopOrderPagingListener modelListener = ShopOrderViewModel.this.getModelListener();
+            int limit = rowLimit;
+            String message = t.getMessage();
+            GarneMexShopListOrder data = t.getData();
+            modelListener.onShopOrdersPageLoaded(type, limit, message, data == null ? null : data.getList());
+         }
+      });
+   }
+
+   public final void loadNextPage() {
+      // Pre-increment: from page 1, the request is for page 2, and the counter stays at 2 even if
+      // the request fails.
+      this.loadShopOrders(++this.page, this.pageSize);
+   }
+
+   public final void refresh() {
+      this.page = 1;
+      this.loadShopOrders(this.page, this.pageSize);
+   }
+}

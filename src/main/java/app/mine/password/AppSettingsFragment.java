@@ -1,0 +1,91 @@
+package app.mine.password;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+
+import com.gl.dongwa.R;
+import com.gl.librarybase.base.BaseModelListener;
+import com.gl.librarybase.base.BaseVMFragment;
+import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
+import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
+
+import app.ui.binding.ProfileBinding;
+import app.account.viewmodel.AppSettingsViewModel;
+
+/**
+ * Each of the five text views opens this app's system details page.
+ */
+public final class AppSettingsFragment extends BaseVMFragment<ProfileBinding, AppSettingsViewModel> implements BaseModelListener, View.OnClickListener {
+    public final void setupClickListeners() {
+        mDataBinding.likeText.setOnClickListener(this);
+        mDataBinding.levelText.setOnClickListener(this);
+        mDataBinding.nameText.setOnClickListener(this);
+        mDataBinding.fansText.setOnClickListener(this);
+        mDataBinding.followText.setOnClickListener(this);
+    }
+
+    // Opens the system details page of this app
+    public final void openAppSettings() {
+        Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
+        // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK (0x10000000).
+        intent.addFlags(268435456);
+        // The package URI tells the details screen which app to show.
+        Uri fromParts = Uri.fromParts("package", requireActivity().getPackageName(), null);
+        intent.setData(fromParts);
+        // A failed start is only logged, and the user sees nothing.
+        try {
+            requireActivity().startActivity(intent);
+        } catch (Exception e2) {
+            e2.printStackTrace();
+        }
+    }
+
+    @Override
+    public int getLayout() {
+        return R.layout.fragment_profile;
+    }
+
+    @Override
+    public void initView() {
+        mViewModel.setModelListener(this);
+        mDataBinding.setViewModel(mViewModel);
+        setupClickListeners();
+    }
+
+    @Override
+    @SensorsDataInstrumented
+    public void onClick(View view) {
+        boolean z = true;
+        // The checks chain: any match among name, like, level or fans sets z2. followText is
+        // tested last through z, and any other id returns early with tracking only.
+        boolean z2 = view != null && view.getId() == R.id.nameText;
+        if (!z2) {
+            if ((view == null || view.getId() != R.id.likeText) ? false : true) {
+                z2 = true;
+            }
+        }
+        if (!z2) {
+            if ((view == null || view.getId() != R.id.levelText) ? false : true) {
+                z2 = true;
+            }
+        }
+        if (!z2) {
+            if ((view == null || view.getId() != R.id.fansText) ? false : true) {
+                z2 = true;
+            }
+        }
+        if (!z2) {
+            if (view == null || view.getId() != R.id.followText) {
+                z = false;
+            }
+            if (!z) {
+                SensorsDataAutoTrackHelper.trackViewOnClick(view);
+                return;
+            }
+        }
+        // Every matched id goes through here, and both paths track the click exactly once.
+        openAppSettings();
+        SensorsDataAutoTrackHelper.trackViewOnClick(view);
+    }
+}

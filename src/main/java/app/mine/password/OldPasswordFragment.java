@@ -1,0 +1,151 @@
+package app.mine.password;
+
+import android.content.Intent;
+import android.text.Editable;
+import android.text.InputType;
+import android.text.TextUtils;
+import android.text.TextWatcher;
+import android.view.View;
+
+import com.gl.dongwa.bean.UserInfoBean;
+import com.gl.dongwa.ui.mine.MineSetForgetPwdActivity;
+import com.gl.librarybase.base.BaseModelListener;
+import com.gl.librarybase.base.BaseVMFragment;
+import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
+import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
+
+import app.ui.binding.SearchBarBinding;
+import app.account.viewmodel.PasswordChangeViewModel;
+import app.account.viewmodel.OldPasswordViewModel;
+import app.util.FontUtils;
+import app.util.ToastHelper;
+
+import kotlin.jvm.internal.Reflection;
+import kotlin.text.StringsKt;
+
+import m.b.a.b.a;
+
+/**
+ * 描述：输入旧密码界面
+ */
+public final class OldPasswordFragment extends
+        BaseVMFragment<SearchBarBinding, OldPasswordViewModel>
+        implements BaseModelListener, View.OnClickListener {
+
+
+    @Override
+    public int getLayout() {
+        return 2131493077;
+    }
+
+    @Override
+    public void initView() {
+        ((OldPasswordViewModel) mViewModel).setModelListener(this);
+        mDataBinding.bindModel(mViewModel);
+        ((SearchBarBinding) mDataBinding).cancelView.setTypeface(
+                FontUtils.Companion.loadCustomTypeface(requireContext()));
+        bindListeners();
+    }
+
+    @Override
+    @SensorsDataInstrumented
+    public void onClick(View view) {
+        Integer id = null;
+        if (null != view) {
+            id = view.getId();
+        }
+        // A null view leaves id null, so no branch runs, but the click is still tracked at the
+        // end.
+        if (null != id && id == 2131296841) {
+            // 隐藏,显示密码
+            ((SearchBarBinding) mDataBinding).clearIcon.setSelected(!((SearchBarBinding) mDataBinding).clearIcon.isSelected());
+            // The selected state was flipped just above, so this reads the new state. Selected
+            // shows the text as typed; unselected masks it again.
+            if (((SearchBarBinding) mDataBinding).clearIcon.isSelected()) {
+                ((SearchBarBinding) mDataBinding).inputView.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD |
+                        InputType.TYPE_CLASS_TEXT);
+            } else {
+                ((SearchBarBinding) mDataBinding).inputView.setInputType(InputType.TYPE_TEXT_VARIATION_PASSWORD |
+                        InputType.TYPE_CLASS_TEXT);
+            }
+
+        } else if (null != id && id == 2131297745) {
+            // 忘记密码,跳转设置新密码界面
+            startActivity(new Intent(requireContext(), MineSetForgetPwdActivity.class));
+        } else if (null != id && id == 2131298070) {
+            // The text is trimmed before the length check, so "  12345 " counts as 5 characters
+            // and is rejected with the toast.
+            String oldPassword = StringsKt.trim(((SearchBarBinding) mDataBinding).inputView.getText().toString()).toString();
+            // This is the same 6-character minimum that updateButtonState uses to enable the
+            // submit view.
+            if(oldPassword.length() >= 6) {
+                UserInfoBean userInfoBean = (UserInfoBean) a.a().d().c().d(Reflection.getOrCreateKotlinClass(UserInfoBean.class), null, null);
+                PasswordChangeViewModel passwordChangeViewModel = (PasswordChangeViewModel)
+                        getActivityViewModel();
+                // Without an activity view model, nothing is submitted and no message is shown.
+                if (null != passwordChangeViewModel) {
+                    String account = userInfoBean.getAccount();
+                    // A missing account is sent as an empty string rather than null.
+                    if (null == account) {
+                        account = "";
+                    }
+                    passwordChangeViewModel.submitChangePassword(account, oldPassword);
+                }
+            } else {
+                ToastHelper.showShortMessage("旧密码不能少于6位数");
+            }
+        }
+        // This runs for every click, including ids not handled above.
+        SensorsDataAutoTrackHelper.trackViewOnClick(view);
+    }
+
+    public final void bindListeners() {
+        ((SearchBarBinding) mDataBinding).clearIcon.setOnClickListener(this);
+        ((SearchBarBinding) mDataBinding).hintView.setOnClickListener(this);
+        ((SearchBarBinding) mDataBinding).searchView.setOnClickListener(this);
+        ((SearchBarBinding) mDataBinding).inputView.addTextChangedListener(
+                new TextWatcher() {
+                    @Override
+                    public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+
+                    }
+
+                    @Override
+                    public void onTextChanged(CharSequence s, int start, int before, int count) {
+                        // Spaces are stripped as they are typed. setText fires this listener
+                        // again, and that nested pass finds no spaces, so it stops after one extra
+                        // call.
+                        boolean result = null != s && (s.length() > 0) && s.toString().contains(" ");
+                        if (result) {
+                            ((SearchBarBinding) mDataBinding).inputView.setText(s.toString().replace(" ", ""));
+                            ((SearchBarBinding) mDataBinding).inputView.setSelection(start);
+                        }
+
+                        // This runs on every change, including the nested change caused by
+                        // setText.
+                        updateButtonState();
+                    }
+
+                    @Override
+                    public void afterTextChanged(Editable s) {
+
+                    }
+                }
+        );
+        ((SearchBarBinding) mDataBinding).inputView.setOnFocusChangeListener((v, hasFocus) -> {
+            // Focus switches the underline between two background resources.
+            int lineDrawableId = hasFocus ?
+                    2131099738 :
+                    2131100482;
+            ((SearchBarBinding) mDataBinding).lineView.setBackgroundResource(lineDrawableId);
+        });
+    }
+
+    public final void updateButtonState() {
+        String password = StringsKt.trim(((SearchBarBinding) mDataBinding).inputView.
+                getText().toString()).toString();
+        // The view is enabled only when the trimmed text has at least 6 characters.
+        boolean enable = !TextUtils.isEmpty(password) && password.length() >= 6;
+        ((SearchBarBinding) mDataBinding).searchView.setEnabled(enable);
+    }
+}

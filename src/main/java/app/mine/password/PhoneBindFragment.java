@@ -1,0 +1,177 @@
+package app.mine.password;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.text.Editable;
+import android.text.TextUtils;
+import android.text.TextWatcher;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.core.content.ContextCompat;
+
+import com.gl.dongwa.R;
+import com.gl.dongwa.bean.UserInfoBean;
+import com.gl.librarybase.base.BaseVMFragment;
+import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
+import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
+
+import app.ui.binding.EditFormBinding7;
+import app.account.callback.CancelAccountCodeListener;
+import app.account.viewmodel.BindPhoneViewModel;
+import app.account.viewmodel.CancelAccountCodeViewModel;
+import app.util.FontUtils;
+import app.util.ToastHelper;
+import app.util.ValidatorUtils;
+
+import h.a.e_2;
+import h.a.w.b.a;
+
+import i.n.c.k_2;
+
+import java.util.concurrent.TimeUnit;
+
+import kotlin.text.StringsKt__StringsKt;
+
+/**
+ * Phone binding form: the phone field is prefilled from the stored account, and the subtitle text
+ * requests a code and then counts down.
+ */
+public final class PhoneBindFragment extends BaseVMFragment<EditFormBinding7, CancelAccountCodeViewModel> implements CancelAccountCodeListener, View.OnClickListener {
+    public static final void onInputFocusChanged(PhoneBindFragment this$0, View view, boolean z) {
+        // Focused input gets the accent divider color; losing focus switches it to the other color
+        // resource.
+        this$0.mDataBinding.divider.setBackgroundResource(z ? R.color.color_fa7889 : 2131099833);
+    }
+
+    /**
+     * j2 is the countdown length and it is the current tick; with j2 60 and tick 1 the text reads
+     * "重新获取 59s". The subtitle stays disabled so no second code can be requested meanwhile.
+     */
+    public static final void onCountdownTick(PhoneBindFragment this$0, long j2, Long it) {
+        this$0.mDataBinding.subtitleText.setTextColor(ContextCompat.getColor(this$0.requireContext(), R.color.color_33ffffff));
+        this$0.mDataBinding.subtitleText.setEnabled(false);
+        TextView textView = this$0.mDataBinding.subtitleText;
+        textView.setText("重新获取 " + (j2 - it.longValue()) + "s");
+    }
+
+    /**
+     * Restores the accent color and re-enables the subtitle so a new code can be requested.
+     */
+    public static final void onCountdownFinished(PhoneBindFragment this$0) {
+        this$0.mDataBinding.subtitleText.setTextColor(ContextCompat.getColor(this$0.requireContext(), R.color.color_fa7889));
+        this$0.mDataBinding.subtitleText.setEnabled(true);
+        this$0.mDataBinding.subtitleText.setText("重新获取");
+    }
+
+    public final void setupListeners() {
+        mDataBinding.subtitleText.setOnClickListener(this);
+        mDataBinding.hintText.setOnClickListener(this);
+        mDataBinding.inputEdit.addTextChangedListener(new TextWatcher() {
+            @Override
+            public void afterTextChanged(Editable editable) {
+            }
+
+            @Override
+            public void beforeTextChanged(CharSequence charSequence, int i2, int i3, int i4) {
+            }
+
+            @Override
+            public void onTextChanged(CharSequence charSequence, int i2, int i3, int i4) {
+                // Only the code field is watched, so the check reruns on every edit of it; the
+                // phone field is filled once in initView.
+                PhoneBindFragment.this.updateSubmitEnabled();
+            }
+        });
+        mDataBinding.inputEdit.setOnFocusChangeListener(new View.OnFocusChangeListener() {
+            @Override
+            public final void onFocusChange(View view, boolean z) {
+                PhoneBindFragment.onInputFocusChanged(PhoneBindFragment.this, view, z);
+            }
+        });
+    }
+
+    // Counts down 60 seconds before a new code can be requested
+    @SuppressLint({"SetTextI18n"})
+    public final void startCountdown() {
+        // The same value bounds the range and computes the remaining seconds, so both stay in
+        // step.
+        final long time = 60;
+        // The subscription is added to the view model's compositeDisposable.
+        mViewModel.compositeDisposable.b(e_2.i(1L, time, 0L, 1L, TimeUnit.SECONDS).k(a.a())
+                .g(it -> PhoneBindFragment.onCountdownTick(this, time, it))
+                .e(() -> PhoneBindFragment.onCountdownFinished(this)).q());
+    }
+
+    public final void updateSubmitEnabled() {
+        String obj = StringsKt__StringsKt.r0(mDataBinding.titleText.getText().toString()).toString();
+        String obj2 = StringsKt__StringsKt.r0(mDataBinding.inputEdit.getText().toString()).toString();
+        // Both values must be non-empty after r0: an 11-character phone and a 6-character code,
+        // otherwise hintText is disabled.
+        if (TextUtils.isEmpty(obj) || obj.length() != 11 || TextUtils.isEmpty(obj2) || obj2.length() != 6) {
+            mDataBinding.hintText.setEnabled(false);
+        } else {
+            mDataBinding.hintText.setEnabled(true);
+        }
+    }
+
+    @Override
+    public int getLayout() {
+        return R.layout.fragment_binding;
+    }
+
+    @Override
+    public void initView() {
+        mViewModel.setModelListener(this);
+        mDataBinding.setViewModel(mViewModel);
+        TextView textView = mDataBinding.actionText;
+        FontUtils.Companion companion = FontUtils.Companion;
+        Context requireContext = requireContext();
+        textView.setTypeface(companion.loadCustomTypeface(requireContext));
+        Object userInfo = m.b.a.b.a.a().d().c().d(k_2.b(UserInfoBean.class), null, null);
+        // Prefills the phone field so the code request and the submit check work without typing a
+        // number.
+        mDataBinding.titleText.setText(((UserInfoBean) userInfo).getAccount());
+        setupListeners();
+    }
+
+    @Override
+    public void onCodeSent(boolean z, String msg) {
+        // The countdown starts only after a successful send; msg is not shown in either case.
+        if (z) {
+            ToastHelper.showShortMessage("发送成功");
+            startCountdown();
+            return;
+        }
+        ToastHelper.showShortMessage("发送失败");
+    }
+
+    @Override
+    @SensorsDataInstrumented
+    public void onClick(View view) {
+        Integer valueOf = view == null ? null : Integer.valueOf(view.getId());
+        if (valueOf != null && valueOf.intValue() == R.id.submit_button) {
+            String obj = StringsKt__StringsKt.r0(mDataBinding.titleText.getText().toString()).toString();
+            String obj2 = StringsKt__StringsKt.r0(mDataBinding.inputEdit.getText().toString()).toString();
+            // Only the phone format is checked here; the code is passed on as entered.
+            if (ValidatorUtils.instance.isValidPhone(obj)) {
+                BindPhoneViewModel bindPhoneViewModel = (BindPhoneViewModel) getActivityViewModel();
+                if (bindPhoneViewModel != null) {
+                    bindPhoneViewModel.bindPhone(obj, obj2);
+                }
+            } else {
+                ToastHelper.showShortMessage("手机号格式不正确");
+            }
+        } else if (valueOf != null && valueOf.intValue() == R.id.subtitleText) {
+            // A code is sent only for a phone that passes isValidPhone, so an invalid number never
+            // starts the countdown.
+            String obj3 = StringsKt__StringsKt.r0(mDataBinding.titleText.getText().toString()).toString();
+            if (ValidatorUtils.instance.isValidPhone(obj3)) {
+                mViewModel.sendCancelAccountCode(obj3);
+            } else {
+                ToastHelper.showShortMessage("手机号格式不正确");
+            }
+        }
+        SensorsDataAutoTrackHelper.trackViewOnClick(view);
+    }
+}

@@ -1,0 +1,247 @@
+package app.mine.password;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.text.Editable;
+import android.text.TextUtils;
+import android.text.TextWatcher;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.core.content.ContextCompat;
+
+import com.gl.dongwa.bean.UserInfoBean;
+import com.gl.librarybase.base.BaseVMFragment;
+import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
+import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
+
+import app.ui.binding.FormEditWithIconBinding;
+import app.account.callback.InfoChangeCodeListener;
+import app.account.viewmodel.InfoChangeCodeViewModel;
+import app.account.viewmodel.PhoneChangeViewModel;
+import app.util.FontUtils;
+import app.util.ToastHelper;
+import app.util.ValidatorUtils;
+
+import h.a.e_2;
+
+import java.util.concurrent.TimeUnit;
+
+import kotlin.text.StringsKt__StringsKt;
+
+import m.b.a.b.a;
+
+public final class PhoneBindFragment2 extends BaseVMFragment<FormEditWithIconBinding, InfoChangeCodeViewModel>
+        implements InfoChangeCodeListener, View.OnClickListener {
+
+    public final UserInfoBean userInfo = (UserInfoBean) a.a().d().c()
+            .d(i.n.c.k_2.b(UserInfoBean.class), null, null);
+
+    /**
+     * Keeps the phone field's underline in step with its focus, giving one colour while focused
+     * and another otherwise.
+     */
+    public static final void onPhoneFocusChanged(PhoneBindFragment2 phoneBindFragment2, View _this, boolean hasFocus) {
+        phoneBindFragment2.mDataBinding.divider1.setBackgroundResource(hasFocus ? 2131099738 : 2131099833);
+    }
+
+    public static final void onCodeFocusChanged(PhoneBindFragment2 phoneBindFragment2, View _this, boolean hasFocus) {
+        phoneBindFragment2.mDataBinding.divider2.setBackgroundResource(hasFocus ? 2131099738 : 2131099833);
+    }
+
+    /**
+     * j2 is the length of the countdown and l2 the current tick. With j2 = 60 and l2 = 1 the label
+     * reads "重新获取 59s". The label is disabled on every tick so another code cannot be requested
+     * until onCountdownFinished runs.
+     */
+    public static final void onCountdownTick(PhoneBindFragment2 phoneBindFragment2, long j2, Long l2) {
+        phoneBindFragment2.mDataBinding.label2.setTextColor(
+                ContextCompat.getColor(phoneBindFragment2.requireContext(), 2131099806));
+        phoneBindFragment2.mDataBinding.label2.setEnabled(false);
+        TextView textView = phoneBindFragment2.mDataBinding.label2;
+        textView.setText("重新获取 " + (j2 - l2.longValue()) + 's');
+    }
+
+    /**
+     * Restores the label's colour, enabled state and text once the countdown ends, so the user can
+     * request another code.
+     */
+    public static final void onCountdownFinished(PhoneBindFragment2 phoneBindFragment2) {
+        phoneBindFragment2.mDataBinding.label2.setTextColor(
+                ContextCompat.getColor(phoneBindFragment2.requireContext(), 2131099738));
+        phoneBindFragment2.mDataBinding.label2.setEnabled(true);
+        phoneBindFragment2.mDataBinding.label2.setText("重新获取");
+    }
+
+    /**
+     * Wires the resend label, submit label and clear icon to onClick. It also adds text and focus
+     * listeners to both inputs, so the enabled state of the submit label is recomputed on every
+     * edit.
+     */
+    public final void bindListeners() {
+        this.mDataBinding.label2.setOnClickListener(this);
+        this.mDataBinding.label3.setOnClickListener(this);
+        this.mDataBinding.icon.setOnClickListener(this);
+        this.mDataBinding.inputEdit1.addTextChangedListener(new TextWatcher() {
+            @Override
+            public void afterTextChanged(Editable editable) {
+            }
+
+            @Override
+            public void beforeTextChanged(CharSequence charSequence, int start, int before, int count) {
+            }
+
+            @Override
+            public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
+                // An empty phone field hides the icon with INVISIBLE, not GONE, so the layout
+                // keeps its space and does not shift while typing.
+                if (TextUtils.isEmpty(charSequence)) {
+                    PhoneBindFragment2.this.mDataBinding.icon.setVisibility(View.INVISIBLE);
+                }else {
+                    PhoneBindFragment2.this.mDataBinding.icon.setVisibility(View.VISIBLE);
+                    // Highlight the "get code" button once a full 11-digit number is entered
+                    int phoneValid = charSequence != null && charSequence.length() == 11 ? 1 : 0;
+                    PhoneBindFragment2.this.mDataBinding.label2.setTextColor(ContextCompat.getColor(PhoneBindFragment2.this.requireContext(), phoneValid != 0 ? 2131099738 : 2131099806));
+                }
+                // Runs for empty and non-empty text alike, so clearing the phone field also
+                // disables submit.
+                PhoneBindFragment2.this.updateSubmitState();
+            }
+        });
+
+        this.mDataBinding.inputEdit2.addTextChangedListener(new TextWatcher() {
+            @Override
+            public void afterTextChanged(Editable editable) {
+            }
+
+            @Override
+            public void beforeTextChanged(CharSequence charSequence, int start, int before, int count) {
+            }
+
+            @Override
+            public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
+                PhoneBindFragment2.this.updateSubmitState();
+            }
+        });
+
+        this.mDataBinding.inputEdit1.setOnFocusChangeListener((view, hasFocus) -> {
+            onPhoneFocusChanged(this, view, hasFocus);
+        });
+        this.mDataBinding.inputEdit2.setOnFocusChangeListener((view, hasFocus) -> {
+            onCodeFocusChanged(this, view, hasFocus);
+        });
+    }
+
+
+
+    /**
+     * Submit is enabled only for an 11-character phone and a 6-character code, each taken from the
+     * processed field text. Length is the only check here; the phone format is checked again in
+     * onClick.
+     */
+    public final void updateSubmitState() {
+        String phone = StringsKt__StringsKt.r0(this.mDataBinding.inputEdit1.getText().toString()).toString();
+        String code = StringsKt__StringsKt.r0(this.mDataBinding.inputEdit2.getText().toString()).toString();
+        this.mDataBinding.label3.setEnabled(!TextUtils.isEmpty(phone) && phone.length() == 11 && !TextUtils.isEmpty(code) && code.length() == 6);
+    }
+
+    // Counts down 60 seconds before another code can be requested
+    @SuppressLint({"SetTextI18n"})
+    public final void startCountdown() {
+        ((InfoChangeCodeViewModel) this.mViewModel).compositeDisposable.b(e_2.i(1L, 60L, 0L, 1L, TimeUnit.SECONDS).k(h.a.w.b.a.a())
+        .g(it -> {
+            // 60 is passed as the total, so each tick value is shown as 60 minus the tick.
+            onCountdownTick(this, 60L, it);
+        })
+        .e(() -> {
+            onCountdownFinished(this);
+        }).q());
+    }
+
+    /**
+     * The countdown starts only after a successful send. A failed send leaves the resend label
+     * enabled so the user can retry at once.
+     */
+    @Override
+    public void onCodeSent(boolean success, String msg) {
+        if (success) {
+            ToastHelper.showShortMessage("发送成功");
+            startCountdown();
+            return;
+        }
+        ToastHelper.showShortMessage("发送失败");
+    }
+
+    @Override
+    public int getLayout() {
+        return 2131493074;
+    }
+
+    @Override
+    public void initView() {
+        ((InfoChangeCodeViewModel) this.mViewModel).setModelListener(this);
+        // The view model is bound to the layout before listeners are attached in bindListeners.
+        this.mDataBinding.W(this.mViewModel);
+        TextView textView = this.mDataBinding.label4;
+        FontUtils.Companion companion = FontUtils.Companion;
+        Context requireContext = requireContext();
+        textView.setTypeface(companion.loadCustomTypeface(requireContext));
+        // Shows the current account beside its label. The same account is compared against in
+        // onClick to reject binding the number already in use.
+        this.mDataBinding.label1.setText(i.n.c.i_2.m("当前手机号：", userInfo.getAccount()));
+        bindListeners();
+
+    }
+
+    /**
+     * The view id picks the action: request a code, submit the new phone with its code, or clear
+     * the phone field. Each path records the click once for analytics.
+     */
+    @Override
+    @SensorsDataInstrumented
+    public void onClick(View view) {
+        Integer valueOf = view == null ? (Integer) null : Integer.valueOf(view.getId());
+        if (valueOf == null || valueOf.intValue() != 2131297938) {
+            if (valueOf == null || valueOf.intValue() != 2131298070) {
+                if (valueOf != null && valueOf.intValue() == 2131296819) {
+                    this.mDataBinding.inputEdit1.setText("");
+                }
+            } else {
+                String phone = StringsKt__StringsKt.r0(this.mDataBinding.inputEdit1.getText().toString()).toString();
+                String code = StringsKt__StringsKt.r0(this.mDataBinding.inputEdit2.getText().toString()).toString();
+                // The duplicate-number check runs before format validation. Entering the current
+                // number therefore always gives the duplicate message, even if it would also fail
+                // validation.
+                if (i.n.c.i_2.a(phone, this.userInfo.getAccount())) {
+                    ToastHelper.showShortMessage("输入的手机号与当前手机号重复，\n请重新输入");
+                    // The click is recorded before the early return so it is still logged when the
+                    // number is rejected.
+                    SensorsDataAutoTrackHelper.trackViewOnClick(view);
+                    return;
+                }
+
+                if (ValidatorUtils.instance.isValidPhone(phone)) {
+                    PhoneChangeViewModel phoneChangeViewModel = (PhoneChangeViewModel) getActivityViewModel();
+                    // changePhone is skipped without any message when the activity provides no
+                    // view model.
+                    if (phoneChangeViewModel != null) {
+                        phoneChangeViewModel.changePhone(phone, code);
+                    }
+                } else {
+                    ToastHelper.showShortMessage("手机号格式不正确");
+                }
+            }
+        } else {
+            String phone = StringsKt__StringsKt.r0(this.mDataBinding.inputEdit1.getText().toString()).toString();
+
+            // The phone is validated before a code is requested, so an invalid number never
+            // reaches sendInfoChangeCode.
+            if (ValidatorUtils.instance.isValidPhone(phone)) {
+                ((InfoChangeCodeViewModel) this.mViewModel).sendInfoChangeCode(phone);
+            } else {
+                ToastHelper.showShortMessage("手机号格式不正确");
+            }
+        }
+        SensorsDataAutoTrackHelper.trackViewOnClick(view);
+    }
+}

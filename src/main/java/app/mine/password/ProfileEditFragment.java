@@ -1,0 +1,422 @@
+package app.mine.password;
+
+import android.text.TextUtils;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.fragment.app.FragmentActivity;
+
+import app.account.callback.OperationResultListener;
+import app.account.viewmodel.UserInfoViewModel;
+import app.profile.dialog.AddressPickerFragment;
+import app.profile.dialog.AgeEditDialog;
+import app.profile.dialog.AvatarPickDialog;
+import app.profile.dialog.GenderDialog2;
+import app.profile.dialog.GradeSelectFragment;
+import app.profile.dialog.MessageDialog;
+import app.profile.dialog.NicknameEditDialog;
+import app.profile.dialog.SchoolEditDialog;
+import app.ui.binding.ProfileDetailBinding2;
+import app.user.profile.UserInfoListener;
+import app.util.FontUtils;
+import app.util.ImageLoader;
+import app.util.ToastHelper;
+
+import com.gl.dongwa.bean.AvatarBean;
+import com.gl.dongwa.bean.CityBean;
+import com.gl.dongwa.bean.GradeBean;
+import com.gl.dongwa.bean.UpdateUserInfoBean;
+import com.gl.dongwa.bean.UserInfoBean;
+import com.gl.librarybase.R;
+import com.gl.librarybase.base.BaseVMFragment;
+import com.google.android.material.imageview.ShapeableImageView;
+import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
+import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+
+import m.b.a.b.a;
+
+/**
+ * 个人信息编辑
+ */
+public final class ProfileEditFragment
+        extends BaseVMFragment<ProfileDetailBinding2, UserInfoViewModel>
+        implements OperationResultListener, View.OnClickListener, UserInfoListener {
+
+    @Override
+    public int getLayout() {
+        return 2131493082;
+    }
+
+    @Override
+    public void initView() {
+        mViewModel.setModelListener(this);
+        mViewModel.setListener(this);
+
+        mDataBinding.setUserProfile(mViewModel);
+
+        // 设置字体
+        FontUtils.Companion companion = FontUtils.Companion;
+        mDataBinding.likesText.setTypeface(companion.loadCustomTypeface(requireContext()));
+        mDataBinding.ageText.setTypeface(companion.loadCustomTypeface(requireContext()));
+        mDataBinding.stateText.setTypeface(companion.loadCustomTypeface(requireContext()));
+
+        mViewModel.getLoadingState().setValue(false);
+        bindClickListeners();
+
+        // Called after the listeners are registered in the lines above, so the load result reaches
+        // onUserInfoLoaded.
+        mViewModel.setLoading(true);
+    }
+
+    /**
+     * On success this clears the loading state and flag set in initView. On failure they stay
+     * unchanged and only the message is shown.
+     */
+    @Override
+    public void onOperationResult(boolean success, @NonNull String msg) {
+        // 操作成功
+        if (success) {
+            ToastHelper.showShortToast(msg);
+            mViewModel.getLoadingState().setValue(false);
+
+            mViewModel.setLoading(false);
+        } else {
+            ToastHelper.showShortMessage(msg);
+        }
+    }
+
+    @SensorsDataInstrumented
+    @Override
+    public void onClick(View v) {
+        // A null view gives a null id, so no branch runs, but the click is still tracked below.
+        Integer id = v == null ? null : v.getId();
+
+        if (id != null && id == 2131298155) {
+            showAvatarPicker();
+        } else if (id != null && id == 2131297879) {
+            showNicknameEditor();
+        } else if (id != null && id == 2131298041) {
+            // 性别
+            showGenderPicker();
+        } else if (id != null && id == 2131297758) {
+            // 年级
+            showGradePicker();
+        } else if (id != null && id == 2131298014) {
+            //学校
+            showSchoolEditor();
+        } else if (id != null && id == 2131297578) {
+            // 年龄
+            showAgePicker();
+        } else if (id != null && id == 2131297574) {
+            // 城市
+            showCityPicker();
+        } else if (id != null && id == R.id.tv_cancel) {
+            // 取消
+            confirmDiscardEdits();
+        } else if (id != null && id == 2131298008) {
+            confirmSaveEdits();
+        } else if (id != null && id == 2131298154) {
+            showLoading();
+        }
+
+        SensorsDataAutoTrackHelper.trackViewOnClick(v);
+    }
+
+    private void bindClickListeners() {
+        mDataBinding.tvLocation.setOnClickListener(this);
+        mDataBinding.nicknameRow.setOnClickListener(this);
+        mDataBinding.genderRow.setOnClickListener(this);
+        mDataBinding.llLeft.setOnClickListener(this);
+        mDataBinding.llRight.setOnClickListener(this);
+        mDataBinding.ageRow.setOnClickListener(this);
+        mDataBinding.bioText.setOnClickListener(this);
+        mDataBinding.likesText.setOnClickListener(this);
+        mDataBinding.ageText.setOnClickListener(this);
+        mDataBinding.stateText.setOnClickListener(this);
+    }
+
+    private static String defaultIfNull(String value, String fallback) {
+        return value == null ? fallback : value;
+    }
+
+    /**
+     * Writes the sex code into the pending update before the switch, so unknown codes are still
+     * stored. Only 1 ("男") and 2 ("女") change the label; any other value returns early and leaves
+     * the old label showing.
+     */
+    private void updateSex(int sex) {
+        UpdateUserInfoBean updateInfo = mViewModel.getUpdateInfo();
+        updateInfo.setSex(sex);
+        String label;
+        switch (sex) {
+            case 1:
+                label = "男";
+                break;
+            case 2:
+                label = "女";
+                break;
+            default:
+                return;
+        }
+        mDataBinding.tagText.setText(label);
+    }
+
+    /**
+     * Resets the pending update from the loaded bean. Null strings become "" so the edit dialogs
+     * and the location join never see null.
+     */
+    private void fillUserInfo(@NonNull UserInfoBean bean) {
+        updateSex(bean.getSex());
+
+        UpdateUserInfoBean updateInfo = mViewModel.getUpdateInfo();
+        // The nickname is cleared rather than copied. A save then carries a nickname only after
+        // the user confirms one in the nickname editor.
+        updateInfo.setNickname(null);
+        updateInfo.setHeadimgUrl(defaultIfNull(bean.getHeadimgUrl(), ""));
+        updateInfo.setGradeId(defaultIfNull(bean.getGradeId(), ""));
+        updateInfo.setAge(bean.getAge());
+        updateInfo.setSchool(defaultIfNull(bean.getSchool(), ""));
+        updateInfo.setProvince(defaultIfNull(bean.getProvince(), ""));
+        updateInfo.setCity(defaultIfNull(bean.getCity(), ""));
+        updateInfo.setArea(defaultIfNull(bean.getArea(), ""));
+
+
+        mDataBinding.followText.setText(bean.getNickname());
+        mDataBinding.commentsText.setText(bean.getGradeName());
+        mDataBinding.locationText.setText(bean.getSchool());
+        mDataBinding.timeText.setText(String.valueOf(bean.getAge()));
+        // Joins the non-empty parts with single spaces, e.g. "A", "B", "" gives "A B". An empty
+        // province with a non-empty city gives a leading space, " B".
+        String titleText = "";
+
+        if (!TextUtils.isEmpty(mViewModel.getUpdateInfo().getProvince())) {
+            titleText = mViewModel.getUpdateInfo().getProvince();
+        }
+        if (!TextUtils.isEmpty(mViewModel.getUpdateInfo().getCity())) {
+            titleText = titleText + " " + mViewModel.getUpdateInfo().getCity();
+        }
+        if (!TextUtils.isEmpty(mViewModel.getUpdateInfo().getArea())) {
+            titleText = titleText + " " + mViewModel.getUpdateInfo().getArea();
+        }
+        mDataBinding.titleText.setText(titleText);
+        ImageLoader.instance.loadWithPlaceholderAndError(
+                bean.getHeadimgUrl(),
+                mDataBinding.ivAvatar,
+                2131231047
+        );
+    }
+
+    private void showAvatarPicker() {
+        FragmentActivity activity = requireActivity();
+        String selectAvatar = mViewModel.getUpdateInfo().getHeadimgUrl();
+        AvatarPickDialog dialog = new AvatarPickDialog(activity, selectAvatar);
+        dialog.showIfNotShowing();
+        dialog.setListener(new AvatarPickDialog.AvatarPickListener() {
+            @Override
+            public void onCancel() {
+            }
+
+            @Override
+            public void onAvatarSelected(@NonNull AvatarBean bean) {
+                ImageLoader imageLoader = ImageLoader.instance;
+                String url = bean.getHeadimgUrl();
+                ShapeableImageView imageView = mDataBinding.ivAvatar;
+                imageLoader.loadWithPlaceholderAndError(url, imageView, 2131231047);
+                mViewModel.getUpdateInfo().setHeadimgUrl(bean.getHeadimgUrl());
+            }
+        });
+    }
+
+    private void showNicknameEditor() {
+        // The count of remaining nickname changes comes from the shared stored user info, not from
+        // this screen's pending update, so edits made here do not change it.
+        int remainCount = ((UserInfoBean) a.a().d().c().d(Reflection.getOrCreateKotlinClass(UserInfoBean.class), null, null)).getUserNickNameNum();
+        String nickname = mDataBinding.followText.getText().toString();
+        NicknameEditDialog dialog = new NicknameEditDialog(requireActivity(), nickname, remainCount);
+        dialog.showIfNotShowing();
+        dialog.setListener(new NicknameEditDialog.OnNicknameEditListener() {
+            @Override
+            public void onCancel() {
+            }
+
+            @Override
+            public void onNicknameConfirmed(@NonNull String nickName) {
+                mDataBinding.followText.setText(nickName);
+                mViewModel.getUpdateInfo().setNickname(nickName);
+            }
+        });
+    }
+
+    private void showGradePicker() {
+        GradeSelectFragment dialog = new GradeSelectFragment();
+        dialog.show(getChildFragmentManager(), null);
+        dialog.setListener(new GradeSelectFragment.OnGradeSelectListener() {
+            @Override
+            public void onCancel() {
+            }
+
+            @Override
+            public void onGradeSelected(@NonNull GradeBean grade) {
+                mViewModel.getUpdateInfo().setGradeId(grade.getId());
+                mDataBinding.commentsText.setText(grade.getGradeName());
+            }
+        });
+    }
+
+    private void showCityPicker() {
+        AddressPickerFragment dialog = new AddressPickerFragment();
+        dialog.show(getChildFragmentManager(), null);
+        dialog.setOnAddressPickListener(new AddressPickerFragment.AddressPickListener() {
+
+            @Override
+            public void onCancel() {
+            }
+
+            @Override
+            public void onConfirm(@NonNull CityBean provinceBean, @Nullable CityBean cityBean, @Nullable CityBean area) {
+                mViewModel.getUpdateInfo().setProvince(provinceBean.getName());
+                // A missing city or area is stored as "". A value left from an earlier pick would
+                // otherwise stay behind the new province.
+                mViewModel.getUpdateInfo().setCity(cityBean != null ? defaultIfNull(cityBean.getName(), "") : "");
+                mViewModel.getUpdateInfo().setArea(area != null ? defaultIfNull(area.getName(), "") : "");
+                String titleText = "";
+
+                if (!TextUtils.isEmpty(mViewModel.getUpdateInfo().getProvince())) {
+                    titleText = mViewModel.getUpdateInfo().getProvince();
+                }
+                if (!TextUtils.isEmpty(mViewModel.getUpdateInfo().getCity())) {
+                    titleText = titleText + " " + mViewModel.getUpdateInfo().getCity();
+                }
+                if (!TextUtils.isEmpty(mViewModel.getUpdateInfo().getArea())) {
+                    titleText = titleText + " " + mViewModel.getUpdateInfo().getArea();
+                }
+                mDataBinding.titleText.setText(titleText);
+            }
+        });
+    }
+
+    private void confirmSaveEdits() {
+        MessageDialog dialog = new MessageDialog(requireActivity(), "是否保存所修改的内容？", "取消", "保存");
+        dialog.showIfNotShowing();
+        dialog.setListener(new MessageDialog.MessageListener() {
+            @Override
+            public void onCancel() {
+
+            }
+
+            @Override
+            public void onSure() {
+                // Sends the whole pending update, which holds every field. Unedited fields keep
+                // the values that fillUserInfo loaded.
+                mViewModel.saveUserInfo(mViewModel.getUpdateInfo());
+            }
+        });
+
+    }
+
+    private void showSchoolEditor() {
+        String school = mDataBinding.locationText.getText().toString();
+        SchoolEditDialog dialog = new SchoolEditDialog(requireActivity(), school);
+        dialog.showIfNotShowing();
+        dialog.setListener(new SchoolEditDialog.Listener() {
+            @Override
+            public void onCancel() {
+            }
+
+            @Override
+            public void onConfirm(@NonNull String school) {
+                mDataBinding.locationText.setText(school);
+                mViewModel.getUpdateInfo().setSchool(school);
+
+            }
+        });
+    }
+
+    /**
+     * Rebuilds the code from the shown label, the reverse of updateSex. "男" gives 1, "女" gives 2,
+     * and any other text gives 0, meaning neither is preselected.
+     */
+    private void showGenderPicker() {
+        String sex = mDataBinding.tagText.getText().toString();
+        int sexType = 0; // 都不选
+        if (Intrinsics.areEqual(sex, "男")) {
+            sexType = 1;
+        } else if (Intrinsics.areEqual(sex, "女")) {
+            sexType = 2;
+        }
+
+        GenderDialog2 dialog = new GenderDialog2(requireActivity(), sexType);
+        dialog.showIfNotShowing();
+        dialog.setListener(new GenderDialog2.Listener() {
+            @Override
+            public void onCancel() {
+            }
+
+            @Override
+            public void onConfirm(int sex) {
+                updateSex(sex);
+            }
+        });
+    }
+
+    private void showAgePicker() {
+        String age = mDataBinding.timeText.getText().toString();
+        AgeEditDialog dialog = new AgeEditDialog(requireActivity(), age);
+        dialog.showIfNotShowing();
+        dialog.setListener(new AgeEditDialog.AgeEditListener() {
+            @Override
+            public void onCancel() {
+            }
+
+            @Override
+            public void onAgeConfirmed(@NonNull String age) {
+                mDataBinding.timeText.setText(age);
+                // The typed text is shown even if it is empty or not positive. The pending age
+                // changes only when the text parses to a value above 0. Text that is not a number
+                // makes parseInt throw.
+                if (!TextUtils.isEmpty(age) && Integer.parseInt(age) > 0) {
+                    mViewModel.getUpdateInfo().setAge(Integer.parseInt(age));
+                }
+            }
+        });
+    }
+
+    private void confirmDiscardEdits() {
+        //退出编辑弹窗
+        MessageDialog dialog = new MessageDialog(requireActivity(), "修改的内容暂未保存，是否退出编辑？", "确认", "取消");
+        dialog.showIfNotShowing();
+        dialog.setListener(new MessageDialog.MessageListener() {
+            @Override()
+            public void onCancel() {
+                mViewModel.getLoadingState().setValue(false);
+                //恢复数据
+                mViewModel.getUpdateInfo().setNickname(null);
+                UserInfoBean userInfoBean = (UserInfoBean) a.a().d().c().d(Reflection.getOrCreateKotlinClass(UserInfoBean.class), null, null);
+                fillUserInfo(userInfoBean);
+            }
+
+            @Override
+            public void onSure() {
+            }
+        });
+    }
+
+    private void showLoading() {
+        mViewModel.getLoadingState().setValue(true);
+    }
+
+    /**
+     * Only the data is checked, not success. A response that fails but carries data still fills
+     * the form, and a null result leaves it unchanged.
+     */
+    @Override
+    public void onUserInfoLoaded(boolean success, int code, @NonNull String msg, @Nullable UserInfoBean data) {
+        if (data != null) {
+            fillUserInfo(data);
+        }
+    }
+}

@@ -1,0 +1,232 @@
+package app.mine.password;
+
+import android.text.Editable;
+import android.text.InputType;
+import android.text.TextWatcher;
+import android.view.View;
+
+import androidx.core.content.ContextCompat;
+
+import com.gl.librarybase.base.BaseModelListener;
+import com.gl.librarybase.base.BaseVMFragment;
+import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
+import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
+
+import app.ui.binding.SetPasswordBinding;
+import app.util.FontUtils;
+import app.util.ToastHelper;
+import app.util.ValidatorUtils;
+import app.account.viewmodel.ChangePasswordVerifyViewModel;
+import app.account.viewmodel.SetPasswordViewModel;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
+/**
+ * 描述：设置新密码界面
+ */
+public final class SetPasswordFragment2 extends
+        BaseVMFragment<SetPasswordBinding,
+                SetPasswordViewModel>
+        implements BaseModelListener, View.OnClickListener {
+
+    @Override
+    public int getLayout() {
+        return 2131493078;
+    }
+
+    @Override
+    public void initView() {
+        ((SetPasswordViewModel) mViewModel)
+                .setModelListener(this);
+        mDataBinding.setViewModel(((SetPasswordViewModel) mViewModel));
+        ((SetPasswordBinding) mDataBinding).errorText.
+                setTypeface(FontUtils.Companion.loadCustomTypeface(requireContext()));
+        bindListeners();
+    }
+
+    @Override
+    @SensorsDataInstrumented
+    public void onClick(View view) {
+        Integer id = null;
+        if (null != view) {
+            id = view.getId();
+        }
+        // A null view leaves id null, so no branch runs, but the click is still tracked at the
+        // end.
+        if (null != id && id == 2131296841) {
+            // 隐藏,显示密码
+            ((SetPasswordBinding) mDataBinding).clearButton.setSelected(!((SetPasswordBinding) mDataBinding).clearButton.isSelected());
+            // The selected state was flipped just above, so this reads the new state. Selected
+            // shows the first password; unselected masks it.
+            if (((SetPasswordBinding) mDataBinding).clearButton.isSelected()) {
+                ((SetPasswordBinding) mDataBinding).accountEdit.setInputType(
+                        InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD |
+                                InputType.TYPE_CLASS_TEXT);
+            } else {
+                ((SetPasswordBinding) mDataBinding).accountEdit.setInputType(
+                        InputType.TYPE_TEXT_VARIATION_PASSWORD |
+                                InputType.TYPE_CLASS_TEXT);
+            }
+
+            // After the toggle, the first password is checked again.
+            String password = StringsKt.trim(((SetPasswordBinding) mDataBinding).
+                    accountEdit.getText().toString()).toString();
+            boolean validate = ValidatorUtils.INSTANCE.isStrongPassword(password);
+            // A weak password, or one shorter than 6 characters, turns the underline and label to
+            // the error resource. Valid input does not reset them here; the text watcher and focus
+            // gain do that.
+            if (!validate || password.length() < 6) {
+                ((SetPasswordBinding) mDataBinding).underlineOne.setBackgroundResource(2131099859);
+                ((SetPasswordBinding) mDataBinding).submitText.
+                        setTextColor(ContextCompat.getColor(requireContext(), 2131099859));
+            }
+
+        } else if (null != id && id == 2131296842) {
+            // 隐藏,显示重复输入的密码
+            ((SetPasswordBinding) mDataBinding).toggleButton.setSelected(!((SetPasswordBinding) mDataBinding).toggleButton.isSelected());
+            // This is the same toggle as above, applied to the repeated password field.
+            if (((SetPasswordBinding) mDataBinding).toggleButton.isSelected()) {
+                ((SetPasswordBinding) mDataBinding).passwordEdit.setInputType(
+                        InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD |
+                                InputType.TYPE_CLASS_TEXT);
+            } else {
+                ((SetPasswordBinding) mDataBinding).passwordEdit.setInputType(
+                        InputType.TYPE_TEXT_VARIATION_PASSWORD |
+                                InputType.TYPE_CLASS_TEXT);
+            }
+        } else if (null != id && id == 2131298070) {
+            // Both fields are trimmed before they are compared.
+            String password1 = StringsKt.trim(((SetPasswordBinding) mDataBinding).accountEdit.getText().toString()).toString();
+            String password2 = StringsKt.trim(((SetPasswordBinding) mDataBinding).passwordEdit.getText().toString()).toString();
+            // Only equality is checked in this branch. Strength and length are not rechecked here.
+            boolean same = Intrinsics.areEqual(password1, password2);
+            if(same) {
+               ChangePasswordVerifyViewModel changePasswordVerifyViewModel = (ChangePasswordVerifyViewModel)getActivityViewModel();
+                // Without an activity view model, nothing is submitted and no message is shown.
+                if(null != changePasswordVerifyViewModel) {
+                    changePasswordVerifyViewModel.changePassword(password1);
+                }
+            } else {
+                // Differing entries show a toast and keep the user on this screen.
+                ToastHelper.showShortMessage("密码输入不一致");
+            }
+        }
+        SensorsDataAutoTrackHelper.trackViewOnClick(view);
+    }
+
+    public final void bindListeners() {
+        ((SetPasswordBinding) mDataBinding).clearButton.setOnClickListener(this);
+        ((SetPasswordBinding) mDataBinding).toggleButton.setOnClickListener(this);
+        ((SetPasswordBinding) mDataBinding).hintText.setOnClickListener(this);
+
+        ((SetPasswordBinding) mDataBinding).accountEdit.addTextChangedListener(
+                new TextWatcher() {
+                    @Override
+                    public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+
+                    }
+
+                    // Every edit first clears any error styling back to the normal resources. The
+                    // error look then reappears only on the next failed check.
+                    @Override
+                    public void onTextChanged(CharSequence s, int start, int before, int count) {
+                        ((SetPasswordBinding) mDataBinding).underlineOne.setBackgroundResource(2131100482);
+                        ((SetPasswordBinding) mDataBinding).submitText.
+                                setTextColor(ContextCompat.getColor(requireContext(), 2131099806));
+                        // Spaces are stripped as they are typed. setText fires this listener
+                        // again, and the nested pass finds no spaces, so it stops after one extra
+                        // call.
+                        boolean result = null != s && (s.length() > 0) && s.toString().contains(" ");
+                        if (result) {
+                            ((SetPasswordBinding) mDataBinding).accountEdit.setText(s.toString().replace(" ", ""));
+                            ((SetPasswordBinding) mDataBinding).accountEdit.setSelection(start);
+                        }
+
+                        // This runs on every change, including the nested change caused by
+                        // setText.
+                        updateButtonState();
+                    }
+
+                    @Override
+                    public void afterTextChanged(Editable s) {
+
+                    }
+                }
+        );
+        ((SetPasswordBinding) mDataBinding).passwordEdit.addTextChangedListener(
+                new TextWatcher() {
+                    @Override
+                    public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+
+                    }
+
+                    @Override
+                    public void onTextChanged(CharSequence s, int start, int before, int count) {
+                        // This is the same space stripping as for the first field, so both fields
+                        // hold space-free text.
+                        boolean result = null != s && (s.length() > 0) && s.toString().contains(" ");
+                        if (result) {
+                            ((SetPasswordBinding) mDataBinding).passwordEdit.setText(s.toString().replace(" ", ""));
+                            ((SetPasswordBinding) mDataBinding).passwordEdit.setSelection(start);
+                        }
+
+                        // Edits to the repeated field can also change whether the submit view is
+                        // enabled.
+                        updateButtonState();
+                    }
+
+                    @Override
+                    public void afterTextChanged(Editable s) {
+
+                    }
+                }
+        );
+
+        ((SetPasswordBinding) mDataBinding).accountEdit.setOnFocusChangeListener((v, hasFocus) -> {
+            // Only the first field is validated on focus change. The repeated field only switches
+            // its underline.
+            View lineView = ((SetPasswordBinding) mDataBinding).underlineOne;
+            if (hasFocus) {
+                lineView.setBackgroundResource(2131099738);
+                ((SetPasswordBinding) mDataBinding).submitText.
+                        setTextColor(ContextCompat.getColor(requireContext(), 2131099806));
+            } else {
+                // On focus loss, the underline is set to normal first and may then be overwritten
+                // with the error resource below.
+                lineView.setBackgroundResource(2131100482);
+
+                String password1 = StringsKt.trim(((SetPasswordBinding) mDataBinding).accountEdit.getText().toString()).toString();
+                boolean validate = ValidatorUtils.INSTANCE.isStrongPassword(password1);
+                // Valid input keeps the normal resource just set, so this branch is empty.
+                if (validate && password1.length() >= 6) {
+                }  else {
+                    // The error styling stays until the next edit or until focus returns.
+                    lineView.setBackgroundResource(2131099859);
+                    ((SetPasswordBinding) mDataBinding).submitText.
+                            setTextColor(ContextCompat.getColor(requireContext(), 2131099859));
+                }
+            }
+        });
+
+
+        ((SetPasswordBinding) mDataBinding).passwordEdit.setOnFocusChangeListener((v, hasFocus) -> {
+            ((SetPasswordBinding) mDataBinding).underlineTwo.setBackgroundResource(
+                    hasFocus ?
+                            2131099738 :
+                            2131100482
+            );
+        });
+    }
+
+    public final void updateButtonState() {
+        // Both values are trimmed, so surrounding whitespace never counts toward the length.
+        String password1 = StringsKt.trim(((SetPasswordBinding) mDataBinding).accountEdit.getText().toString()).toString();
+        String password2 = StringsKt.trim(((SetPasswordBinding) mDataBinding).passwordEdit.getText().toString()).toString();
+        boolean validate = ValidatorUtils.INSTANCE.isStrongPassword(password1);
+        // The second field needs only 6 characters here. Whether the two fields match is checked
+        // on submit.
+        boolean enable = validate && password1.length() >= 6 && password2.length() >= 6;
+        ((SetPasswordBinding) mDataBinding).hintText.setEnabled(enable);
+    }
+}

@@ -1,0 +1,21 @@
+package app.model;
+
+import i.n.c.Intrinsics;
+
+/**
+ * Only unitId is kept; id is ignored and courseVideoId is only checked for null.
+ */
+public final class CourseUnit {
+    public String unitId;
+
+    public CourseUnit(long id, String courseVideoId, String unitId) {
+        Intrinsics.f(courseVideoId, "courseVideoId");
+        Intrinsics.f(unitId, "unitId");
+        this.unitId = unitId;
+    }
+
+    public final String getUnitId() {
+        return this.unitId;
+    }
+
+}

@@ -1,0 +1,7 @@
+package app.model;
+
+/**
+ * Holds no state or behaviour; any instance is interchangeable with another.
+ */
+public final class EmptyModelA {
+}

@@ -1,0 +1,20 @@
+package app.model;
+
+import i.n.c.Intrinsics;
+
+/**
+ * Holds a non-null mode type string fixed at construction.
+ */
+public final class ModeHolder {
+    public String modeType;
+
+    public ModeHolder(String modeType) {
+        Intrinsics.f(modeType, "modeType");
+        this.modeType = modeType;
+    }
+
+    public final String getModeType() {
+        return this.modeType;
+    }
+
+}

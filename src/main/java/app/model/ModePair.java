@@ -1,0 +1,27 @@
+package app.model;
+
+import i.n.c.Intrinsics;
+
+/**
+ * Note the constructor takes modeType first, then jumpModeType; both must be non-null.
+ */
+public final class ModePair {
+    public String jumpModeType;
+    public String modeType;
+
+    public ModePair(String modeType, String jumpModeType) {
+        Intrinsics.f(modeType, "modeType");
+        Intrinsics.f(jumpModeType, "jumpModeType");
+        this.modeType = modeType;
+        this.jumpModeType = jumpModeType;
+    }
+
+    public final String getJumpModeType() {
+        return this.jumpModeType;
+    }
+
+    public final String getModeType() {
+        return this.modeType;
+    }
+
+}

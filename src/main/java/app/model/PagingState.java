@@ -1,0 +1,29 @@
+package app.model;
+
+import i.n.c.Intrinsics;
+
+/**
+ * Text starts empty and setText rejects null, so getText never returns null.
+ */
+public final class PagingState {
+    public String text = "";
+    public int page;
+
+    public final int getPage() {
+        return this.page;
+    }
+
+    public final void setPage(int page) {
+        this.page = page;
+    }
+
+    public final String getText() {
+        return this.text;
+    }
+
+    public final void setText(String text) {
+        Intrinsics.f(text, "<set-?>");
+        this.text = text;
+    }
+
+}

@@ -1,0 +1,139 @@
+package app.profile.dialog;
+
+import android.os.Bundle;
+import android.view.Gravity;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.Window;
+import android.view.WindowManager;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.FragmentActivity;
+
+import app.user.profile.FullScreenDialog;
+import app.ui.binding.LoadingStatusBinding;
+import app.util.FontUtils;
+import app.util.ToastHelper;
+
+import com.gl.librarybase.R;
+import com.hpplay.common.utils.ScreenUtil;
+import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
+import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
+
+public final class GenderDialog2 extends FullScreenDialog implements View.OnClickListener {
+    public LoadingStatusBinding binding;
+
+    public Listener listener;
+
+    public int gender = 0;
+
+    public GenderDialog2(FragmentActivity activity, int gender) {
+        super(activity);
+        this.gender = gender;
+    }
+
+    @Override
+    public void initViews() {
+        Window window = getWindow();
+        if (null != window) {
+            window.setGravity(Gravity.CENTER);
+            window.setDimAmount(0.7f);
+        }
+        setCancelable(false);
+        WindowManager.LayoutParams lp = null == window ? null : window.getAttributes();
+        if (null != lp) {
+            lp.width = ScreenUtil.getScreenWidth(activity);
+            lp.height = ScreenUtil.getScreenHeight(activity);
+        }
+        if (null != window) {
+            window.setAttributes(lp);
+        }
+    }
+
+    public final void bindListeners() {
+        binding.dialogLayout.setOnClickListener(this);
+        binding.tvConfirm.setOnClickListener(this);
+        binding.tvCancel.setOnClickListener(this);
+        binding.ivMale.setOnClickListener(this);
+        binding.ivFemale.setOnClickListener(this);
+    }
+
+    public final void setListener(Listener listener) {
+        this.listener = listener;
+    }
+
+    /**
+     * Only 1 and 2 change the images and selection; any other value is stored but leaves the views
+     * as they are.
+     */
+    public final void setGender(int gender) {
+        this.gender = gender;
+        // Each branch sets both icons and both labels, so a selection always clears the other
+        // option.
+        if (this.gender == 1) {
+            binding.ivMale.setImageResource(2131231024);
+            binding.ivFemale.setImageResource(2131231621);
+            binding.tvMale.setSelected(true);
+            binding.tvFemale.setSelected(false);
+        } else if (this.gender == 2) {
+            binding.ivFemale.setImageResource(2131231022);
+            binding.ivMale.setImageResource(2131231623);
+            binding.tvMale.setSelected(false);
+            binding.tvFemale.setSelected(true);
+        }
+    }
+
+    @Override
+    @SensorsDataInstrumented
+    public void onClick(View v) {
+        Integer id = null == v ? null : v.getId();
+        if (null != id && id == R.id.tv_cancel) {
+            dismiss();
+            if (null != listener) {
+                listener.onCancel();
+            }
+        } else if (null != id && id == R.id.tv_confirm) {
+            // A gender of 0 or below counts as no choice yet; confirm shows a toast and keeps the
+            // dialog open until male or female is tapped.
+            if (gender > 0) {
+                // The dialog is dismissed before the listener gets the chosen value.
+                dismiss();
+                if (null != listener) {
+                    listener.onConfirm(gender);
+                }
+            } else {
+                ToastHelper.showShortMessage("\u8bf7\u9009\u62e9\u6027\u522b");
+            }
+        } else if (null != id && id == R.id.iv_male) {
+            setGender(1);
+        } else if (null != id && id == R.id.iv_female) {
+            setGender(2);
+        } else if (null != id && id == R.id.dialog_layout) {
+            // tapping the background hides the keyboard
+            toggleSoftInput(false);
+        }
+        SensorsDataAutoTrackHelper.trackViewOnClick(v);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setLightStatusBar(true);
+        // The binding must exist before setGender runs, because setGender writes straight to its
+        // views.
+        binding = DataBindingUtil.inflate(LayoutInflater.from(activity), 2131493367, null, false);
+        setContentView(binding.getRoot());
+        binding.tvCancel.setTypeface(FontUtils.Companion.loadCustomTypeface(activity));
+        binding.tvConfirm.setTypeface(FontUtils.Companion.loadCustomTypeface(activity));
+        bindListeners();
+        // Applying the value passed to the constructor makes the dialog open with that option
+        // already highlighted.
+        setGender(gender);
+    }
+
+    public interface Listener {
+        void onCancel();
+
+        void onConfirm(int gender);
+    }
+}

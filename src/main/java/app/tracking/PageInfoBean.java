@@ -1,0 +1,83 @@
+package app.tracking;
+
+import i.n.c.Intrinsics;
+
+/**
+ * Value holder for a page's id and title; both may be null, and equality and hashing treat null
+ * fields as equal to each other.
+ */
+public final class PageInfoBean
+{
+    public String pageId;
+    public String pageTitle;
+
+    public PageInfoBean(String id, String title)
+    {
+        this.pageId = id;
+        this.pageTitle = title;
+    }
+
+    public final String getPageId()
+    {
+        return this.pageId;
+    }
+
+    public final String getPageTitle()
+    {
+        return this.pageTitle;
+    }
+
+    @Override
+    public boolean equals(Object other)
+    {
+        if (this == other)
+        {
+            return true;
+        }
+        if (!(other instanceof PageInfoBean))
+        {
+            return false;
+        }
+        PageInfoBean pageInfoBean = (PageInfoBean) other;
+        if (!Intrinsics.a(this.pageId, pageInfoBean.pageId))
+        {
+            return false;
+        }
+        if (!Intrinsics.a(this.pageTitle, pageInfoBean.pageTitle))
+        {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public int hashCode()
+    {
+        // Combines the two field hashes as id*31 + title, with a null field counting as 0; two
+        // equal beans always get the same value.
+        int i2;
+        int i3 = 0;
+        String str1 = this.pageId;
+        if (str1 == null)
+        {
+            i2 = 0;
+        }
+        else
+        {
+            i2 = str1.hashCode();
+        }
+        int i4 = i2 * 31;
+        String str2 = this.pageTitle;
+        if (str2 != null)
+        {
+            i3 = str2.hashCode();
+        }
+        return i4 + i3;
+    }
+
+    @Override
+    public String toString()
+    {
+        return "PageInfoBean(id=" + this.pageId + ", title=" + this.pageTitle + ")";
+    }
+}

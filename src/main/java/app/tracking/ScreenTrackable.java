@@ -1,0 +1,20 @@
+package app.tracking;
+
+import com.sensorsdata.analytics.android.sdk.ScreenAutoTracker;
+
+import i.n.c.Intrinsics;
+
+public interface ScreenTrackable extends ScreenAutoTracker
+{
+    public static final class ScreenTrackableDefaults
+    {
+        /**
+         * Always returns null, so no screen name is supplied by default.
+         */
+        public static String getDefaultScreenName(ScreenTrackable screenTrackable)
+        {
+            Intrinsics.f(screenTrackable, "this");
+            return null;
+        }
+    }
+}

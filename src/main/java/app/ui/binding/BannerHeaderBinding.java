@@ -1,0 +1,84 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Binds a layout with a FrameLayout root and four views found by id. It has no variables and
+ * writes no values.
+ */
+public class BannerHeaderBinding extends BannerBinding  {
+
+    @Nullable
+    public static final ViewDataBinding.g_2 sIncludes;
+    @Nullable
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new SparseIntArray();
+        // Slots 1 to 4 come from this map. Slot 0 is the root, which is why G is asked for 5
+        // slots.
+        sViewsWithIds.put(2131296924, 1);
+        sViewsWithIds.put(2131296905, 2);
+        sViewsWithIds.put(2131296372, 3);
+        sViewsWithIds.put(2131296811, 4);
+    }
+    @NonNull
+    public final android.widget.FrameLayout mboundView0;
+
+    public BannerHeaderBinding(@Nullable e.k.e_2 bindingOwner, @NonNull View root) {
+        this(bindingOwner, root, ViewDataBinding.G(bindingOwner, root, 5, sIncludes, sViewsWithIds));
+    }
+    public BannerHeaderBinding(e.k.e_2 bindingOwner, View root, Object[] bindings) {
+        // Argument order follows the superclass constructor, not slot order. The Banner sits in
+        // slot 3 and the LinearLayout in slot 1.
+        super(bindingOwner, root, 0
+            , (com.youth.banner.Banner) bindings[3]
+            , (android.widget.ImageView) bindings[4]
+            , (android.widget.ImageView) bindings[2]
+            , (android.widget.LinearLayout) bindings[1]
+            );
+        this.mboundView0 = (android.widget.FrameLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        R(root);
+        D();
+    }
+
+    @Override
+    public void D() {
+        synchronized(this) {
+                // Any nonzero value makes C() return true until m() resets the flags.
+                mDirtyFlags = 0x1L;
+        }
+        M();
+    }
+
+    @Override
+    public boolean C() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean I(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void m() {
+        // With nothing bound, executing only clears the flags.
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    public  long mDirtyFlags = 0xffffffffffffffffL;
+}

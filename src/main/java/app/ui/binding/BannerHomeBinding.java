@@ -1,0 +1,84 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.youth.banner.Banner;
+
+/**
+ * Binds a 9-slot banner page. Slot 0 is a FrameLayout root held in root.
+ */
+public class BannerHomeBinding extends BannerPageBinding {
+    public static final g_2 includes = null;
+    public static final SparseIntArray viewIndices;
+
+    public final FrameLayout root;
+    public long dirtyFlags;
+
+    // Maps layout view ids to their slots in the bound views array.
+    static {
+        SparseIntArray sparseIntArray = new SparseIntArray();
+        viewIndices = sparseIntArray;
+        sparseIntArray.put(2131296860, 1);
+        sparseIntArray.put(2131296880, 2);
+        sparseIntArray.put(2131297773, 3);
+        sparseIntArray.put(2131297772, 4);
+        sparseIntArray.put(2131296747, 5);
+        sparseIntArray.put(2131296748, 6);
+        sparseIntArray.put(2131296372, 7);
+        sparseIntArray.put(2131296807, 8);
+    }
+
+    public BannerHomeBinding(e.k.e_2 bindingOwner, View view) {
+        // 9 is the highest slot (8) plus one.
+        this(bindingOwner, view, ViewDataBinding.G(bindingOwner, view, 9, includes, viewIndices));
+    }
+
+    public BannerHomeBinding(e.k.e_2 bindingOwner, View view, Object[] views) {
+        // The Banner comes from slot 7. The image and text views follow the parent's parameter
+        // order.
+        super(bindingOwner, view, 0, (Banner) views[7], (ImageView) views[5], (ImageView) views[6], (ImageView) views[8], (ImageView) views[1], (ImageView) views[2], (TextView) views[4], (TextView) views[3]);
+        // The flags start fully set before D assigns 1.
+        this.dirtyFlags = -1L;
+        // The root is a FrameLayout, so any change to the layout's root type must be matched by
+        // this cast.
+        FrameLayout frameLayout = (FrameLayout) views[0];
+        this.root = frameLayout;
+        frameLayout.setTag(null);
+        R(view);
+        D();
+    }
+
+    @Override
+    public boolean C() {
+        synchronized (this) {
+            return this.dirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public void D() {
+        synchronized (this) {
+            // Only bit 0 is set.
+            this.dirtyFlags = 1L;
+        }
+        M();
+    }
+
+    @Override
+    public boolean I(int localId, Object obj, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void m() {
+        synchronized (this) {
+            this.dirtyFlags = 0L;
+        }
+    }
+}

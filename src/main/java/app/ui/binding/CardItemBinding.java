@@ -1,0 +1,99 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.gl.librarybase.R;
+
+public class CardItemBinding extends SquareCardBinding  {
+
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    static {
+        // Slot 1 uses id 2131296700, the same value as in other layouts; ids have to be unique
+        // only within one layout.
+        sViewsWithIds.put(2131296700, 1);
+        sViewsWithIds.put(R.id.tv_title, 2);
+        sViewsWithIds.put(2131296726, 3);
+        sViewsWithIds.put(2131296468, 4);
+        sViewsWithIds.put(2131296443, 5);
+        sViewsWithIds.put(2131296790, 6);
+        sViewsWithIds.put(2131297050, 7);
+        sViewsWithIds.put(2131297063, 8);
+        sViewsWithIds.put(2131296789, 9);
+        sViewsWithIds.put(2131297705, 10);
+        sViewsWithIds.put(2131297953, 11);
+        sViewsWithIds.put(2131297802, 12);
+        sViewsWithIds.put(2131298154, 13);
+        sViewsWithIds.put(2131297607, 14);
+    }
+    // dirty flag
+    public long mDirtyFlags = -1L;
+
+    public CardItemBinding(@Nullable DataBindingComponent owner, @NonNull View root) {
+        // 15 is the highest slot, 14, plus one.
+        this(owner, root, mapBindings(owner, root, 15, sIncludes, sViewsWithIds));
+    }
+    public CardItemBinding(DataBindingComponent owner, View root, Object[] bindings) {
+        // Each cast has to match the real class of the view in the layout, so the view at slot 5
+        // has to be a SquareConstraintLayout, or construction throws a ClassCastException.
+        super(owner, root, 0
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
+            , (com.gl.dongwa.widget.SquareConstraintLayout) bindings[5]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[4]
+            , (android.widget.ImageView) bindings[1]
+            , (android.widget.ImageView) bindings[3]
+            , (android.widget.ImageView) bindings[9]
+            , (android.widget.ImageView) bindings[6]
+            , (android.widget.LinearLayout) bindings[7]
+            , (android.widget.LinearLayout) bindings[8]
+            , (android.widget.TextView) bindings[14]
+            , (android.widget.TextView) bindings[10]
+            , (android.widget.TextView) bindings[12]
+            , (android.widget.TextView) bindings[11]
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[13]
+            );
+        // The root tag is cleared so that the root is not taken as an unbound view.
+        this.rootLayout.setTag(null);
+        setRootView(root);
+        invalidateAll();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            // There are no variables, so a single bit forces the one empty pass.
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void executeBindings() {
+        synchronized (this) {
+            mDirtyFlags = 0x0L;
+        }
+    }
+
+}

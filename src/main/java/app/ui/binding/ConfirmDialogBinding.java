@@ -1,0 +1,87 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+
+import com.gl.librarybase.R;
+
+/**
+ * Binds a confirm dialog with an image and five text views under a ConstraintLayout root at slot
+ * 0.
+ */
+public class ConfirmDialogBinding extends ListItemBinding {
+
+	public static final IncludedLayouts sIncludes;
+	public static final SparseIntArray sViewsWithIds;
+	static {
+		sIncludes = null;
+		sViewsWithIds = new SparseIntArray();
+		sViewsWithIds.put(2131296700, 1);
+		sViewsWithIds.put(R.id.tv_title, 2);
+		// Slots 2, 3 and 5 use library resource ids, so they follow that library's values.
+		sViewsWithIds.put(R.id.tv_content, 3);
+		sViewsWithIds.put(2131297671, 4);
+		sViewsWithIds.put(R.id.tv_cancel, 5);
+		sViewsWithIds.put(2131297736, 6);
+	}
+
+	public ConfirmDialogBinding(DataBindingComponent bindingComponent, View root) {
+		// Size 7 is six id slots plus the root.
+		this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+	}
+	public ConfirmDialogBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+		super(bindingComponent, root, 0
+			, (ConstraintLayout) bindings[0]
+            , (ImageView) bindings[1]
+            , (TextView) bindings[5]
+            , (TextView) bindings[3]
+            , (TextView) bindings[4]
+            , (TextView) bindings[6]
+            , (TextView) bindings[2]
+            );
+		// rootLayout is slot 0; clearing its tag keeps it from being treated as a binding tag.
+		this.rootLayout.setTag(null);
+		setRootTag(root);
+		invalidateAll();
+	}
+
+	@Override
+	public void invalidateAll() {
+		synchronized(this) {
+				// Any nonzero value marks a rebind as pending.
+				mDirtyFlags = 0x1L;
+		}
+		requestRebind();
+	}
+
+	@Override
+	public boolean hasPendingBindings() {
+		synchronized(this) {
+			if (mDirtyFlags != 0) {
+				return true;
+			}
+		}
+		return false;
+	}
+
+	@Override
+	public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+		// No observable fields, so changes never dirty this binding.
+		return false;
+	}
+
+	@Override
+	public void executeBindings() {
+		synchronized(this) {
+			// No expressions are bound, so executing only clears the flags.
+			mDirtyFlags = 0;
+		}
+	}
+    // dirty flag
+    public  long mDirtyFlags = 0xffffffffffffffffL;
+}

@@ -1,0 +1,98 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import com.gl.librarybase.R;
+
+/**
+ * Binding for a layout with seven slots: the root view at slot 0 and six id-mapped views at slots
+ * 1 to 6.
+ */
+public class ConfirmDialogBinding2 extends ConfirmDialogBinding {
+
+    public static final ViewDataBinding.g_2 sIncludes = null;
+    /**
+     * Maps a view id to its slot in the bindings array. Every slot must stay below the count of 7
+     * passed below.
+     */
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+    static {
+        sViewsWithIds.put(2131298221, 1);
+        sViewsWithIds.put(2131298222, 2);
+        sViewsWithIds.put(R.id.tv_content, 3);
+        sViewsWithIds.put(2131297031, 4);
+        sViewsWithIds.put(2131298070, 5);
+        sViewsWithIds.put(R.id.tv_cancel, 6);
+    }
+    /**
+     * Starts with every bit set so a fresh binding counts as pending. After that only 0x1 or 0 is
+     * ever stored.
+     */
+    public long dirtyFlags = -1L;
+    // views
+    @NonNull
+    public final ConstraintLayout rootLayout;
+
+    // Creates a new instance of the {@code ConfirmDialogBinding2}.
+    public ConfirmDialogBinding2(@Nullable e.k.e_2 bindingOwner, @NonNull View rootView) {
+        // The 7 must equal the highest slot in sViewsWithIds plus one, or a mapped view would fall
+        // outside the array.
+        this(bindingOwner, rootView, ViewDataBinding.G(bindingOwner, rootView, 7, sIncludes, sViewsWithIds));
+    }
+    // Creates a new instance of the {@code ConfirmDialogBinding2}.
+    public ConfirmDialogBinding2(e.k.e_2 bindingOwner, View root, Object[] bindings) {
+        // The order of arguments must follow the superclass parameters. Each cast assumes the view
+        // at that slot has that type, and a mismatch throws ClassCastException here.
+        super(bindingOwner, root, 0
+            , (android.widget.LinearLayout) bindings[4]
+            , (android.widget.TextView) bindings[6]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[5]
+            , (android.view.View) bindings[1]
+            , (android.view.View) bindings[2]
+            );
+        this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        // Runs only after the fields are assigned, so the views already exist when D marks the
+        // binding dirty.
+        R(root);
+        D();
+    }
+
+    @Override
+    public boolean C() {
+        synchronized (this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public void D() {
+        synchronized (this) {
+            dirtyFlags = 0x1L;
+        }
+        M();
+    }
+
+    @Override
+    public boolean I(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void m() {
+        synchronized (this) {
+            this.dirtyFlags = 0;
+        }
+    }
+}

@@ -1,0 +1,94 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.gl.librarybase.R;
+
+public class ContentPageBinding extends ShelfPanelBinding {
+    public static final ViewDataBinding.g_2 sIncludes;
+    public static final SparseIntArray sViewsWithIds;
+
+    static {
+        // No includes; the root ConstraintLayout is taken from bindings[0].
+        sIncludes = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(2131297004, 1);
+        sViewsWithIds.put(2131297260, 2);
+        sViewsWithIds.put(2131298261, 3);
+        // This slot uses a library resource id, not a literal, so it follows whatever id that
+        // library defines.
+        sViewsWithIds.put(R.id.tv_content, 4);
+        sViewsWithIds.put(2131297023, 5);
+        sViewsWithIds.put(2131296821, 6);
+        sViewsWithIds.put(2131296606, 7);
+        sViewsWithIds.put(2131296901, 8);
+    }
+
+    public final ConstraintLayout mRootLayout;
+
+    public long mDirtyFlags = -1;
+
+    public ContentPageBinding(e.k.e_2 owner, View root) {
+        // The count of 9 covers the root plus slots 1 to 8.
+        this(owner, root, ViewDataBinding.G(owner, root, 9, sIncludes, sViewsWithIds));
+    }
+
+    public ContentPageBinding(e.k.e_2 component, View root, Object[] bindings) {
+        super(component, root, 0
+            , (FrameLayout) bindings[7]
+            , (ImageView) bindings[6]
+            , (ImageView) bindings[8]
+            , (LinearLayout) bindings[1]
+            , (LinearLayout) bindings[5]
+            , (RecyclerView) bindings[2]
+            , (TextView) bindings[4]
+            , (View) bindings[3]
+            );
+        this.mRootLayout = (ConstraintLayout) bindings[0];
+        this.mRootLayout.setTag(null);
+        R(root);
+        D();
+    }
+
+    @Override
+    public void m() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public boolean C() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public void D() {
+        synchronized(this) {
+            // 0x1 is this class's invalidate bit; m clears it.
+            mDirtyFlags = 0x1L;
+        }
+        M();
+    }
+
+    @Override
+    public boolean I(int localFieldId, Object sender, int sourceId) {
+        boolean key;
+        key = false;
+        return key;
+    }
+}

@@ -1,0 +1,94 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.gl.dongwa.ui.garnemex.widget.ContestScoreHorizontalScrollView;
+
+import e.k.e_2;
+
+/**
+ * Slot 0 is the root ConstraintLayout kept in mRootLayout; slots 1 to 17 are the score views.
+ */
+public class ContestScoreBinding2 extends ContestScoreBinding {
+
+    public static final ViewDataBinding.g_2 sIncludes = null;
+    public static final SparseIntArray sViewsWithIds;
+    public final ConstraintLayout mRootLayout;
+
+    public long mDirtyFlags = -1L;
+
+    // layout view ids -> indexes in the bindings array
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(2131296960, 1);
+        sViewsWithIds.put(2131297655, 2);
+        sViewsWithIds.put(2131296723, 3);
+        sViewsWithIds.put(2131298274, 4);
+        sViewsWithIds.put(2131296983, 5);
+        sViewsWithIds.put(2131296741, 6);
+        sViewsWithIds.put(2131297705, 7);
+        sViewsWithIds.put(2131297025, 8);
+        sViewsWithIds.put(2131296798, 9);
+        sViewsWithIds.put(2131297845, 10);
+        sViewsWithIds.put(2131297039, 11);
+        sViewsWithIds.put(2131296829, 12);
+        sViewsWithIds.put(2131297948, 13);
+        sViewsWithIds.put(2131297245, 14);
+        sViewsWithIds.put(2131296643, 15);
+        sViewsWithIds.put(2131296896, 16);
+        sViewsWithIds.put(2131298139, 17);
+    }
+
+    public ContestScoreBinding2(e_2 bindingComponent, View root) {
+        // The count 18 is the top index 17 plus one for the root.
+        this(bindingComponent, root, ViewDataBinding.G(bindingComponent, root, 18, sIncludes, sViewsWithIds));
+    }
+
+    public ContestScoreBinding2(e_2 bindingComponent, View root, Object[] bindings) {
+        // bindings[15] must be a ContestScoreHorizontalScrollView; any other view at that id fails
+        // the cast.
+        super(bindingComponent, root, 0, (ContestScoreHorizontalScrollView) bindings[15], (ImageView) bindings[3], (ImageView) bindings[6], (ImageView) bindings[9], (ImageView) bindings[12], (ImageView) bindings[16], (LinearLayout) bindings[1], (LinearLayout) bindings[5], (LinearLayout) bindings[8], (LinearLayout) bindings[11], (RecyclerView) bindings[14], (TextView) bindings[2], (TextView) bindings[7], (TextView) bindings[10], (TextView) bindings[13], (TextView) bindings[17], (View) bindings[4]);
+        this.mRootLayout = (ConstraintLayout) bindings[0];
+        this.mRootLayout.setTag(null);
+        this.R(root);
+        this.D();
+    }
+
+    @Override
+    public void m() {
+        synchronized (this) {
+            this.mDirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public boolean C() {
+        synchronized (this) {
+            return this.mDirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public void D() {
+        synchronized (this) {
+            // One flag bit, set by D before M schedules the rebind.
+            this.mDirtyFlags = 1L;
+        }
+
+        this.M();
+    }
+
+    @Override
+    public boolean I(int localFieldId, Object object, int fieldId) {
+        // No observed fields, so this always returns false.
+        return false;
+    }
+}

@@ -1,0 +1,114 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import specialCourseTitle.component.BindingOwner;
+
+/**
+ * Binds the detail layout; rootLayout is kept here because the superclass receives slot 11, not
+ * slot 0.
+ */
+public class DetailBinding extends FragmentTrainingBinding {
+
+    @Nullable
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    public long dirtyFlags = -1L;
+    // view ids mapped to their slots in the bindings array
+    static {
+        // Each id maps to a fixed slot; the constructor's casts depend on these slot numbers
+        // staying unchanged.
+        sViewsWithIds.put(2131297245, 1);
+        sViewsWithIds.put(2131297041, 2);
+        sViewsWithIds.put(2131297010, 3);
+        sViewsWithIds.put(2131296787, 4);
+        sViewsWithIds.put(2131297828, 5);
+        sViewsWithIds.put(2131297852, 6);
+        sViewsWithIds.put(2131297721, 7);
+        sViewsWithIds.put(2131297850, 8);
+        sViewsWithIds.put(2131297824, 9);
+        sViewsWithIds.put(2131297822, 10);
+        sViewsWithIds.put(2131296454, 11);
+        sViewsWithIds.put(2131298200, 12);
+        sViewsWithIds.put(2131297848, 13);
+        sViewsWithIds.put(2131297037, 14);
+        sViewsWithIds.put(2131297933, 15);
+        sViewsWithIds.put(2131298052, 16);
+    }
+    @NonNull
+    public final ConstraintLayout rootLayout;
+
+    public DetailBinding(@NonNull BindingOwner bindingOwner, @NonNull View root) {
+        // Size 17 covers slot 0 and the sixteen mapped slots 1 to 16.
+        this(bindingOwner, root, mapBindings(bindingOwner, root, 17, sIncludes, sViewsWithIds));
+    }
+    public DetailBinding(BindingOwner bindingOwner, View root, Object[] bindings) {
+        // The argument order follows the superclass signature, which is why slots appear out of
+        // order.
+        super(bindingOwner, root, 0
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[11]
+            , (android.widget.ImageView) bindings[4]
+            , (android.widget.LinearLayout) bindings[3]
+            , (android.widget.LinearLayout) bindings[14]
+            , (android.widget.LinearLayout) bindings[2]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[1]
+            , (android.widget.TextView) bindings[7]
+            , (android.widget.TextView) bindings[10]
+            , (android.widget.TextView) bindings[9]
+            , (android.widget.TextView) bindings[5]
+            , (android.widget.TextView) bindings[13]
+            , (android.widget.TextView) bindings[8]
+            , (android.widget.TextView) bindings[6]
+            , (android.widget.TextView) bindings[15]
+            , (android.widget.TextView) bindings[16]
+            , (android.widget.TextView) bindings[12]
+            );
+        // Slot 0 is always the root view, so this cast assumes the layout root is a
+        // ConstraintLayout.
+        this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        // Only the root's tag is cleared; the other views keep whatever tags the layout gave them.
+        this.rootLayout.setTag(null);
+        setRootTag(root);
+        // Marking every view dirty at the end of construction makes the first refresh cover the
+        // whole layout.
+        D();
+    }
+    // Invalidate all binding expressions and mark bound views to be refreshed.
+    @Override
+    public void D() {
+        synchronized(this) {
+            // Here the full-refresh value is 0x1.
+            dirtyFlags = 0x1L;
+        }
+        M();
+    }
+    @Override
+    public boolean C() {
+        synchronized(this) {
+            // Any nonzero flag reports a pending refresh.
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void m() {
+        synchronized(this) {
+            dirtyFlags = 0;
+        }
+    }
+
+}

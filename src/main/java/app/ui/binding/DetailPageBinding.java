@@ -1,0 +1,168 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.gl.dongwa.widget.SquareImageView;
+
+/**
+ * Binds a detail page of 43 id-mapped views with no includes or observable fields.
+ */
+public class DetailPageBinding extends ProfileLayoutBinding {
+
+	public static final IncludedLayouts sIncludes;
+	public static final SparseIntArray sViewsWithIds;
+	static {
+		sIncludes = null;
+		sViewsWithIds = new SparseIntArray();
+		// Values are slots 1 to 43; the constructor casts slots by these numbers, so a view's slot
+		// and cast type must agree.
+		sViewsWithIds.put(2131296751, 1);
+		sViewsWithIds.put(2131296418, 2);
+		sViewsWithIds.put(2131296709, 3);
+		sViewsWithIds.put(2131296710, 4);
+		sViewsWithIds.put(2131296711, 5);
+		sViewsWithIds.put(2131296705, 6);
+		sViewsWithIds.put(2131296706, 7);
+		sViewsWithIds.put(2131296707, 8);
+		sViewsWithIds.put(2131296701, 9);
+		sViewsWithIds.put(2131296702, 10);
+		sViewsWithIds.put(2131296703, 11);
+		sViewsWithIds.put(2131296883, 12);
+		sViewsWithIds.put(2131297730, 13);
+		sViewsWithIds.put(2131296882, 14);
+		sViewsWithIds.put(2131297618, 15);
+		sViewsWithIds.put(2131296758, 16);
+		sViewsWithIds.put(2131297245, 17);
+		sViewsWithIds.put(2131296772, 18);
+		sViewsWithIds.put(2131297062, 19);
+		sViewsWithIds.put(2131298027, 20);
+		sViewsWithIds.put(2131296692, 21);
+		sViewsWithIds.put(2131296470, 22);
+		sViewsWithIds.put(2131296898, 23);
+		sViewsWithIds.put(2131296899, 24);
+		sViewsWithIds.put(2131298159, 25);
+		sViewsWithIds.put(2131298157, 26);
+		sViewsWithIds.put(2131296760, 27);
+		sViewsWithIds.put(2131298254, 28);
+		sViewsWithIds.put(2131297782, 29);
+		sViewsWithIds.put(2131296741, 30);
+		sViewsWithIds.put(2131296764, 31);
+		sViewsWithIds.put(2131298256, 32);
+		sViewsWithIds.put(2131297781, 33);
+		sViewsWithIds.put(2131296798, 34);
+		sViewsWithIds.put(2131297241, 35);
+		sViewsWithIds.put(2131296896, 36);
+		sViewsWithIds.put(2131298139, 37);
+		sViewsWithIds.put(2131296729, 38);
+		sViewsWithIds.put(2131297661, 39);
+		sViewsWithIds.put(2131296845, 40);
+		sViewsWithIds.put(2131297978, 41);
+		sViewsWithIds.put(2131296800, 42);
+		sViewsWithIds.put(2131297851, 43);
+	}
+	// views
+	public final ConstraintLayout mboundView0;
+
+	public DetailPageBinding(DataBindingComponent bindingComponent, View root) {
+		// Array size 44 covers the 43 id slots plus the root; adding an id means raising this
+		// count and extending the super call.
+		this(bindingComponent, root, mapBindings(bindingComponent, root, 44, sIncludes, sViewsWithIds));
+	}
+	public DetailPageBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+		// Arguments follow the superclass field order, not slot order, so each slot number ties a
+		// field to one view id above.
+		super(bindingComponent, root, 0
+			, (ConstraintLayout) bindings[2]
+            , (ConstraintLayout) bindings[22]
+            , (ImageView) bindings[21]
+            , (ImageView) bindings[9]
+            , (ImageView) bindings[10]
+            , (ImageView) bindings[11]
+            , (ImageView) bindings[6]
+            , (ImageView) bindings[7]
+            , (ImageView) bindings[8]
+            , (ImageView) bindings[3]
+            , (ImageView) bindings[4]
+            , (ImageView) bindings[5]
+            , (ImageView) bindings[38]
+            , (ImageView) bindings[30]
+            , (ImageView) bindings[1]
+            , (ImageView) bindings[16]
+            , (ImageView) bindings[27]
+            , (ImageView) bindings[31]
+            , (ImageView) bindings[18]
+            , (ImageView) bindings[34]
+            , (ImageView) bindings[42]
+            , (ImageView) bindings[40]
+            , (ImageView) bindings[14]
+            , (ImageView) bindings[12]
+            , (ImageView) bindings[36]
+            , (ImageView) bindings[23]
+            , (SquareImageView) bindings[24]
+            , (LinearLayout) bindings[19]
+            , (RecyclerView) bindings[35]
+            , (RecyclerView) bindings[17]
+            , (TextView) bindings[15]
+            , (TextView) bindings[39]
+            , (TextView) bindings[13]
+            , (TextView) bindings[33]
+            , (TextView) bindings[29]
+            , (TextView) bindings[43]
+            , (TextView) bindings[41]
+            , (TextView) bindings[20]
+            , (TextView) bindings[37]
+            , (TextView) bindings[26]
+            , (TextView) bindings[25]
+            , (View) bindings[28]
+            , (View) bindings[32]
+            );
+		this.mboundView0 = (ConstraintLayout) bindings[0];
+		// Clearing the tag keeps the root from being treated as a binding tag after mapping.
+		this.mboundView0.setTag(null);
+		setRootTag(root);
+		invalidateAll();
+	}
+
+	@Override
+	public void invalidateAll() {
+		synchronized(this) {
+				// Setting 0x1 marks a full rebind as pending; nothing reads individual bits here.
+				mDirtyFlags = 0x1L;
+		}
+		requestRebind();
+	}
+
+	@Override
+	public boolean hasPendingBindings() {
+		synchronized(this) {
+			if (mDirtyFlags != 0) {
+				return true;
+			}
+		}
+		return false;
+	}
+
+	@Override
+	public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+		// With zero observed fields, no field change can reach this binding.
+		return false;
+	}
+
+	@Override
+	public void executeBindings() {
+		synchronized(this) {
+			// No expressions are bound, so executing only resets the pending state.
+			mDirtyFlags = 0;
+		}
+	}
+    // dirty flag
+    public  long mDirtyFlags = 0xffffffffffffffffL;
+}

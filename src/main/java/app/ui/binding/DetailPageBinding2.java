@@ -1,0 +1,90 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.gl.librarybase.R;
+
+/**
+ * Binds a 14-slot detail page. Slot 0 is the root ConstraintLayout held in root.
+ */
+public class DetailPageBinding2 extends BaseDetailPageBinding {
+    public static final g_2 includes = null;
+    public static final SparseIntArray viewIndices;
+
+    public final ConstraintLayout root;
+    public long dirtyFlags;
+
+    // Maps layout view ids to their slots in the bound views array.
+    static {
+        SparseIntArray sparseIntArray = new SparseIntArray();
+        viewIndices = sparseIntArray;
+        sparseIntArray.put(2131298220, 1);
+        sparseIntArray.put(2131298221, 2);
+        sparseIntArray.put(2131298321, 3);
+        sparseIntArray.put(R.id.tv_title, 4);
+        sparseIntArray.put(2131296726, 5);
+        sparseIntArray.put(2131296426, 6);
+        sparseIntArray.put(2131297004, 7);
+        sparseIntArray.put(2131297245, 8);
+        sparseIntArray.put(2131298261, 9);
+        sparseIntArray.put(R.id.tv_content, 10);
+        sparseIntArray.put(2131298006, 11);
+        sparseIntArray.put(2131298005, 12);
+        sparseIntArray.put(2131297029, 13);
+    }
+
+    public DetailPageBinding2(e.k.e_2 bindingOwner, View view) {
+        // 14 is the highest slot (13) plus one.
+        this(bindingOwner, view, ViewDataBinding.G(bindingOwner, view, 14, includes, viewIndices));
+    }
+
+    public DetailPageBinding2(e.k.e_2 bindingOwner, View view, Object[] views) {
+        // Slot 6 is a second ConstraintLayout passed to the superclass, separate from the root at
+        // slot 0.
+        super(bindingOwner, view, 0, (ConstraintLayout) views[6], (ImageView) views[5], (LinearLayout) views[7], (LinearLayout) views[13], (RecyclerView) views[8], (TextView) views[10], (TextView) views[12], (TextView) views[11], (TextView) views[4], (View) views[1], (View) views[2], (View) views[9], (View) views[3]);
+        // The flags start at -1 until D sets them to 1.
+        this.dirtyFlags = -1L;
+        // The superclass takes no root, so this class reads slot 0 and clears its tag.
+        ConstraintLayout constraintLayout = (ConstraintLayout) views[0];
+        this.root = constraintLayout;
+        constraintLayout.setTag(null);
+        R(view);
+        D();
+    }
+
+    @Override
+    public boolean C() {
+        synchronized (this) {
+            return this.dirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public void D() {
+        synchronized (this) {
+            // Only bit 0 is used.
+            this.dirtyFlags = 1L;
+        }
+        M();
+    }
+
+    @Override
+    public boolean I(int localId, Object obj, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void m() {
+        synchronized (this) {
+            this.dirtyFlags = 0L;
+        }
+    }
+}

@@ -1,0 +1,88 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import com.gl.librarybase.R;
+
+import e.k.e_2;
+
+/**
+ * Binds a dialog with an icon, a title, a cancel view and three more text views under a
+ * ConstraintLayout root.
+ */
+public class DialogCancelBinding2 extends ConstraintTextBinding {
+
+    public static final ViewDataBinding.g_2 sIncludes = null;
+    public static final SparseIntArray sViewsWithIds;
+    
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(2131296700, 1);
+        sViewsWithIds.put(R.id.tv_title, 2);
+        sViewsWithIds.put(2131297698, 3);
+        sViewsWithIds.put(2131297882, 4);
+        // The cancel id is taken from the library R class; slot 5 is what the superclass receives
+        // as its third argument.
+        sViewsWithIds.put(R.id.tv_cancel, 5);
+        sViewsWithIds.put(2131298070, 6);
+    }
+
+    public DialogCancelBinding2(e_2 bindingOwner, View root) {
+        // The length 7 is the root in slot 0 plus six mapped views.
+        this(bindingOwner, root, ViewDataBinding.G(bindingOwner, root, 7, sIncludes, sViewsWithIds));
+    }
+    public DialogCancelBinding2(e_2 bindingOwner, View root, Object[] bindings) {
+        // The argument order is fixed by the superclass, so the title in slot 2 comes last and the
+        // cancel view in slot 5 comes third.
+        super(bindingOwner, root, 0
+            , (ConstraintLayout) bindings[0]
+            , (ImageView) bindings[1]
+            , (TextView) bindings[5]
+            , (TextView) bindings[3]
+            , (TextView) bindings[4]
+            , (TextView) bindings[6]
+            , (TextView) bindings[2]
+            );
+        this.rootLayout.setTag(null);
+        R(root);
+        D();
+    }
+
+    @Override
+    public void D() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        M();
+    }
+
+    @Override
+    public boolean C() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean I(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void m() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    public long mDirtyFlags = 0xffffffffffffffffL;
+}

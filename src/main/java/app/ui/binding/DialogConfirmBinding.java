@@ -1,0 +1,82 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import com.gl.librarybase.R;
+
+import e.k.e_2;
+
+/**
+ * Slot 0 is the root ConstraintLayout; slots 1 to 6 mix library ids and literal ids.
+ */
+public class DialogConfirmBinding extends TextViewsBinding {
+
+    public static final ViewDataBinding.g_2 sIncludes = null;
+    public static final SparseIntArray sViewsWithIds;
+    public final ConstraintLayout mRootLayout;
+
+    public long mDirtyFlags = -1L;
+
+    // layout view ids -> indexes in the bindings array
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(2131298221, 1);
+        sViewsWithIds.put(2131298222, 2);
+        // Indexes 3 and 5 follow library resource ids, so they track those ids if they change.
+        sViewsWithIds.put(R.id.tv_content, 3);
+        sViewsWithIds.put(2131297031, 4);
+        sViewsWithIds.put(R.id.tv_cancel, 5);
+        sViewsWithIds.put(2131298070, 6);
+    }
+
+    public DialogConfirmBinding(e_2 bindingComponent, View root) {
+        // The count 7 is the top index 6 plus one.
+        this(bindingComponent, root, ViewDataBinding.G(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+    }
+
+    public DialogConfirmBinding(e_2 bindingComponent, View root, Object[] bindings) {
+        // bindings[1] and bindings[2] are used only as Views, so their layout type does not
+        // matter.
+        super(bindingComponent, root, 0, (LinearLayout) bindings[4], (TextView) bindings[5], (TextView) bindings[3], (TextView) bindings[6], (View) bindings[1], (View) bindings[2]);
+        this.mRootLayout = (ConstraintLayout) bindings[0];
+        this.mRootLayout.setTag(null);
+        this.R(root);
+        this.D();
+    }
+
+    @Override
+    public void m() {
+        synchronized (this) {
+            this.mDirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public boolean C() {
+        synchronized (this) {
+            return this.mDirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public void D() {
+        synchronized (this) {
+            // One flag bit, set before the rebind is requested.
+            this.mDirtyFlags = 1L;
+        }
+
+        this.M();
+    }
+
+    @Override
+    public boolean I(int localFieldId, Object object, int fieldId) {
+        // No observed fields, so this always returns false.
+        return false;
+    }
+}

@@ -1,0 +1,125 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.widget.NestedScrollView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.gl.librarybase.R;
+
+import app.detail.viewmodel.DetailViewModel;
+
+/**
+ * Binding for a layout with no binding expressions: the bound views are looked up once, and
+ * rebinding only clears the dirty flag.
+ */
+public class DialogTitleBinding extends DetailPanelBinding {
+
+    public static final ViewDataBinding.IncludedLayouts includes = null;
+    /**
+     * Maps a view id to its slot in the bindings array; slot 0 is the root, which is why numbering
+     * starts at 1.
+     */
+    public static final SparseIntArray viewIds = new SparseIntArray();
+    static {
+        viewIds.put(2131296692, 1);
+        viewIds.put(R.id.tv_title, 2);
+        viewIds.put(2131298220, 3);
+        viewIds.put(2131297603, 4);
+        viewIds.put(2131297599, 5);
+        viewIds.put(2131297183, 6);
+        viewIds.put(2131297596, 7);
+        viewIds.put(2131296684, 8);
+        viewIds.put(2131297602, 9);
+        viewIds.put(2131297184, 10);
+        viewIds.put(2131296843, 11);
+        viewIds.put(2131297972, 12);
+        viewIds.put(2131296685, 13);
+        viewIds.put(2131297597, 14);
+        viewIds.put(2131296678, 15);
+        viewIds.put(2131297587, 16);
+        viewIds.put(2131296557, 17);
+        viewIds.put(2131298269, 18);
+        viewIds.put(2131297619, 19);
+    }
+
+    public long pendingFlags = -1L;
+    public DialogTitleBinding(DataBindingComponent owner, View root) {
+        // The array length 20 must be one more than the highest slot in viewIds, or mapBindings
+        // has no room for slot 19.
+        this(owner, root, mapBindings(owner, root, 20, includes, viewIds));
+    }
+
+    public DialogTitleBinding(DataBindingComponent owner, View root, Object[] bindings) {
+        // Each argument is cast from a fixed slot, so the order here must match the superclass
+        // constructor's parameter order exactly.
+        super(owner, root, 0
+            , (ConstraintLayout) bindings[0]
+            , (EditText) bindings[17]
+            , (ImageView) bindings[15]
+            , (ImageView) bindings[8]
+            , (ImageView) bindings[13]
+            , (ImageView) bindings[1]
+            , (ImageView) bindings[11]
+            , (NestedScrollView) bindings[6]
+            , (NestedScrollView) bindings[10]
+            , (TextView) bindings[16]
+            , (TextView) bindings[7]
+            , (TextView) bindings[14]
+            , (TextView) bindings[5]
+            , (TextView) bindings[9]
+            , (TextView) bindings[4]
+            , (TextView) bindings[19]
+            , (TextView) bindings[12]
+            , (TextView) bindings[2]
+            , (View) bindings[3]
+            , (View) bindings[18]);
+        // The root's tag is cleared before setRootTag stores this binding on the root view.
+        rootLayout.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                // Sets the dirty bit that makes hasPendingBindings report true until
+                // executeBindings clears it.
+                pendingFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (pendingFlags != 0L) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public void setViewModel(DetailViewModel vm) {
+    }
+
+    @Override
+    public void executeBindings() {
+        synchronized(this) {
+            pendingFlags = 0;
+        }
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object obj, int i) {
+        return false;
+    }
+
+}

@@ -1,0 +1,102 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import help.viewmodel.HelpTypeViewModel;
+
+import com.gl.dongwa.widget.DragImageView;
+
+public class DragImageLayoutBinding extends DragPanelBinding {
+    public static final ViewDataBinding.g_2 sIncludes = null;
+    public static final SparseIntArray sViewsWithIds;
+
+    static {
+        sViewsWithIds = new SparseIntArray();
+        // Each entry maps a layout view id to its slot in the bindings array; the slots 1 to 9
+        // match the casts in the constructor below.
+        sViewsWithIds.put(2131296893, 1);
+        sViewsWithIds.put(2131296935, 2);
+        sViewsWithIds.put(2131296692, 3);
+        sViewsWithIds.put(2131297607, 4);
+        sViewsWithIds.put(2131297731, 5);
+        sViewsWithIds.put(2131297245, 6);
+        sViewsWithIds.put(2131296597, 7);
+        sViewsWithIds.put(2131296536, 8);
+        sViewsWithIds.put(2131296738, 9);
+    }
+
+    public final ConstraintLayout mRootLayout;
+
+    public long mDirtyFlags = -1;
+
+    public DragImageLayoutBinding(e.k.e_2 owner, View root) {
+        // The count of 10 covers slot 0 for the root plus the nine id slots listed above.
+        this(owner, root, ViewDataBinding.G(owner, root, 10, sIncludes, sViewsWithIds));
+    }
+
+    public DragImageLayoutBinding(e.k.e_2 component, View root, Object[] bindings) {
+        super(component, root, 0
+            , (DragImageView) bindings[8]
+            , (FrameLayout) bindings[7]
+            , (ImageView) bindings[3]
+            , (ImageView) bindings[9]
+            , (ImageView) bindings[1]
+            , (LinearLayout) bindings[2]
+            , (RecyclerView) bindings[6]
+            , (TextView) bindings[4]
+            , (TextView) bindings[5]
+            );
+        this.mRootLayout = (ConstraintLayout) bindings[0];
+        // Clearing the tag marks the root as already bound, so it is not treated as an unbound
+        // tagged view.
+        this.mRootLayout.setTag(null);
+        R(root);
+        D();
+    }
+
+    @Override
+    public void m() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public boolean C() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public void D() {
+        synchronized(this) {
+            // Bit 0x2 is the only invalidate bit; setting it makes C report pending work until m
+            // clears the flags.
+            mDirtyFlags = 0x2L;
+        }
+        M();
+    }
+
+    @Override
+    public boolean I(int localFieldId, Object sender, int sourceId) {
+        boolean key;
+        key = false;
+        return key;
+    }
+
+    @Override
+    public void setViewModel(HelpTypeViewModel ViewModel) {}
+}

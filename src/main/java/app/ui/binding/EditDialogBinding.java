@@ -1,0 +1,92 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import com.gl.librarybase.R;
+
+import app.account.viewmodel.InfoChangeSmsViewModel;
+
+import e.k.e_2;
+
+/**
+ * Slot 0 is the root ConstraintLayout; slots 1 to 7 map the dialog's views listed in
+ * sViewsWithIds.
+ */
+public class EditDialogBinding extends EditFormBinding2 {
+
+    public static final ViewDataBinding.g_2 sIncludes = null;
+    public static final SparseIntArray sViewsWithIds;
+    public final ConstraintLayout mRootLayout;
+
+    public long mDirtyFlags = -1L;
+
+    // layout view ids -> indexes in the bindings array
+    static {
+        sViewsWithIds = new SparseIntArray();
+        // Index 1 comes from a library resource id and the rest are literal ids; both must stay
+        // unique keys.
+        sViewsWithIds.put(R.id.tv_title, 1);
+        sViewsWithIds.put(2131298113, 2);
+        sViewsWithIds.put(2131297905, 3);
+        sViewsWithIds.put(2131296562, 4);
+        sViewsWithIds.put(2131297938, 5);
+        sViewsWithIds.put(2131298296, 6);
+        sViewsWithIds.put(2131298070, 7);
+    }
+
+    public EditDialogBinding(e_2 bindingComponent, View root) {
+        // The count 8 must match the top index 7 plus one.
+        this(bindingComponent, root, ViewDataBinding.G(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+    }
+
+    public EditDialogBinding(e_2 bindingComponent, View root, Object[] bindings) {
+        // bindings[4] must be an EditText; any other widget at that id fails the cast here.
+        super(bindingComponent, root, 0, (EditText) bindings[4], (TextView) bindings[3], (TextView) bindings[5], (TextView) bindings[7], (TextView) bindings[1], (TextView) bindings[2], (View) bindings[6]);
+        this.mRootLayout = (ConstraintLayout) bindings[0];
+        this.mRootLayout.setTag(null);
+        this.R(root);
+        this.D();
+    }
+
+    @Override
+    public void m() {
+        synchronized (this) {
+            this.mDirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public boolean C() {
+        synchronized (this) {
+            return this.mDirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public void D() {
+        synchronized (this) {
+            // Flag value 2 is the only bit D sets; a nonzero value is all C checks.
+            this.mDirtyFlags = 2L;
+        }
+
+        this.M();
+    }
+
+    @Override
+    public boolean I(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    /**
+     * The view model argument is ignored, so it never triggers a rebind.
+     */
+    @Override
+    public void setViewModel(InfoChangeSmsViewModel viewModel) {
+    }
+}

@@ -1,0 +1,92 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.gl.librarybase.R;
+
+import app.account.login.viewmodel.SendCodeViewModel;
+
+/**
+ * Form binding whose view-model setter is empty, so the model is not bound to any view.
+ */
+public class EditFormActivityBinding extends EditFormBinding {
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    /**
+     * -1 marks everything pending until the first executeBindings.
+     */
+    public long mDirtyFlags = -1L;
+    public final ConstraintLayout mRootLayout;
+
+    static {
+        // Slots 1..11 with root at 0; mapBindings is sized 12.
+        sViewsWithIds.put(R.id.tv_title, 1);
+        sViewsWithIds.put(2131298113, 2);
+        sViewsWithIds.put(2131297038, 3);
+        sViewsWithIds.put(2131297941, 4);
+        sViewsWithIds.put(2131296561, 5);
+        sViewsWithIds.put(2131296819, 6);
+        sViewsWithIds.put(2131298295, 7);
+        sViewsWithIds.put(2131296562, 8);
+        sViewsWithIds.put(2131297938, 9);
+        sViewsWithIds.put(2131298296, 10);
+        sViewsWithIds.put(2131298070, 11);
+    }
+
+    public EditFormActivityBinding(DataBindingComponent bindingComponent, View root) {
+        // 12 must stay one past the highest slot.
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
+    }
+
+    public EditFormActivityBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // Casts follow the superclass parameter order; each must match the widget in its slot.
+        super(bindingComponent, root, 0, (EditText) bindings[5], (EditText) bindings[8], (ImageView) bindings[6], (LinearLayout) bindings[3], (TextView) bindings[9], (TextView) bindings[4], (TextView) bindings[11], (TextView) bindings[1], (TextView) bindings[2], (View) bindings[7], (View) bindings[10]);
+        this.mRootLayout = (ConstraintLayout) bindings[0];
+        // Clearing the root tag avoids it being read as a binding tag.
+        this.mRootLayout.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            return this.mDirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            // Bit 2 stands for the unused view-model variable.
+            this.mDirtyFlags = 2;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void setViewModel(SendCodeViewModel viewModel) {
+    }
+
+    @Override
+    public void executeBindings() {
+        synchronized (this) {
+            // Clearing flags is the whole rebind.
+            this.mDirtyFlags = 0;
+        }
+    }
+}

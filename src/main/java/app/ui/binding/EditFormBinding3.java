@@ -1,0 +1,100 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import app.account.viewmodel.PlaceholderViewModel;
+
+import com.gl.librarybase.R;
+
+public class EditFormBinding3 extends InputFormBinding2 {
+    public static final ViewDataBinding.g_2 sIncludes;
+    public static final SparseIntArray sViewsWithIds;
+
+    static {
+        sIncludes = null;
+        sViewsWithIds = new SparseIntArray();
+        // Slot 1 is keyed by the library title id; the other slots use literal ids.
+        sViewsWithIds.put(R.id.tv_title, 1);
+        sViewsWithIds.put(2131298114, 2);
+        sViewsWithIds.put(2131296563, 3);
+        sViewsWithIds.put(2131296841, 4);
+        sViewsWithIds.put(2131298304, 5);
+        sViewsWithIds.put(2131297968, 6);
+        sViewsWithIds.put(2131296564, 7);
+        sViewsWithIds.put(2131296842, 8);
+        sViewsWithIds.put(2131298305, 9);
+        sViewsWithIds.put(2131298070, 10);
+    }
+
+    public final ConstraintLayout mRootLayout;
+
+    public long mDirtyFlags = -1;
+
+    public EditFormBinding3(e.k.e_2 owner, View root) {
+        // The count of 11 covers the root plus slots 1 to 10.
+        this(owner, root, ViewDataBinding.G(owner, root, 11, sIncludes, sViewsWithIds));
+    }
+
+    public EditFormBinding3(e.k.e_2 component, View root, Object[] bindings) {
+        // Zero local fields; the two input fields and their icons are plain views, not observed.
+        super(component, root, 0
+            , (EditText) bindings[3]
+            , (EditText) bindings[7]
+            , (ImageView) bindings[4]
+            , (ImageView) bindings[8]
+            , (TextView) bindings[6]
+            , (TextView) bindings[10]
+            , (TextView) bindings[1]
+            , (TextView) bindings[2]
+            , (View) bindings[5]
+            , (View) bindings[9]
+            );
+        this.mRootLayout = (ConstraintLayout) bindings[0];
+        this.mRootLayout.setTag(null);
+        R(root);
+        D();
+    }
+
+    @Override
+    public void m() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public boolean C() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public void D() {
+        synchronized(this) {
+            // 0x2 is the only invalidate bit; m sets the flags back to zero.
+            mDirtyFlags = 0x2L;
+        }
+        M();
+    }
+
+    @Override
+    public boolean I(int localFieldId, Object sender, int sourceId) {
+        boolean key;
+        key = false;
+        return key;
+    }
+
+    @Override
+    public void setViewModel(PlaceholderViewModel ViewModel) {}
+}

@@ -1,0 +1,94 @@
+package app.ui.binding;
+
+import android.view.View;
+
+import com.gl.librarybase.R;
+
+import app.account.viewmodel.EditFormViewModel;
+
+/**
+ * Form binding with nine mapped views and no bound expressions; the view model setter is a no-op.
+ */
+public class EditFormBinding6 extends EditFormBinding5 {
+
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts includes = null;
+    public static final android.util.SparseIntArray viewsById = new android.util.SparseIntArray();
+
+    static {
+        // Slots 1 to 9 after root slot 0, matching the array size of 10 below.
+        viewsById.put(R.id.tv_title, 1);
+        viewsById.put(2131296563, 2);
+        viewsById.put(2131296841, 3);
+        viewsById.put(2131298304, 4);
+        viewsById.put(2131297968, 5);
+        viewsById.put(2131296564, 6);
+        viewsById.put(2131296842, 7);
+        viewsById.put(2131298305, 8);
+        viewsById.put(2131298070, 9);
+    }
+
+    public EditFormBinding6(androidx.databinding.DataBindingComponent owner, View root) {
+        this(owner, root, mapBindings(owner, root, 10, includes, viewsById));
+    }
+
+    public EditFormBinding6(androidx.databinding.DataBindingComponent owner, View root, Object[] bindings) {
+        // Argument order is set by the base constructor; each cast must match that slot's view
+        // type.
+        super(owner, root, 0
+                , (android.widget.EditText) bindings[2]
+                , (android.widget.EditText) bindings[6]
+                , (android.widget.ImageView) bindings[3]
+                , (android.widget.ImageView) bindings[7]
+                , (android.widget.TextView) bindings[5]
+                , (android.widget.TextView) bindings[9]
+                , (android.widget.TextView) bindings[1]
+                , (android.view.View) bindings[4]
+                , (android.view.View) bindings[8]
+        );
+        // The root goes into this class's own field and is tagged null before the root tag is set.
+        this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                // Bit 0x2 is the full-invalidate marker for this binding.
+                mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void setViewModel(EditFormViewModel ViewModel) {
+    }
+
+    @Override
+    public void executeBindings() {
+        synchronized(this) {
+            // Nothing to bind, so execution only clears the dirty state.
+            mDirtyFlags = 0;
+        }
+    }
+
+    // dirty flag
+    public long mDirtyFlags = 0xffffffffffffffffL;
+    public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
+}

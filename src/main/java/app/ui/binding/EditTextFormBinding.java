@@ -1,0 +1,89 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import com.gl.librarybase.R;
+
+import app.account.viewmodel.CancelAccountCodeViewModel;
+
+/**
+ * Binds a 9-slot form. Slot 0 is the root ConstraintLayout kept in root.
+ */
+public class EditTextFormBinding extends EditFormBinding7 {
+    public static final g_2 includes = null;
+    public static final SparseIntArray viewIndices;
+
+    public final ConstraintLayout root;
+    public long dirtyFlags;
+
+    // Maps layout view ids to their slots in the bound views array.
+    static {
+        SparseIntArray sparseIntArray = new SparseIntArray();
+        viewIndices = sparseIntArray;
+        sparseIntArray.put(R.id.tv_title, 1);
+        sparseIntArray.put(2131298113, 2);
+        sparseIntArray.put(2131297941, 3);
+        sparseIntArray.put(2131297936, 4);
+        sparseIntArray.put(2131296562, 5);
+        sparseIntArray.put(2131297938, 6);
+        sparseIntArray.put(2131298296, 7);
+        sparseIntArray.put(2131298070, 8);
+    }
+
+    public EditTextFormBinding(e.k.e_2 bindingOwner, View view) {
+        // 9 is the highest slot (8) plus one.
+        this(bindingOwner, view, ViewDataBinding.G(bindingOwner, view, 9, includes, viewIndices));
+    }
+
+    public EditTextFormBinding(e.k.e_2 bindingOwner, View view, Object[] views) {
+        // The EditText comes from slot 5. The arguments follow the parent's parameter order, not
+        // the slot order.
+        super(bindingOwner, view, 0, (EditText) views[5], (TextView) views[4], (TextView) views[6], (TextView) views[3], (TextView) views[8], (TextView) views[1], (TextView) views[2], (View) views[7]);
+        // -1 marks every bit pending until D narrows the flags to 2.
+        this.dirtyFlags = -1L;
+        // The root is read from slot 0 here because the superclass does not take it.
+        ConstraintLayout constraintLayout = (ConstraintLayout) views[0];
+        this.root = constraintLayout;
+        constraintLayout.setTag(null);
+        R(view);
+        D();
+    }
+
+    @Override
+    public boolean C() {
+        synchronized (this) {
+            return this.dirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public void D() {
+        synchronized (this) {
+            // This binding uses bit 1 (value 2), the value shared by the bindings that have W.
+            this.dirtyFlags = 2L;
+        }
+        M();
+    }
+
+    @Override
+    public boolean I(int localId, Object obj, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void W(CancelAccountCodeViewModel cancelAccountCodeViewModel) {
+    }
+
+    @Override
+    public void m() {
+        synchronized (this) {
+            this.dirtyFlags = 0L;
+        }
+    }
+}

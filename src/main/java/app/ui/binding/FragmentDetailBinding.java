@@ -1,0 +1,91 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import e.k.e_2;
+
+/**
+ * The root ConstraintLayout at slot 0 goes to the superclass as rootLayout; slots 1 to 18 are the
+ * child views.
+ */
+public class FragmentDetailBinding extends ViewGroupBinding {
+
+    public static final ViewDataBinding.g_2 sIncludes = null;
+    public static final SparseIntArray sViewsWithIds;
+
+    public long mDirtyFlags = -1L;
+
+    // layout view ids -> indexes in the bindings array
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(2131296893, 1);
+        sViewsWithIds.put(2131297022, 2);
+        sViewsWithIds.put(2131298015, 3);
+        sViewsWithIds.put(2131298269, 4);
+        sViewsWithIds.put(2131297924, 5);
+        sViewsWithIds.put(2131297923, 6);
+        sViewsWithIds.put(2131296426, 7);
+        sViewsWithIds.put(2131298280, 8);
+        sViewsWithIds.put(2131298277, 9);
+        sViewsWithIds.put(2131296859, 10);
+        sViewsWithIds.put(2131298275, 11);
+        sViewsWithIds.put(2131296931, 12);
+        sViewsWithIds.put(2131298020, 13);
+        sViewsWithIds.put(2131296964, 14);
+        sViewsWithIds.put(2131297585, 15);
+        sViewsWithIds.put(2131296856, 16);
+        sViewsWithIds.put(2131297065, 17);
+        sViewsWithIds.put(2131298069, 18);
+    }
+
+    public FragmentDetailBinding(e_2 bindingComponent, View root) {
+        // The count 19 is the top index 18 plus one for the root.
+        this(bindingComponent, root, ViewDataBinding.G(bindingComponent, root, 19, sIncludes, sViewsWithIds));
+    }
+
+    public FragmentDetailBinding(e_2 bindingComponent, View root, Object[] bindings) {
+        // bindings[2] is cast to ConstraintLayout even though it sits among the LinearLayout
+        // arguments; the layout view at that id must be a ConstraintLayout.
+        super(bindingComponent, root, 0, (ConstraintLayout) bindings[0], (ConstraintLayout) bindings[7], (ImageView) bindings[16], (ImageView) bindings[10], (ImageView) bindings[1], (LinearLayout) bindings[12], (LinearLayout) bindings[14], (ConstraintLayout) bindings[2], (LinearLayout) bindings[17], (TextView) bindings[15], (TextView) bindings[6], (TextView) bindings[5], (TextView) bindings[3], (TextView) bindings[13], (TextView) bindings[18], (View) bindings[4], (View) bindings[11], (View) bindings[9], (View) bindings[8]);
+        this.rootLayout.setTag(null);
+        this.R(root);
+        this.D();
+    }
+
+    @Override
+    public void m() {
+        synchronized (this) {
+            this.mDirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public boolean C() {
+        synchronized (this) {
+            return this.mDirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public void D() {
+        synchronized (this) {
+            // One flag bit; M runs after the lock is released.
+            this.mDirtyFlags = 1L;
+        }
+
+        this.M();
+    }
+
+    @Override
+    public boolean I(int localFieldId, Object object, int fieldId) {
+        // Always returns false because no fields are observed.
+        return false;
+    }
+}

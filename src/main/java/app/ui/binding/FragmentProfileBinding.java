@@ -1,0 +1,106 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.widget.NestedScrollView;
+import androidx.databinding.ViewDataBinding;
+
+import app.client.core.ui.challenge.viewmodel.FormViewModel;
+
+import e.k.e_2;
+
+/**
+ * Unlike bindings that hold their own root, this one gets the ConstraintLayout root from the
+ * superclass, so rootLayout is the root view.
+ */
+public class FragmentProfileBinding extends ScrollFormBinding {
+
+    public static final ViewDataBinding.g_2 sIncludes = null;
+    public static final SparseIntArray sViewsWithIds;
+
+    public long mDirtyFlags = -1L;
+
+    // layout view ids -> indexes in the bindings array
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(2131296934, 1);
+        sViewsWithIds.put(2131297183, 2);
+        sViewsWithIds.put(2131297603, 3);
+        sViewsWithIds.put(2131297599, 4);
+        sViewsWithIds.put(2131297598, 5);
+        sViewsWithIds.put(2131297596, 6);
+        sViewsWithIds.put(2131296683, 7);
+        sViewsWithIds.put(2131297595, 8);
+        sViewsWithIds.put(2131297594, 9);
+        sViewsWithIds.put(2131298269, 10);
+        sViewsWithIds.put(2131297184, 11);
+        sViewsWithIds.put(2131297591, 12);
+        sViewsWithIds.put(2131297590, 13);
+        sViewsWithIds.put(2131296680, 14);
+        sViewsWithIds.put(2131296933, 15);
+        sViewsWithIds.put(2131297592, 16);
+        sViewsWithIds.put(2131296606, 17);
+        sViewsWithIds.put(2131296682, 18);
+        sViewsWithIds.put(2131296681, 19);
+    }
+
+    public FragmentProfileBinding(e_2 bindingComponent, View root) {
+        // The count 20 covers the root at 0 and indexes 1 to 19; adding a view needs a new index
+        // and a larger count.
+        this(bindingComponent, root, ViewDataBinding.G(bindingComponent, root, 20, sIncludes, sViewsWithIds));
+    }
+
+    public FragmentProfileBinding(e_2 bindingComponent, View root, Object[] bindings) {
+        // bindings[0] is passed on as the root layout; every other slot is cast to the type the
+        // superclass expects at that position.
+        super(bindingComponent, root, 0, (ConstraintLayout) bindings[0], (FrameLayout) bindings[17], (ImageView) bindings[14], (ImageView) bindings[19], (ImageView) bindings[18], (ImageView) bindings[7], (LinearLayout) bindings[15], (LinearLayout) bindings[1], (NestedScrollView) bindings[2], (NestedScrollView) bindings[11], (TextView) bindings[13], (TextView) bindings[12], (TextView) bindings[16], (TextView) bindings[9], (TextView) bindings[8], (TextView) bindings[6], (TextView) bindings[5], (TextView) bindings[4], (TextView) bindings[3], (View) bindings[10]);
+        this.rootLayout.setTag(null);
+        this.R(root);
+        this.D();
+    }
+
+    @Override
+    public void m() {
+        synchronized (this) {
+            this.mDirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public boolean C() {
+        synchronized (this) {
+            return this.mDirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public void D() {
+        synchronized (this) {
+            // Bit 2 is the single flag here, one step above bit 1, which D never sets in this
+            // class; C still reports dirty for any nonzero value.
+            this.mDirtyFlags = 2L;
+        }
+
+        this.M();
+    }
+
+    @Override
+    public boolean I(int localFieldId, Object object, int fieldId) {
+        // No observed fields, so a field change never forces a rebind.
+        return false;
+    }
+
+    /**
+     * The view model is dropped and nothing is stored, so setting it neither marks the binding
+     * dirty nor changes any view.
+     */
+    @Override
+    public void setViewModel(FormViewModel viewModel) {
+    }
+}

@@ -1,0 +1,93 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import e.k.e_2;
+
+/**
+ * The root LinearLayout in slot 0 is passed to the superclass, so this class keeps no root field
+ * of its own and clears the tag through rootLayout instead.
+ */
+public class FrameItemBinding extends PanelLinearBinding {
+
+    public static final ViewDataBinding.g_2 sIncludes = null;
+    public static final SparseIntArray sViewsWithIds;
+    
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(2131296940, 1);
+        sViewsWithIds.put(2131296597, 2);
+        sViewsWithIds.put(2131296901, 3);
+        sViewsWithIds.put(2131297809, 4);
+        sViewsWithIds.put(2131296822, 5);
+        sViewsWithIds.put(2131298055, 6);
+        sViewsWithIds.put(2131298128, 7);
+        sViewsWithIds.put(2131297863, 8);
+        sViewsWithIds.put(2131297632, 9);
+    }
+
+    public FrameItemBinding(e_2 bindingOwner, View root) {
+        // The length 10 is the root in slot 0 plus the nine ids mapped to slots 1 to 9.
+        this(bindingOwner, root, ViewDataBinding.G(bindingOwner, root, 10, sIncludes, sViewsWithIds));
+    }
+    public FrameItemBinding(e_2 bindingOwner, View root, Object[] bindings) {
+        super(bindingOwner, root, 0
+            , (FrameLayout) bindings[2]
+            , (ImageView) bindings[5]
+            , (ImageView) bindings[3]
+            , (LinearLayout) bindings[1]
+            , (LinearLayout) bindings[0]
+            , (TextView) bindings[9]
+            , (TextView) bindings[4]
+            , (TextView) bindings[8]
+            , (TextView) bindings[6]
+            , (TextView) bindings[7]
+            );
+        // rootLayout is set by the superclass constructor from slot 0, so it must be non-null here
+        // or setTag throws.
+        this.rootLayout.setTag(null);
+        R(root);
+        D();
+    }
+
+    @Override
+    public void D() {
+        synchronized(this) {
+                // The full rebind flags only bit 0x1, and C() then reports pending work until m()
+                // resets the flags.
+                mDirtyFlags = 0x1L;
+        }
+        M();
+    }
+
+    @Override
+    public boolean C() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean I(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void m() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    public long mDirtyFlags = 0xffffffffffffffffL;
+}

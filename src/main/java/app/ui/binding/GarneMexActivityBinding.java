@@ -1,0 +1,118 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
+
+import com.gl.dongwa.ui.garnemex.view.MateReadyView;
+import com.gl.dongwa.ui.garnemex.view.TrainingExerciseCompletionView;
+import com.gl.dongwa.ui.garnemex.view.TrainingFeelFinishView;
+import com.gl.dongwa.ui.garnemex.view.TrainingPauseView;
+import com.gl.dongwa.ui.garnemex.widget.RectFlashMoveView;
+
+/**
+ * Binding with one included layout in slot 1, whose own binding is kept in toolbarBinding and
+ * driven from here.
+ */
+public class GarneMexActivityBinding extends SpeedTrainingBinding {
+    /**
+     * Sized 8 to match the bindings array; include info is attached to the root, index 0.
+     */
+    public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(8);
+    public static final SparseIntArray sViewsWithIds;
+    public long mDirtyFlags = -1L;
+    public final ConstraintLayout mRootLayout;
+
+    static {
+        // The include takes slot 1, so plain view ids start at slot 2.
+        sIncludes.setIncludes(0, new String[]{"include_speed_read_title"}, new int[]{1}, new int[]{2131493104});
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(2131298306, 2);
+        sViewsWithIds.put(2131298288, 3);
+        sViewsWithIds.put(2131296692, 4);
+        sViewsWithIds.put(2131298293, 5);
+        sViewsWithIds.put(2131298307, 6);
+        sViewsWithIds.put(2131298249, 7);
+    }
+
+    public GarneMexActivityBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+    }
+
+    public GarneMexActivityBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // The 1 is the count of observed local fields: the included title, watched as field 0.
+        super(bindingComponent, root, 1, (GarneMexTitleBinding) bindings[1], (ImageView) bindings[4], (TrainingFeelFinishView) bindings[7], (MateReadyView) bindings[3], (TrainingPauseView) bindings[5], (RectFlashMoveView) bindings[2], (TrainingExerciseCompletionView) bindings[6]);
+        // Registers the include as a child so its rebinds follow this binding's lifecycle.
+        setContainedBinding(this.toolbarBinding);
+        this.mRootLayout = (ConstraintLayout) bindings[0];
+        this.mRootLayout.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (this.mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        // Checked outside the lock because the child binding syncs on itself; pending work there
+        // counts as pending here.
+        if (this.toolbarBinding.hasPendingBindings()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            this.mDirtyFlags = 2;
+        }
+        // The include is invalidated too, or its views would stay stale after a full rebind.
+        this.toolbarBinding.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // Only field 0, the included title, is observed; others report no change.
+        if (localFieldId != 0) {
+            return false;
+        }
+        return onChangeIncludedTitle((GarneMexTitleBinding) object, fieldId);
+    }
+
+    @Override
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        // Forwarded so the include sees the same lifecycle as the outer binding.
+        this.toolbarBinding.setLifecycleOwner(lifecycleOwner);
+    }
+
+    public final boolean onChangeIncludedTitle(GarneMexTitleBinding includedTitle, int fieldId) {
+        // fieldId 0 is the whole-object change; it sets bit 1, while invalidateAll uses bit 2.
+        if (fieldId == 0) {
+            synchronized (this) {
+                this.mDirtyFlags |= 1;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public void executeBindings() {
+        synchronized (this) {
+            this.mDirtyFlags = 0;
+        }
+        // Runs the include's pending bindings as part of this pass.
+        ViewDataBinding.executeBindingsOn(this.toolbarBinding);
+    }
+}

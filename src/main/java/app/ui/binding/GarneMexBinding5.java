@@ -1,0 +1,122 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Binds a layout that includes a title layout at slot 1; the included binding's changes also mark
+ * this binding dirty.
+ */
+public class GarneMexBinding5 extends GarneMexTrainingBinding11  {
+
+    public static final ViewDataBinding.g_2 sIncludes;
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        // Room for 8 slots; the include entry puts the title layout in slot 1 under the root at
+        // index 0.
+        sIncludes = new ViewDataBinding.g_2(8);
+        sIncludes.a(0, 
+            new String[] {"include_speed_read_title"},
+            new int[] {1},
+            new int[] {2131493104});
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(2131298242, 2);
+        sViewsWithIds.put(2131298288, 3);
+        sViewsWithIds.put(2131296692, 4);
+        sViewsWithIds.put(2131298293, 5);
+        sViewsWithIds.put(2131298307, 6);
+        sViewsWithIds.put(2131298249, 7);
+    }
+    public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
+
+    public GarneMexBinding5(e.k.e_2 owner, View root) {
+        this(owner, root, G(owner, root, 8, sIncludes, sViewsWithIds));
+    }
+    public GarneMexBinding5(e.k.e_2 owner, View root, Object[] bindings) {
+        // The 1 passed here is the count of observed fields, matching the single case handled in
+        // I.
+        super(owner, root, 1
+            , (GarneMexTitleBinding) bindings[1]
+            , (android.widget.ImageView) bindings[4]
+            , (com.gl.dongwa.ui.garnemex.widget.CircleRectSpreadView) bindings[2]
+            , (com.gl.dongwa.ui.garnemex.view.TrainingFeelFinishView) bindings[7]
+            , (com.gl.dongwa.ui.garnemex.view.MateReadyView) bindings[3]
+            , (com.gl.dongwa.ui.garnemex.view.TrainingPauseView) bindings[5]
+            , (com.gl.dongwa.ui.garnemex.view.TrainingExerciseCompletionView) bindings[6]
+            );
+        // Ties the included title binding to this one so its changes are forwarded through I.
+        this.P(titleBar);
+        this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        R(root);
+        D();
+    }
+
+    @Override
+    public void D() {
+        synchronized(this) {
+                mDirtyFlags = 0x2L;
+        }
+        // The include is invalidated too, so both bindings rebind on the next pass.
+        titleBar.D();
+        M();
+    }
+
+    @Override
+    public boolean C() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        // Pending work in the title include counts as pending work here, even when this binding's
+        // own flags are clear.
+        if (titleBar.C()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public boolean I(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeIncludedTitle((GarneMexTitleBinding) object, fieldId);
+        }
+        return false;
+    }
+
+    @Override
+    public void Q(e.p.k_2 lifecycleOwner) {
+        super.Q(lifecycleOwner);
+        // The lifecycle owner is passed down so the include observes with the same lifecycle.
+        titleBar.Q(lifecycleOwner);
+    }
+
+    public final boolean onChangeIncludedTitle(GarneMexTitleBinding titleBar, int fieldId) {
+        switch (fieldId) {
+            case 0: {
+                synchronized(this) {
+                    // Bit 0x1 records that the included title changed; other field ids are ignored
+                    // and report no change.
+                    mDirtyFlags |= 0x1L;
+                }
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public void m() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+        // Runs the title include's pending bindings after this binding's flags are cleared.
+        ViewDataBinding.v(this.titleBar);
+    }
+    // dirty flag
+    public  long mDirtyFlags = 0xffffffffffffffffL;
+}

@@ -1,0 +1,107 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.gl.librarybase.R;
+
+public class GarneMexHeaderBindingImpl extends ItemAvatarBinding {
+
+    /**
+     * No included layouts; the array holds only the views mapped below plus the root in slot 0.
+     */
+    public static final ViewDataBinding.g_2 sIncludes = null;
+    /**
+     * Keys are view ids, values are slots; slots here are 1 to 10 and do not follow insertion
+     * order, so the slot, not the line position, fixes where a view lands.
+     */
+    public static final SparseIntArray sViewsWithIds;
+
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(2131298221, 1);
+        sViewsWithIds.put(2131298222, 2);
+        sViewsWithIds.put(2131298321, 3);
+        sViewsWithIds.put(2131296726, 5);
+        sViewsWithIds.put(2131297381, 6);
+        sViewsWithIds.put(2131298313, 7);
+        sViewsWithIds.put(2131296855, 8);
+        sViewsWithIds.put(2131298154, 9);
+        sViewsWithIds.put(2131297589, 10);
+        sViewsWithIds.put(R.id.tv_title, 4);
+    }
+
+    // Non-zero while a rebind is pending
+    public long mDirtyFlags = -1L;
+
+    public GarneMexHeaderBindingImpl(
+        final e.k.e_2 bindingOwner,
+        final View view) {
+        // 11 is one more than the highest slot (10); raising a slot above 10 requires raising this
+        // count.
+        this(bindingOwner, view, ViewDataBinding.G(bindingOwner, view, 11, sIncludes, sViewsWithIds));
+    }
+    /**
+     * The casts index slots by number, so each must match the type of the view mapped to that
+     * slot.
+     */
+    public GarneMexHeaderBindingImpl(final e.k.e_2 bindingOwner, final View view, final Object[] bindings) {
+        super(bindingOwner, view, 0
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
+            , (android.widget.ImageView) bindings[5]
+            , (com.gl.dongwa.widget.SquareImageView) bindings[8]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[6]
+            , (android.widget.TextView) bindings[10]
+            , (android.widget.TextView) bindings[4]
+            , (android.widget.TextView) bindings[9]
+            , (android.view.View) bindings[1]
+            , (android.view.View) bindings[2]
+            , (android.view.View) bindings[7]
+            , (android.view.View) bindings[3]
+            );
+        // Clears the root's tag before this binding attaches to the view.
+        rootLayout.setTag(null);
+        R(view);
+        D();
+    }
+
+    /**
+     * Reads the pending flag under the instance lock, matching the writers below.
+     */
+    @Override
+    public boolean C() {
+        synchronized (this) {
+            return mDirtyFlags != 0;
+        }
+    }
+    /**
+     * Sets the dirty flag before requesting the rebind so the rebind does not see a clean state.
+     */
+    @Override
+    public void D() {
+        synchronized (this) {
+                mDirtyFlags = 0x1L;
+        }
+        M();
+    }
+
+    /**
+     * No observable fields, so changes never request a rebind.
+     */
+    @Override
+    public boolean I(final int localFieldId, final Object object, final int fieldId) {
+        return false;
+
+    }
+    /**
+     * Executing bindings only clears the flag; there are no values to push into views.
+     */
+    @Override
+    public void m() {
+        synchronized (this) {
+            mDirtyFlags = 0L;
+        }
+    }
+}

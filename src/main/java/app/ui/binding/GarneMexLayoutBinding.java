@@ -1,0 +1,107 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.gl.librarybase.R;
+
+import app.account.login.viewmodel.BindViewModel;
+
+/**
+ * Concrete binding for InputFormBinding that builds its eleven views from the root.
+ */
+public class GarneMexLayoutBinding extends InputFormBinding {
+
+    public static final ViewDataBinding.IncludedLayouts INCLUDES = null;
+    public static final SparseIntArray idIndexMap;
+    /**
+     * Bit set of pending rebinds; -1 marks everything dirty and 0 means bound.
+     */
+    public long dirtyFlags;
+
+    static {
+        // view id -> index of that view in the bindings array
+        idIndexMap = new SparseIntArray();
+        // Index 0 is left out because it is the root layout.
+        idIndexMap.put(2131296692, 1);
+        idIndexMap.put(2131297607, 2);
+        idIndexMap.put(R.id.tv_title, 3);
+        idIndexMap.put(2131296561, 4);
+        idIndexMap.put(2131296819, 5);
+        idIndexMap.put(2131298295, 6);
+        idIndexMap.put(2131296562, 7);
+        idIndexMap.put(2131297938, 8);
+        idIndexMap.put(2131298296, 9);
+        idIndexMap.put(2131298070, 10);
+    }
+
+    public GarneMexLayoutBinding(DataBindingComponent bindingComponent, View root) {
+        // 11 is the size of the bindings array: the root plus the ten mapped ids.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, INCLUDES, idIndexMap));
+    }
+
+    public GarneMexLayoutBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // Each array slot is cast to its expected view type; a layout mismatch fails here with
+        // ClassCastException.
+        super(bindingComponent, root, 0, (ConstraintLayout) bindings[0], (EditText) bindings[4],
+                (EditText) bindings[7], (ImageView) bindings[1], (ImageView) bindings[5], (TextView) bindings[2],
+                (TextView) bindings[8], (TextView) bindings[10], (TextView) bindings[3], (View) bindings[6],
+                (View) bindings[9]);
+        this.dirtyFlags = -1L;
+        // Clearing the tag on rootLayout keeps a stale tag from being read as binding data.
+        this.rootLayout.setTag(null);
+        setRootTag(root);
+        // Schedules the first bind; executeBindings only clears the flags.
+        invalidateAll();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        // The lock keeps this read consistent with writers in invalidateAll and executeBindings.
+        synchronized (this) {
+            if (this.dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            // Sets bit 1, a single flag, rather than -1.
+            this.dirtyFlags = 2;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // No observable fields, so a change never causes a rebind.
+        return false;
+    }
+
+    /**
+     * Does nothing: the view model is neither stored nor bound.
+     */
+    @Override
+    public void setViewModel(BindViewModel viewModel) {
+
+    }
+
+    @Override
+    public void executeBindings() {
+        // Only clears the dirty flags; no views are updated.
+        synchronized (this) {
+            this.dirtyFlags = 0;
+        }
+    }
+
+}

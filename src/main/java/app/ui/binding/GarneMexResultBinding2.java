@@ -1,0 +1,126 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.gl.dongwa.ui.garnemex.view.MateReadyView;
+import com.gl.dongwa.ui.garnemex.view.TrainingExerciseCompletionView;
+import com.gl.dongwa.ui.garnemex.view.TrainingFeelFinishView;
+import com.gl.dongwa.ui.garnemex.view.TrainingPauseView;
+
+public class GarneMexResultBinding2 extends TrainingResultBinding {
+    public static final ViewDataBinding.g_2 sIncludes;
+    public static final SparseIntArray sViewsWithIds;
+
+    static {
+        sIncludes = new ViewDataBinding.g_2(10);
+        // The title include sits under root slot 0 and fills bindings[1].
+        sIncludes.a(0,
+                new String[]{"include_speed_read_title"},
+                new int[]{1},
+                new int[]{2131493104});
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(2131297247, 2);
+        sViewsWithIds.put(2131298269, 3);
+        sViewsWithIds.put(2131297249, 4);
+        sViewsWithIds.put(2131298288, 5);
+        sViewsWithIds.put(2131296692, 6);
+        sViewsWithIds.put(2131298293, 7);
+        sViewsWithIds.put(2131298307, 8);
+        sViewsWithIds.put(2131298249, 9);
+    }
+
+    public final ConstraintLayout mRootLayout;
+
+    public long mDirtyFlags = -1;
+
+    public GarneMexResultBinding2(e.k.e_2 owner, View root) {
+        // The count of 10 spans slot 0 through slot 9, the largest id slot.
+        this(owner, root, ViewDataBinding.G(owner, root, 10, sIncludes, sViewsWithIds));
+    }
+
+    public GarneMexResultBinding2(e.k.e_2 component, View root, Object[] bindings) {
+        super(component, root, 1
+            , (GarneMexTitleBinding) bindings[1]
+            , (ImageView) bindings[6]
+            , (RecyclerView) bindings[2]
+            , (RecyclerView) bindings[4]
+            , (TrainingFeelFinishView) bindings[9]
+            , (View) bindings[3]
+            , (MateReadyView) bindings[5]
+            , (TrainingPauseView) bindings[7]
+            , (TrainingExerciseCompletionView) bindings[8]
+            );
+        // The child include is registered before the root tag is cleared and the first invalidate.
+        this.P(this.includedLayout);
+        this.mRootLayout = (ConstraintLayout) bindings[0];
+        this.mRootLayout.setTag(null);
+        R(root);
+        D();
+    }
+
+    @Override
+    public void m() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+        // The title include is executed after this binding's flags reset.
+        ViewDataBinding.v(this.includedLayout);
+    }
+
+    @Override
+    public boolean C() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        // The result stays dirty while the title include has pending changes.
+        if (includedLayout.C()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public void D() {
+        synchronized(this) {
+            mDirtyFlags = 0x2L;
+        }
+        // A full rebind of the parent also re-invalidates the included title.
+        includedLayout.D();
+        M();
+    }
+
+
+    @Override
+    public boolean I(int localFieldId, Object sender, int sourceId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeTitle((GarneMexTitleBinding) sender, sourceId);
+        }
+        return false;
+    }
+
+    @Override
+    public void Q(e.p.k_2 owner) {
+        super.Q(owner);
+        this.includedLayout.Q(owner);
+    }
+    public final boolean onChangeTitle(GarneMexTitleBinding ToolbarViewModel, int fieldId) {
+        // Only field 0 of the title sets bit 0x1; any other id returns false.
+        if (fieldId == 0) {
+            synchronized(this) {
+                this.mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+}

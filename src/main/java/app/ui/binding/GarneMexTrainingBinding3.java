@@ -1,0 +1,124 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import com.gl.dongwa.ui.garnemex.view.MateReadyView;
+import com.gl.dongwa.ui.garnemex.view.TrainingExerciseCompletionView;
+import com.gl.dongwa.ui.garnemex.view.TrainingFeelFinishView;
+import com.gl.dongwa.ui.garnemex.view.TrainingPauseView;
+import com.gl.dongwa.ui.garnemex.widget.EnlargeCircleRectView;
+
+public class GarneMexTrainingBinding3 extends TrainingPanelBinding {
+    public static final ViewDataBinding.g_2 sIncludes;
+    public static final SparseIntArray sViewsWithIds;
+
+    static {
+        sIncludes = new ViewDataBinding.g_2(8);
+        // The root slot 0 holds the title include, which goes into bindings[1].
+        sIncludes.a(0,
+                new String[]{"include_speed_read_title"},
+                new int[]{1},
+                new int[]{2131493104});
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(2131298247, 2);
+        sViewsWithIds.put(2131298288, 3);
+        sViewsWithIds.put(2131296692, 4);
+        sViewsWithIds.put(2131298293, 5);
+        sViewsWithIds.put(2131298307, 6);
+        sViewsWithIds.put(2131298249, 7);
+    }
+
+    public final ConstraintLayout mRootLayout;
+
+    public long mDirtyFlags = -1;
+
+    public GarneMexTrainingBinding3(e.k.e_2 owner, View root) {
+        // The count of 8 spans slot 0 through slot 7.
+        this(owner, root, ViewDataBinding.G(owner, root, 8, sIncludes, sViewsWithIds));
+    }
+
+    public GarneMexTrainingBinding3(e.k.e_2 component, View root, Object[] bindings) {
+        super(component, root, 1
+            , (GarneMexTitleBinding) bindings[1]
+            , (ImageView) bindings[4]
+            , (EnlargeCircleRectView) bindings[2]
+            , (TrainingFeelFinishView) bindings[7]
+            , (MateReadyView) bindings[3]
+            , (TrainingPauseView) bindings[5]
+            , (TrainingExerciseCompletionView) bindings[6]
+            );
+        // The include is registered before the root field is assigned, so the child is tracked
+        // before R and D run.
+        this.P(this.includedLayout);
+        this.mRootLayout = (ConstraintLayout) bindings[0];
+        this.mRootLayout.setTag(null);
+        R(root);
+        D();
+    }
+
+    @Override
+    public void m() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+        // Flags are cleared first, then the title include runs its own pending bindings.
+        ViewDataBinding.v(this.includedLayout);
+    }
+
+    @Override
+    public boolean C() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        // A dirty title include makes the whole binding count as dirty.
+        if (includedLayout.C()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public void D() {
+        synchronized(this) {
+            mDirtyFlags = 0x2L;
+        }
+        // Invalidating the parent alone would leave the include's views stale, so both are
+        // invalidated.
+        includedLayout.D();
+        M();
+    }
+
+
+    @Override
+    public boolean I(int localFieldId, Object sender, int sourceId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeTitle((GarneMexTitleBinding) sender, sourceId);
+        }
+        return false;
+    }
+
+    @Override
+    public void Q(e.p.k_2 owner) {
+        super.Q(owner);
+        this.includedLayout.Q(owner);
+    }
+    public final boolean onChangeTitle(GarneMexTitleBinding ToolbarViewModel, int fieldId) {
+        // A change on field 0 of the title include marks bit 0x1; other field ids are not handled.
+        if (fieldId == 0) {
+            synchronized(this) {
+                this.mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+}

@@ -1,0 +1,158 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.gl.dongwa.ui.garnemex.view.MateReadyView;
+import com.gl.dongwa.ui.garnemex.view.TrainingExerciseCompletionView;
+import com.gl.dongwa.ui.garnemex.view.TrainingFeelFinishView;
+import com.gl.dongwa.ui.garnemex.view.TrainingPauseView;
+
+/**
+ * Hosts an included title binding in slot 1; it must keep that child's pending state, execution
+ * and lifecycle in step with its own.
+ */
+public class GarneMexTrainingBinding8 extends TrainingPageBinding {
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
+    public static final SparseIntArray sViewsWithIds;
+
+    // included title layout in slot 1, then view id -> slot in the bindings array
+    static {
+        // Nineteen slots in all: root at 0, the included title at 1, and ids at 2 to 18.
+        sIncludes = new ViewDataBinding.IncludedLayouts(19);
+        // The include sits under the root (index 0), takes slot 1, and is inflated from the given
+        // layout id.
+        sIncludes.setIncludes(0
+                , new String[]{"include_speed_read_title"}
+                , new int[]{1}
+                , new int[]{2131493104});
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(2131296414, 2);
+        sViewsWithIds.put(com.gl.librarybase.R.id.tv_title, 3);
+        sViewsWithIds.put(2131298045, 4);
+        sViewsWithIds.put(2131298054, 5);
+        sViewsWithIds.put(2131296413, 6);
+        sViewsWithIds.put(2131297606, 7);
+        sViewsWithIds.put(2131298053, 8);
+        sViewsWithIds.put(2131296459, 9);
+        sViewsWithIds.put(2131297973, 10);
+        sViewsWithIds.put(2131297971, 11);
+        sViewsWithIds.put(2131297268, 12);
+        sViewsWithIds.put(2131297918, 13);
+        sViewsWithIds.put(2131298288, 14);
+        sViewsWithIds.put(2131296692, 15);
+        sViewsWithIds.put(2131298293, 16);
+        sViewsWithIds.put(2131298307, 17);
+        sViewsWithIds.put(2131298249, 18);
+    }
+
+    // views
+    public final ConstraintLayout mboundView0;
+    public long mDirtyFlags = -1L;
+
+    public GarneMexTrainingBinding8(e.k.e_2 bindingComponent, View root) {
+        // 19 must match the IncludedLayouts size and stay one more than the highest slot.
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 19, sIncludes, sViewsWithIds));
+    }
+
+    public GarneMexTrainingBinding8(e.k.e_2 bindingComponent, View root, Object[] bindings) {
+        // The 1 is the local field count, giving one observable field: the included title, watched
+        // as local field 0.
+        super(bindingComponent, root, 1
+                , (ConstraintLayout) bindings[6]
+                , (ConstraintLayout) bindings[2]
+                , (ConstraintLayout) bindings[9]
+                , (GarneMexTitleBinding) bindings[1]
+                , (ImageView) bindings[15]
+                , (RecyclerView) bindings[12]
+                , (TextView) bindings[7]
+                , (TextView) bindings[13]
+                , (TextView) bindings[11]
+                , (TextView) bindings[10]
+                , (TextView) bindings[4]
+                , (TextView) bindings[8]
+                , (TextView) bindings[5]
+                , (TextView) bindings[3]
+                , (TrainingFeelFinishView) bindings[18]
+                , (MateReadyView) bindings[14]
+                , (TrainingPauseView) bindings[16]
+                , (TrainingExerciseCompletionView) bindings[17]);
+        // Registers the child so its changes reach onFieldChange as local field 0.
+        setContainedBinding(this.includeTitle);
+        this.mboundView0 = (ConstraintLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        // The child is checked outside the lock; pending work in the title alone still counts as
+        // pending here.
+        if (includeTitle.hasPendingBindings()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public void executeBindings() {
+        synchronized (this) {
+            mDirtyFlags = 0L;
+        }
+        // The parent's flags are cleared first, then the title's pending bindings are run through.
+        ViewDataBinding.executeBindingsOn(includeTitle);
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            // Bit 0x2 marks a full invalidation; bit 0x1 is kept for title changes in
+            // onChangeIncludeTitle.
+            mDirtyFlags = 2L;
+        }
+        // The child is invalidated too, so both rebind together.
+        includeTitle.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // Only local field 0, the included title, is observed; any other id returns false.
+        switch (localFieldId) {
+            case 0:
+                return onChangeIncludeTitle((GarneMexTitleBinding) object, fieldId);
+        }
+        return false;
+    }
+
+    public final boolean onChangeIncludeTitle(GarneMexTitleBinding IncludeTitle, int fieldId) {
+        // Only fieldId 0 (a whole-object change) sets the flag; changes to single properties of
+        // the title are ignored.
+        if (fieldId == 0) {
+            synchronized (this) {
+                mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public void setLifecycleOwner(e.p.k_2 lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        // Passes the owner on so the included binding observes the same lifecycle as this one.
+        includeTitle.setLifecycleOwner(lifecycleOwner);
+    }
+}

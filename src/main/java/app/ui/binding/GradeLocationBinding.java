@@ -1,0 +1,120 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LifecycleOwner;
+
+import com.google.android.material.imageview.ShapeableImageView;
+
+/**
+ * Binds a title bar whose root LinearLayout is slot 0 and which includes a location-info layout at
+ * slot 1.
+ */
+public class GradeLocationBinding extends TitleBarBinding {
+
+	public static final IncludedLayouts sIncludes;
+	public static final SparseIntArray sViewsWithIds;
+	static {
+		// Size 5 must match mapBindings below: root, include, and three id-mapped views.
+		sIncludes = new IncludedLayouts(5);
+		sIncludes.setIncludes(0, 
+			new String[] {"include_grade_location_info"},
+			new int[] {1},
+			new int[] {2131493101});
+		sViewsWithIds = new SparseIntArray();
+		sViewsWithIds.put(2131296691, 2);
+		sViewsWithIds.put(2131296690, 3);
+		sViewsWithIds.put(2131297876, 4);
+	}
+
+	public GradeLocationBinding(DataBindingComponent bindingComponent, View root) {
+		this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+	}
+	public GradeLocationBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+		// The 1 declares one observable field, the included binding at field id 0.
+		super(bindingComponent, root, 1
+			, (LinearTextBinding) bindings[1]
+            , (ShapeableImageView) bindings[3]
+            , (ImageView) bindings[2]
+            , (LinearLayout) bindings[0]
+            , (TextView) bindings[4]
+            );
+		// Runs after super so locationInfoBinding is set; registers the include as a child
+		// binding.
+		setContainedBinding(this.locationInfoBinding);
+		// rootLayout is the slot-0 LinearLayout; clearing its tag keeps it from being treated as a
+		// binding tag.
+		this.rootLayout.setTag(null);
+		setRootTag(root);
+		invalidateAll();
+	}
+
+	@Override
+	public void invalidateAll() {
+		synchronized(this) {
+				// 0x2 is the full-refresh bit; 0x1 marks an include change.
+				mDirtyFlags = 0x2L;
+		}
+		// The include's own flags are reset too, so it rebinds fully.
+		locationInfoBinding.invalidateAll();
+		requestRebind();
+	}
+
+	@Override
+	public boolean hasPendingBindings() {
+		synchronized(this) {
+			if (mDirtyFlags != 0) {
+				return true;
+			}
+		}
+		// A pending rebind in the include makes this binding pending as well.
+		if (locationInfoBinding.hasPendingBindings()) {
+			return true;
+		}
+		return false;
+	}
+
+	@Override
+	public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+		switch (localFieldId) {
+			case 0 :
+				return onChangeGradeLocation((LinearTextBinding) object, fieldId);
+		}
+		return false;
+	}
+	public final boolean onChangeGradeLocation(LinearTextBinding GradeLocation, int fieldId) {
+		// 0 is BR._all
+		if (fieldId == 0) {
+			synchronized(this) {
+					// OR keeps any refresh bit already set.
+					mDirtyFlags |= 0x1L;
+			}
+			return true;
+		}
+		return false;
+	}
+
+
+	@Override
+	public void executeBindings() {
+		synchronized(this) {
+			mDirtyFlags = 0;
+		}
+		// Flags are cleared first, then the include runs its own pending bindings.
+		executeBindingsOn(locationInfoBinding);
+	}
+    // dirty flag
+    public  long mDirtyFlags = 0xffffffffffffffffL;
+	@Override
+	public void setLifecycleOwner(LifecycleOwner owner) {
+		super.setLifecycleOwner(owner);
+			// The include needs the same owner for its LiveData observers to follow this
+			// lifecycle.
+			locationInfoBinding.setLifecycleOwner(owner);
+	}
+}

@@ -1,0 +1,89 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Grid item binding with eight mapped views on a ConstraintLayout root. It has no variables.
+ */
+public class GridItemBinding extends ConstraintThreeViewBinding {
+
+    public static final ViewDataBinding.IncludedLayouts includes = null;
+    /**
+     * Maps a view id to its slot. The slots run from 1 to 8 and slot 0 is the root.
+     */
+    public static final SparseIntArray viewIdMap = new SparseIntArray();
+
+    static {
+        viewIdMap.put(2131298280, 1);
+        viewIdMap.put(2131298275, 2);
+        viewIdMap.put(2131298277, 3);
+        viewIdMap.put(2131296859, 4);
+        viewIdMap.put(2131296697, 5);
+        viewIdMap.put(2131297831, 6);
+        viewIdMap.put(2131297832, 7);
+        viewIdMap.put(2131297604, 8);
+    }
+
+    /**
+     * Starting at -1 marks the binding dirty until executeBindings runs.
+     */
+    public long mDirtyFlags = -1L;
+
+    public GridItemBinding(e.k.e_2 BindingOwner, View root) {
+        // The count of 9 is the top slot, 8, plus one. Adding a ninth view means adding both a map
+        // entry and a larger count.
+        this(BindingOwner, root, ViewDataBinding.mapBindings(BindingOwner, root, 9, includes, viewIdMap));
+    }
+
+    public GridItemBinding(e.k.e_2 BindingOwner, View root, Object[] bindings) {
+        // The argument order follows the superclass constructor, not the slot numbers. For
+        // example, slot 5 comes first and slot 1 comes last.
+        super(BindingOwner, root, 0, (ImageView) bindings[5], (ImageView) bindings[4], (ConstraintLayout) bindings[0], (TextView) bindings[8]
+                , (TextView) bindings[6], (TextView) bindings[7], (View) bindings[2], (View) bindings[3], (View) bindings[1]);
+        this.rootLayout.setTag(null);
+        this.setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    /**
+     * Nothing is observed here.
+     */
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    /**
+     * This only clears the dirty flag under the lock that invalidateAll holds.
+     */
+    @Override
+    public void executeBindings() {
+        synchronized (this) {
+            mDirtyFlags = 0;
+        }
+    }
+}

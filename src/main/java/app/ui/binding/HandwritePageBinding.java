@@ -1,0 +1,82 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.gl.dongwa.widget.handwrite.view.PaintView;
+
+public class HandwritePageBinding extends PaintPanelBinding {
+    public static final ViewDataBinding.g_2 sIncludes;
+    public static final SparseIntArray sViewsWithIds;
+
+    static {
+        // No includes; the root LinearLayout arrives in bindings[0].
+        sIncludes = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(2131296726, 1);
+        sViewsWithIds.put(2131296897, 2);
+        sViewsWithIds.put(2131296803, 3);
+        sViewsWithIds.put(2131296740, 4);
+        sViewsWithIds.put(2131297216, 5);
+    }
+
+    public long mDirtyFlags = -1;
+
+    public HandwritePageBinding(e.k.e_2 owner, View root) {
+        // The count of 6 covers the root plus slots 1 to 5.
+        this(owner, root, ViewDataBinding.G(owner, root, 6, sIncludes, sViewsWithIds));
+    }
+
+    public HandwritePageBinding(e.k.e_2 component, View root, Object[] bindings) {
+        super(component, root, 0
+            , (ImageView) bindings[1]
+            , (ImageView) bindings[4]
+            , (ImageView) bindings[3]
+            , (ImageView) bindings[2]
+            , (LinearLayout) bindings[0]
+            , (PaintView) bindings[5]
+            );
+        this.rootLayout.setTag(null);
+        R(root);
+        D();
+    }
+
+    @Override
+    public void m() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public boolean C() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public void D() {
+        synchronized(this) {
+            // Unlike most siblings, 0x1 is the invalidate bit here; C only checks for a non-zero
+            // value.
+            mDirtyFlags = 0x1L;
+        }
+        M();
+    }
+
+    @Override
+    public boolean I(int localFieldId, Object sender, int sourceId) {
+        // No observable fields, so property changes never mark this binding dirty.
+        boolean key;
+        key = false;
+        return key;
+    }
+}

@@ -1,0 +1,84 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.viewpager2.widget.ViewPager2;
+
+import e.k.e_2;
+
+/**
+ * Binds one layout whose root is a ConstraintLayout; the superclass receives the pager, the
+ * ConstraintLayout and the two text views as already-cast views.
+ */
+public class HomePagerBinding extends TabPagerBinding {
+
+    public static final ViewDataBinding.g_2 sIncludes = null;
+    public static final SparseIntArray sViewsWithIds;
+    
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(2131298354, 1);
+        sViewsWithIds.put(2131296429, 2);
+        sViewsWithIds.put(2131297805, 3);
+        sViewsWithIds.put(2131297875, 4);
+    }
+    // views
+    public final ConstraintLayout mRootView;
+
+    public HomePagerBinding(e_2 bindingOwner, View root) {
+        // The array length 5 must equal the largest index in sViewsWithIds plus one, so that slot
+        // 0 holds the root and slots 1 to 4 hold the mapped views.
+        this(bindingOwner, root, ViewDataBinding.G(bindingOwner, root, 5, sIncludes, sViewsWithIds));
+    }
+    public HomePagerBinding(e_2 bindingOwner, View root, Object[] bindings) {
+        // Each cast picks a slot by the index set in sViewsWithIds, so changing an index there
+        // without changing it here hands the superclass the wrong view or throws
+        // ClassCastException.
+        super(bindingOwner, root, 0
+            , (ConstraintLayout) bindings[2]
+            , (TextView) bindings[3]
+            , (TextView) bindings[4]
+            , (ViewPager2) bindings[1]
+            );
+        this.mRootView = (ConstraintLayout) bindings[0];
+        this.mRootView.setTag(null);
+        R(root);
+        D();
+    }
+
+    @Override
+    public void D() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        M();
+    }
+
+    @Override
+    public boolean C() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean I(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void m() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    public long mDirtyFlags = 0xffffffffffffffffL;
+}

@@ -1,0 +1,89 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import e.k.e_2;
+
+/**
+ * Binds the layout's views by position in a bindings array; slot 0 holds the root layout and slots
+ * 1 to 9 come from sViewsWithIds.
+ */
+public class HomeSectionBinding extends RecyclerListBinding {
+
+    public static final ViewDataBinding.g_2 sIncludes = null;
+    public static final SparseIntArray sViewsWithIds;
+    public final ConstraintLayout mRootLayout;
+
+    public long mDirtyFlags = -1L;
+
+    // layout view ids -> indexes in the bindings array
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(2131296739, 1);
+        sViewsWithIds.put(2131296772, 2);
+        sViewsWithIds.put(2131298217, 3);
+        sViewsWithIds.put(2131298267, 4);
+        sViewsWithIds.put(2131296692, 5);
+        sViewsWithIds.put(2131297882, 6);
+        sViewsWithIds.put(2131297280, 7);
+        sViewsWithIds.put(2131297278, 8);
+        sViewsWithIds.put(2131297275, 9);
+    }
+
+    public HomeSectionBinding(e_2 bindingComponent, View root) {
+        // The count 10 must be one more than the highest index in sViewsWithIds, or bindings[9]
+        // would fall outside the array.
+        this(bindingComponent, root, ViewDataBinding.G(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+    }
+
+    public HomeSectionBinding(e_2 bindingComponent, View root, Object[] bindings) {
+        // Each cast must match the view type at that index; a mismatch throws ClassCastException
+        // at construction.
+        super(bindingComponent, root, 0, (ImageView) bindings[5], (ImageView) bindings[1], (ImageView) bindings[2], (RecyclerView) bindings[9], (RecyclerView) bindings[8], (RecyclerView) bindings[7], (TextView) bindings[6], (View) bindings[3], (View) bindings[4]);
+        this.mRootLayout = (ConstraintLayout) bindings[0];
+        // The root tag is cleared after the views are looked up from the array, and the superclass
+        // views keep theirs.
+        this.mRootLayout.setTag(null);
+        this.R(root);
+        // Marks the binding dirty and requests a rebind as soon as it is built.
+        this.D();
+    }
+
+    @Override
+    public void m() {
+        synchronized (this) {
+            this.mDirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public boolean C() {
+        synchronized (this) {
+            return this.mDirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public void D() {
+        synchronized (this) {
+            // This class uses only bit 1; D resets to that single bit rather than ORing into older
+            // flags.
+            this.mDirtyFlags = 1L;
+        }
+
+        this.M();
+    }
+
+    @Override
+    public boolean I(int localFieldId, Object object, int fieldId) {
+        // The binding observes no fields, so a change notification never triggers a rebind.
+        return false;
+    }
+}

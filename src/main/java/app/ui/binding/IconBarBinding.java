@@ -1,0 +1,89 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Binds a layout whose root ConstraintLayout goes to the superclass from slot 0, so this class
+ * declares no root field.
+ */
+public class IconBarBinding extends ImageGridBinding6  {
+
+    public static final ViewDataBinding.g_2 sIncludes;
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new SparseIntArray();
+        // Nine views take slots 1 to 9; the array size of 10 passed to G adds the root slot.
+        sViewsWithIds.put(2131296773, 1);
+        sViewsWithIds.put(2131296802, 2);
+        sViewsWithIds.put(2131296782, 3);
+        sViewsWithIds.put(2131297863, 4);
+        sViewsWithIds.put(2131296851, 5);
+        sViewsWithIds.put(2131296875, 6);
+        sViewsWithIds.put(2131296894, 7);
+        sViewsWithIds.put(2131296714, 8);
+        sViewsWithIds.put(2131296877, 9);
+    }
+
+    public IconBarBinding(e.k.e_2 owner, View root) {
+        this(owner, root, G(owner, root, 10, sIncludes, sViewsWithIds));
+    }
+    public IconBarBinding(e.k.e_2 owner, View root, Object[] bindings) {
+        // Casts follow superclass parameter order; slot 8 is the first ImageView and slot 4 the
+        // only TextView.
+        super(owner, root, 0
+            , (ConstraintLayout) bindings[0]
+            , (ImageView) bindings[8]
+            , (ImageView) bindings[1]
+            , (ImageView) bindings[3]
+            , (ImageView) bindings[2]
+            , (ImageView) bindings[5]
+            , (ImageView) bindings[6]
+            , (ImageView) bindings[9]
+            , (ImageView) bindings[7]
+            , (TextView) bindings[4]
+            );
+        // rootLayout must have been assigned by the superclass from bindings[0] before this call.
+        this.rootLayout.setTag(null);
+        R(root);
+        D();
+    }
+
+    @Override
+    public void D() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        M();
+    }
+
+    @Override
+    public boolean C() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean I(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void m() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    public  long mDirtyFlags = 0xffffffffffffffffL;
+}

@@ -1,0 +1,92 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import specialCourseTitle.component.BindingOwner;
+
+/**
+ * Binds an image grid whose root, slot 0, is passed to the superclass.
+ */
+public class ImageGridBinding extends OverlayBinding {
+
+    @Nullable
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    public long dirtyFlags = -1L;
+    // view ids mapped to their slots in the bindings array
+    static {
+        // Nine ids fill slots 1 to 9.
+        sViewsWithIds.put(2131296773, 1);
+        sViewsWithIds.put(2131296802, 2);
+        sViewsWithIds.put(2131296782, 3);
+        sViewsWithIds.put(2131297863, 4);
+        sViewsWithIds.put(2131296851, 5);
+        sViewsWithIds.put(2131296875, 6);
+        sViewsWithIds.put(2131296894, 7);
+        sViewsWithIds.put(2131296714, 8);
+        sViewsWithIds.put(2131296877, 9);
+    }
+
+    public ImageGridBinding(@NonNull BindingOwner bindingOwner, @NonNull View root) {
+        // Size 10 is slot 0 plus nine mapped slots.
+        this(bindingOwner, root, mapBindings(bindingOwner, root, 10, sIncludes, sViewsWithIds));
+    }
+    public ImageGridBinding(BindingOwner bindingOwner, View root, Object[] bindings) {
+        // The nine ImageViews are passed in superclass order, so the slot numbers are shuffled.
+        super(bindingOwner, root, 0
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
+            , (android.widget.ImageView) bindings[8]
+            , (android.widget.ImageView) bindings[1]
+            , (android.widget.ImageView) bindings[3]
+            , (android.widget.ImageView) bindings[2]
+            , (android.widget.ImageView) bindings[5]
+            , (android.widget.ImageView) bindings[6]
+            , (android.widget.ImageView) bindings[9]
+            , (android.widget.ImageView) bindings[7]
+            , (android.widget.TextView) bindings[4]
+            );
+        // rootLayout comes from the superclass here, so it must be assigned by super before this
+        // line runs.
+        this.rootLayout.setTag(null);
+        setRootTag(root);
+        D();
+    }
+    // Invalidate all binding expressions and mark bound views to be refreshed.
+    @Override
+    public void D() {
+        synchronized(this) {
+            // The full-refresh value here is 0x1.
+            dirtyFlags = 0x1L;
+        }
+        M();
+    }
+    @Override
+    public boolean C() {
+        synchronized(this) {
+            // A nonzero flag means a refresh is pending.
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void m() {
+        synchronized(this) {
+            // Resetting the flags to zero clears the pending state.
+            dirtyFlags = 0;
+        }
+    }
+
+}

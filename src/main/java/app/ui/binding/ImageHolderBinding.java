@@ -1,0 +1,72 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import androidx.databinding.ViewDataBinding;
+
+import e.k.e_2;
+
+/**
+ * Binds a holder made of one image under a LinearLayout root that the superclass stores as
+ * listContainer.
+ */
+public class ImageHolderBinding extends ImageLinearBinding2 {
+
+    public static final ViewDataBinding.g_2 sIncludes = null;
+    public static final SparseIntArray sViewsWithIds;
+    
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(2131296786, 1);
+    }
+
+    public ImageHolderBinding(e_2 bindingOwner, View root) {
+        // The length 2 is the root in slot 0 plus the image in slot 1.
+        this(bindingOwner, root, ViewDataBinding.G(bindingOwner, root, 2, sIncludes, sViewsWithIds));
+    }
+    public ImageHolderBinding(e_2 bindingOwner, View root, Object[] bindings) {
+        super(bindingOwner, root, 0
+            , (ImageView) bindings[1]
+            , (LinearLayout) bindings[0]
+            );
+        // Clears the tag on the root from slot 0 after the superclass has stored it.
+        this.listContainer.setTag(null);
+        R(root);
+        D();
+    }
+
+    @Override
+    public void D() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        M();
+    }
+
+    @Override
+    public boolean C() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean I(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void m() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    public long mDirtyFlags = 0xffffffffffffffffL;
+}

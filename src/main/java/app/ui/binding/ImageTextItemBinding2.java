@@ -1,0 +1,81 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Binding for a layout with three slots: the root at slot 0 and two id-mapped views at slots 1 and
+ * 2.
+ */
+public class ImageTextItemBinding2 extends LinearCardBinding {
+
+    public static final ViewDataBinding.g_2 sIncludes = null;
+    /**
+     * Slot numbers must stay below the count of 3 passed at construction.
+     */
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+    static {
+        sViewsWithIds.put(2131296745, 1);
+        sViewsWithIds.put(2131297722, 2);
+    }
+    /**
+     * Set to -1 so the binding is pending until the first clear.
+     */
+    public long dirtyFlags = -1L;
+
+    // Creates a new instance of the {@code ImageTextItemBinding2}.
+    public ImageTextItemBinding2(@Nullable e.k.e_2 bindingOwner, @NonNull View rootView) {
+        // The 3 is the highest mapped slot plus one.
+        this(bindingOwner, rootView, ViewDataBinding.G(bindingOwner, rootView, 3, sIncludes, sViewsWithIds));
+    }
+    // Creates a new instance of the {@code ImageTextItemBinding2}.
+    public ImageTextItemBinding2(e.k.e_2 bindingOwner, @NonNull View root
+            , Object[] bindings) {
+        // Slot 0, the root, is passed as the LinearLayout argument, so buttonBar and the root are
+        // the same view.
+        super(bindingOwner, root, 0
+            , (android.widget.ImageView) bindings[1]
+            , (android.widget.LinearLayout) bindings[0]
+            , (android.widget.TextView) bindings[2]
+            );
+        // The root is cleared through buttonBar because that field holds slot 0.
+        this.buttonBar.setTag(null);
+        R(root);
+        D();
+    }
+
+    @Override
+    public boolean C() {
+        synchronized (this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public void D() {
+        synchronized (this) {
+            dirtyFlags = 0x1L;
+        }
+        M();
+    }
+
+    @Override
+    public boolean I(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void m() {
+        synchronized (this) {
+            this.dirtyFlags = 0;
+        }
+    }
+}

@@ -1,0 +1,164 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import com.gl.dongwa.bean.IntelligenceRecordBean;
+
+/**
+ * Binds an IntelligenceRecordBean to seven text views and sets the visibility of a timeout label.
+ */
+public class IntelligenceRecordBinding2 extends IntelligenceRecordBinding  {
+
+    @Nullable
+    public static final ViewDataBinding.g_2 sIncludes;
+    @Nullable
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new SparseIntArray();
+        // Only slots 8 to 12 are listed. Slots 1 to 7 are the views that receive values, and their
+        // tags are cleared below.
+        sViewsWithIds.put(2131296700, 8);
+        sViewsWithIds.put(2131298095, 9);
+        sViewsWithIds.put(2131298021, 10);
+        sViewsWithIds.put(2131297681, 11);
+        sViewsWithIds.put(2131297837, 12);
+    }
+
+    public IntelligenceRecordBinding2(@Nullable e.k.e_2 bindingOwner, @NonNull View root) {
+        // 13 slots: the root plus slots 1 to 12.
+        this(bindingOwner, root, ViewDataBinding.G(bindingOwner, root, 13, sIncludes, sViewsWithIds));
+    }
+    public IntelligenceRecordBinding2(e.k.e_2 bindingOwner, View root, Object[] bindings) {
+        super(bindingOwner, root, 0
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
+            , (android.widget.ImageView) bindings[8]
+            , (android.widget.TextView) bindings[6]
+            , (android.widget.TextView) bindings[11]
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[12]
+            , (android.widget.TextView) bindings[5]
+            , (android.widget.TextView) bindings[10]
+            , (android.widget.TextView) bindings[4]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[9]
+            , (android.widget.TextView) bindings[1]
+            , (android.widget.TextView) bindings[7]
+            );
+        // Tags on the root and on the seven bound views are cleared once the views are collected.
+        this.rootLayout.setTag(null);
+        this.textTopicNum.setTag(null);
+        this.textCreateTime.setTag(null);
+        this.textUserScore.setTag(null);
+        this.textTimeout.setTag(null);
+        this.textAnswerTime.setTag(null);
+        this.textName.setTag(null);
+        this.textVolumeName.setTag(null);
+        R(root);
+        D();
+    }
+
+    @Override
+    public void D() {
+        synchronized(this) {
+                // Bit 0x2 marks everything stale, and bit 0x1 is set by setRecord. m() rebinds
+                // when either bit is set (mask 0x3).
+                mDirtyFlags = 0x2L;
+        }
+        M();
+    }
+
+    @Override
+    public boolean C() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean I(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void setRecord(@Nullable IntelligenceRecordBean Record) {
+        // The field is stored before the flag is raised. An m() that sees the flag therefore also
+        // reads the new record.
+        this.mRecord = Record;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        // Observers are notified before the rebind request.
+        notifyPropertyChanged(1);
+        super.M();
+    }
+
+    @Override
+    public void m() {
+        // Flags are copied and zeroed under the lock. A setRecord during binding then leaves its
+        // bit set for the next pass.
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        boolean RecordTimeout = false;
+        java.lang.String RecordUserScoreStr = null;
+        int RecordTimeoutStatus = 0;
+        java.lang.String RecordName = null;
+        java.lang.String RecordAnswerTimeStr = null;
+        java.lang.String RecordCreateTime = null;
+        java.lang.String RecordTopicNumStr = null;
+        java.lang.String RecordVolumeName = null;
+        // Read once into a local so that one pass uses a single bean.
+        IntelligenceRecordBean record = mRecord;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+                // With a null record, every text is set to null and the timeout label is hidden
+                // because the status stays 0.
+                if (record != null) {
+                    RecordUserScoreStr = record.getUserScoreStr();
+                    RecordAnswerTimeStr = record.getAnswerTimeStr();
+                    RecordTimeoutStatus = record.getTimeoutStatus();
+                    RecordCreateTime = record.getCreateTime();
+                    RecordVolumeName = record.getVolumeName();
+                    RecordName = record.getName();
+                    RecordTopicNumStr = record.getTopicNumStr();
+                }
+
+                // read Record.timeoutStatus == 1
+                RecordTimeout = (RecordTimeoutStatus) == (1);
+            // 0x8 / 0x4 mark which branch of the timeout check was taken
+            if((dirtyFlags & 0x3L) != 0) {
+                // These bits go only into the local copy and are not read again in this method.
+                if(RecordTimeout) {
+                        dirtyFlags |= 0x8L;
+                }
+                else {
+                        dirtyFlags |= 0x4L;
+                }
+            }
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            e.k.i.a.b(this.textTopicNum, RecordTopicNumStr);
+            e.k.i.a.b(this.textCreateTime, RecordCreateTime);
+            e.k.i.a.b(this.textUserScore, RecordUserScoreStr);
+            // GONE rather than INVISIBLE, so the hidden label takes no layout space.
+            this.textTimeout.setVisibility((RecordTimeout) ? View.VISIBLE : View.GONE);
+            e.k.i.a.b(this.textAnswerTime, RecordAnswerTimeStr);
+            e.k.i.a.b(this.textName, RecordName);
+            e.k.i.a.b(this.textVolumeName, RecordVolumeName);
+        }
+    }
+    // dirty flag
+    public  long mDirtyFlags = 0xffffffffffffffffL;
+}

@@ -1,0 +1,79 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import com.gl.librarybase.R;
+
+/**
+ * Binds an 8-slot card. The ConstraintLayout at slot 0 is the root, and the one at slot 2 is an
+ * inner layout.
+ */
+public class ItemBannerCardBinding extends ThreeViewBinding2 {
+    public static final g_2 includes = null;
+    public static final SparseIntArray viewIndices;
+    public long dirtyFlags;
+
+    // Maps layout view ids to their slots in the bound views array.
+    static {
+        SparseIntArray sparseIntArray = new SparseIntArray();
+        viewIndices = sparseIntArray;
+        sparseIntArray.put(2131296893, 1);
+        sparseIntArray.put(2131296426, 2);
+        sparseIntArray.put(2131298277, 3);
+        sparseIntArray.put(2131298280, 4);
+        sparseIntArray.put(2131298275, 5);
+        sparseIntArray.put(2131296859, 6);
+        sparseIntArray.put(R.id.tv_content, 7);
+    }
+
+    public ItemBannerCardBinding(e.k.e_2 bindingOwner, View view) {
+        // 8 is the highest slot (7) plus one.
+        this(bindingOwner, view, ViewDataBinding.G(bindingOwner, view, 8, includes, viewIndices));
+    }
+
+    public ItemBannerCardBinding(e.k.e_2 bindingOwner, View view, Object[] views) {
+        // The arguments follow the parent's parameter order, so slot 2 comes before the root at
+        // slot 0.
+        super(bindingOwner, view, 0, (ConstraintLayout) views[2], (ImageView) views[6], (ImageView) views[1], (ConstraintLayout) views[0], (TextView) views[7], (View) views[5], (View) views[3], (View) views[4]);
+        // The flags start at -1 until D sets them to 1.
+        this.dirtyFlags = -1L;
+        // rootLayout is slot 0, and its tag is cleared once stored.
+        this.rootLayout.setTag(null);
+        R(view);
+        D();
+    }
+
+    @Override
+    public boolean C() {
+        synchronized (this) {
+            return this.dirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public void D() {
+        synchronized (this) {
+            // Only bit 0 is used.
+            this.dirtyFlags = 1L;
+        }
+        M();
+    }
+
+    @Override
+    public boolean I(int localId, Object obj, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void m() {
+        synchronized (this) {
+            this.dirtyFlags = 0L;
+        }
+    }
+}

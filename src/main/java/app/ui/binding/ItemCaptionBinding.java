@@ -1,0 +1,72 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import e.k.e_2;
+
+/**
+ * The root LinearLayout at slot 0 is passed to the superclass and exposed there as rootLayout.
+ */
+public class ItemCaptionBinding extends LinearTextBinding {
+
+    public static final ViewDataBinding.g_2 sIncludes = null;
+    public static final SparseIntArray sViewsWithIds;
+
+    public long mDirtyFlags = -1L;
+
+    // layout view ids -> indexes in the bindings array
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(2131297756, 1);
+        sViewsWithIds.put(2131298345, 2);
+        sViewsWithIds.put(2131297829, 3);
+    }
+
+    public ItemCaptionBinding(e_2 bindingComponent, View root) {
+        // The count 4 covers the root plus indexes 1 to 3.
+        this(bindingComponent, root, ViewDataBinding.G(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    }
+
+    public ItemCaptionBinding(e_2 bindingComponent, View root, Object[] bindings) {
+        // bindings[2] is used only as a View, so any widget type fits that slot.
+        super(bindingComponent, root, 0, (LinearLayout) bindings[0], (TextView) bindings[1], (TextView) bindings[3], (View) bindings[2]);
+        this.rootLayout.setTag(null);
+        this.R(root);
+        this.D();
+    }
+
+    @Override
+    public void m() {
+        synchronized (this) {
+            this.mDirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public boolean C() {
+        synchronized (this) {
+            return this.mDirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public void D() {
+        synchronized (this) {
+            // Single flag bit; C treats any nonzero value as pending.
+            this.mDirtyFlags = 1L;
+        }
+
+        this.M();
+    }
+
+    @Override
+    public boolean I(int localFieldId, Object object, int fieldId) {
+        // No observed fields, so change notifications are ignored.
+        return false;
+    }
+}

@@ -1,0 +1,77 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Binds a 9-slot card whose ConstraintLayout root at slot 0 goes to the superclass as rootLayout.
+ */
+public class ItemCardBinding3 extends BadgeBinding {
+    public static final g_2 includes = null;
+    public static final SparseIntArray viewIndices;
+    public long dirtyFlags;
+
+    // Maps layout view ids to their slots in the bound views array.
+    static {
+        SparseIntArray sparseIntArray = new SparseIntArray();
+        viewIndices = sparseIntArray;
+        sparseIntArray.put(2131298280, 1);
+        sparseIntArray.put(2131298277, 2);
+        sparseIntArray.put(2131296859, 3);
+        sparseIntArray.put(2131296697, 4);
+        sparseIntArray.put(2131297831, 5);
+        sparseIntArray.put(2131297832, 6);
+        sparseIntArray.put(2131298275, 7);
+        sparseIntArray.put(2131297751, 8);
+    }
+
+    public ItemCardBinding3(e.k.e_2 bindingOwner, View view) {
+        // 9 is the highest slot (8) plus one.
+        this(bindingOwner, view, ViewDataBinding.G(bindingOwner, view, 9, includes, viewIndices));
+    }
+
+    public ItemCardBinding3(e.k.e_2 bindingOwner, View view, Object[] views) {
+        // The last three View arguments come from slots 7, 2 and 1, in the parent's parameter
+        // order.
+        super(bindingOwner, view, 0, (ImageView) views[4], (ImageView) views[3], (ConstraintLayout) views[0], (TextView) views[8], (TextView) views[5], (TextView) views[6], (View) views[7], (View) views[2], (View) views[1]);
+        // The flags start fully set until D assigns 1.
+        this.dirtyFlags = -1L;
+        // rootLayout is slot 0, stored by the super constructor before its tag is cleared.
+        this.rootLayout.setTag(null);
+        R(view);
+        D();
+    }
+
+    @Override
+    public boolean C() {
+        synchronized (this) {
+            return this.dirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public void D() {
+        synchronized (this) {
+            // Only bit 0 is set.
+            this.dirtyFlags = 1L;
+        }
+        M();
+    }
+
+    @Override
+    public boolean I(int localId, Object obj, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void m() {
+        synchronized (this) {
+            this.dirtyFlags = 0L;
+        }
+    }
+}

@@ -1,0 +1,77 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import e.k.e_2;
+
+/**
+ * The root ConstraintLayout at slot 0 is handed to the superclass as rootLayout.
+ */
+public class ItemImageTextBinding extends ConstraintImageBinding {
+
+    public static final ViewDataBinding.g_2 sIncludes = null;
+    public static final SparseIntArray sViewsWithIds;
+
+    public long mDirtyFlags = -1L;
+
+    // layout view ids -> indexes in the bindings array
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(2131296940, 1);
+        sViewsWithIds.put(2131296875, 2);
+        sViewsWithIds.put(2131298026, 3);
+        // Index 4 uses the same id as the single view in the text item binding; each binding keeps
+        // its own map.
+        sViewsWithIds.put(2131297863, 4);
+    }
+
+    public ItemImageTextBinding(e_2 bindingComponent, View root) {
+        // The count 5 equals the top index 4 plus one for the root.
+        this(bindingComponent, root, ViewDataBinding.G(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+    }
+
+    public ItemImageTextBinding(e_2 bindingComponent, View root, Object[] bindings) {
+        // Index 3 is passed after index 4; the order follows the superclass parameters.
+        super(bindingComponent, root, 0, (ConstraintLayout) bindings[0], (ImageView) bindings[2], (LinearLayout) bindings[1], (TextView) bindings[4], (TextView) bindings[3]);
+        this.rootLayout.setTag(null);
+        this.R(root);
+        this.D();
+    }
+
+    @Override
+    public void m() {
+        synchronized (this) {
+            this.mDirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public boolean C() {
+        synchronized (this) {
+            return this.mDirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public void D() {
+        synchronized (this) {
+            // One flag bit is set and M schedules the rebind.
+            this.mDirtyFlags = 1L;
+        }
+
+        this.M();
+    }
+
+    @Override
+    public boolean I(int localFieldId, Object object, int fieldId) {
+        // This always returns false because no fields are observed.
+        return false;
+    }
+}

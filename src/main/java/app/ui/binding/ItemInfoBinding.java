@@ -1,0 +1,79 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import com.gl.librarybase.R;
+
+/**
+ * Binds a 9-slot info item whose root at slot 0 goes to the superclass as rootLayout.
+ */
+public class ItemInfoBinding extends SingleLayoutBinding {
+    public static final g_2 includes = null;
+    public static final SparseIntArray viewIndices;
+    public long dirtyFlags;
+
+    // Maps layout view ids to their slots in the bound views array.
+    static {
+        SparseIntArray sparseIntArray = new SparseIntArray();
+        viewIndices = sparseIntArray;
+        sparseIntArray.put(2131296700, 1);
+        sparseIntArray.put(R.id.tv_title, 2);
+        sparseIntArray.put(2131297768, 3);
+        sparseIntArray.put(2131297611, 4);
+        sparseIntArray.put(2131297769, 5);
+        sparseIntArray.put(2131297770, 6);
+        sparseIntArray.put(2131297771, 7);
+        sparseIntArray.put(2131297774, 8);
+    }
+
+    public ItemInfoBinding(e.k.e_2 bindingOwner, View view) {
+        // 9 is the highest slot (8) plus one.
+        this(bindingOwner, view, ViewDataBinding.G(bindingOwner, view, 9, includes, viewIndices));
+    }
+
+    public ItemInfoBinding(e.k.e_2 bindingOwner, View view, Object[] views) {
+        // The TextViews are passed from slots 4, 3, 5, 6, 7, 8 and then 2, following the parent's
+        // parameter order.
+        super(bindingOwner, view, 0, (ConstraintLayout) views[0], (ImageView) views[1], (TextView) views[4], (TextView) views[3], (TextView) views[5], (TextView) views[6], (TextView) views[7], (TextView) views[8], (TextView) views[2]);
+        // The flags start fully set until D assigns 1.
+        this.dirtyFlags = -1L;
+        // rootLayout holds slot 0, and its tag is cleared after it is stored.
+        this.rootLayout.setTag(null);
+        R(view);
+        D();
+    }
+
+    @Override
+    public boolean C() {
+        synchronized (this) {
+            return this.dirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public void D() {
+        synchronized (this) {
+            // Only bit 0 is set.
+            this.dirtyFlags = 1L;
+        }
+        M();
+    }
+
+    @Override
+    public boolean I(int localId, Object obj, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void m() {
+        synchronized (this) {
+            this.dirtyFlags = 0L;
+        }
+    }
+}

@@ -1,0 +1,88 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.quiz.viewmodel.CourseViewModel;
+
+import e.k.e_2;
+
+/**
+ * Slot 0 is the root ConstraintLayout kept in mRootLayout; slot 1 is another ConstraintLayout
+ * passed to the superclass.
+ */
+public class ItemListBinding extends RecyclerTextBinding {
+
+    public static final ViewDataBinding.g_2 sIncludes = null;
+    public static final SparseIntArray sViewsWithIds;
+    public final ConstraintLayout mRootLayout;
+
+    public long mDirtyFlags = -1L;
+
+    // layout view ids -> indexes in the bindings array
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(2131296426, 1);
+        sViewsWithIds.put(2131298105, 2);
+        sViewsWithIds.put(2131297284, 3);
+        sViewsWithIds.put(2131298106, 4);
+        sViewsWithIds.put(2131297293, 5);
+        sViewsWithIds.put(2131297750, 6);
+    }
+
+    public ItemListBinding(e_2 bindingComponent, View root) {
+        // The array size 7 is one above the top index 6 in sViewsWithIds.
+        this(bindingComponent, root, ViewDataBinding.G(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+    }
+
+    public ItemListBinding(e_2 bindingComponent, View root, Object[] bindings) {
+        // Two ConstraintLayouts share the type, so swapping slots 0 and 1 would still cast without
+        // error and bind the wrong view.
+        super(bindingComponent, root, 0, (ConstraintLayout) bindings[1], (RecyclerView) bindings[3], (RecyclerView) bindings[5], (TextView) bindings[6], (TextView) bindings[2], (TextView) bindings[4]);
+        this.mRootLayout = (ConstraintLayout) bindings[0];
+        this.mRootLayout.setTag(null);
+        this.R(root);
+        this.D();
+    }
+
+    @Override
+    public void m() {
+        synchronized (this) {
+            this.mDirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public boolean C() {
+        synchronized (this) {
+            return this.mDirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public void D() {
+        synchronized (this) {
+            // Flag value 2, the single bit D sets here; m clears it back to zero.
+            this.mDirtyFlags = 2L;
+        }
+
+        this.M();
+    }
+
+    @Override
+    public boolean I(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    /**
+     * The view model is ignored, so calling this never marks the binding dirty.
+     */
+    @Override
+    public void setViewModel(CourseViewModel viewModel) {
+    }
+}

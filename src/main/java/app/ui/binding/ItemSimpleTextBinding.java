@@ -1,0 +1,67 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Binds a 2-slot item: a LinearLayout root at slot 0 and one TextView at slot 1.
+ */
+public class ItemSimpleTextBinding extends HeaderBinding3 {
+    public static final g_2 includes = null;
+    public static final SparseIntArray viewIndices;
+    public long dirtyFlags;
+
+    // Maps layout view ids to their slots in the bound views array.
+    static {
+        SparseIntArray sparseIntArray = new SparseIntArray();
+        viewIndices = sparseIntArray;
+        sparseIntArray.put(2131297863, 1);
+    }
+
+    public ItemSimpleTextBinding(e.k.e_2 bindingOwner, View view) {
+        // 2 is the highest slot (1) plus one.
+        this(bindingOwner, view, ViewDataBinding.G(bindingOwner, view, 2, includes, viewIndices));
+    }
+
+    public ItemSimpleTextBinding(e.k.e_2 bindingOwner, View view, Object[] views) {
+        super(bindingOwner, view, 0, (LinearLayout) views[0], (TextView) views[1]);
+        // The flags start fully set until D assigns 1.
+        this.dirtyFlags = -1L;
+        // contentLayout is the root from slot 0, and its tag is cleared here.
+        this.contentLayout.setTag(null);
+        R(view);
+        D();
+    }
+
+    @Override
+    public boolean C() {
+        synchronized (this) {
+            return this.dirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public void D() {
+        synchronized (this) {
+            // Only bit 0 is set.
+            this.dirtyFlags = 1L;
+        }
+        M();
+    }
+
+    @Override
+    public boolean I(int localId, Object obj, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void m() {
+        synchronized (this) {
+            this.dirtyFlags = 0L;
+        }
+    }
+}

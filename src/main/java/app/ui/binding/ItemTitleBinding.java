@@ -1,0 +1,85 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import com.gl.librarybase.R;
+
+import e.k.e_2;
+
+/**
+ * Slot 0 is the FrameLayout root; slots 1 to 8 are the views named in sViewsWithIds.
+ */
+public class ItemTitleBinding extends ImageLabelsBinding {
+
+    public static final ViewDataBinding.g_2 sIncludes = null;
+    public static final SparseIntArray sViewsWithIds;
+    public final FrameLayout mRootLayout;
+
+    public long mDirtyFlags = -1L;
+
+    // layout view ids -> indexes in the bindings array
+    static {
+        sViewsWithIds = new SparseIntArray();
+        // Index 1 uses a library resource id rather than a literal, so it follows that id if it
+        // changes.
+        sViewsWithIds.put(R.id.tv_title, 1);
+        sViewsWithIds.put(2131298121, 2);
+        sViewsWithIds.put(2131297976, 3);
+        sViewsWithIds.put(2131296844, 4);
+        sViewsWithIds.put(2131298158, 5);
+        sViewsWithIds.put(2131297031, 6);
+        sViewsWithIds.put(2131297820, 7);
+        sViewsWithIds.put(2131298007, 8);
+    }
+
+    public ItemTitleBinding(e_2 bindingComponent, View root) {
+        // The count 9 is the highest index plus one for the root slot.
+        this(bindingComponent, root, ViewDataBinding.G(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+    }
+
+    public ItemTitleBinding(e_2 bindingComponent, View root, Object[] bindings) {
+        // The argument order is fixed by the superclass constructor, not by index order.
+        super(bindingComponent, root, 0, (ImageView) bindings[4], (ConstraintLayout) bindings[6], (TextView) bindings[7], (TextView) bindings[3], (TextView) bindings[8], (TextView) bindings[1], (TextView) bindings[2], (TextView) bindings[5]);
+        this.mRootLayout = (FrameLayout) bindings[0];
+        this.mRootLayout.setTag(null);
+        this.R(root);
+        this.D();
+    }
+
+    @Override
+    public void m() {
+        synchronized (this) {
+            this.mDirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public boolean C() {
+        synchronized (this) {
+            return this.mDirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public void D() {
+        synchronized (this) {
+            // Only one flag bit exists here; D sets it and M schedules the rebind.
+            this.mDirtyFlags = 1L;
+        }
+
+        this.M();
+    }
+
+    @Override
+    public boolean I(int localFieldId, Object object, int fieldId) {
+        // With no observed fields, outside changes are never reported as dirty.
+        return false;
+    }
+}

@@ -1,0 +1,72 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.gl.librarybase.R;
+
+/**
+ * Binds a 4-slot item whose LinearLayout root at slot 0 is passed to the superclass.
+ */
+public class ItemTitleContentBinding extends TabBarBinding {
+    public static final g_2 includes = null;
+    public static final SparseIntArray viewIndices;
+    public long dirtyFlags;
+
+    // Maps layout view ids to their slots in the bound views array.
+    static {
+        SparseIntArray sparseIntArray = new SparseIntArray();
+        viewIndices = sparseIntArray;
+        sparseIntArray.put(2131298079, 1);
+        sparseIntArray.put(R.id.tv_content, 2);
+        sparseIntArray.put(2131296766, 3);
+    }
+
+    public ItemTitleContentBinding(e.k.e_2 bindingOwner, View view) {
+        // 4 is the highest slot (3) plus one.
+        this(bindingOwner, view, ViewDataBinding.G(bindingOwner, view, 4, includes, viewIndices));
+    }
+
+    public ItemTitleContentBinding(e.k.e_2 bindingOwner, View view, Object[] views) {
+        super(bindingOwner, view, 0, (ImageView) views[3], (LinearLayout) views[0], (TextView) views[2], (TextView) views[1]);
+        // The flags start at -1 until D sets them to 1.
+        this.dirtyFlags = -1L;
+        // contentLayout holds slot 0, so this clears the root's tag.
+        this.contentLayout.setTag(null);
+        R(view);
+        D();
+    }
+
+    @Override
+    public boolean C() {
+        synchronized (this) {
+            return this.dirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public void D() {
+        synchronized (this) {
+            // Only bit 0 is used.
+            this.dirtyFlags = 1L;
+        }
+        M();
+    }
+
+    @Override
+    public boolean I(int localId, Object obj, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void m() {
+        synchronized (this) {
+            this.dirtyFlags = 0L;
+        }
+    }
+}

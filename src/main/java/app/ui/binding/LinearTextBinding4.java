@@ -1,0 +1,82 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import app.account.viewmodel.ReadItemModel;
+
+/**
+ * Binds a layout with three child views and a trainingResult variable that is accepted but not
+ * applied.
+ */
+public class LinearTextBinding4 extends TrainingResultBinding4  {
+
+    public static final ViewDataBinding.g_2 sIncludes;
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(2131296961, 1);
+        sViewsWithIds.put(2131297628, 2);
+        sViewsWithIds.put(2131296995, 3);
+    }
+    public final android.widget.LinearLayout rootLayout;
+
+    public LinearTextBinding4(e.k.e_2 owner, View root) {
+        this(owner, root, G(owner, root, 4, sIncludes, sViewsWithIds));
+    }
+    public LinearTextBinding4(e.k.e_2 owner, View root, Object[] bindings) {
+        // Slots 1 and 3 are LinearLayouts and slot 2 the TextView; the casts depend on that
+        // mapping.
+        super(owner, root, 0
+            , (android.widget.LinearLayout) bindings[1]
+            , (android.widget.LinearLayout) bindings[3]
+            , (android.widget.TextView) bindings[2]
+            );
+        this.rootLayout = (android.widget.LinearLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        R(root);
+        D();
+    }
+
+    @Override
+    public void D() {
+        synchronized(this) {
+                // Bit 0x2 is set here, not 0x1, so C reports pending work until m resets the
+                // flags.
+                mDirtyFlags = 0x2L;
+        }
+        M();
+    }
+
+    @Override
+    public boolean C() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean I(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void setTrainingResult(ReadItemModel trainingResult) {
+    }
+
+
+    @Override
+    public void m() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    public  long mDirtyFlags = 0xffffffffffffffffL;
+}

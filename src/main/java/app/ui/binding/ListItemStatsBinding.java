@@ -1,0 +1,72 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Binds an 8-slot row. Slot 0 is the root and slots 1 to 7 come from viewIndices.
+ */
+public class ListItemStatsBinding extends SettingsItemBinding {
+    public static final g_2 includes = null;
+    public static final SparseIntArray viewIndices;
+    public long dirtyFlags;
+
+    // Maps layout view ids to their slots in the bound views array.
+    static {
+        SparseIntArray sparseIntArray = new SparseIntArray();
+        viewIndices = sparseIntArray;
+        sparseIntArray.put(2131298220, 1);
+        sparseIntArray.put(2131298221, 2);
+        sparseIntArray.put(2131298103, 3);
+        sparseIntArray.put(2131297666, 4);
+        sparseIntArray.put(2131298104, 5);
+        sparseIntArray.put(2131297667, 6);
+        sparseIntArray.put(2131298070, 7);
+    }
+
+    public ListItemStatsBinding(e.k.e_2 bindingOwner, View view) {
+        // 8 is the highest slot (7) plus one.
+        this(bindingOwner, view, ViewDataBinding.G(bindingOwner, view, 8, includes, viewIndices));
+    }
+
+    public ListItemStatsBinding(e.k.e_2 bindingOwner, View view, Object[] views) {
+        super(bindingOwner, view, 0, (ConstraintLayout) views[0], (TextView) views[4], (TextView) views[6], (TextView) views[7], (TextView) views[3], (TextView) views[5], (View) views[1], (View) views[2]);
+        // The flags start fully set so the binding counts as pending until D overwrites them.
+        this.dirtyFlags = -1L;
+        this.rootLayout.setTag(null);
+        R(view);
+        D();
+    }
+
+    @Override
+    public boolean C() {
+        synchronized (this) {
+            return this.dirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public void D() {
+        synchronized (this) {
+            // Only bit 0 is set here, so C returns true until m clears it.
+            this.dirtyFlags = 1L;
+        }
+        M();
+    }
+
+    @Override
+    public boolean I(int localId, Object obj, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void m() {
+        synchronized (this) {
+            this.dirtyFlags = 0L;
+        }
+    }
+}

@@ -1,0 +1,115 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Binds a layout with nineteen child views in slots 1 to 19; the root is kept in rootLayout7.
+ */
+public class ListPageBinding3 extends ReadingDetailBinding  {
+
+    public static final ViewDataBinding.g_2 sIncludes;
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new SparseIntArray();
+        // Each entry fixes a slot number; the casts in the constructor index the bindings array by
+        // these numbers.
+        sViewsWithIds.put(2131297245, 1);
+        sViewsWithIds.put(2131297041, 2);
+        sViewsWithIds.put(2131297010, 3);
+        sViewsWithIds.put(2131296787, 4);
+        sViewsWithIds.put(2131297828, 5);
+        sViewsWithIds.put(2131297852, 6);
+        sViewsWithIds.put(2131297721, 7);
+        sViewsWithIds.put(2131297850, 8);
+        sViewsWithIds.put(2131297824, 9);
+        sViewsWithIds.put(2131297822, 10);
+        sViewsWithIds.put(2131296454, 11);
+        sViewsWithIds.put(2131298200, 12);
+        sViewsWithIds.put(2131297848, 13);
+        sViewsWithIds.put(2131297037, 14);
+        sViewsWithIds.put(2131297933, 15);
+        sViewsWithIds.put(2131298052, 16);
+        sViewsWithIds.put(2131296957, 17);
+        sViewsWithIds.put(2131297643, 18);
+        sViewsWithIds.put(2131297947, 19);
+    }
+    public final androidx.constraintlayout.widget.ConstraintLayout rootLayout7;
+
+    public ListPageBinding3(e.k.e_2 owner, View root) {
+        // Array size 20 covers slots 0 to 19.
+        this(owner, root, G(owner, root, 20, sIncludes, sViewsWithIds));
+    }
+    public ListPageBinding3(e.k.e_2 owner, View root, Object[] bindings) {
+        // Arguments follow the superclass parameter order, so slot numbers appear unsorted; slot
+        // 11 is the ConstraintLayout passed first.
+        super(owner, root, 0
+            , (ConstraintLayout) bindings[11]
+            , (ImageView) bindings[4]
+            , (LinearLayout) bindings[17]
+            , (LinearLayout) bindings[3]
+            , (LinearLayout) bindings[14]
+            , (LinearLayout) bindings[2]
+            , (RecyclerView) bindings[1]
+            , (TextView) bindings[18]
+            , (TextView) bindings[7]
+            , (TextView) bindings[10]
+            , (TextView) bindings[9]
+            , (TextView) bindings[5]
+            , (TextView) bindings[13]
+            , (TextView) bindings[8]
+            , (TextView) bindings[6]
+            , (TextView) bindings[15]
+            , (TextView) bindings[19]
+            , (TextView) bindings[16]
+            , (TextView) bindings[12]
+            );
+        this.rootLayout7 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        // Clearing the tag on the root is done after the superclass constructor has set up the
+        // child views.
+        this.rootLayout7.setTag(null);
+        R(root);
+        D();
+    }
+
+    @Override
+    public void D() {
+        synchronized(this) {
+                // Bit 0x1 is the only flag used; once m clears it, C returns false.
+                mDirtyFlags = 0x1L;
+        }
+        M();
+    }
+
+    @Override
+    public boolean C() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean I(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void m() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    public  long mDirtyFlags = 0xffffffffffffffffL;
+}

@@ -1,0 +1,93 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.account.viewmodel.AccountSettingsViewModel;
+
+public class ListPageLayoutBinding extends SearchPanelBinding {
+    public static final ViewDataBinding.g_2 sIncludes;
+    public static final SparseIntArray sViewsWithIds;
+
+    static {
+        // No included layouts, so G only resolves the plain id slots.
+        sIncludes = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(2131296471, 1);
+        sViewsWithIds.put(2131296693, 2);
+        sViewsWithIds.put(2131296692, 3);
+        sViewsWithIds.put(2131297607, 4);
+        sViewsWithIds.put(2131297005, 5);
+        sViewsWithIds.put(2131298269, 6);
+        sViewsWithIds.put(2131297266, 7);
+        sViewsWithIds.put(2131296597, 8);
+    }
+
+    public long mDirtyFlags = -1;
+
+    public ListPageLayoutBinding(e.k.e_2 owner, View root) {
+        // The count of 9 covers the root at slot 0 and slots 1 to 8.
+        this(owner, root, ViewDataBinding.G(owner, root, 9, sIncludes, sViewsWithIds));
+    }
+
+    public ListPageLayoutBinding(e.k.e_2 component, View root, Object[] bindings) {
+        super(component, root, 0
+            , (ConstraintLayout) bindings[0]
+            , (ConstraintLayout) bindings[1]
+            , (FrameLayout) bindings[8]
+            , (ImageView) bindings[3]
+            , (ImageView) bindings[2]
+            , (LinearLayout) bindings[5]
+            , (RecyclerView) bindings[7]
+            , (TextView) bindings[4]
+            , (View) bindings[6]
+            );
+        this.rootLayout.setTag(null);
+        R(root);
+        D();
+    }
+
+    @Override
+    public void m() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public boolean C() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public void D() {
+        synchronized(this) {
+            // 0x2 is the only invalidate bit here; m resets it to zero.
+            mDirtyFlags = 0x2L;
+        }
+        M();
+    }
+
+    @Override
+    public boolean I(int localFieldId, Object sender, int sourceId) {
+        boolean key;
+        key = false;
+        return key;
+    }
+
+    @Override
+    public void setViewModel(AccountSettingsViewModel ViewModel) {}
+}

@@ -1,0 +1,89 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import com.gl.librarybase.R;
+import specialCourseTitle.component.BindingOwner;
+
+/**
+ * Binds a list with a loading view inside a FrameLayout root.
+ */
+public class LoadingListBinding3 extends LoadingListBinding2 {
+
+    @Nullable
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    public long dirtyFlags = -1L;
+    // view ids mapped to their slots in the bindings array
+    static {
+        // Slots 3 and 5 use library resource ids; the others use literal ids.
+        sViewsWithIds.put(2131296479, 1);
+        sViewsWithIds.put(2131297031, 2);
+        sViewsWithIds.put(R.id.tv_cancel, 3);
+        sViewsWithIds.put(2131298070, 4);
+        sViewsWithIds.put(R.id.tv_title, 5);
+        sViewsWithIds.put(2131297245, 6);
+        sViewsWithIds.put(2131298281, 7);
+    }
+
+    public LoadingListBinding3(@NonNull BindingOwner bindingOwner, @NonNull View root) {
+        // Array size 8 is the root plus seven mapped views.
+        this(bindingOwner, root, mapBindings(bindingOwner, root, 8, sIncludes, sViewsWithIds));
+    }
+    public LoadingListBinding3(BindingOwner bindingOwner, View root, Object[] bindings) {
+        // The root in slot 0 must be a FrameLayout, and the LoadingView from slot 7 is the last
+        // argument.
+        super(bindingOwner, root, 0
+            , (android.widget.FrameLayout) bindings[0]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]
+            , (android.widget.LinearLayout) bindings[2]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[6]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[4]
+            , (android.widget.TextView) bindings[5]
+            , (com.gl.dongwa.widget.LoadingView) bindings[7]
+            );
+        // rootLayout is inherited and must already be set by super here.
+        this.rootLayout.setTag(null);
+        setRootTag(root);
+        D();
+    }
+    // Invalidate all binding expressions and mark bound views to be refreshed.
+    @Override
+    public void D() {
+        synchronized(this) {
+            // The full-refresh value here is 0x1.
+            dirtyFlags = 0x1L;
+        }
+        M();
+    }
+    @Override
+    public boolean C() {
+        synchronized(this) {
+            // Any nonzero flag means a refresh is pending.
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void m() {
+        synchronized(this) {
+            // Zero marks the binding as up to date.
+            dirtyFlags = 0;
+        }
+    }
+
+}

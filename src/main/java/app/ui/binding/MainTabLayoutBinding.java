@@ -1,0 +1,141 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.google.android.material.imageview.ShapeableImageView;
+import com.google.android.material.tabs.TabLayout;
+
+public class MainTabLayoutBinding extends MainPageBinding {
+    public static final ViewDataBinding.g_2 sIncludes;
+    public static final SparseIntArray sViewsWithIds;
+
+    static {
+        sIncludes = new ViewDataBinding.g_2(17);
+        // Slot 1 hosts one included layout, which becomes bindings[2] and is passed on as the
+        // toolbar binding.
+        sIncludes.a(1,
+                new String[]{"include_grade_location_info"},
+                new int[]{2},
+                new int[]{2131493101});
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(2131298354, 3);
+        sViewsWithIds.put(2131297030, 4);
+        sViewsWithIds.put(2131297999, 5);
+        sViewsWithIds.put(2131298345, 6);
+        sViewsWithIds.put(2131297727, 7);
+        sViewsWithIds.put(2131297028, 8);
+        sViewsWithIds.put(2131297876, 9);
+        sViewsWithIds.put(2131296691, 10);
+        sViewsWithIds.put(2131296690, 11);
+        sViewsWithIds.put(2131297058, 12);
+        sViewsWithIds.put(2131297760, 13);
+        sViewsWithIds.put(2131298269, 14);
+        sViewsWithIds.put(2131298031, 15);
+        sViewsWithIds.put(2131297502, 16);
+    }
+
+    public long mDirtyFlags = -1;
+
+    public MainTabLayoutBinding(e.k.e_2 owner, View root) {
+        // The count of 17 spans slot 0 through slot 16, the highest index used in sViewsWithIds.
+        this(owner, root, ViewDataBinding.G(owner, root, 17, sIncludes, sViewsWithIds));
+    }
+
+    public MainTabLayoutBinding(e.k.e_2 component, View root, Object[] bindings) {
+        super(component, root, 1
+            , (ConstraintLayout) bindings[0]
+            , (ConstraintLayout) bindings[1]
+            , (LinearTextBinding) bindings[2]
+            , (ShapeableImageView) bindings[11]
+            , (ImageView) bindings[10]
+            , (LinearLayout) bindings[8]
+            , (LinearLayout) bindings[4]
+            , (LinearLayout) bindings[12]
+            , (TabLayout) bindings[16]
+            , (TextView) bindings[7]
+            , (TextView) bindings[13]
+            , (TextView) bindings[9]
+            , (TextView) bindings[5]
+            , (TextView) bindings[15]
+            , (View) bindings[14]
+            , (View) bindings[6]
+            , (ViewPager2) bindings[3]
+            );
+        this.rootLayout.setTag(null);
+        this.contentLayout.setTag(null);
+        // Registers the included binding as a child so its changes and lifecycle follow this one.
+        P(toolbar);
+        R(root);
+        D();
+    }
+
+    @Override
+    public void m() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+        // Runs pending bindings on the include after this binding's flags are cleared.
+        ViewDataBinding.v(this.toolbar);
+    }
+
+    @Override
+    public boolean C() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        // Reports pending work if the include still has any, even when this binding is clean.
+        if (toolbar.C()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public void D() {
+        synchronized(this) {
+            mDirtyFlags = 0x2L;
+        }
+        // Invalidates the include as well, so a full rebind reaches its views.
+        toolbar.D();
+        M();
+    }
+
+
+    @Override
+    public boolean I(int localFieldId, Object sender, int sourceId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeGradeInfo((LinearTextBinding) sender, sourceId);
+        }
+        return false;
+    }
+
+    @Override
+    public void Q(e.p.k_2 owner) {
+        super.Q(owner);
+        // The included binding gets the same lifecycle owner as the parent.
+        this.toolbar.Q(owner);
+    }
+    public final boolean onChangeGradeInfo(LinearTextBinding ToolbarViewModel, int fieldId) {
+        // Only field id 0 of the include sets dirty bit 0x1; any other id is ignored and returns
+        // false.
+        if (fieldId == 0) {
+            synchronized(this) {
+                this.mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+}

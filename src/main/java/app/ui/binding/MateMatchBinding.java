@@ -1,0 +1,107 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.gl.dongwa.ui.garnemex.view.BadgeUpdateView;
+import com.gl.dongwa.ui.garnemex.view.MateMatchResultView;
+
+/**
+ * Binds a layout with no variables; its fourteen child views come from slots 1 to 14 and the root
+ * from slot 0.
+ */
+public class MateMatchBinding extends GarneMexMatchBinding  {
+
+    public static final ViewDataBinding.g_2 sIncludes;
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new SparseIntArray();
+        // Slot numbers here decide the casts in the constructor; changing an id's slot without
+        // changing the cast causes a ClassCastException.
+        sViewsWithIds.put(2131296597, 1);
+        sViewsWithIds.put(2131296692, 2);
+        sViewsWithIds.put(2131296896, 3);
+        sViewsWithIds.put(2131298139, 4);
+        sViewsWithIds.put(2131296729, 5);
+        sViewsWithIds.put(2131297661, 6);
+        sViewsWithIds.put(2131296845, 7);
+        sViewsWithIds.put(2131297978, 8);
+        sViewsWithIds.put(2131296800, 9);
+        sViewsWithIds.put(2131297851, 10);
+        sViewsWithIds.put(2131296994, 11);
+        sViewsWithIds.put(2131298283, 12);
+        sViewsWithIds.put(2131298219, 13);
+        sViewsWithIds.put(2131298287, 14);
+    }
+    public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
+
+    public MateMatchBinding(e.k.e_2 owner, View root) {
+        // Array size 15 is the 14 mapped views plus the root in slot 0.
+        this(owner, root, G(owner, root, 15, sIncludes, sViewsWithIds));
+    }
+    public MateMatchBinding(e.k.e_2 owner, View root, Object[] bindings) {
+        // The argument order follows the superclass constructor, not the slot order, so slots
+        // appear out of sequence.
+        super(owner, root, 0
+            , (FrameLayout) bindings[1]
+            , (ImageView) bindings[2]
+            , (ImageView) bindings[5]
+            , (ImageView) bindings[9]
+            , (ImageView) bindings[7]
+            , (ImageView) bindings[3]
+            , (LinearLayout) bindings[11]
+            , (TextView) bindings[6]
+            , (TextView) bindings[10]
+            , (TextView) bindings[8]
+            , (TextView) bindings[4]
+            , (BadgeUpdateView) bindings[13]
+            , (View) bindings[12]
+            , (MateMatchResultView) bindings[14]
+            );
+        this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        R(root);
+        D();
+    }
+
+    @Override
+    public void D() {
+        synchronized(this) {
+                // Setting bit 0x1 and calling M schedules one rebind; with no variables, C turns
+                // false again once m runs.
+                mDirtyFlags = 0x1L;
+        }
+        M();
+    }
+
+    @Override
+    public boolean C() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean I(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void m() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    public  long mDirtyFlags = 0xffffffffffffffffL;
+}

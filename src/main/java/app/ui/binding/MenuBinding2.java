@@ -1,0 +1,93 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import app.account.viewmodel.VersionViewModel;
+
+import e.k.e_2;
+
+/**
+ * Binds a layout with a LinearLayout root, four LinearLayout panels and two text views; the
+ * version view model setter does nothing, so no field is bound from data.
+ */
+public class MenuBinding2 extends FourPanelBinding2 {
+
+    public static final ViewDataBinding.g_2 sIncludes = null;
+    public static final SparseIntArray sViewsWithIds;
+    
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(2131298164, 1);
+        sViewsWithIds.put(2131297057, 2);
+        sViewsWithIds.put(2131297043, 3);
+        sViewsWithIds.put(2131296925, 4);
+        sViewsWithIds.put(2131297083, 5);
+        sViewsWithIds.put(2131298167, 6);
+    }
+    // views
+    public final LinearLayout mRootView;
+
+    public MenuBinding2(e_2 bindingOwner, View root) {
+        // The length 7 covers the root in slot 0 plus the six mapped views in slots 1 to 6.
+        this(bindingOwner, root, ViewDataBinding.G(bindingOwner, root, 7, sIncludes, sViewsWithIds));
+    }
+    public MenuBinding2(e_2 bindingOwner, View root, Object[] bindings) {
+        // Argument order follows the superclass parameters, not the slot order; for example slot 4
+        // goes first and slot 1 fifth.
+        super(bindingOwner, root, 0
+            , (LinearLayout) bindings[4]
+            , (LinearLayout) bindings[3]
+            , (LinearLayout) bindings[2]
+            , (LinearLayout) bindings[5]
+            , (TextView) bindings[1]
+            , (TextView) bindings[6]
+            );
+        this.mRootView = (LinearLayout) bindings[0];
+        this.mRootView.setTag(null);
+        R(root);
+        D();
+    }
+
+    @Override
+    public void D() {
+        synchronized(this) {
+                // This class starts its pending flags at 0x2 rather than 0x1, so a full rebind
+                // sets only that bit before M() is called.
+                mDirtyFlags = 0x2L;
+        }
+        M();
+    }
+
+    @Override
+    public boolean C() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean I(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void setVersionViewModel(VersionViewModel viewModel) {
+    }
+
+    @Override
+    public void m() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    public long mDirtyFlags = 0xffffffffffffffffL;
+}

@@ -1,0 +1,117 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.course.viewmodel2.CourseViewModel;
+
+/**
+ * Concrete binding with sixteen mapped views and an ignored view model.
+ */
+public class ProfileBinding4 extends DetailLayoutBinding {
+
+    public static final ViewDataBinding.g_2 NO_INCLUDES = null;
+
+    public static final SparseIntArray VIEW_IDS = new SparseIntArray();
+    static {
+        VIEW_IDS.put(2131298261, 1);
+        VIEW_IDS.put(2131298309, 2);
+        VIEW_IDS.put(2131296692, 3);
+        VIEW_IDS.put(2131297607, 4);
+        VIEW_IDS.put(2131298262, 5);
+        VIEW_IDS.put(2131297283, 6);
+        VIEW_IDS.put(2131298000, 7);
+        VIEW_IDS.put(2131297627, 8);
+        VIEW_IDS.put(2131298310, 9);
+        VIEW_IDS.put(2131298311, 10);
+        VIEW_IDS.put(2131296876, 11);
+        VIEW_IDS.put(2131298066, 12);
+        VIEW_IDS.put(2131297242, 13);
+        VIEW_IDS.put(2131297615, 14);
+        VIEW_IDS.put(2131297259, 15);
+        VIEW_IDS.put(2131297788, 16);
+    }
+
+    public final ConstraintLayout rootLayout;
+    /**
+     * -1 marks every bit as dirty until the first reset.
+     */
+    public long mDirtyFlags = -1L;
+
+    public ProfileBinding4(e.k.e_2 _bindingComponent, View _root) {
+        // 17 slots: the root at index 0 plus the sixteen VIEW_IDS entries at 1 to 16.
+        this(_bindingComponent, _root, G(_bindingComponent, _root, 17, NO_INCLUDES, VIEW_IDS));
+    }
+
+    public ProfileBinding4(e.k.e_2 _bindingComponent, View _root
+        , Object[] bindings
+    ) {
+        // Array indices follow VIEW_IDS and not the parameter order, so editing either one
+        // requires checking the other.
+        super(_bindingComponent, _root, 0
+            , (ImageView) bindings[3]
+            , (ImageView) bindings[11]
+            , (RecyclerView) bindings[13]
+            , (RecyclerView) bindings[15]
+            , (RecyclerView) bindings[6]
+            , (TextView) bindings[4]
+            , (TextView) bindings[14]
+            , (TextView) bindings[8]
+            , (TextView) bindings[16]
+            , (TextView) bindings[7]
+            , (TextView) bindings[12]
+            , (View) bindings[1]
+            , (View) bindings[5]
+            , (View) bindings[2]
+            , (View) bindings[9]
+            , (View) bindings[10]
+        );
+        // Slot 0 holds the root and has no entry in VIEW_IDS.
+        this.rootLayout = (ConstraintLayout) bindings[0];
+        rootLayout.setTag(null);
+        R(_root);
+        D();
+    }
+
+    @Override
+    public boolean C() {
+        synchronized (this) {
+            return mDirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public void D() {
+        synchronized (this) {
+            // Bit 0x2 keeps C true until m runs.
+            mDirtyFlags = 0x2L;
+        }
+        M();
+    }
+
+    @Override
+    public boolean I(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    /**
+     * The view model is ignored, so setting it causes no rebinding.
+     */
+    @Override
+    public void setViewModel(CourseViewModel viewModel) {
+
+    }
+
+    @Override
+    public void m() {
+        synchronized (this) {
+            mDirtyFlags = 0x0L;
+        }
+    }
+}

@@ -1,0 +1,77 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.gl.librarybase.R;
+
+/**
+ * Binds a dialog layout with three child views; slot 2 is looked up through the library's
+ * tv_cancel id constant.
+ */
+public class ReadDialogBinding extends ScoreSummaryBinding  {
+
+    public static final ViewDataBinding.g_2 sIncludes;
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(2131297031, 1);
+        // This id comes from the library's R class, so its slot follows that id's value wherever
+        // the library defines it.
+        sViewsWithIds.put(R.id.tv_cancel, 2);
+        sViewsWithIds.put(2131298070, 3);
+    }
+    public final android.widget.FrameLayout rootLayout;
+
+    public ReadDialogBinding(e.k.e_2 owner, View root) {
+        this(owner, root, G(owner, root, 4, sIncludes, sViewsWithIds));
+    }
+    public ReadDialogBinding(e.k.e_2 owner, View root, Object[] bindings) {
+        // The order is LinearLayout in slot 1, cancel text in slot 2, then the text in slot 3,
+        // matching the superclass parameters.
+        super(owner, root, 0
+            , (android.widget.LinearLayout) bindings[1]
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[3]
+            );
+        this.rootLayout = (android.widget.FrameLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        R(root);
+        D();
+    }
+
+    @Override
+    public void D() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        M();
+    }
+
+    @Override
+    public boolean C() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean I(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void m() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    public  long mDirtyFlags = 0xffffffffffffffffL;
+}

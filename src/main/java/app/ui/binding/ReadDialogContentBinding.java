@@ -1,0 +1,78 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.gl.librarybase.R;
+
+/**
+ * Binds a dialog layout with four child views; two ids come from the library's R class.
+ */
+public class ReadDialogContentBinding extends TripleStatBinding  {
+
+    public static final ViewDataBinding.g_2 sIncludes;
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new SparseIntArray();
+        // The content text is slot 1 but is passed third, because the constructor follows
+        // superclass parameter order.
+        sViewsWithIds.put(R.id.tv_content, 1);
+        sViewsWithIds.put(2131297031, 2);
+        sViewsWithIds.put(R.id.tv_cancel, 3);
+        sViewsWithIds.put(2131298070, 4);
+    }
+    public final android.widget.FrameLayout rootLayout;
+
+    public ReadDialogContentBinding(e.k.e_2 owner, View root) {
+        // Array size 5 is four mapped views plus the root in slot 0.
+        this(owner, root, G(owner, root, 5, sIncludes, sViewsWithIds));
+    }
+    public ReadDialogContentBinding(e.k.e_2 owner, View root, Object[] bindings) {
+        super(owner, root, 0
+            , (android.widget.LinearLayout) bindings[2]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[1]
+            , (android.widget.TextView) bindings[4]
+            );
+        this.rootLayout = (android.widget.FrameLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        R(root);
+        D();
+    }
+
+    @Override
+    public void D() {
+        synchronized(this) {
+                // Bit 0x1 schedules the initial rebind; m resets the flags to 0.
+                mDirtyFlags = 0x1L;
+        }
+        M();
+    }
+
+    @Override
+    public boolean C() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean I(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void m() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    public  long mDirtyFlags = 0xffffffffffffffffL;
+}

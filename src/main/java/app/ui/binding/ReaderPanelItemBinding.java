@@ -1,0 +1,119 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Binding with twenty slots: the root at slot 0 and nineteen id-mapped views at slots 1 to 19.
+ */
+public class ReaderPanelItemBinding extends ReaderPanelBinding2 {
+
+    public static final ViewDataBinding.g_2 sIncludes = null;
+    /**
+     * Each id maps to a unique slot. Slots must stay below 20.
+     */
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+    static {
+        sViewsWithIds.put(2131296691, 1);
+        sViewsWithIds.put(2131296899, 2);
+        sViewsWithIds.put(2131298159, 3);
+        sViewsWithIds.put(2131296992, 4);
+        sViewsWithIds.put(2131297756, 5);
+        sViewsWithIds.put(2131296756, 6);
+        sViewsWithIds.put(2131297654, 7);
+        sViewsWithIds.put(2131296722, 8);
+        sViewsWithIds.put(2131296997, 9);
+        sViewsWithIds.put(2131297780, 10);
+        sViewsWithIds.put(2131297775, 11);
+        sViewsWithIds.put(2131297996, 12);
+        sViewsWithIds.put(2131297607, 13);
+        sViewsWithIds.put(2131297267, 14);
+        sViewsWithIds.put(2131297290, 15);
+        sViewsWithIds.put(2131296751, 16);
+        sViewsWithIds.put(2131296731, 17);
+        sViewsWithIds.put(2131297292, 18);
+        sViewsWithIds.put(2131298052, 19);
+    }
+    /**
+     * Set to -1 so the binding is pending until the first clear.
+     */
+    public long dirtyFlags = -1L;
+    // views
+    @NonNull
+    public final ConstraintLayout rootLayout;
+
+    // Creates a new instance of the {@code ReaderPanelItemBinding}.
+    public ReaderPanelItemBinding(@Nullable e.k.e_2 bindingOwner, @NonNull View rootView) {
+        // The 20 is the highest mapped slot, 19, plus one.
+        this(bindingOwner, rootView, ViewDataBinding.G(bindingOwner, rootView, 20, sIncludes, sViewsWithIds));
+    }
+    // Creates a new instance of the {@code ReaderPanelItemBinding}.
+    public ReaderPanelItemBinding(e.k.e_2 bindingOwner, View root, Object[] bindings) {
+        // Slots are passed out of numeric order to match the superclass parameters. For example
+        // slot 17 is the rotating icon and slot 3 is the last TextView, timeText. Each cast must
+        // match the view type at its slot.
+        super(bindingOwner, root, 0
+            , (android.widget.ImageView) bindings[1]
+            , (android.widget.ImageView) bindings[8]
+            , (com.gl.dongwa.widget.ImageViewRotation) bindings[17]
+            , (android.widget.ImageView) bindings[16]
+            , (android.widget.ImageView) bindings[6]
+            , (com.google.android.material.imageview.ShapeableImageView) bindings[2]
+            , (android.widget.LinearLayout) bindings[4]
+            , (android.widget.LinearLayout) bindings[9]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[14]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[15]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[18]
+            , (android.widget.TextView) bindings[13]
+            , (android.widget.TextView) bindings[7]
+            , (android.widget.TextView) bindings[5]
+            , (android.widget.TextView) bindings[11]
+            , (android.widget.TextView) bindings[10]
+            , (android.widget.TextView) bindings[12]
+            , (android.widget.TextView) bindings[19]
+            , (android.widget.TextView) bindings[3]
+            );
+        this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        // Clears the tag on the root view. Slot 0 is cast to ConstraintLayout.
+        this.rootLayout.setTag(null);
+        // Called after every field is set.
+        R(root);
+        D();
+    }
+
+    @Override
+    public boolean C() {
+        synchronized (this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public void D() {
+        synchronized (this) {
+            dirtyFlags = 0x1L;
+        }
+        M();
+    }
+
+    @Override
+    public boolean I(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void m() {
+        synchronized (this) {
+            this.dirtyFlags = 0;
+        }
+    }
+}

@@ -1,0 +1,150 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.widget.NestedScrollView;
+import androidx.databinding.DataBindingComponent;
+
+/**
+ * Reading settings binding with no includes and no observed fields.
+ */
+public class ReadingSettingsBinding extends BaseReadingSettingsBinding {
+  @Nullable
+  public static final IncludedLayouts sIncludes;
+  @Nullable
+  public static final SparseIntArray sViewsWithIds;
+
+  static {
+    // No layouts are included, so every slot after 0 is a plain view.
+    sIncludes = null;
+    // Thirty-one slots: the root at 0 and views with ids at 1 to 30; the constructor casts by
+    // these numbers.
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(2131296893, 1);
+    sViewsWithIds.put(2131298113, 2);
+    sViewsWithIds.put(com.gl.librarybase.R.id.tv_title, 3);
+    sViewsWithIds.put(2131296935, 4);
+    sViewsWithIds.put(2131296692, 5);
+    sViewsWithIds.put(2131297607, 6);
+    sViewsWithIds.put(2131297181, 7);
+    sViewsWithIds.put(2131296731, 8);
+    sViewsWithIds.put(2131296679, 9);
+    sViewsWithIds.put(2131296448, 10);
+    sViewsWithIds.put(2131297784, 11);
+    sViewsWithIds.put(2131297783, 12);
+    sViewsWithIds.put(2131297785, 13);
+    sViewsWithIds.put(2131298280, 14);
+    sViewsWithIds.put(2131298275, 15);
+    sViewsWithIds.put(2131298214, 16);
+    sViewsWithIds.put(2131296686, 17);
+    sViewsWithIds.put(2131296964, 18);
+    sViewsWithIds.put(2131296967, 19);
+    sViewsWithIds.put(2131297861, 20);
+    sViewsWithIds.put(2131297860, 21);
+    sViewsWithIds.put(2131297600, 22);
+    sViewsWithIds.put(2131298072, 23);
+    sViewsWithIds.put(2131298071, 24);
+    sViewsWithIds.put(2131297857, 25);
+    sViewsWithIds.put(2131298153, 26);
+    sViewsWithIds.put(2131297713, 27);
+    sViewsWithIds.put(2131296445, 28);
+    sViewsWithIds.put(2131296806, 29);
+    sViewsWithIds.put(2131297880, 30);
+  }
+  /**
+   * All bits set at the start, so the binding is pending before its first executeBindings.
+   */
+  public long mDirtyFlags = -1L;
+  // views
+  @NonNull
+  public final ConstraintLayout rootLayout;
+
+  public ReadingSettingsBinding(DataBindingComponent bindingComponent, View root) {
+    // The 31 must be one more than the highest slot in sViewsWithIds.
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 31, sIncludes, sViewsWithIds));
+  }
+  public ReadingSettingsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    // The 0 means no local fields are observed, so onFieldChange never marks anything dirty.
+    super(bindingComponent, root, 0
+        , (ConstraintLayout) bindings[28]
+        , (ConstraintLayout) bindings[10]
+        , (ImageView) bindings[9]
+        , (ImageView) bindings[17]
+        , (ImageView) bindings[5]
+        , (ImageView) bindings[8]
+        , (ImageView) bindings[29]
+        , (ImageView) bindings[1]
+        , (LinearLayout) bindings[4]
+        , (LinearLayout) bindings[18]
+        , (LinearLayout) bindings[19]
+        , (NestedScrollView) bindings[7]
+        , (View) bindings[22]
+        , (TextView) bindings[6]
+        , (TextView) bindings[27]
+        , (TextView) bindings[12]
+        , (TextView) bindings[11]
+        , (TextView) bindings[13]
+        , (TextView) bindings[25]
+        , (TextView) bindings[21]
+        , (TextView) bindings[20]
+        , (TextView) bindings[30]
+        , (TextView) bindings[24]
+        , (TextView) bindings[23]
+        , (TextView) bindings[3]
+        , (TextView) bindings[2]
+        , (TextView) bindings[26]
+        , (View) bindings[16]
+        , (View) bindings[15]
+        , (View) bindings[14]
+        );
+    this.rootLayout = (ConstraintLayout) bindings[0];
+    // Removes the tag set at inflation on the root view.
+    this.rootLayout.setTag(null);
+    setRootTag(root);
+    invalidateAll();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized (this) {
+      if (mDirtyFlags != 0) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  /**
+   * Sets the single dirty bit and schedules a rebind.
+   */
+  @Override
+  public void invalidateAll() {
+    synchronized (this) {
+      mDirtyFlags = 0x1L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  /**
+   * Nothing is bound beyond clearing the flags, since the layout has no expressions.
+   */
+  @Override
+  public void executeBindings() {
+    synchronized (this) {
+      mDirtyFlags = 0;
+    }
+  }
+
+}

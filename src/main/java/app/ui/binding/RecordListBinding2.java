@@ -1,0 +1,86 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import com.gl.librarybase.R;
+
+/**
+ * Binds a ConstraintLayout root with an image, a list, a title and two texts. It has no variables.
+ */
+public class RecordListBinding2 extends ConstraintBinding {
+
+    @Nullable
+    public static final ViewDataBinding.g_2 sIncludes;
+    @Nullable
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new SparseIntArray();
+        // Ids map to slots 1 to 5. The title uses R.id.tv_title, and the rest are numeric ids.
+        sViewsWithIds.put(2131296700, 1);
+        sViewsWithIds.put(R.id.tv_title, 2);
+        sViewsWithIds.put(2131297767, 3);
+        sViewsWithIds.put(2131297257, 4);
+        sViewsWithIds.put(2131298070, 5);
+    }
+
+    public RecordListBinding2(@Nullable e.k.e_2 bindingOwner, @NonNull View root) {
+        // 6 slots: the root plus five mapped views.
+        this(bindingOwner, root, ViewDataBinding.G(bindingOwner, root, 6, sIncludes, sViewsWithIds));
+    }
+    public RecordListBinding2(e.k.e_2 bindingOwner, View root, Object[] bindings) {
+        // Slot order differs from argument order. The list is slot 4 but the third argument, and
+        // the title is slot 2 but the last.
+        super(bindingOwner, root, 0
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
+            , (android.widget.ImageView) bindings[1]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[4]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[5]
+            , (android.widget.TextView) bindings[2]
+            );
+        // rootLayout is assigned by the superclass from slot 0, so its tag can only be cleared
+        // after super returns.
+        this.rootLayout.setTag(null);
+        R(root);
+        D();
+    }
+
+    @Override
+    public void D() {
+        synchronized(this) {
+                // Marks pending work until m() clears the flags.
+                mDirtyFlags = 0x1L;
+        }
+        M();
+    }
+
+    @Override
+    public boolean C() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean I(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+    @Override
+    public void m() {
+        // Nothing to bind, so this only clears the flags.
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    public  long mDirtyFlags = 0xffffffffffffffffL;
+}

@@ -1,0 +1,81 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.gl.librarybase.R;
+
+import e.k.e_2;
+
+/**
+ * Binds a list panel; the root LinearLayout in slot 0 is passed to the superclass, which exposes
+ * it as listContainer.
+ */
+public class RecyclerListBinding4 extends RecyclerPanelBinding2 {
+
+    public static final ViewDataBinding.g_2 sIncludes = null;
+    public static final SparseIntArray sViewsWithIds;
+    
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.tv_title, 1);
+        sViewsWithIds.put(2131296507, 2);
+        sViewsWithIds.put(2131298243, 3);
+    }
+
+    public RecyclerListBinding4(e_2 bindingOwner, View root) {
+        // The length 4 covers the root plus the title, the list and one plain View in slots 1 to
+        // 3.
+        this(bindingOwner, root, ViewDataBinding.G(bindingOwner, root, 4, sIncludes, sViewsWithIds));
+    }
+    public RecyclerListBinding4(e_2 bindingOwner, View root, Object[] bindings) {
+        super(bindingOwner, root, 0
+            , (RecyclerView) bindings[2]
+            , (LinearLayout) bindings[0]
+            , (TextView) bindings[1]
+            , (View) bindings[3]
+            );
+        // Depends on the superclass having stored slot 0 as listContainer; a null root would throw
+        // here.
+        this.listContainer.setTag(null);
+        R(root);
+        D();
+    }
+
+    @Override
+    public void D() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        M();
+    }
+
+    @Override
+    public boolean C() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean I(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void m() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    public long mDirtyFlags = 0xffffffffffffffffL;
+}

@@ -1,0 +1,80 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Binds a layout with three RecyclerViews, a TextView and a plain View in slots 1 to 5.
+ */
+public class RecyclerPageBinding2 extends RecyclerPanelBinding3  {
+
+    public static final ViewDataBinding.g_2 sIncludes;
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(2131297283, 1);
+        sViewsWithIds.put(2131297242, 2);
+        sViewsWithIds.put(2131298311, 3);
+        sViewsWithIds.put(2131297259, 4);
+        sViewsWithIds.put(2131297788, 5);
+    }
+    public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
+
+    public RecyclerPageBinding2(e.k.e_2 owner, View root) {
+        // Array size 6 is the five mapped views plus the root in slot 0.
+        this(owner, root, G(owner, root, 6, sIncludes, sViewsWithIds));
+    }
+    public RecyclerPageBinding2(e.k.e_2 owner, View root, Object[] bindings) {
+        // RecyclerViews come from slots 2, 4 and 1 in that order; changing the slot mapping needs
+        // the casts changed with it.
+        super(owner, root, 0
+            , (RecyclerView) bindings[2]
+            , (RecyclerView) bindings[4]
+            , (RecyclerView) bindings[1]
+            , (TextView) bindings[5]
+            , (View) bindings[3]
+            );
+        this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        R(root);
+        D();
+    }
+
+    @Override
+    public void D() {
+        synchronized(this) {
+                // Setting bit 0x1 before M means C is true until m resets the flags to 0.
+                mDirtyFlags = 0x1L;
+        }
+        M();
+    }
+
+    @Override
+    public boolean C() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean I(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void m() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    public  long mDirtyFlags = 0xffffffffffffffffL;
+}

@@ -1,0 +1,35 @@
+package app.ui.binding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.scwang.smart.refresh.footer.ClassicsFooter;
+import com.scwang.smart.refresh.header.ClassicsHeader;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
+/**
+ * Abstract binding for a pull-to-refresh list that uses the SmartRefreshLayout header and footer.
+ */
+public abstract class RefreshListBinding11 extends ViewDataBinding {
+
+    public final RecyclerView recyclerView;
+    public final SmartRefreshLayout refreshLayout;
+    public final ClassicsFooter footerView;
+    public final ClassicsHeader headerView;
+
+    /**
+     * The parameter order must match what subclasses pass. Every view given here is kept as a
+     * field.
+     */
+    public RefreshListBinding11(Object _bindingComponent, View _root, int _localFieldCount
+            , RecyclerView recyclerView, SmartRefreshLayout refreshLayout, ClassicsFooter footerView
+            , ClassicsHeader headerView) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.recyclerView = recyclerView;
+        this.refreshLayout = refreshLayout;
+        this.footerView = footerView;
+        this.headerView = headerView;
+    }
+}

@@ -1,0 +1,86 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.scwang.smart.refresh.footer.ClassicsFooter;
+import com.scwang.smart.refresh.header.ClassicsHeader;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
+import e.k.e_2;
+
+/**
+ * Binds a refresh list layout: a LinearLayout root wrapping a SmartRefreshLayout with its classic
+ * header and footer and a RecyclerView.
+ */
+public class RefreshListBinding12 extends RefreshListBinding11 {
+
+    public static final ViewDataBinding.g_2 sIncludes = null;
+    public static final SparseIntArray sViewsWithIds;
+    
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(2131297381, 1);
+        sViewsWithIds.put(2131297383, 2);
+        sViewsWithIds.put(2131297245, 3);
+        sViewsWithIds.put(2131297382, 4);
+    }
+    // views
+    public final LinearLayout mRootView;
+
+    public RefreshListBinding12(e_2 bindingOwner, View root) {
+        // The length 5 is the four mapped views plus the root in slot 0.
+        this(bindingOwner, root, ViewDataBinding.G(bindingOwner, root, 5, sIncludes, sViewsWithIds));
+    }
+    public RefreshListBinding12(e_2 bindingOwner, View root, Object[] bindings) {
+        // The refresh layout sits in slot 1 yet is passed second, and the list in slot 3 is passed
+        // first; keep these casts in step with the superclass parameter order.
+        super(bindingOwner, root, 0
+            , (RecyclerView) bindings[3]
+            , (SmartRefreshLayout) bindings[1]
+            , (ClassicsFooter) bindings[4]
+            , (ClassicsHeader) bindings[2]
+            );
+        this.mRootView = (LinearLayout) bindings[0];
+        this.mRootView.setTag(null);
+        R(root);
+        D();
+    }
+
+    @Override
+    public void D() {
+        synchronized(this) {
+                // Marks the single pending bit so that C() reports work until m() clears it.
+                mDirtyFlags = 0x1L;
+        }
+        M();
+    }
+
+    @Override
+    public boolean C() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean I(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void m() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    public long mDirtyFlags = 0xffffffffffffffffL;
+}

@@ -1,0 +1,89 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import com.scwang.smart.refresh.footer.ClassicsFooter;
+import com.scwang.smart.refresh.header.ClassicsHeader;
+
+/**
+ * Binds a layout whose root is a LinearLayout plus four views found by id. It declares no
+ * variables, so it never writes a value into a view.
+ */
+public class RefreshListBinding14 extends RefreshListBinding13  {
+
+    @Nullable
+    public static final ViewDataBinding.g_2 sIncludes;
+    @Nullable
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        // Maps each view id to its slot in the bindings array, here slots 1 to 4. Slot 0 holds the
+        // root and is not listed.
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(2131297381, 1);
+        sViewsWithIds.put(2131297383, 2);
+        sViewsWithIds.put(2131297245, 3);
+        sViewsWithIds.put(2131297382, 4);
+    }
+    @NonNull
+    public final android.widget.LinearLayout mboundView0;
+
+    public RefreshListBinding14(@Nullable e.k.e_2 bindingOwner, @NonNull View root) {
+        // The count 5 must stay one more than the highest slot in sViewsWithIds, or the last view
+        // has no slot.
+        this(bindingOwner, root, ViewDataBinding.G(bindingOwner, root, 5, sIncludes, sViewsWithIds));
+    }
+    public RefreshListBinding14(e.k.e_2 bindingOwner, View root, Object[] bindings) {
+        // Each cast must match the slot given in sViewsWithIds. A mismatch throws
+        // ClassCastException when the binding is built.
+        super(bindingOwner, root, 0
+            , (androidx.recyclerview.widget.RecyclerView) bindings[3]
+            , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[1]
+            , (ClassicsFooter) bindings[4]
+            , (ClassicsHeader) bindings[2]
+            );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        R(root);
+        D();
+    }
+
+    @Override
+    public void D() {
+        synchronized(this) {
+                // Sets a single bit, so C() reports pending work until m() clears it.
+                mDirtyFlags = 0x1L;
+        }
+        M();
+    }
+
+    @Override
+    public boolean C() {
+        synchronized(this) {
+            // The flags are read under the same lock that D() and m() write them with.
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean I(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void m() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    public  long mDirtyFlags = 0xffffffffffffffffL;
+}

@@ -1,0 +1,116 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.scwang.smart.refresh.footer.ClassicsFooter;
+import com.scwang.smart.refresh.header.ClassicsHeader;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
+public class RefreshListBinding3 extends RefreshListBinding2 {
+    public static final ViewDataBinding.g_2 sIncludes;
+    public static final SparseIntArray sViewsWithIds;
+
+    static {
+        sIncludes = new ViewDataBinding.g_2(6);
+        // The empty-state include is under root slot 0 and is passed on as bindings[1].
+        sIncludes.a(0,
+                new String[]{"view_data_empty"},
+                new int[]{1},
+                new int[]{2131493440});
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(2131297227, 2);
+        sViewsWithIds.put(2131297383, 3);
+        sViewsWithIds.put(2131297243, 4);
+        sViewsWithIds.put(2131297382, 5);
+    }
+
+    public final ConstraintLayout mRootLayout;
+
+    public long mDirtyFlags = -1;
+
+    public RefreshListBinding3(e.k.e_2 owner, View root) {
+        // The count of 6 spans slot 0 through slot 5.
+        this(owner, root, ViewDataBinding.G(owner, root, 6, sIncludes, sViewsWithIds));
+    }
+
+    public RefreshListBinding3(e.k.e_2 component, View root, Object[] bindings) {
+        super(component, root, 1
+            , (LinearCardBinding) bindings[1]
+            , (SmartRefreshLayout) bindings[2]
+            , (RecyclerView) bindings[4]
+            , (ClassicsFooter) bindings[5]
+            , (ClassicsHeader) bindings[3]
+            );
+        // The empty-view include is registered so its dirtiness and lifecycle follow the parent.
+        this.P(this.emptyView);
+        this.mRootLayout = (ConstraintLayout) bindings[0];
+        this.mRootLayout.setTag(null);
+        R(root);
+        D();
+    }
+
+    @Override
+    public void m() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+        // The empty-view include is executed after the parent flags are cleared.
+        ViewDataBinding.v(this.emptyView);
+    }
+
+    @Override
+    public boolean C() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        // A pending change in the empty view keeps the list binding dirty.
+        if (emptyView.C()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public void D() {
+        synchronized(this) {
+            mDirtyFlags = 0x2L;
+        }
+        // The parent and the empty-view include are invalidated together.
+        emptyView.D();
+        M();
+    }
+
+
+    @Override
+    public boolean I(int localFieldId, Object sender, int sourceId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeEmptyView((LinearCardBinding) sender, sourceId);
+        }
+        return false;
+    }
+
+    @Override
+    public void Q(e.p.k_2 owner) {
+        super.Q(owner);
+        this.emptyView.Q(owner);
+    }
+    public final boolean onChangeEmptyView(LinearCardBinding DataEmpty, int fieldId) {
+        // Only field 0 of the empty view marks bit 0x1.
+        if (fieldId == 0) {
+            synchronized(this) {
+                this.mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+}

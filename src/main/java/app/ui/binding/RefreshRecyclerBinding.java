@@ -1,0 +1,94 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import com.gl.librarybase.R;
+import com.scwang.smart.refresh.footer.ClassicsFooter;
+import com.scwang.smart.refresh.header.ClassicsHeader;
+
+/**
+ * Binds a ConstraintLayout root with two images, a title, and a refresh layout with header, footer
+ * and list. It has no variables.
+ */
+public class RefreshRecyclerBinding extends RefreshHeaderBinding  {
+
+    @Nullable
+    public static final ViewDataBinding.g_2 sIncludes;
+    @Nullable
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new SparseIntArray();
+        // Seven ids fill slots 1 to 7. The refresh layout, header and footer occupy 4, 5 and 7,
+        // and the list sits in slot 6.
+        sViewsWithIds.put(2131296700, 1);
+        sViewsWithIds.put(R.id.tv_title, 2);
+        sViewsWithIds.put(2131296726, 3);
+        sViewsWithIds.put(2131297381, 4);
+        sViewsWithIds.put(2131297383, 5);
+        sViewsWithIds.put(2131297274, 6);
+        sViewsWithIds.put(2131297382, 7);
+    }
+
+    public RefreshRecyclerBinding(@Nullable e.k.e_2 bindingOwner, @NonNull View root) {
+        // 8 slots: the root plus seven mapped views.
+        this(bindingOwner, root, ViewDataBinding.G(bindingOwner, root, 8, sIncludes, sViewsWithIds));
+    }
+    public RefreshRecyclerBinding(e.k.e_2 bindingOwner, View root, Object[] bindings) {
+        // Casts must agree with the slot map. For example, ClassicsFooter is slot 7 and
+        // ClassicsHeader is slot 5.
+        super(bindingOwner, root, 0
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
+            , (android.widget.ImageView) bindings[1]
+            , (android.widget.ImageView) bindings[3]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[6]
+            , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[4]
+            , (ClassicsFooter) bindings[7]
+            , (ClassicsHeader) bindings[5]
+            , (android.widget.TextView) bindings[2]
+            );
+        // Clears the root's tag after the superclass has stored it.
+        this.rootLayout.setTag(null);
+        R(root);
+        D();
+    }
+
+    @Override
+    public void D() {
+        synchronized(this) {
+                // One bit set, so C() stays true until m().
+                mDirtyFlags = 0x1L;
+        }
+        M();
+    }
+
+    @Override
+    public boolean C() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean I(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void m() {
+        // No expressions to evaluate, so this only resets the flags.
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    public  long mDirtyFlags = 0xffffffffffffffffL;
+}

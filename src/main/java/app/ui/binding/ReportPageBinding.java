@@ -1,0 +1,123 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import app.viewmodel.SynCourseViewModel;
+
+public class ReportPageBinding extends CollapsingHeaderBinding  {
+
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    static {
+        // Slots 1 to 21 follow slot 0 for the root, so mapBindings needs an array of 22.
+        sViewsWithIds.put(2131297283, 1);
+        sViewsWithIds.put(2131296444, 2);
+        sViewsWithIds.put(2131296354, 3);
+        sViewsWithIds.put(2131296486, 4);
+        sViewsWithIds.put(2131296808, 5);
+        sViewsWithIds.put(2131296447, 6);
+        sViewsWithIds.put(2131296809, 7);
+        sViewsWithIds.put(2131297890, 8);
+        sViewsWithIds.put(2131298291, 9);
+        sViewsWithIds.put(2131297888, 10);
+        sViewsWithIds.put(2131297889, 11);
+        sViewsWithIds.put(2131297884, 12);
+        sViewsWithIds.put(2131297886, 13);
+        sViewsWithIds.put(2131297885, 14);
+        sViewsWithIds.put(2131297281, 15);
+        sViewsWithIds.put(2131297554, 16);
+        sViewsWithIds.put(2131297259, 17);
+        sViewsWithIds.put(2131297069, 18);
+        sViewsWithIds.put(2131297752, 19);
+        sViewsWithIds.put(2131297787, 20);
+        sViewsWithIds.put(2131297882, 21);
+    }
+    // views
+    @NonNull
+    public final ConstraintLayout rootLayout;
+    // dirty flag
+    public long mDirtyFlags = -1L;
+
+    public ReportPageBinding(@Nullable DataBindingComponent owner, @NonNull View root) {
+        this(owner, root, mapBindings(owner, root, 22, sIncludes, sViewsWithIds));
+    }
+    public ReportPageBinding(DataBindingComponent owner, View root, Object[] bindings) {
+        // Every argument is a cast from a fixed slot; if an id moves to another slot, the cast has
+        // to follow it, or the wrong view is passed or a ClassCastException is thrown.
+        super(owner, root, 0
+            , (com.google.android.material.appbar.AppBarLayout) bindings[3]
+            , (androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[2]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[6]
+            , (com.google.android.material.appbar.CollapsingToolbarLayout) bindings[4]
+            , (android.widget.ImageView) bindings[5]
+            , (android.widget.ImageView) bindings[7]
+            , (android.widget.LinearLayout) bindings[18]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[17]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[15]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[1]
+            , (androidx.appcompat.widget.Toolbar) bindings[16]
+            , (android.widget.TextView) bindings[19]
+            , (android.widget.TextView) bindings[20]
+            , (android.widget.TextView) bindings[21]
+            , (android.widget.TextView) bindings[12]
+            , (android.widget.TextView) bindings[14]
+            , (android.widget.TextView) bindings[13]
+            , (android.widget.TextView) bindings[10]
+            , (android.widget.TextView) bindings[11]
+            , (android.widget.TextView) bindings[8]
+            , (android.view.View) bindings[9]
+            );
+        this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        setRootView(root);
+        invalidateAll();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            // The full-rebind bit here is 0x2, not 0x1; a nonzero value is enough for
+            // hasPendingBindings to report work.
+            mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    /**
+     * This leaves the view model unstored and marks nothing dirty, so a call has no effect on the
+     * views.
+     */
+    @Override
+    public void setViewModel(SynCourseViewModel viewModel) {
+    }
+
+    @Override
+    public void executeBindings() {
+        synchronized (this) {
+            mDirtyFlags = 0x0L;
+        }
+    }
+
+}

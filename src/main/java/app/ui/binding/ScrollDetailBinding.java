@@ -1,0 +1,100 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.widget.NestedScrollView;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.gl.librarybase.R;
+
+/**
+ * Concrete scroll detail binding with no variables; one dirty bit controls the full rebind.
+ */
+public class ScrollDetailBinding extends ScrollListBaseBinding {
+    public static final ViewDataBinding.g_2 includedLayouts = null;
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    @NonNull
+    public final ConstraintLayout rootLayout2;
+    /**
+     * Starts all set, so a first pass is still pending.
+     */
+    public long mDirtyFlags = -1L;
+
+    public ScrollDetailBinding(@NonNull e.k.e_2 owner, @NonNull View view) {
+        // Asks for 14 slots: slot 0 is the root and slots 1 to 13 come from the id map.
+        this(owner, view, G(owner, view, 14, includedLayouts, sViewsWithIds));
+    }
+
+    public ScrollDetailBinding(e.k.e_2 owner, View view, Object[] objects) {
+        // Casts must match the types of the views the id map places at each slot, for example slot
+        // 6 is the scroll view and slots 4 and 8 are lists.
+        super(owner, view, 0, (ConstraintLayout) objects[9], (ImageView) objects[12], (ImageView) objects[10], (ImageView) objects[2],
+                (ImageView) objects[13], (ImageView) objects[1], (ImageView) objects[3], (NestedScrollView) objects[6],
+                (RecyclerView) objects[4], (RecyclerView) objects[8],
+                (TextView) objects[7], (TextView) objects[11], (TextView) objects[5]);
+        // rootLayout2 is slot 0, separate from the base's constraint layout at slot 9.
+        this.rootLayout2 = (ConstraintLayout) objects[0];
+        this.rootLayout2.setTag(null);
+        R(view);
+        // Rebind is requested only after every field is assigned.
+        D();
+    }
+
+    @Override
+    public boolean C() {
+        synchronized (this) {
+            if (this.mDirtyFlags != 0L) {
+                return true;
+            }
+            return false;
+        }
+    }
+
+    @Override
+    public void D() {
+        synchronized (this) {
+            // Value 1 is the single all-dirty bit.
+            this.mDirtyFlags = 1L;
+        }
+
+        M();
+    }
+
+    @Override
+    public boolean I(int localFieldId, @Nullable Object object, int fieldId) {
+        // No observables are registered, so nothing marks this binding dirty.
+        return false;
+    }
+
+    @Override
+    public void m() {
+        // Clears the flags without writing to any view.
+        synchronized (this) {
+            this.mDirtyFlags = 0L;
+        }
+    }
+
+    // view ids mapped to their index in the bindings array
+    static {
+        sViewsWithIds.put(2131296852, 1);
+        sViewsWithIds.put(2131296783, 2);
+        sViewsWithIds.put(2131296892, 3);
+        sViewsWithIds.put(2131297245, 4);
+        sViewsWithIds.put(2131297821, 5);
+        sViewsWithIds.put(2131297179, 6);
+        sViewsWithIds.put(R.id.tv_content, 7);
+        sViewsWithIds.put(2131297258, 8);
+        sViewsWithIds.put(2131296445, 9);
+        sViewsWithIds.put(2131296765, 10);
+        sViewsWithIds.put(2131297697, 11);
+        sViewsWithIds.put(2131296726, 12);
+        sViewsWithIds.put(2131296817, 13);
+    }
+}

@@ -1,0 +1,93 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.core.widget.NestedScrollView;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.quiz.viewmodel.AnswerViewModel;
+
+/**
+ * Binds a 17-slot page whose root at slot 0 is the NestedScrollView.
+ */
+public class ScrollableListBinding extends ListPageBinding2 {
+    public static final g_2 includes = null;
+    public static final SparseIntArray viewIndices;
+    public long dirtyFlags;
+
+    // Maps layout view ids to their slots in the bound views array.
+    static {
+        SparseIntArray sparseIntArray = new SparseIntArray();
+        viewIndices = sparseIntArray;
+        sparseIntArray.put(2131297045, 1);
+        sparseIntArray.put(2131298121, 2);
+        sparseIntArray.put(2131297976, 3);
+        sparseIntArray.put(2131296844, 4);
+        sparseIntArray.put(2131298158, 5);
+        sparseIntArray.put(2131297002, 6);
+        sparseIntArray.put(2131297263, 7);
+        sparseIntArray.put(2131297264, 8);
+        sparseIntArray.put(2131296932, 9);
+        sparseIntArray.put(2131296974, 10);
+        sparseIntArray.put(2131296973, 11);
+        sparseIntArray.put(2131297679, 12);
+        sparseIntArray.put(2131297086, 13);
+        sparseIntArray.put(2131298196, 14);
+        sparseIntArray.put(2131298044, 15);
+        sparseIntArray.put(2131296679, 16);
+    }
+
+    public ScrollableListBinding(e.k.e_2 bindingOwner, View view) {
+        // 17 is the highest slot (16) plus one; adding a view means raising this count.
+        this(bindingOwner, view, ViewDataBinding.G(bindingOwner, view, 17, includes, viewIndices));
+    }
+
+    public ScrollableListBinding(e.k.e_2 bindingOwner, View view, Object[] views) {
+        // The order of these arguments must follow the super constructor's parameters, not the
+        // slot numbers. Each cast must match the view at its slot.
+        super(bindingOwner, view, 0, (ImageView) views[16], (ImageView) views[4], (LinearLayout) views[9], (LinearLayout) views[11], (LinearLayout) views[10], (LinearLayout) views[6], (LinearLayout) views[1], (LinearLayout) views[13], (RecyclerView) views[7], (RecyclerView) views[8], (NestedScrollView) views[0], (TextView) views[12], (TextView) views[3], (TextView) views[15], (TextView) views[2], (TextView) views[5], (TextView) views[14]);
+        // The flags start at -1 so every bit reads as pending before D runs.
+        this.dirtyFlags = -1L;
+        // scrollView was just set from slot 0, so its tag can be cleared here.
+        this.scrollView.setTag(null);
+        R(view);
+        D();
+    }
+
+    @Override
+    public boolean C() {
+        synchronized (this) {
+            return this.dirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public void D() {
+        synchronized (this) {
+            // Sets bit 1 (value 2), the same value as the other bindings that take a view model.
+            this.dirtyFlags = 2L;
+        }
+        M();
+    }
+
+    @Override
+    public boolean I(int localId, Object obj, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void W(AnswerViewModel answerViewModel) {
+    }
+
+    @Override
+    public void m() {
+        synchronized (this) {
+            this.dirtyFlags = 0L;
+        }
+    }
+}

@@ -1,0 +1,41 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import com.gl.dongwa.widget.LoadingView;
+
+/**
+ * Most of the parameters are dropped; hintText, statusText and typeText are stored as titleView,
+ * subtitleView and hintView.
+ */
+public abstract class SettingsPanelBinding extends ViewDataBinding {
+
+    public SettingsPanelBinding(Object component, View root, int index, ConstraintLayout rootLayout, EditText inputEdit, ImageView iconView, ImageView addView, ImageView cloudView, LinearLayout textView, LinearLayout pdfView, LinearLayout docView, LinearLayout otherView, ConstraintLayout containerLayout, TextView hintText, TextView statusText, TextView typeText, LinearLayout exhibitionView, LinearLayout explanationView, LinearLayout downloadView, LinearLayout delayView, View dividerView, LoadingView loadingView, LinearLayout actionView, LinearLayout f1View, LinearLayout f2View, LinearLayout f3View, LinearLayout f4View, LinearLayout f5View, LinearLayout f6View, LinearLayout infoView) {
+        super(component, root, index);
+        this.rootLayout = rootLayout;
+        this.inputEdit = inputEdit;
+        this.iconView = iconView;
+        this.titleView = hintText;
+        this.subtitleView = statusText;
+        this.hintView = typeText;
+        this.divider = dividerView;
+        this.loadingView = loadingView;
+
+    }
+    public final ConstraintLayout rootLayout;
+    public final EditText inputEdit;
+    public final ImageView iconView;
+    public final TextView titleView;
+    public final TextView subtitleView;
+    public final TextView hintView;
+    public final View divider;
+    public final LoadingView loadingView;
+
+}

@@ -1,0 +1,96 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.gl.librarybase.R;
+
+import app.quiz.viewmodel.FormulaTopicViewModel;
+
+/**
+ * Concrete binding for a pager layout; it has no observed fields and an empty view model setter.
+ */
+public class ShelfBinding extends PagerLayoutBinding {
+
+    public static final ViewDataBinding.g_2 NO_INCLUDES = null;
+
+    public static final SparseIntArray VIEW_IDS = new SparseIntArray();
+    static {
+        VIEW_IDS.put(2131296471, 1);
+        VIEW_IDS.put(2131296692, 2);
+        VIEW_IDS.put(R.id.tv_title, 3);
+        VIEW_IDS.put(2131297288, 4);
+        VIEW_IDS.put(2131298354, 5);
+    }
+
+    public final ConstraintLayout rootLayout;
+    /**
+     * -1 marks every bit as dirty until the first reset.
+     */
+    public long mDirtyFlags = -1L;
+
+    public ShelfBinding(e.k.e_2 _bindingComponent, View _root) {
+        // 6 slots: the root at index 0 and the five mapped ids at 1 to 5.
+        this(_bindingComponent, _root, G(_bindingComponent, _root, 6, NO_INCLUDES, VIEW_IDS));
+    }
+
+    public ShelfBinding(e.k.e_2 _bindingComponent, View _root
+        , Object[] bindings
+    ) {
+        super(_bindingComponent, _root, 0
+            , (ConstraintLayout) bindings[1]
+            , (ImageView) bindings[2]
+            , (RecyclerView) bindings[4]
+            , (TextView) bindings[3]
+            , (ViewPager2) bindings[5]
+        );
+        // The root is taken from slot 0, which is not in VIEW_IDS.
+        this.rootLayout = (ConstraintLayout) bindings[0];
+        rootLayout.setTag(null);
+        R(_root);
+        D();
+    }
+
+    @Override
+    public boolean C() {
+        synchronized (this) {
+            return mDirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public void D() {
+        synchronized (this) {
+            // Bit 0x2 makes C true until m clears it.
+            mDirtyFlags = 0x2L;
+        }
+        M();
+    }
+
+    @Override
+    public boolean I(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    /**
+     * The view model is ignored, so setting it causes no rebinding.
+     */
+    @Override
+    public void setViewModel(FormulaTopicViewModel viewModel) {
+
+    }
+
+    @Override
+    public void m() {
+        synchronized (this) {
+            mDirtyFlags = 0x0L;
+        }
+    }
+}

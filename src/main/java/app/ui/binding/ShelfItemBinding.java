@@ -1,0 +1,92 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.gl.librarybase.R;
+
+/**
+ * Concrete binding with no observed fields; its dirty state is a single flag word.
+ */
+public class ShelfItemBinding extends ListLayoutBinding {
+
+    public static final ViewDataBinding.g_2 NO_INCLUDES = null;
+
+    /**
+     * Maps view ids to slots in the bindings array; slot 0 is left for the root.
+     */
+    public static final SparseIntArray VIEW_IDS = new SparseIntArray();
+    static {
+        VIEW_IDS.put(2131297064, 1);
+        VIEW_IDS.put(R.id.tv_title, 2);
+        VIEW_IDS.put(R.id.tv_cancel, 3);
+        VIEW_IDS.put(2131298070, 4);
+        VIEW_IDS.put(2131297245, 5);
+    }
+
+    /**
+     * Starts at -1 so that every bit counts as dirty until the first reset.
+     */
+    public long mDirtyFlags = -1L;
+
+    public ShelfItemBinding(e.k.e_2 _bindingComponent, View _root) {
+        // The value 6 is the size of the bindings array: slot 0 plus slots 1 to 5.
+        this(_bindingComponent, _root, G(_bindingComponent, _root, 6, NO_INCLUDES, VIEW_IDS));
+    }
+
+    public ShelfItemBinding(e.k.e_2 _bindingComponent, View _root
+        , Object[] bindings
+    ) {
+        super(_bindingComponent, _root, 0
+            , (ConstraintLayout) bindings[0]
+            , (LinearLayout) bindings[1]
+            , (RecyclerView) bindings[5]
+            , (TextView) bindings[3]
+            , (TextView) bindings[4]
+            , (TextView) bindings[2]
+        );
+        // Clears the root tag before the view is handed to R.
+        rootLayout.setTag(null);
+        R(_root);
+        D();
+    }
+
+    @Override
+    public boolean C() {
+        // Reads under the lock because other methods write the flags inside the same monitor.
+        synchronized (this) {
+            return mDirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public void D() {
+        synchronized (this) {
+            // Sets bit 0x2 rather than clearing to 0, so that C reports a pending change right
+            // after this call.
+            mDirtyFlags = 0x2L;
+        }
+        M();
+    }
+
+    @Override
+    public boolean I(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    /**
+     * Clears every dirty bit under the same lock used by C and D.
+     */
+    @Override
+    public void m() {
+        synchronized (this) {
+            mDirtyFlags = 0x0L;
+        }
+    }
+}

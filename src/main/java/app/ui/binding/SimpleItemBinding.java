@@ -1,0 +1,92 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import com.gl.librarybase.R;
+
+import e.k.e_2;
+
+/**
+ * Binds a list row of an icon, two LinearLayouts and five text views under a ConstraintLayout root
+ * kept by the superclass as rootLayout.
+ */
+public class SimpleItemBinding extends ConstraintListBinding {
+
+    public static final ViewDataBinding.g_2 sIncludes = null;
+    public static final SparseIntArray sViewsWithIds;
+    
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(2131296700, 1);
+        sViewsWithIds.put(R.id.tv_title, 2);
+        sViewsWithIds.put(2131297698, 3);
+        sViewsWithIds.put(2131296975, 4);
+        sViewsWithIds.put(2131298015, 5);
+        sViewsWithIds.put(2131297699, 6);
+        sViewsWithIds.put(2131297031, 7);
+        sViewsWithIds.put(2131298070, 8);
+    }
+
+    public SimpleItemBinding(e_2 bindingOwner, View root) {
+        // The length 9 is eight mapped views plus the root in slot 0.
+        this(bindingOwner, root, ViewDataBinding.G(bindingOwner, root, 9, sIncludes, sViewsWithIds));
+    }
+    public SimpleItemBinding(e_2 bindingOwner, View root, Object[] bindings) {
+        // Slot 0 is passed first as the root; the rest follow type groups, so for example the
+        // title in slot 2 is passed last.
+        super(bindingOwner, root, 0
+            , (ConstraintLayout) bindings[0]
+            , (ImageView) bindings[1]
+            , (LinearLayout) bindings[4]
+            , (LinearLayout) bindings[7]
+            , (TextView) bindings[3]
+            , (TextView) bindings[6]
+            , (TextView) bindings[5]
+            , (TextView) bindings[8]
+            , (TextView) bindings[2]
+            );
+        this.rootLayout.setTag(null);
+        R(root);
+        D();
+    }
+
+    @Override
+    public void D() {
+        synchronized(this) {
+                // A full rebind flags bit 0x1; C() then reports pending work until m() clears it.
+                mDirtyFlags = 0x1L;
+        }
+        M();
+    }
+
+    @Override
+    public boolean C() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean I(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void m() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    public long mDirtyFlags = 0xffffffffffffffffL;
+}

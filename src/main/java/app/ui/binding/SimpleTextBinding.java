@@ -1,0 +1,78 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Binds a ConstraintLayout root with one text and one image. It has no variables.
+ */
+public class SimpleTextBinding extends ImageTextBinding3  {
+
+    @Nullable
+    public static final ViewDataBinding.g_2 sIncludes;
+    @Nullable
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new SparseIntArray();
+        // Two ids fill slots 1 and 2. The text is slot 1 and the image is slot 2, but the image is
+        // passed first.
+        sViewsWithIds.put(2131298176, 1);
+        sViewsWithIds.put(2131296789, 2);
+    }
+    @NonNull
+    public final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+
+    public SimpleTextBinding(@Nullable e.k.e_2 bindingOwner, @NonNull View root) {
+        // 3 slots: the root plus two mapped views.
+        this(bindingOwner, root, ViewDataBinding.G(bindingOwner, root, 3, sIncludes, sViewsWithIds));
+    }
+    public SimpleTextBinding(e.k.e_2 bindingOwner, View root, Object[] bindings) {
+        super(bindingOwner, root, 0
+            , (android.widget.ImageView) bindings[2]
+            , (android.widget.TextView) bindings[1]
+            );
+        // The root is kept here rather than in the superclass, so its tag is cleared here.
+        this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        R(root);
+        D();
+    }
+
+    @Override
+    public void D() {
+        synchronized(this) {
+                // Marks pending work until m() clears the flags.
+                mDirtyFlags = 0x1L;
+        }
+        M();
+    }
+
+    @Override
+    public boolean C() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean I(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+    @Override
+    public void m() {
+        // Nothing bound, so this only resets the flags.
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    public  long mDirtyFlags = 0xffffffffffffffffL;
+}

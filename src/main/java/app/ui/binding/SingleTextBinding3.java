@@ -1,0 +1,69 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Binds a layout with one TextView in slot 1 and the root in slot 0.
+ */
+public class SingleTextBinding3 extends SingleTextBinding2  {
+
+    public static final ViewDataBinding.g_2 sIncludes;
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(2131297750, 1);
+    }
+    public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
+
+    public SingleTextBinding3(e.k.e_2 owner, View root) {
+        // The array size of 2 must stay one more than the highest slot in sViewsWithIds.
+        this(owner, root, G(owner, root, 2, sIncludes, sViewsWithIds));
+    }
+    public SingleTextBinding3(e.k.e_2 owner, View root, Object[] bindings) {
+        super(owner, root, 0
+            , (android.widget.TextView) bindings[1]
+            );
+        this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        R(root);
+        D();
+    }
+
+    @Override
+    public void D() {
+        synchronized(this) {
+                // Setting the flags before M ensures C reports work when the rebind runs; m clears
+                // them again.
+                mDirtyFlags = 0x1L;
+        }
+        M();
+    }
+
+    @Override
+    public boolean C() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean I(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void m() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    public  long mDirtyFlags = 0xffffffffffffffffL;
+}

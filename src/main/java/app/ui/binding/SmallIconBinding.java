@@ -1,0 +1,75 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import specialCourseTitle.component.BindingOwner;
+
+/**
+ * Binds an icon row whose LinearLayout root is passed as the last superclass argument.
+ */
+public class SmallIconBinding extends IconRowBinding {
+
+    @Nullable
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    public long dirtyFlags = -1L;
+    // view ids mapped to their slots in the bindings array
+    static {
+        // The single mapped id takes slot 1.
+        sViewsWithIds.put(2131296786, 1);
+    }
+
+    public SmallIconBinding(@NonNull BindingOwner bindingOwner, @NonNull View root) {
+        // Array size 2 holds the root and the icon.
+        this(bindingOwner, root, mapBindings(bindingOwner, root, 2, sIncludes, sViewsWithIds));
+    }
+    public SmallIconBinding(BindingOwner bindingOwner, View root, Object[] bindings) {
+        // Slot 1 comes before slot 0 here because the superclass takes the icon first.
+        super(bindingOwner, root, 0
+            , (android.widget.ImageView) bindings[1]
+            , (android.widget.LinearLayout) bindings[0]
+            );
+        // The root field is inherited and set by super.
+        this.rootLayout.setTag(null);
+        setRootTag(root);
+        D();
+    }
+    // Invalidate all binding expressions and mark bound views to be refreshed.
+    @Override
+    public void D() {
+        synchronized(this) {
+            // The full-refresh value here is 0x1.
+            dirtyFlags = 0x1L;
+        }
+        M();
+    }
+    @Override
+    public boolean C() {
+        synchronized(this) {
+            // A nonzero flag means a refresh is pending.
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void m() {
+        synchronized(this) {
+            // Zero marks the binding as refreshed.
+            dirtyFlags = 0;
+        }
+    }
+
+}

@@ -1,0 +1,109 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import com.gl.librarybase.R;
+import specialCourseTitle.component.BindingOwner;
+
+/**
+ * Binds a square card grid with sixteen mapped views.
+ */
+public class SquareCardBinding2 extends SquareGridBinding {
+
+    @Nullable
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    public long dirtyFlags = -1L;
+    // view ids mapped to their slots in the bindings array
+    static {
+        sViewsWithIds.put(2131296700, 1);
+        // This slot uses a library resource id, so the mapping follows that library's id value.
+        sViewsWithIds.put(R.id.tv_title, 2);
+        sViewsWithIds.put(2131296726, 3);
+        sViewsWithIds.put(2131296468, 4);
+        sViewsWithIds.put(2131296789, 5);
+        sViewsWithIds.put(2131297705, 6);
+        sViewsWithIds.put(2131297953, 7);
+        sViewsWithIds.put(2131297802, 8);
+        sViewsWithIds.put(2131296909, 9);
+        sViewsWithIds.put(2131298199, 10);
+        sViewsWithIds.put(2131296676, 11);
+        sViewsWithIds.put(2131297581, 12);
+        sViewsWithIds.put(2131296456, 13);
+        sViewsWithIds.put(2131297935, 14);
+        sViewsWithIds.put(2131296453, 15);
+        sViewsWithIds.put(2131297931, 16);
+    }
+
+    public SquareCardBinding2(@NonNull BindingOwner bindingOwner, @NonNull View root) {
+        // Size 17 is slot 0 plus slots 1 to 16.
+        this(bindingOwner, root, mapBindings(bindingOwner, root, 17, sIncludes, sViewsWithIds));
+    }
+    public SquareCardBinding2(BindingOwner bindingOwner, View root, Object[] bindings) {
+        // Two custom square layouts come from slots 15 and 13; this order must match the
+        // superclass signature.
+        super(bindingOwner, root, 0
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
+            , (com.gl.dongwa.widget.SquareVConstraintLayout) bindings[15]
+            , (com.gl.dongwa.widget.SquareVConstraintLayout) bindings[13]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[4]
+            , (android.widget.ImageView) bindings[11]
+            , (android.widget.ImageView) bindings[1]
+            , (android.widget.ImageView) bindings[3]
+            , (android.widget.ImageView) bindings[5]
+            , (android.widget.ImageView) bindings[9]
+            , (android.widget.TextView) bindings[12]
+            , (android.widget.TextView) bindings[6]
+            , (android.widget.TextView) bindings[8]
+            , (android.widget.TextView) bindings[16]
+            , (android.widget.TextView) bindings[14]
+            , (android.widget.TextView) bindings[7]
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[10]
+            );
+        // The root comes from the superclass, which receives slot 0 first.
+        this.rootLayout.setTag(null);
+        setRootTag(root);
+        // The view is marked dirty only after every field is set, so the first refresh sees all
+        // views.
+        D();
+    }
+    // Invalidate all binding expressions and mark bound views to be refreshed.
+    @Override
+    public void D() {
+        synchronized(this) {
+            // The full-refresh value here is 0x1.
+            dirtyFlags = 0x1L;
+        }
+        M();
+    }
+    @Override
+    public boolean C() {
+        synchronized(this) {
+            // A nonzero flag reports a pending refresh.
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void m() {
+        synchronized(this) {
+            // Zeroing the flags clears the pending state.
+            dirtyFlags = 0;
+        }
+    }
+
+}

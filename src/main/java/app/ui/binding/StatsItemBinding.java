@@ -1,0 +1,88 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Binding for a stats card whose views are looked up once and never rebound with data.
+ */
+public class StatsItemBinding extends HeaderCardBinding {
+
+    public static final ViewDataBinding.IncludedLayouts includes = null;
+    public static final SparseIntArray viewIds = new SparseIntArray();
+    static {
+        viewIds.put(2131296789, 1);
+        viewIds.put(2131297078, 2);
+        viewIds.put(2131298140, 3);
+        viewIds.put(2131296980, 4);
+        viewIds.put(2131297986, 5);
+        viewIds.put(2131297984, 6);
+        viewIds.put(2131297052, 7);
+        viewIds.put(2131298015, 8);
+        viewIds.put(2131298069, 9);
+    }
+
+    public long pendingFlags = -1L;
+    public StatsItemBinding(DataBindingComponent owner, View root) {
+        // Length 10 is the highest slot, 9, plus one.
+        this(owner, root, mapBindings(owner, root, 10, includes, viewIds));
+    }
+
+    public StatsItemBinding(DataBindingComponent owner, View root, Object[] bindings) {
+        // Slot 0 is the root but is passed second, because the order follows the superclass
+        // parameters.
+        super(owner, root, 0
+            , (ImageView) bindings[1]
+            , (ConstraintLayout) bindings[0]
+            , (LinearLayout) bindings[4]
+            , (LinearLayout) bindings[7]
+            , (LinearLayout) bindings[2]
+            , (TextView) bindings[6]
+            , (TextView) bindings[5]
+            , (TextView) bindings[8]
+            , (TextView) bindings[9]
+            , (TextView) bindings[3]);
+        rootLayout.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                // Setting the dirty bit makes the next executeBindings clear it and nothing else.
+                pendingFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (pendingFlags != 0L) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public void executeBindings() {
+        synchronized(this) {
+            pendingFlags = 0;
+        }
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object obj, int i) {
+        return false;
+    }
+
+}

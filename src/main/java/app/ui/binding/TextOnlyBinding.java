@@ -1,0 +1,15 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Binding that keeps no view fields; the label it is given is not stored.
+ */
+public abstract class TextOnlyBinding extends ViewDataBinding {
+    public TextOnlyBinding(Object obj, View view, int i, TextView label) {
+        super(obj, view, i);
+    }
+}

@@ -1,0 +1,29 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * This binding keeps only the two texts and the dividers.
+ */
+public abstract class TextPairBinding extends ViewDataBinding {
+    public final TextView titleText;
+    public final TextView subtitleText;
+    public final View topDivider;
+    public final View bottomDivider;
+
+    /**
+     * mainLayout and headerText are accepted but not stored. This keeps the argument positions
+     * fixed for callers.
+     */
+    public TextPairBinding(Object bindingComponent, View root, int bindingIndex, LinearLayout mainLayout, TextView titleText, TextView headerText, TextView subtitleText, View topDivider, View bottomDivider) {
+        super(bindingComponent, root, bindingIndex);
+        this.titleText = titleText;
+        this.subtitleText = subtitleText;
+        this.topDivider = topDivider;
+        this.bottomDivider = bottomDivider;
+    }
+}

@@ -1,0 +1,76 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import com.gl.librarybase.R;
+
+import e.k.e_2;
+
+/**
+ * Binds a title bar that holds one text view under a ConstraintLayout root.
+ */
+public class TitleBarBinding3 extends SingleTextBinding {
+
+    public static final ViewDataBinding.g_2 sIncludes = null;
+    public static final SparseIntArray sViewsWithIds;
+    
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.tv_title, 1);
+    }
+    // views
+    public final ConstraintLayout mRootView;
+
+    public TitleBarBinding3(e_2 bindingOwner, View root) {
+        // The length 2 is the root in slot 0 plus the title view in slot 1.
+        this(bindingOwner, root, ViewDataBinding.G(bindingOwner, root, 2, sIncludes, sViewsWithIds));
+    }
+    public TitleBarBinding3(e_2 bindingOwner, View root, Object[] bindings) {
+        super(bindingOwner, root, 0
+            , (TextView) bindings[1]
+            );
+        this.mRootView = (ConstraintLayout) bindings[0];
+        this.mRootView.setTag(null);
+        R(root);
+        D();
+    }
+
+    @Override
+    public void D() {
+        synchronized(this) {
+                // The initial flag is 0x2 here, as in MenuBinding2; any nonzero value makes C()
+                // return true.
+                mDirtyFlags = 0x2L;
+        }
+        M();
+    }
+
+    @Override
+    public boolean C() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean I(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void m() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    public long mDirtyFlags = 0xffffffffffffffffL;
+}

@@ -1,0 +1,82 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import com.gl.librarybase.R;
+
+/**
+ * Binds a LinearLayout root, a title, a list and one plain View. It has no variables.
+ */
+public class TitleListBinding extends RecordListBinding  {
+
+    @Nullable
+    public static final ViewDataBinding.g_2 sIncludes;
+    @Nullable
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new SparseIntArray();
+        // The title slot uses the library's R.id reference. The others are numeric ids, and each
+        // maps to slots 1 to 3.
+        sViewsWithIds.put(R.id.tv_title, 1);
+        sViewsWithIds.put(2131296507, 2);
+        sViewsWithIds.put(2131298243, 3);
+    }
+
+    public TitleListBinding(@Nullable e.k.e_2 bindingOwner, @NonNull View root) {
+        // 4 slots: the root plus three mapped views.
+        this(bindingOwner, root, ViewDataBinding.G(bindingOwner, root, 4, sIncludes, sViewsWithIds));
+    }
+    public TitleListBinding(e.k.e_2 bindingOwner, View root, Object[] bindings) {
+        // The root is passed as slot 0 into the superclass, which stores it as rootLayout.
+        // rootLayout's tag is cleared below.
+        super(bindingOwner, root, 0
+            , (androidx.recyclerview.widget.RecyclerView) bindings[2]
+            , (android.widget.LinearLayout) bindings[0]
+            , (android.widget.TextView) bindings[1]
+            , (android.view.View) bindings[3]
+            );
+        this.rootLayout.setTag(null);
+        R(root);
+        D();
+    }
+
+    @Override
+    public void D() {
+        synchronized(this) {
+                // One set bit keeps C() true until m() runs.
+                mDirtyFlags = 0x1L;
+        }
+        M();
+    }
+
+    @Override
+    public boolean C() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean I(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void m() {
+        // No values are bound, so only the flags are reset.
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    public  long mDirtyFlags = 0xffffffffffffffffL;
+}

@@ -1,0 +1,86 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import com.gl.librarybase.R;
+
+/**
+ * Binding with four slots: the root at slot 0 and three id-mapped views.
+ */
+public class TitledFrameItemBinding extends TitledFrameBinding {
+
+    public static final ViewDataBinding.g_2 sIncludes = null;
+    /**
+     * Slots 1 to 3 must stay below the count of 4.
+     */
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+    static {
+        sViewsWithIds.put(2131296597, 1);
+        sViewsWithIds.put(R.id.tv_title, 2);
+        sViewsWithIds.put(2131297607, 3);
+    }
+    /**
+     * Starts with every bit set, so the binding is pending from creation.
+     */
+    public long dirtyFlags = -1L;
+    // views
+    @NonNull
+    public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
+
+    // Creates a new instance of the {@code TitledFrameItemBinding}.
+    public TitledFrameItemBinding(@Nullable e.k.e_2 bindingOwner, @NonNull View rootView) {
+        // The 4 is the highest mapped slot plus one.
+        this(bindingOwner, rootView, ViewDataBinding.G(bindingOwner, rootView, 4, sIncludes, sViewsWithIds));
+    }
+    // Creates a new instance of the {@code TitledFrameItemBinding}.
+    public TitledFrameItemBinding(e.k.e_2 bindingOwner, View root, Object[] bindings) {
+        // Slot 3 is passed as the action and slot 2 as the title, following the superclass
+        // parameter order rather than the slot order.
+        super(bindingOwner, root, 0
+            , (android.widget.FrameLayout) bindings[1]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[2]
+            );
+        this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        // Clears the tag on the root view before R is called.
+        this.rootLayout.setTag(null);
+        R(root);
+        D();
+    }
+
+    @Override
+    public boolean C() {
+        synchronized (this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public void D() {
+        synchronized (this) {
+            dirtyFlags = 0x1L;
+        }
+        M();
+    }
+
+    @Override
+    public boolean I(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void m() {
+        synchronized (this) {
+            this.dirtyFlags = 0;
+        }
+    }
+}

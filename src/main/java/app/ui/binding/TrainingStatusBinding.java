@@ -1,0 +1,232 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LiveData;
+
+import app.account.login.viewmodel.LoginViewModel;
+
+/**
+ * Binds the status-dependent views of this layout; the views shown depend on the view model's
+ * login status.
+ */
+public class TrainingStatusBinding extends EditorPanelBinding {
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    /**
+     * Maps each view id to its slot in the bindings array; slots 0 to 14 are taken by views that
+     * have no id entry here.
+     */
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    public long mDirtyFlags;
+
+    static {
+        sViewsWithIds.put(R.id.start_area, 15);
+        sViewsWithIds.put(R.id.header, 16);
+        sViewsWithIds.put(R.id.tvSearchLabel, 17);
+        sViewsWithIds.put(R.id.etSearch, 18);
+        sViewsWithIds.put(R.id.ivMic, 19);
+        sViewsWithIds.put(R.id.ivOrigin, 20);
+        sViewsWithIds.put(com.gl.librarybase.R.id.tv_title, 21);
+        sViewsWithIds.put(R.id.contentLabel, 22);
+        sViewsWithIds.put(R.id.ivColorPalette, 23);
+        sViewsWithIds.put(R.id.ivScreenOff, 24);
+        sViewsWithIds.put(R.id.ivSetting, 25);
+        sViewsWithIds.put(R.id.contentArea, 26);
+        sViewsWithIds.put(R.id.y1, 27);
+        sViewsWithIds.put(R.id.y2, 28);
+        sViewsWithIds.put(R.id.ll_training_duration, 29);
+        sViewsWithIds.put(R.id.ll_training_length, 30);
+        sViewsWithIds.put(R.id.ll_training_lines, 31);
+        sViewsWithIds.put(R.id.ll_training_words, 32);
+        sViewsWithIds.put(R.id.ll_size, 33);
+        sViewsWithIds.put(R.id.ll_background, 34);
+        sViewsWithIds.put(R.id.tvBackground, 35);
+        sViewsWithIds.put(R.id.ll_color_palette, 36);
+        sViewsWithIds.put(R.id.ll_screen_off, 37);
+    }
+
+    public TrainingStatusBinding(e.k.e_2 owner, View root) {
+        // 38 is the slot count: slots 0 to 37, so every index in sViewsWithIds must stay below it.
+        this(owner, root, ViewDataBinding.mapBindings(owner, root, 38, sIncludes, sViewsWithIds));
+    }
+
+    public TrainingStatusBinding(e.k.e_2 owner, View root, Object[] bindings) {
+        // The order of these casts must match the superclass constructor's parameter order; each
+        // index picks a slot from sViewsWithIds or from an untagged view.
+        super(owner, root, 1, (ConstraintLayout) bindings[0], (ConstraintLayout) bindings[20], (EditText) bindings[23], (EditText) bindings[2], (EditText) bindings[6], (ImageView) bindings[33], (ImageView) bindings[19], (ImageView) bindings[24], (ImageView) bindings[9], (ImageView) bindings[7], (LinearLayout) bindings[32], (LinearLayout) bindings[13], (LinearLayout) bindings[12], (LinearLayout) bindings[14], (LinearLayout) bindings[31], (LinearLayout) bindings[30], (LinearLayout) bindings[29], (LinearLayout) bindings[28], (TextView) bindings[34], (TextView) bindings[37], (TextView) bindings[36], (TextView) bindings[18], (TextView) bindings[27], (TextView) bindings[5], (TextView) bindings[3], (TextView) bindings[11], (TextView) bindings[10], (TextView) bindings[1], (TextView) bindings[26], (TextView) bindings[35], (TextView) bindings[16], (TextView) bindings[21], (TextView) bindings[22], (TextView) bindings[15], (View) bindings[17], (View) bindings[25], (View) bindings[4], (View) bindings[8]);
+        // -1 sets every bit so the first executeBindings call treats everything as dirty.
+        this.mDirtyFlags = -1;
+        // Clearing the tags on the bound views keeps their placeholder binding tags from being
+        // read as view tags.
+        this.rootLayout.setTag(null);
+        this.statusTwoInput.setTag(null);
+        this.statusThreeInput.setTag(null);
+        this.statusThreeIcon.setTag(null);
+        this.statusThreeImage.setTag(null);
+        this.statusOneHiddenLayout.setTag(null);
+        this.statusTwoHiddenLayout.setTag(null);
+        this.statusThreeHiddenLayout.setTag(null);
+        this.statusTwoText.setTag(null);
+        this.statusTwoLabel.setTag(null);
+        this.statusThreeTitle.setTag(null);
+        this.statusThreeHint.setTag(null);
+        this.statusThreeText.setTag(null);
+        this.statusTwoDivider.setTag(null);
+        this.statusThreeDivider.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (this.mDirtyFlags != 0) {
+                return true;
+            }
+            return false;
+        }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            // Bit 4 marks "everything changed"; it falls inside the mask 7 that executeBindings
+            // tests, so a full rebind reapplies every visibility.
+            this.mDirtyFlags = 4;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0:
+                // Field 0 is the LiveData registered in executeBindings via
+                // updateLiveDataRegistration(0, ...).
+                return onChangeStatus((e.p.p<Integer>) object, fieldId);
+            default:
+                return false;
+        }
+    }
+
+    public final boolean onChangeStatus(e.p.p<Integer> status, int fieldId) {
+        // Only a whole-value change (field 0) marks the status dirty; other field ids are ignored.
+        if (fieldId != 0) {
+            return false;
+        }
+        synchronized (this) {
+            // Bit 1 marks the status LiveData as changed.
+            this.mDirtyFlags |= 1;
+        }
+        return true;
+    }
+
+    @Override
+    public void setViewModel(LoginViewModel viewModel) {
+        this.viewModel = viewModel;
+        synchronized (this) {
+            // Bit 2 marks the view model as changed, so the status LiveData is looked up again.
+            this.mDirtyFlags |= 2;
+        }
+        notifyPropertyChanged(7);
+        super.requestRebind();
+    }
+
+    // Shows or hides the status-dependent views according to the view model's status (1, 2 or 3).
+    @Override
+    public void executeBindings() {
+        long dirtyFlags;
+        synchronized (this) {
+            // The flags are read and cleared under the lock, so a change that arrives during
+            // binding sets fresh bits for the next pass instead of being lost.
+            dirtyFlags = this.mDirtyFlags;
+            this.mDirtyFlags = 0;
+        }
+        LoginViewModel viewModel2 = this.viewModel;
+        int visibleOnStatusTwo;
+        int hiddenOnStatusOne;
+        int visibleOnStatusThree;
+        int hiddenOnStatusThree;
+        int shownOnStatusThree;
+        int hiddenOnStatusTwo;
+        // Mask 7 covers the status bit 1, the view model bit 2 and the invalidate-all bit 4.
+        if ((dirtyFlags & 7) != 0) {
+            LiveData loginStatus = null;
+            if (viewModel2 != null) {
+                loginStatus = viewModel2.getLoginStatus();
+            }
+            // Re-registering on every pass moves the observer to the current view model's
+            // LiveData, or drops it when there is none.
+            updateLiveDataRegistration(0, loginStatus);
+            // A null view model, LiveData or value unboxes to 0, which matches no status, so every
+            // "visibleOnStatus" view is hidden and every "hidden" layout is shown.
+            int status = safeUnbox(loginStatus != null ? (Integer) loginStatus.getValue() : null);
+            boolean viewStatus1 = status == 1;
+            boolean viewStatus3 = status == 3;
+            boolean viewStatus2 = status == 2;
+            // These extra bits only record which branch was taken; nothing later reads them.
+            if ((dirtyFlags & 7) != 0) {
+                if (viewStatus1) {
+                    dirtyFlags |= 256;
+                } else {
+                    dirtyFlags |= 128;
+                }
+            }
+            if ((dirtyFlags & 7) != 0) {
+                if (viewStatus3) {
+                    dirtyFlags |= 16 | 64 | 1024;
+                } else {
+                    dirtyFlags |= 8 | 32 | 512;
+                }
+            }
+            if ((dirtyFlags & 7) != 0) {
+                if (viewStatus2) {
+                    dirtyFlags |= 4096 | 16384;
+                } else {
+                    dirtyFlags |= 2048 | 8192;
+                }
+            }
+            // 8 is View.GONE and 0 is View.VISIBLE; for example status 1 gives 8, so that layout
+            // is removed from the layout pass.
+            hiddenOnStatusOne = viewStatus1 ? 8 : 0;
+            // invisible (not gone) while the status is not 3
+            visibleOnStatusThree = viewStatus3 ? 0 : 4;
+            hiddenOnStatusThree = viewStatus3 ? 8 : 0;
+            shownOnStatusThree = viewStatus3 ? 0 : 8;
+            visibleOnStatusTwo = viewStatus2 ? 0 : 8;
+            hiddenOnStatusTwo = viewStatus2 ? 8 : 0;
+        } else {
+            // These zeros are never applied, because the setVisibility block below runs under the
+            // same mask 7 check.
+            hiddenOnStatusTwo = 0;
+            hiddenOnStatusOne = 0;
+            visibleOnStatusThree = 0;
+            shownOnStatusThree = 0;
+            hiddenOnStatusThree = 0;
+            visibleOnStatusTwo = 0;
+        }
+        if ((7 & dirtyFlags) != 0) {
+            this.statusTwoInput.setVisibility(visibleOnStatusTwo);
+            this.statusThreeInput.setVisibility(visibleOnStatusThree);
+            this.statusThreeIcon.setVisibility(visibleOnStatusThree);
+            this.statusThreeImage.setVisibility(shownOnStatusThree);
+            this.statusOneHiddenLayout.setVisibility(hiddenOnStatusOne);
+            this.statusTwoHiddenLayout.setVisibility(hiddenOnStatusTwo);
+            this.statusThreeHiddenLayout.setVisibility(hiddenOnStatusThree);
+            this.statusTwoText.setVisibility(visibleOnStatusTwo);
+            this.statusTwoLabel.setVisibility(visibleOnStatusTwo);
+            this.statusThreeTitle.setVisibility(shownOnStatusThree);
+            this.statusThreeHint.setVisibility(shownOnStatusThree);
+            this.statusThreeText.setVisibility(visibleOnStatusThree);
+            this.statusTwoDivider.setVisibility(visibleOnStatusTwo);
+            this.statusThreeDivider.setVisibility(visibleOnStatusThree);
+        }
+    }
+}

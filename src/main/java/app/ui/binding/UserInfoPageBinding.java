@@ -1,0 +1,120 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.viewpager2.widget.ViewPager2;
+
+import app.quiz.viewmodel.DefaultExerciseViewModel;
+
+public class UserInfoPageBinding extends ReadingPagerBinding {
+    public static final ViewDataBinding.g_2 sIncludes;
+    public static final SparseIntArray sViewsWithIds;
+
+    static {
+        sIncludes = new ViewDataBinding.g_2(8);
+        // The user-info include sits under root slot 0 and becomes bindings[1].
+        sIncludes.a(0,
+                new String[]{"include_user_info"},
+                new int[]{1},
+                new int[]{2131493106});
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(2131297775, 2);
+        sViewsWithIds.put(2131297608, 3);
+        sViewsWithIds.put(2131298031, 4);
+        sViewsWithIds.put(2131298355, 5);
+        sViewsWithIds.put(2131297069, 6);
+        sViewsWithIds.put(2131298354, 7);
+    }
+
+    public long mDirtyFlags = -1;
+
+    public UserInfoPageBinding(e.k.e_2 owner, View root) {
+        // The count of 8 spans slot 0 through slot 7.
+        this(owner, root, ViewDataBinding.G(owner, root, 8, sIncludes, sViewsWithIds));
+    }
+
+    public UserInfoPageBinding(e.k.e_2 component, View root, Object[] bindings) {
+        super(component, root, 1
+            , (ConstraintLayout) bindings[0]
+            , (TitleBarBinding) bindings[1]
+            , (LinearLayout) bindings[6]
+            , (TextView) bindings[3]
+            , (TextView) bindings[2]
+            , (TextView) bindings[4]
+            , (ViewPager2) bindings[7]
+            , (View) bindings[5]
+            );
+        this.rootLayout.setTag(null);
+        // The include is registered after the root tag is cleared, before R and D.
+        P(this.includedLayout);
+        R(root);
+        D();
+    }
+
+    @Override
+    public void m() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+        ViewDataBinding.v(this.includedLayout);
+    }
+
+    @Override
+    public boolean C() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        if (includedLayout.C()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public void D() {
+        synchronized(this) {
+            // Invalidate uses 0x4 here, while the include callback sets 0x1; any non-zero value
+            // reads as dirty in C.
+            mDirtyFlags = 0x4L;
+        }
+        includedLayout.D();
+        M();
+    }
+
+
+    @Override
+    public boolean I(int localFieldId, Object sender, int sourceId) {
+        switch (localFieldId) {
+            case 0 :
+                // Local field 0 is the included title bar binding.
+                return onChangeUserInfo((TitleBarBinding) sender, sourceId);
+        }
+        return false;
+    }
+
+    @Override
+    public void Q(e.p.k_2 owner) {
+        super.Q(owner);
+        this.includedLayout.Q(owner);
+    }
+    @Override
+    public void setViewModel(DefaultExerciseViewModel ViewModel) {}
+    public final boolean onChangeUserInfo(TitleBarBinding ToolbarViewModel, int fieldId) {
+        // Field 0 changes mark bit 0x1; other field ids return false.
+        if (fieldId == 0) {
+            synchronized(this) {
+                this.mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+}

@@ -1,0 +1,90 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import com.gl.librarybase.R;
+import specialCourseTitle.component.BindingOwner;
+
+/**
+ * Binds a web page dialog; rootLayout is held locally from slot 0.
+ */
+public class WebPageBinding2 extends WebDialogBinding {
+
+    @Nullable
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    public long dirtyFlags = -1L;
+    @NonNull
+    public final ConstraintLayout rootLayout;
+    // view ids mapped to their slots in the bindings array
+    static {
+        sViewsWithIds.put(2131298221, 1);
+        sViewsWithIds.put(2131298222, 2);
+        sViewsWithIds.put(2131298320, 3);
+        // This slot uses a library resource id constant rather than a literal, so it follows that
+        // library's value.
+        sViewsWithIds.put(R.id.tv_title, 4);
+        sViewsWithIds.put(2131296726, 5);
+        sViewsWithIds.put(2131298407, 6);
+    }
+
+    public WebPageBinding2(@NonNull BindingOwner bindingOwner, @NonNull View root) {
+        // Size 7 is slot 0 plus six mapped ids.
+        this(bindingOwner, root, mapBindings(bindingOwner, root, 7, sIncludes, sViewsWithIds));
+    }
+    public WebPageBinding2(BindingOwner bindingOwner, View root, Object[] bindings) {
+        // The argument order follows the superclass, so the WebView from slot 6 comes last.
+        super(bindingOwner, root, 0
+            , (android.widget.ImageView) bindings[5]
+            , (android.widget.TextView) bindings[4]
+            , (android.view.View) bindings[1]
+            , (android.view.View) bindings[2]
+            , (android.view.View) bindings[3]
+            , (android.webkit.WebView) bindings[6]
+            );
+        // The root must be a ConstraintLayout for this cast to succeed.
+        this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        setRootTag(root);
+        D();
+    }
+    // Invalidate all binding expressions and mark bound views to be refreshed.
+    @Override
+    public void D() {
+        synchronized(this) {
+            // The full-refresh value here is 0x1.
+            dirtyFlags = 0x1L;
+        }
+        M();
+    }
+    @Override
+    public boolean C() {
+        synchronized(this) {
+            // Any nonzero flag means a refresh is pending.
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void m() {
+        synchronized(this) {
+            // Zeroing ends the pending state.
+            dirtyFlags = 0;
+        }
+    }
+
+}

@@ -1,0 +1,121 @@
+package app.ui.intelligence;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+
+import com.gl.dongwa.bean.IntelligenceRecordBean;
+import com.gl.dongwa.ui.intelligence.IntelligenceErrorRecordActivity;
+import com.gl.librarybase.base.BaseVMFragment;
+import com.gl.librarybase.base.LoadType;
+import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
+import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
+
+import app.client.core.databinding.RefreshListBinding;
+import app.intelligence.adapter.IntelligenceRecordAdapter;
+import app.intelligence.viewmodel.RecordViewModel;
+import app.util.LoadResultHelper;
+import g.k.a.b.b.a.f_2;
+import g.k.a.b.b.c.e_2;
+import g.k.a.b.b.c.g_2;
+import app.intelligence.listener.IntelligenceRecordListener;
+
+import java.util.List;
+
+/**
+ * Grid of test records for one paper type. Pull-to-refresh and load-more are forwarded to the view
+ * model, and results come back through onRecordsLoaded.
+ */
+public final class IntelligenceRecordFragment extends BaseVMFragment<RefreshListBinding, RecordViewModel> implements IntelligenceRecordListener,
+    g_2, e_2, View.OnClickListener {
+
+    public final IntelligenceRecordAdapter adapter = new IntelligenceRecordAdapter();
+    public static final Factory Companion = new Factory();
+
+    public final void setListeners() {
+        ((RefreshListBinding) this.mDataBinding).refreshLayout.M(this);
+        ((RefreshListBinding) this.mDataBinding).refreshLayout.L(this);
+        adapter.setListener(new IntelligenceRecordAdapter.OnRecordClickListener() {
+            @Override
+            public void onRecordSelected(IntelligenceRecordBean item) {
+                // Builds the detail title from the name and creation time, for example "Math-2020"
+                // when those are the two values; a null id is passed on as "".
+                String title = item.getName() + "-" + item.getCreateTime();
+                IntelligenceErrorRecordActivity.Companion companion = IntelligenceErrorRecordActivity.COMPANION;
+                Context requireContext = IntelligenceRecordFragment.this.requireContext();
+                String id = item.getId();
+                companion.start(requireContext, id == null ? "" : id, title);
+            }
+        });
+    }
+
+    @Override
+    public void onRecordsLoaded(LoadType type, int page, String msg, List<IntelligenceRecordBean> data) {
+        // Shows the empty-state text when there are no records; the helper handles refresh versus
+        // load-more based on the load type and page.
+        LoadResultHelper.handleLoadResultWithLayout(requireContext(), adapter, ((RefreshListBinding) mDataBinding).refreshLayout, data, type, "暂无相关测评记录哦~", 2131231130, 2131493445, page);
+    }
+
+    @Override
+    public void H0(f_2 refreshLayout) {
+        mViewModel.loadMore();
+    }
+
+    @Override
+    public void f0(f_2 refreshLayout) {
+        mViewModel.refresh();
+    }
+
+    @Override
+    public int getLayout() {
+        return 2131493068;
+    }
+
+    @Override
+    public void initView() {
+        ((RecordViewModel) mViewModel).setModelListener(this);
+        Bundle arguments = getArguments();
+        String paperTypeId = "";
+        if (arguments != null) {
+            String value = arguments.getString("paperTypeId", "");
+            if (value != null) {
+                paperTypeId = value;
+            }
+        }
+        ((RecordViewModel) mViewModel).setSubjectId(paperTypeId);
+        Bundle dateArguments = getArguments();
+        ((RecordViewModel) mViewModel).setGradeId(dateArguments != null ? dateArguments.getInt("dateType", 0) : 0);
+        GridLayoutManager gridLayoutManager = new GridLayoutManager(requireContext(), 3);
+        ((RefreshListBinding) mDataBinding).contentList.setLayoutManager(gridLayoutManager);
+        ((RefreshListBinding) mDataBinding).contentList.setAdapter(adapter);
+        // Listeners are attached before the refresh is triggered, so the first refresh reaches
+        // this fragment.
+        setListeners();
+        ((RefreshListBinding) mDataBinding).refreshLayout.j();
+    }
+
+    public static final class Factory {
+        public Factory() {
+        }
+
+        /**
+         * Arguments are read back in initView under the same keys, so the two must stay in step.
+         */
+        public final IntelligenceRecordFragment newInstance(String paperTypeId, int dateType) {
+            IntelligenceRecordFragment intelligenceRecordFragment = new IntelligenceRecordFragment();
+            Bundle bundle = new Bundle();
+            bundle.putString("paperTypeId", paperTypeId);
+            bundle.putInt("dateType", dateType);
+            intelligenceRecordFragment.setArguments(bundle);
+            return intelligenceRecordFragment;
+        }
+    }
+
+    @Override
+    @SensorsDataInstrumented
+    public void onClick(View v) {
+        SensorsDataAutoTrackHelper.trackViewOnClick(v);
+    }
+}

@@ -1,0 +1,39 @@
+package app.vip.adapter;
+
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.TextView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.gl.dongwa.bean.CourseRecordBean;
+import com.gl.librarybase.R;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Purchase record row titled by membership name; SectionAdapter matches it except for the title
+ * field.
+ */
+public final class ChapterAdapter extends BaseQuickAdapter<CourseRecordBean, BaseViewHolder> {
+    public ChapterAdapter() {
+        super(R.layout.item_chapter, null);
+    }
+
+    @Override
+    public void convert(BaseViewHolder baseViewHolder, CourseRecordBean courseRecordBean) {
+        Intrinsics.checkNotNullParameter(baseViewHolder, "holder");
+        Intrinsics.checkNotNullParameter(courseRecordBean, "item");
+        baseViewHolder.setText(R.id.tv_title, courseRecordBean.getMembershipName());
+        baseViewHolder.setText(R.id.tv_time, courseRecordBean.getPayTime());
+        if (!TextUtils.isEmpty(courseRecordBean.getIdentify())) {
+            ((TextView) baseViewHolder.getView(2131297802)).setVisibility(View.VISIBLE);
+            // An identify of "A" shows as "(A)"; an empty or null value hides the view.
+            baseViewHolder.setText(2131297802, "(" + courseRecordBean.getIdentify() + ')');
+        } else {
+            ((TextView) baseViewHolder.getView(2131297802)).setVisibility(View.GONE);
+        }
+        // The pay total gets a "¥" prefix, so "30" reads "¥30".
+        baseViewHolder.setText(2131297953, Intrinsics.stringPlus("¥", courseRecordBean.getPayTotal()));
+    }
+}

@@ -1,0 +1,134 @@
+package app.vip.synccourse;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.core.content.ContextCompat;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.gl.dongwa.R;
+import com.gl.dongwa.bean.CourseRecordBean;
+import com.gl.librarybase.base.BaseVMFragment;
+import com.gl.librarybase.base.LoadType;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
+import app.ui.binding.CommentRefreshListBinding;
+import app.vip.adapter.SectionAdapter;
+import app.ui.callback.CourseRecordPageListener;
+import app.viewmodel.SyncCourseViewModel;
+import g.k.a.b.b.a.f_2;
+import g.k.a.b.b.c.e_2;
+import g.k.a.b.b.c.g_2;
+
+import java.util.List;
+
+/**
+ * Same paging flow, using a layout whose header, footer and list have their own names in the
+ * binding.
+ */
+public final class SectionListFragment extends BaseVMFragment<CommentRefreshListBinding, SyncCourseViewModel>
+        implements CourseRecordPageListener, g_2, e_2 {
+    public SectionAdapter adapter = new SectionAdapter();
+
+    public final void bindRefreshListeners() {
+        mDataBinding.srlLayout.M(this);
+        mDataBinding.srlLayout.L(this);
+        mDataBinding.header.l(2131099785);
+        mDataBinding.footer.l(2131099785);
+    }
+
+    @Override
+    public int getLayout() {
+        return 2131493084;
+    }
+
+    @Override
+    public void initView() {
+        // Register before the automatic refresh below so the first page has a receiver.
+        mViewModel.setModelListener(this);
+        //设置recyclerView的layoutManager
+        mDataBinding.list.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false));
+        //设置adapter
+        mDataBinding.list.setAdapter(adapter);
+        bindRefreshListeners();
+        mDataBinding.srlLayout.j();
+    }
+
+    @Override
+    public void H0(f_2 refreshLayout) {
+        mViewModel.doRefresh();
+    }
+
+    @Override
+    public void onCourseRecords(LoadType loadType, int pageSize, String s, List<CourseRecordBean> records) {
+        // Passing 0 as the image id gives a text-only empty page.
+        updateList(adapter, mDataBinding.srlLayout, records, loadType, "没有更多了~", 0, pageSize);
+    }
+
+    @Override
+    public void f0(f_2 refreshLayout) {
+        mViewModel.doMore();
+    }
+
+    public final void updateList(
+            SectionAdapter targetAdapter,
+            SmartRefreshLayout targetLayout,
+            List<CourseRecordBean> records,
+            LoadType loadType,
+            String emptyMsg,
+            int emptyImageId,
+            int PAGE_SIZE
+    ) {
+        // Other load types leave the list and the refresh state as they are.
+        if (loadType == LoadType.TYPE_REFRESH_SUCCESS) {
+            targetLayout.w();
+
+            // The empty view is set, and then setList still runs with the null or empty list,
+            // clearing old rows.
+            if (records == null || records.isEmpty()) {
+                targetAdapter.setEmptyView(
+                        createEmptyView(
+                                emptyMsg,
+                                emptyImageId
+                        )
+                );
+            } else if (records.size() < PAGE_SIZE) {
+                targetLayout.v();
+            }
+
+            targetAdapter.setList(records);
+
+        } else if (loadType == LoadType.TYPE_LOAD_MORE_SUCCESS) {
+            if (records != null) {
+                // A full page keeps load-more on; a short or empty page turns it off.
+                if (records.size() >= PAGE_SIZE)
+                    targetLayout.r();
+                else
+                    targetLayout.v();
+
+                targetAdapter.addData(records);
+            } else {
+                targetLayout.r();
+            }
+        }
+    }
+
+    public final View createEmptyView(String message, int imageId) {
+        //添加空页面
+        View emptyView = LayoutInflater.from(requireContext())
+                .inflate(R.layout.page_empty_msg, null);
+        TextView textView = emptyView.findViewById(R.id.tv_name);
+        textView.setText(message);
+        textView.setTextColor(ContextCompat.getColor(requireContext(), 2131099785));
+        ImageView imageView = emptyView.findViewById(R.id.iv_icon);
+        // An image id of 0 hides the icon.
+        if (imageId == 0) {
+            imageView.setVisibility(View.GONE);
+        } else {
+            imageView.setImageResource(imageId);
+        }
+        return emptyView;
+    }
+}

@@ -1,0 +1,40 @@
+package com.gl.dongwa.bean.spreadread;
+
+import com.gl.dongwa.base.BaseBean;
+
+import i.n.c.Intrinsics;
+
+/**
+ * Request item pairing a question with its chosen sub-option; both ids are non-null, checked in
+ * the constructor and setters, which throw on null.
+ */
+public final class AnswerBodyQuestionsBean extends BaseBean {
+
+    public AnswerBodyQuestionsBean(String questionId, String subOptionId) {
+        Intrinsics.f(questionId, "questionId");
+        Intrinsics.f(subOptionId, "subOptionId");
+        this.questionId = questionId;
+        this.subOptionId = subOptionId;
+    }
+
+    private String questionId;
+
+    public final String getQuestionId() {
+        return this.questionId;
+    }
+    private String subOptionId;
+
+    public final String getSubOptionId() {
+        return this.subOptionId;
+    }
+
+    public final void setQuestionId(String questionId) {
+        Intrinsics.f(questionId, "<set-?>");
+        this.questionId = questionId;
+    }
+
+    public final void setSubOptionId(String subOptionId) {
+        Intrinsics.f(subOptionId, "<set-?>");
+        this.subOptionId = subOptionId;
+    }
+}

@@ -1,0 +1,87 @@
+package com.gl.dongwa.bean.spreadread;
+
+import com.gl.dongwa.base.BaseBean;
+
+import i.n.c.Intrinsics;
+
+/**
+ * Summary of one training model. Counts and percentage are kept as Strings, so callers must parse
+ * them before doing arithmetic.
+ */
+public final class TrainingModelBean extends BaseBean {
+    private String id;
+    private String name;
+    private String trainingLevelCount;
+    private String percentage;
+    private String type;
+
+
+    /**
+     * All five arguments are required and null-checked, so no field is ever null after
+     * construction.
+     */
+    public TrainingModelBean(String id, String name, String trainingLevelCount, String percentage, String type)
+    {
+        Intrinsics.f(id, "id");
+        Intrinsics.f(name, "name");
+        // trainingLevelCount is a String and no numeric check happens here; a non-numeric value is
+        // accepted.
+        Intrinsics.f(trainingLevelCount, "trainingLevelCount");
+        // percentage is stored as given, with no range or format check.
+        Intrinsics.f(percentage, "percentage");
+        Intrinsics.f(type, "type");
+        this.id = id;
+        this.name = name;
+        this.trainingLevelCount = trainingLevelCount;
+        this.percentage = percentage;
+        this.type = type;
+    }
+
+
+    public final String getId() {
+        return this.id;
+    }
+
+    public final String getName() {
+        return this.name;
+    }
+
+    public final String getPercentage() {
+        return this.percentage;
+    }
+
+    public final String getTrainingLevelCount() {
+        return this.trainingLevelCount;
+    }
+
+    public final String getType() {
+        return this.type;
+    }
+
+    public final void setId(String id) {
+        Intrinsics.f(id, "<set-?>");
+        this.id = id;
+    }
+
+    public final void setName(String name) {
+        Intrinsics.f(name, "<set-?>");
+        this.name = name;
+    }
+
+    public final void setPercentage(String percentage) {
+        Intrinsics.f(percentage, "<set-?>");
+        this.percentage = percentage;
+    }
+
+    public final void setTrainingLevelCount(String trainingLevelCount) {
+        Intrinsics.f(trainingLevelCount, "<set-?>");
+        this.trainingLevelCount = trainingLevelCount;
+    }
+
+    public final void setType(String type) {
+        Intrinsics.f(type, "<set-?>");
+        this.type = type;
+    }
+
+
+}

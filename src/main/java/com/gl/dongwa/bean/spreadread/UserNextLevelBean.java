@@ -1,0 +1,48 @@
+package com.gl.dongwa.bean.spreadread;
+
+import com.gl.dongwa.base.BaseBean;
+
+import i.n.c.Intrinsics;
+
+/**
+ * desc   :关卡详情
+ */
+
+public final class UserNextLevelBean extends BaseBean {
+    private String trainingLevelId;
+    private String trainingLevelName;
+
+
+    /**
+     * Both values are required and null-checked; there is no no-argument form of this bean.
+     */
+    public UserNextLevelBean(String trainingLevelId,String trainingLevelName) {
+        Intrinsics.f(trainingLevelId, "trainingLevelId");
+        Intrinsics.f(trainingLevelName, "trainingLevelName");
+        this.trainingLevelId = trainingLevelId;
+        this.trainingLevelName = trainingLevelName;
+
+    }
+
+    public final String getTrainingLevelId() {
+        return this.trainingLevelId;
+    }
+
+    public final String getTrainingLevelName() {
+        return this.trainingLevelName;
+    }
+
+    /**
+     * Null is refused here as in the constructor, so the id is never null once built.
+     */
+    public final void setTrainingLevelId(String trainingLevelId) {
+        Intrinsics.f(trainingLevelId, "<set-?>");
+        this.trainingLevelId = trainingLevelId;
+    }
+
+    public final void setTrainingLevelName(String trainingLevelName) {
+        Intrinsics.f(trainingLevelName, "<set-?>");
+        this.trainingLevelName = trainingLevelName;
+    }
+
+}

@@ -1,0 +1,7 @@
+/*
+ * Event with no fields, so receivers act on its type alone.
+ */
+package com.gl.dongwa.event
+
+class SetFirstPwdEvent {
+}

@@ -1,0 +1,429 @@
+package com.gl.dongwa.ui.challenge;
+
+import android.content.Context;
+import android.content.Intent;
+import android.text.Editable;
+import android.text.TextUtils;
+import android.text.TextWatcher;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import cc.shinichi.library.ImagePreview;
+
+import app.page.challenge.listener.FeedBackListener;
+import app.page.challenge.viewmodel.DetailViewModel;
+import app.quiz.answer.AnswerUtils;
+import app.ui.binding.DetailPanelBinding;
+import app.util.DensityUtil;
+import app.util.FontUtils;
+import app.util.ImageLoader;
+import app.util.ToastHelper;
+import app.widget.text.ImageLoadRequest;
+
+import com.gl.dongwa.bean.ImageEntity;
+import com.gl.dongwa.bean.OptionsEntity;
+import com.gl.dongwa.bean.QuestionBean;
+import com.gl.librarybase.base.BaseActivity;
+import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
+import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
+
+import i.n.c.DefaultConstructorMarker;
+import i.n.c.Intrinsics;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.text.StringsKt__StringsKt;
+
+public final class FeedBackActivity
+  extends BaseActivity<DetailPanelBinding, DetailViewModel>
+  implements FeedBackListener, View.OnClickListener
+{
+  public static final Companion Companion = new Companion(null);
+  public QuestionBean question;
+  
+  /**
+   * Ties the reason rows and their icons to this activity's onClick; every edit to the description
+   * re-checks whether submit may be enabled.
+   */
+  public final void bindClickListeners()
+  {
+    ((DetailPanelBinding)this.mDataBinding).rootLayout.setOnClickListener(this);
+    ((DetailPanelBinding)this.mDataBinding).iconD.setOnClickListener(this);
+    ((DetailPanelBinding)this.mDataBinding).ivAnswerContentImg.setOnClickListener(this);
+    ((DetailPanelBinding)this.mDataBinding).iconE.setOnClickListener(this);
+    ((DetailPanelBinding)this.mDataBinding).tipView.setOnClickListener(this);
+    ((DetailPanelBinding)this.mDataBinding).iconC.setOnClickListener(this);
+    ((DetailPanelBinding)this.mDataBinding).timeView.setOnClickListener(this);
+    ((DetailPanelBinding)this.mDataBinding).iconA.setOnClickListener(this);
+    ((DetailPanelBinding)this.mDataBinding).titleView.setOnClickListener(this);
+    ((DetailPanelBinding)this.mDataBinding).infoView.setOnClickListener(this);
+    ((DetailPanelBinding)this.mDataBinding).edtFeedBackContent.addTextChangedListener(new TextWatcher()
+    {
+      @Override
+      public void afterTextChanged(Editable editable) {}
+      
+      @Override
+      public void beforeTextChanged(CharSequence sequence, int start, int count, int after) {}
+      
+      @Override
+      public void onTextChanged(CharSequence sequence, int start, int before, int count)
+      {
+        FeedBackActivity.this.updateSubmitState();
+      }
+    });
+  }
+  
+  /**
+   * Null leaves every view as laid out. Only the first content image is shown; if it is missing or
+   * has an empty URL, both the image and priceView are hidden.
+   */
+  public final void showQuestion(QuestionBean bean)
+  {
+    if (bean == null) {
+      return;
+    }
+    ((DetailPanelBinding)this.mDataBinding).nameView.setText(bean.getSubjectTypeName());
+    if (!TextUtils.isEmpty(bean.getContent()))
+    {
+      ((DetailPanelBinding)this.mDataBinding).subtitleView.setVisibility(0);
+      ((DetailPanelBinding)this.mDataBinding).subtitleView.setText(bean.getContent());
+    }
+    else
+    {
+      ((DetailPanelBinding)this.mDataBinding).subtitleView.setVisibility(8);
+    }
+    if ((bean.getContentImage() != null) && (true ^ bean.getContentImage().isEmpty()))
+    {
+      List<ImageEntity> images = bean.getContentImage();
+      Intrinsics.c(images);
+      String imageUrl = images.get(0).getContent();
+      if (!TextUtils.isEmpty(imageUrl))
+      {
+        ((DetailPanelBinding)this.mDataBinding).priceView.setVisibility(0);
+        ((DetailPanelBinding)this.mDataBinding).ivAnswerContentImg.setVisibility(0);
+        ImageLoader imageLoader = ImageLoader.instance;
+        ImageView imageView = ((DetailPanelBinding)this.mDataBinding).ivAnswerContentImg;
+        Intrinsics.e(imageView, "mDataBinding.ivAnswerContentImg");
+        imageLoader.loadPlain(imageUrl, imageView);
+      }
+      else
+      {
+        ((DetailPanelBinding)this.mDataBinding).priceView.setVisibility(8);
+        ((DetailPanelBinding)this.mDataBinding).ivAnswerContentImg.setVisibility(8);
+      }
+    }
+    else
+    {
+      ((DetailPanelBinding)this.mDataBinding).priceView.setVisibility(8);
+      ((DetailPanelBinding)this.mDataBinding).ivAnswerContentImg.setVisibility(8);
+    }
+    // Reads the answers from the stored question, not from bean, so question must be set before
+    // this call; a missing list becomes an empty one.
+    AnswerUtils answerUtils = AnswerUtils.instance;
+    QuestionBean current = this.question;
+    List<OptionsEntity> answers;
+    if (current == null) {
+      answers = null;
+    } else {
+      answers = current.getAnswerList();
+    }
+    if (answers == null) {
+      answers = new ArrayList<>();
+    }
+    ImageLoadRequest.with(answerUtils.getCorrectAnswerText(answers)).loadFixedSize(this, ((DetailPanelBinding)this.mDataBinding).countView, 2131231051, 2131231051, 0, DensityUtil.dp2px(this, 25.0F));
+  }
+  
+  /**
+   * Builds the reason codes in fixed order E, C, A, so selecting C and A gives "2,3" whatever
+   * order they were tapped in. A separator is added only when something is already in the buffer.
+   */
+  public final void submitFeedback()
+  {
+    // Codes of the selected feedback reasons, comma separated
+    StringBuffer selectBuff = new StringBuffer();
+    if (((DetailPanelBinding)this.mDataBinding).iconE.isSelected()) {
+      selectBuff.append("1");
+    }
+    int i;
+    if (((DetailPanelBinding)this.mDataBinding).iconC.isSelected())
+    {
+      if (selectBuff.length() > 0) {
+        i = 1;
+      } else {
+        i = 0;
+      }
+      if (i != 0) {
+        selectBuff.append(",");
+      }
+      selectBuff.append("2");
+    }
+    if (((DetailPanelBinding)this.mDataBinding).iconA.isSelected())
+    {
+      if (selectBuff.length() > 0) {
+        i = 1;
+      } else {
+        i = 0;
+      }
+      if (i != 0) {
+        selectBuff.append(",");
+      }
+      selectBuff.append("3");
+    }
+    // With no reason selected, a toast asks for one and nothing is submitted.
+    if (selectBuff.length() == 0) {
+      i = 1;
+    } else {
+      i = 0;
+    }
+    if (i != 0)
+    {
+      ToastHelper.showShortMessage("请选择反馈原因");
+      return;
+    }
+    Editable text = ((DetailPanelBinding)this.mDataBinding).edtFeedBackContent.getText();
+    Intrinsics.e(text, "mDataBinding.edtFeedBackContent.text");
+    // The description is trimmed first, so a text of only spaces counts as empty and blocks
+    // submission.
+    String description = StringsKt__StringsKt.r0(text).toString();
+    if (TextUtils.isEmpty(description))
+    {
+      ToastHelper.showShortMessage("请填写的反馈描述");
+      return;
+    }
+    DetailViewModel viewModel = (DetailViewModel)getViewModel();
+    // A missing question or id is sent as an empty string, not null.
+    QuestionBean current = this.question;
+    String questionId;
+    if (current == null) {
+      questionId = null;
+    } else {
+      questionId = current.getId();
+    }
+    if (questionId == null) {
+      questionId = "";
+    }
+    String reasons = selectBuff.toString();
+    Intrinsics.e(reasons, "selectBuff.toString()");
+    viewModel.submit(questionId, description, reasons);
+  }
+  
+  /**
+   * Opens a full-screen preview of the single image, starting at index 0.
+   */
+  public final void previewImage(String imageUrl)
+  {
+    ImagePreview preview = ImagePreview.H.a();
+    preview.I(this);
+    preview.K(0);
+    preview.L(false);
+    preview.J(imageUrl);
+    preview.M();
+  }
+  
+  /**
+   * Enables the submit view only when at least one reason is selected and the trimmed description
+   * is not empty; it rebuilds the same reason string as submitFeedback, so both must agree on the
+   * rules.
+   */
+  public final void updateSubmitState()
+  {
+    StringBuffer selectBuff = new StringBuffer();
+    if (((DetailPanelBinding)this.mDataBinding).iconE.isSelected()) {
+      selectBuff.append("1");
+    }
+    int i;
+    if (((DetailPanelBinding)this.mDataBinding).iconC.isSelected())
+    {
+      if (selectBuff.length() > 0) {
+        i = 1;
+      } else {
+        i = 0;
+      }
+      if (i != 0) {
+        selectBuff.append(",");
+      }
+      selectBuff.append("2");
+    }
+    if (((DetailPanelBinding)this.mDataBinding).iconA.isSelected())
+    {
+      if (selectBuff.length() > 0) {
+        i = 1;
+      } else {
+        i = 0;
+      }
+      if (i != 0) {
+        selectBuff.append(",");
+      }
+      selectBuff.append("3");
+    }
+    Editable text = ((DetailPanelBinding)this.mDataBinding).edtFeedBackContent.getText();
+    Intrinsics.e(text, "mDataBinding.edtFeedBackContent.text");
+    String description = StringsKt__StringsKt.r0(text).toString();
+    TextView submitView = ((DetailPanelBinding)this.mDataBinding).infoView;
+    boolean enabled;
+    if ((!TextUtils.isEmpty(selectBuff)) && (!TextUtils.isEmpty(description))) {
+      enabled = true;
+    } else {
+      enabled = false;
+    }
+    submitView.setEnabled(enabled);
+  }
+  
+  /**
+   * The question must be stored before showQuestion runs, since that method reads the answer list
+   * from the field.
+   */
+  @Override
+  public void initView()
+  {
+    ((DetailViewModel)getViewModel()).setModelListener(this);
+    this.mDataBinding.setViewModel(getViewModel());
+    ((DetailPanelBinding)this.mDataBinding).nameView.setTypeface(FontUtils.Companion.loadCustomTypeface(this));
+    ((DetailPanelBinding)this.mDataBinding).infoView.setTypeface(FontUtils.Companion.loadCustomTypeface(this));
+    // A missing "info" extra leaves question null; showQuestion then returns early and the answer
+    // area stays as laid out.
+    Object extra = getIntent().getSerializableExtra("info");
+    if (extra == null) {
+      extra = null;
+    } else {
+      extra = (QuestionBean)extra;
+    }
+    this.question = ((QuestionBean)extra);
+    showQuestion((QuestionBean)extra);
+    bindClickListeners();
+  }
+  
+  @Override
+  public boolean enableFullScreen()
+  {
+    return true;
+  }
+  
+  @Override
+  public int getLayout()
+  {
+    return 2131492912;
+  }
+  
+  /**
+   * The three reason branches each match both the icon and its label, toggle both together and
+   * swap the icon image to match the new state.
+   */
+  @Override
+  @SensorsDataInstrumented
+  public void onClick(View view)
+  {
+    Integer id;
+    if (view == null) {
+      id = null;
+    } else {
+      id = Integer.valueOf(view.getId());
+    }
+    if ((id != null) && (id.intValue() == 2131296418))
+    {
+      showKeyboard(false);
+    }
+    else if ((id != null) && (id.intValue() == 2131296692))
+    {
+      finish();
+    }
+    else if ((id != null) && (id.intValue() == 2131297619))
+    {
+      submitFeedback();
+    }
+    else if ((id != null) && (id.intValue() == 2131296684))
+    {
+      // Assumes the question and its first content image exist; this view is only visible when
+      // showQuestion found a non-empty first image URL.
+      QuestionBean current = this.question;
+      Intrinsics.c(current);
+      List<ImageEntity> images = current.getContentImage();
+      Intrinsics.c(images);
+      String imageUrl = images.get(0).getContent();
+      Intrinsics.c(imageUrl);
+      previewImage(imageUrl);
+    }
+    else if (((id != null) && (id.intValue() == 2131296843)) || ((id != null) && (id.intValue() == 2131297972)))
+    {
+      boolean selected = ((DetailPanelBinding)this.mDataBinding).iconE.isSelected();
+      ((DetailPanelBinding)this.mDataBinding).iconE.setSelected(!selected);
+      ((DetailPanelBinding)this.mDataBinding).tipView.setSelected(!selected);
+      // The old state picks the image: a row that was selected gets the unselected image, and the
+      // reverse.
+      if (selected) {
+        ((DetailPanelBinding)this.mDataBinding).iconE.setImageResource(2131230928);
+      } else {
+        ((DetailPanelBinding)this.mDataBinding).iconE.setImageResource(2131230929);
+      }
+      updateSubmitState();
+    }
+    else if (((id != null) && (id.intValue() == 2131296685)) || ((id != null) && (id.intValue() == 2131297597)))
+    {
+      boolean selected = ((DetailPanelBinding)this.mDataBinding).iconC.isSelected();
+      ((DetailPanelBinding)this.mDataBinding).iconC.setSelected(!selected);
+      ((DetailPanelBinding)this.mDataBinding).timeView.setSelected(!selected);
+      if (selected) {
+        ((DetailPanelBinding)this.mDataBinding).iconC.setImageResource(2131230928);
+      } else {
+        ((DetailPanelBinding)this.mDataBinding).iconC.setImageResource(2131230929);
+      }
+      updateSubmitState();
+    }
+    else if (((id != null) && (id.intValue() == 2131296678)) || ((id != null) && (id.intValue() == 2131297587)))
+    {
+      boolean selected = ((DetailPanelBinding)this.mDataBinding).iconA.isSelected();
+      ((DetailPanelBinding)this.mDataBinding).iconA.setSelected(!selected);
+      ((DetailPanelBinding)this.mDataBinding).titleView.setSelected(!selected);
+      if (selected) {
+        ((DetailPanelBinding)this.mDataBinding).iconA.setImageResource(2131230928);
+      } else {
+        ((DetailPanelBinding)this.mDataBinding).iconA.setImageResource(2131230929);
+      }
+      updateSubmitState();
+    }
+    // Tracking runs for every click, whichever branch was taken.
+    SensorsDataAutoTrackHelper.trackViewOnClick(view);
+  }
+  
+  /**
+   * Only on success is the screen closed; on failure it stays open so the user can try again.
+   */
+  @Override
+  public void onSubmitResult(boolean success, String msg)
+  {
+    Intrinsics.f(msg, "msg");
+    if (success)
+    {
+      ToastHelper.showShortToast("提交成功");
+      finish();
+    }
+    else
+    {
+      ToastHelper.showShortMessage("提交失败");
+    }
+  }
+  
+  public static final class Companion
+  {
+    public Companion() {}
+    
+    public Companion(DefaultConstructorMarker marker)
+    {
+      this();
+    }
+    
+    /**
+     * Passes the question as the "info" extra that initView reads back.
+     */
+    public final void start(Context context, QuestionBean info)
+    {
+      Intrinsics.f(context, "context");
+      Intrinsics.f(info, "info");
+      Intent intent = new Intent(context, FeedBackActivity.class);
+      intent.putExtra("info", info);
+      context.startActivity(intent);
+    }
+  }
+}

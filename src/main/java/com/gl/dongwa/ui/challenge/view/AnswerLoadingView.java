@@ -1,0 +1,206 @@
+package com.gl.dongwa.ui.challenge.view;
+
+import android.content.Context;
+import android.os.CountDownTimer;
+import android.util.AttributeSet;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.SeekBar;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
+import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
+
+import i.n.c.Intrinsics;
+
+/**
+ * Full-screen loading bar that fills over a fixed countdown and then tells the listener it is
+ * done, unless hidden first.
+ */
+public final class AnswerLoadingView
+  extends LinearLayout
+  implements View.OnClickListener
+{
+  public ImageView ivBack;
+  public AnswerLoadingListener listener;
+  public ConstraintLayout llBg;
+  public ProgressBar pbGoSize;
+  public SeekBar sbGoSize;
+  public boolean shown = true;
+  public CountDownTimer timer;
+  
+  public AnswerLoadingView(Context context, AttributeSet attrs)
+  {
+    super(context, attrs);
+    Intrinsics.f(context, "context");
+    Intrinsics.f(attrs, "attrs");
+    inflateViews(context);
+  }
+  
+  /**
+   * Static accessors that let the timer class read this view's private state.
+   */
+  public static final AnswerLoadingListener accessListener(AnswerLoadingView view)
+  {
+    return view.listener;
+  }
+  
+  public static final ProgressBar accessPbGoSize(AnswerLoadingView view)
+  {
+    return view.pbGoSize;
+  }
+  
+  public static final SeekBar accessSbGoSize(AnswerLoadingView view)
+  {
+    return view.sbGoSize;
+  }
+  
+  public static final boolean accessShown(AnswerLoadingView view)
+  {
+    return view.shown;
+  }
+  
+  /**
+   * The seek bar only mirrors progress, so clicks, focus and selection are turned off. Taps on the
+   * background are caught, which keeps them from reaching views below, but only the back button
+   * acts.
+   */
+  public final void inflateViews(Context context)
+  {
+    Intrinsics.f(context, "context");
+    LayoutInflater.from(context).inflate(2131493433, this);
+    View view = findViewById(2131296692);
+    Intrinsics.e(view, "findViewById(R.id.iv_back)");
+    this.ivBack = ((ImageView)view);
+    view = findViewById(2131296940);
+    Intrinsics.e(view, "findViewById(R.id.ll_bg)");
+    this.llBg = ((ConstraintLayout)view);
+    view = findViewById(2131296786);
+    Intrinsics.e(view, "findViewById(R.id.iv_loading)");
+    ImageView loadingImage = (ImageView)view;
+    view = findViewById(2131297827);
+    Intrinsics.e(view, "findViewById(R.id.tv_loading)");
+    TextView loadingText = (TextView)view;
+    view = findViewById(2131297204);
+    Intrinsics.e(view, "findViewById(R.id.pb_go_size)");
+    this.pbGoSize = ((ProgressBar)view);
+    view = findViewById(2131297297);
+    Intrinsics.e(view, "findViewById(R.id.sb_go_size)");
+    SeekBar seekBar = (SeekBar)view;
+    this.sbGoSize = seekBar;
+    if (seekBar == null)
+    {
+      Intrinsics.v("sbGoSize");
+      throw null;
+    }
+    seekBar.setClickable(false);
+    seekBar = this.sbGoSize;
+    if (seekBar == null)
+    {
+      Intrinsics.v("sbGoSize");
+      throw null;
+    }
+    seekBar.setEnabled(false);
+    seekBar = this.sbGoSize;
+    if (seekBar == null)
+    {
+      Intrinsics.v("sbGoSize");
+      throw null;
+    }
+    seekBar.setSelected(false);
+    seekBar = this.sbGoSize;
+    if (seekBar == null)
+    {
+      Intrinsics.v("sbGoSize");
+      throw null;
+    }
+    seekBar.setFocusable(false);
+    ImageView back = this.ivBack;
+    if (back == null)
+    {
+      Intrinsics.v("ivBack");
+      throw null;
+    }
+    back.setOnClickListener(this);
+    ViewGroup background = this.llBg;
+    if (background == null)
+    {
+      Intrinsics.v("llBg");
+      throw null;
+    }
+    background.setOnClickListener(this);
+  }
+  
+  /**
+   * Seconds become milliseconds, so 1 second gives a 1000 ms run. The old timer is replaced
+   * without being cancelled.
+   */
+  public final void startCountdown(int seconds)
+  {
+    int millis = seconds * 1000;
+    this.timer = new AnswerLoadingView$ProgressTimer(millis, this, millis).start();
+  }
+  
+  /**
+   * Clearing shown before cancelling means a timer that still finishes will not report onFinished.
+   */
+  public final void hide()
+  {
+    setVisibility(8);
+    this.shown = false;
+    CountDownTimer timer = this.timer;
+    if (timer != null) {
+      timer.cancel();
+    }
+    this.timer = null;
+  }
+  
+  @Override
+  @SensorsDataInstrumented
+  public void onClick(View view)
+  {
+    Integer id;
+    if (view == null) {
+      id = null;
+    } else {
+      id = Integer.valueOf(view.getId());
+    }
+    if ((id != null) && (id.intValue() == 2131296692))
+    {
+      AnswerLoadingListener listener = this.listener;
+      if (listener != null) {
+        listener.onBackClick();
+      }
+    }
+    SensorsDataAutoTrackHelper.trackViewOnClick(view);
+  }
+  
+  public final void setOnClickListener(AnswerLoadingListener listener)
+  {
+    Intrinsics.f(listener, "listener");
+    this.listener = listener;
+  }
+  
+  /**
+   * Each show starts a fresh one-second countdown.
+   */
+  public final void show()
+  {
+    setVisibility(0);
+    this.shown = true;
+    startCountdown(1);
+  }
+  
+  public static abstract interface AnswerLoadingListener
+  {
+    public abstract void onBackClick();
+    
+    public abstract void onFinished();
+  }
+}

@@ -1,0 +1,146 @@
+package com.gl.dongwa.ui.challenge.view;
+
+import android.content.Context;
+import android.os.CountDownTimer;
+import android.util.AttributeSet;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.SeekBar;
+
+import i.n.c.Intrinsics;
+
+/**
+ * Same countdown bar as AnswerLoadingView without back handling, plus a progress callback on each
+ * tick. hide and show change only the flag and the timer, never the visibility.
+ */
+public final class FrogLoadingView
+  extends LinearLayout
+{
+  public FrogLoadingListener listener;
+  public ProgressBar pbGoSize;
+  public SeekBar sbGoSize;
+  public boolean shown = true;
+  public CountDownTimer timer;
+  
+  public FrogLoadingView(Context context, AttributeSet attrs)
+  {
+    super(context, attrs);
+    Intrinsics.f(context, "context");
+    Intrinsics.f(attrs, "attrs");
+    inflateViews(context);
+  }
+  
+  /**
+   * Static accessors that let the timer class read this view's private state.
+   */
+  public static final FrogLoadingListener accessListener(FrogLoadingView view)
+  {
+    return view.listener;
+  }
+  
+  public static final ProgressBar accessPbGoSize(FrogLoadingView view)
+  {
+    return view.pbGoSize;
+  }
+  
+  public static final SeekBar accessSbGoSize(FrogLoadingView view)
+  {
+    return view.sbGoSize;
+  }
+  
+  public static final boolean accessShown(FrogLoadingView view)
+  {
+    return view.shown;
+  }
+  
+  /**
+   * The seek bar only mirrors progress, so clicks, focus and selection are turned off.
+   */
+  public final void inflateViews(Context context)
+  {
+    Intrinsics.f(context, "context");
+    LayoutInflater.from(context).inflate(2131493444, this);
+    View view = findViewById(2131297204);
+    Intrinsics.e(view, "findViewById(R.id.pb_go_size)");
+    this.pbGoSize = ((ProgressBar)view);
+    view = findViewById(2131297297);
+    Intrinsics.e(view, "findViewById(R.id.sb_go_size)");
+    SeekBar seekBar = (SeekBar)view;
+    this.sbGoSize = seekBar;
+    if (seekBar == null)
+    {
+      Intrinsics.v("sbGoSize");
+      throw null;
+    }
+    seekBar.setClickable(false);
+    seekBar = this.sbGoSize;
+    if (seekBar == null)
+    {
+      Intrinsics.v("sbGoSize");
+      throw null;
+    }
+    seekBar.setEnabled(false);
+    seekBar = this.sbGoSize;
+    if (seekBar == null)
+    {
+      Intrinsics.v("sbGoSize");
+      throw null;
+    }
+    seekBar.setSelected(false);
+    seekBar = this.sbGoSize;
+    if (seekBar == null)
+    {
+      Intrinsics.v("sbGoSize");
+      throw null;
+    }
+    seekBar.setFocusable(false);
+  }
+  
+  /**
+   * Seconds become milliseconds, so 1 second gives a 1000 ms run. The old timer is replaced
+   * without being cancelled.
+   */
+  public final void startCountdown(int seconds)
+  {
+    int millis = seconds * 1000;
+    this.timer = new FrogLoadingView$ProgressTimer(millis, this, millis).start();
+  }
+  
+  /**
+   * Only the flag and the timer change; the view stays visible. onFinished is held back once shown
+   * is false.
+   */
+  public final void hide()
+  {
+    this.shown = false;
+    CountDownTimer timer = this.timer;
+    if (timer != null) {
+      timer.cancel();
+    }
+    this.timer = null;
+  }
+  
+  public final void setOnClickListener(FrogLoadingListener listener)
+  {
+    Intrinsics.f(listener, "listener");
+    this.listener = listener;
+  }
+  
+  /**
+   * Each show starts a fresh one-second countdown.
+   */
+  public final void show()
+  {
+    this.shown = true;
+    startCountdown(1);
+  }
+  
+  public static abstract interface FrogLoadingListener
+  {
+    public abstract void onFinished();
+    
+    public abstract void onProgress(int progress);
+  }
+}

@@ -1,0 +1,362 @@
+package com.gl.dongwa.ui.garnemex;
+
+import android.content.Context;
+import android.content.Intent;
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.gl.dongwa.bean.CityBean;
+import com.gl.dongwa.bean.spreadread.MatchHomeListDetailsBean;
+import com.gl.dongwa.bean.spreadread.MatchRankInfoBean;
+import com.gl.dongwa.bean.spreadread.MatchRankListBean;
+import com.gl.dongwa.bean.spreadread.MatchUserRankBean;
+import com.gl.librarybase.base.BaseActivity;
+import com.gl.librarybase.base.LoadType;
+import com.google.android.material.imageview.ShapeableImageView;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
+import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
+
+import app.ui.binding.RefreshListBinding;
+import app.garnemex.listener.MatchRankListener;
+import app.match.viewmodel.MatchHomeViewModel;
+import app.garnemex.adapter.MatchUserRankAdapter;
+import app.garnemex.dialog.CitySelectDialog;
+import app.util.FontUtils;
+import app.util.ToastHelper;
+import app.util.ImageLoader;
+import app.util.LoadResultHelper;
+import g.k.a.b.b.a.RefreshLayout;
+import g.k.a.b.b.c.e_2;
+import g.k.a.b.b.c.g_2;
+
+import i.n.c.DefaultConstructorMarker;
+import i.n.c.Intrinsics;
+
+import java.util.List;
+
+/**
+ * Ranking screen for one match and area. Match and area ids live in the view model; this class
+ * renders each rank result and lets the user move to the previous or next stage, switch city, or
+ * page the list.
+ */
+public final class ContestLookMarkAllActivity extends BaseActivity<RefreshListBinding, MatchHomeViewModel> implements View.OnClickListener, MatchRankListener, g_2, e_2 {
+    public static final Companion Companion = new Companion(null);
+    public MatchUserRankAdapter adapter;
+
+    public static final class Companion {
+        public Companion() {
+        }
+
+        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
+            this();
+        }
+
+        /**
+         * Both ids are required non-null. initView reads them back under the extra keys "matchId"
+         * and "areaCode", so those keys must stay in step.
+         */
+        public final void start(Context context, String mMatchId, String mAreaCode) {
+            Intrinsics.f(context, "context");
+            Intrinsics.f(mMatchId, "mMatchId");
+            Intrinsics.f(mAreaCode, "mAreaCode");
+            Intent intent = new Intent(context, ContestLookMarkAllActivity.class);
+            intent.putExtra("matchId", mMatchId);
+            intent.putExtra("areaCode", mAreaCode);
+            context.startActivity(intent);
+        }
+    }
+
+    /**
+     * Must run after the adapter is set, because initView calls it only once the adapter exists.
+     */
+    public final void bindListeners() {
+        ((RefreshListBinding) this.mDataBinding).ivBack.setOnClickListener(this);
+        ((RefreshListBinding) this.mDataBinding).llSelectCity.setOnClickListener(this);
+        ((RefreshListBinding) this.mDataBinding).refreshLayout.M(this);
+        ((RefreshListBinding) this.mDataBinding).refreshLayout.L(this);
+        ((RefreshListBinding) this.mDataBinding).classicsHeader.l(2131100482);
+        ((RefreshListBinding) this.mDataBinding).classicsFooter.l(2131100482);
+        ((RefreshListBinding) this.mDataBinding).tvPreviousStage.setOnClickListener(this);
+        ((RefreshListBinding) this.mDataBinding).tvNextStage.setOnClickListener(this);
+    }
+
+    @Override
+    public boolean enableFullScreen() {
+        return true;
+    }
+
+    @Override
+    public int getLayout() {
+        return 2131492961;
+    }
+
+    @Override
+    public void initView() {
+        ((MatchHomeViewModel) this.mViewModel).setModelListener(this);
+        ((RefreshListBinding) this.mDataBinding).tvTitle.setTypeface(FontUtils.Companion.loadCustomTypeface(this));
+        // A missing extra becomes an empty string, so the view model never receives a null match
+        // id.
+        MatchHomeViewModel matchHomeViewModel = (MatchHomeViewModel) this.mViewModel;
+        String stringExtra = getIntent().getStringExtra("matchId");
+        if (stringExtra == null) {
+            stringExtra = "";
+        }
+        matchHomeViewModel.setMatchId(stringExtra);
+        // The area code gets the same empty-string fallback. getAreaName below is then called with
+        // "" rather than null.
+        MatchHomeViewModel matchHomeViewModel2 = (MatchHomeViewModel) this.mViewModel;
+        String stringExtra2 = getIntent().getStringExtra("areaCode");
+        if (stringExtra2 == null) {
+            stringExtra2 = "";
+        }
+        matchHomeViewModel2.setAreaCode(stringExtra2);
+        ((RefreshListBinding) this.mDataBinding).tvArea.setText(((MatchHomeViewModel) this.mViewModel).getAreaName(this, ((MatchHomeViewModel) this.mViewModel).getAreaCode()));
+        // The adapter is created before the null check below, so the Intrinsics.v branch only
+        // fires if this assignment is removed.
+        this.adapter = new MatchUserRankAdapter();
+        ((RefreshListBinding) this.mDataBinding).recyclerView.setLayoutManager(new LinearLayoutManager(this, 1, false));
+        RecyclerView recyclerView = ((RefreshListBinding) this.mDataBinding).recyclerView;
+        MatchUserRankAdapter matchUserRankAdapter = this.adapter;
+        if (matchUserRankAdapter != null) {
+            recyclerView.setAdapter(matchUserRankAdapter);
+            bindListeners();
+            ((RefreshListBinding) this.mDataBinding).refreshLayout.j();
+            return;
+        }
+        Intrinsics.v("adapter");
+        throw null;
+    }
+
+    @Override
+    @SensorsDataInstrumented
+    public void onClick(View view) {
+        // A null view yields a null id, which matches no branch. The click is still passed to
+        // trackViewOnClick at the end.
+        Integer valueOf = view != null ? Integer.valueOf(view.getId()) : null;
+        String str = "";
+        String str2;
+        String str3;
+        // City picker: the choice goes to changeRankCity, and the screen only updates when
+        // onRankCityLoaded reports success.
+        if (valueOf != null && valueOf.intValue() == 2131296959) {
+            CitySelectDialog citySelectDialog = new CitySelectDialog();
+            citySelectDialog.show(getSupportFragmentManager(), "DialogFragmentSelectCity");
+            citySelectDialog.setOnCitySelectListener(new CitySelectDialog.OnCitySelectListener() {
+                @Override
+                public void onCancel() {
+                }
+
+                @Override
+                public void onCitySelected(CityBean item) {
+                    Intrinsics.f(item, "item");
+                    ((MatchHomeViewModel) ContestLookMarkAllActivity.this.mViewModel).changeRankCity(item);
+                }
+            });
+        } else {
+            int i = 2131297873;
+            if (valueOf != null && valueOf.intValue() == i) {
+                // An empty or null next id means there is no further stage. The user gets a toast
+                // and the match id is left unchanged.
+                if (TextUtils.isEmpty(((MatchHomeViewModel) this.mViewModel).getNextMatchId())) {
+                    str2 = "当前为最后1级";
+                    ToastHelper.showShortMessage(str2);
+                } else {
+                    MatchHomeViewModel matchHomeViewModel = (MatchHomeViewModel) this.mViewModel;
+                    str = matchHomeViewModel.getNextMatchId();
+                    if (str == null) {
+                        str = "";
+                    }
+                    // Switching stages replaces the match id in place. Previous and next ids are
+                    // then overwritten by the next onRankLoaded, so they always describe the stage
+                    // most recently loaded.
+                    matchHomeViewModel.setMatchId(str);
+                    ((RefreshListBinding) this.mDataBinding).refreshLayout.j();
+                }
+            } else {
+                int i2 = 2131297609;
+                if (valueOf != null && valueOf.intValue() == i2) {
+                    // Mirror of the next-stage branch. An empty previous id means this is the
+                    // first stage.
+                    if (TextUtils.isEmpty(((MatchHomeViewModel) this.mViewModel).getLastMatchId())) {
+                        str3 = "当前为第1级";
+                        ToastHelper.showShortMessage(str3);
+                    } else {
+                        MatchHomeViewModel matchHomeViewModel2 = (MatchHomeViewModel) this.mViewModel;
+                        str = matchHomeViewModel2.getLastMatchId();
+                        if (str == null) {
+                            str = "";
+                        }
+                        matchHomeViewModel2.setMatchId(str);
+                        ((RefreshListBinding) this.mDataBinding).refreshLayout.j();
+                    }
+                } else {
+                    int i3 = 2131296692;
+                    if (valueOf != null && valueOf.intValue() == i3) {
+                        finish();
+                    }
+                }
+            }
+        }
+        // Runs for every click, including ids that match no branch.
+        SensorsDataAutoTrackHelper.trackViewOnClick(view);
+    }
+
+    @Override
+    public void onMatchDetailsLoaded(boolean z, String msg, MatchHomeListDetailsBean matchHomeListDetailsBean) {
+    }
+
+    /**
+     * On success the user info is requested again and the new area code is stored before the list
+     * reloads. The toast warns that the ranking itself may not reflect the change until later.
+     */
+    @Override
+    public void onRankCityLoaded(boolean z, String msg, String errorCode, CityBean cityBean) {
+        Intrinsics.f(msg, "msg");
+        Intrinsics.f(cityBean, "cityBean");
+        // On failure the server message is shown, and neither the area code nor the area label
+        // changes.
+        if (z) {
+
+            ((MatchHomeViewModel) mViewModel).requestUserInfo(false);
+
+            ToastHelper.showShortMessage("更改属地后，需等待明日更新排行榜后查看");
+
+            ((MatchHomeViewModel) mViewModel).setAreaCode(cityBean.getCode());
+            ((RefreshListBinding) mDataBinding).refreshLayout.j();
+
+            ((RefreshListBinding) mDataBinding).tvArea.setText(cityBean.getName());
+        } else {
+            ToastHelper.showShortMessage(msg);
+        }
+    }
+
+    /**
+     * Paging callback; the result comes back through onRankLoaded.
+     */
+    @Override
+    public void H0(RefreshLayout refreshLayout) {
+        Intrinsics.f(refreshLayout, "refreshLayout");
+        ((MatchHomeViewModel) this.mViewModel).loadMore();
+    }
+
+    /**
+     * Full-reload callback; the result also arrives in onRankLoaded.
+     */
+    @Override
+    public void f0(RefreshLayout refreshLayout) {
+        Intrinsics.f(refreshLayout, "refreshLayout");
+        ((MatchHomeViewModel) this.mViewModel).refresh();
+    }
+
+    /**
+     * Handles both refresh and load-more results. A null matchRankInfoBean clears the stage ids
+     * and passes a null list to LoadResultHelper, and every header field below falls back to null
+     * or a default.
+     */
+    @Override
+    public void onRankLoaded(LoadType loadType, int i, String str, MatchRankInfoBean matchRankInfoBean) {
+        MatchUserRankBean userRank;
+        MatchRankListBean rankList;
+        Intrinsics.f(loadType, "loadType");
+        MatchHomeViewModel matchHomeViewModel = (MatchHomeViewModel) this.mViewModel;
+        // Stage ids are taken from every result, so the previous and next buttons always follow
+        // the latest response.
+        matchHomeViewModel.setLastMatchId(matchRankInfoBean == null ? null : matchRankInfoBean.getLastMatchId());
+        matchHomeViewModel = (MatchHomeViewModel) this.mViewModel;
+        matchHomeViewModel.setNextMatchId(matchRankInfoBean == null ? null : matchRankInfoBean.getNextMatchId());
+        MatchUserRankAdapter matchUserRankAdapter = this.adapter;
+        List<MatchUserRankBean> list = null;
+        if (matchUserRankAdapter == null) {
+            Intrinsics.v("adapter");
+            throw null;
+        }
+        SmartRefreshLayout smartRefreshLayout = ((RefreshListBinding) this.mDataBinding).refreshLayout;
+        if (!(matchRankInfoBean == null || (rankList = matchRankInfoBean.getRankList()) == null)) {
+            list = rankList.getList();
+        }
+        LoadResultHelper.handleLoadResult(matchUserRankAdapter, smartRefreshLayout, list, loadType, i);
+        boolean z = true;
+        // Scroll to the top only after a successful refresh that returned at least one row.
+        // Load-more results keep the current position.
+        if (loadType == LoadType.TYPE_REFRESH_SUCCESS) {
+            MatchRankListBean refreshedRankList = matchRankInfoBean == null ? null : matchRankInfoBean.getRankList();
+            if (refreshedRankList == null || refreshedRankList.getList() == null || !(!refreshedRankList.getList().isEmpty())) {
+                z = false;
+            }
+            if (z) {
+                ((RefreshListBinding) this.mDataBinding).recyclerView.smoothScrollToPosition(0);
+            }
+        }
+        ((RefreshListBinding) this.mDataBinding).tvTitle.setText(matchRankInfoBean == null ? null : matchRankInfoBean.getMatchName());
+        ((RefreshListBinding) this.mDataBinding).tvRanking.setVisibility(4);
+        ((RefreshListBinding) this.mDataBinding).ivRanking.setVisibility(4);
+        // Ranking codes: 0 shows "无排名", 1 to 3 show a medal image, -1 shows "未参加", and any other
+        // value, including null, is printed as text. For example, 7 shows "7" and null shows
+        // "null".
+        Integer ranking = (matchRankInfoBean == null || (userRank = matchRankInfoBean.getUserRank()) == null) ? null : userRank.getRanking();
+        // Default score text. It is kept when totalScore is -1.
+        String str3 = "未参加";
+        if (ranking != null && ranking.intValue() == 0) {
+            ((RefreshListBinding) this.mDataBinding).tvRanking.setVisibility(0);
+            TextView textView = ((RefreshListBinding) this.mDataBinding).tvRanking;
+            textView.setText("无排名");
+        } else {
+            int i2 = 2131231549;
+            if (ranking != null && ranking.intValue() == 1) {
+                ((RefreshListBinding) this.mDataBinding).ivRanking.setVisibility(0);
+                ((RefreshListBinding) this.mDataBinding).ivRanking.setImageResource(2131231538);
+            } else if (ranking != null && ranking.intValue() == 2) {
+                ((RefreshListBinding) this.mDataBinding).ivRanking.setVisibility(0);
+                ((RefreshListBinding) this.mDataBinding).ivRanking.setImageResource(i2);
+            } else {
+                int i3 = 2131231546;
+                if (ranking != null && ranking.intValue() == 3) {
+                    ((RefreshListBinding) this.mDataBinding).ivRanking.setVisibility(0);
+                    ((RefreshListBinding) this.mDataBinding).ivRanking.setImageResource(i3);
+                } else if (ranking != null && ranking.intValue() == -1) {
+                    ((RefreshListBinding) this.mDataBinding).tvRanking.setVisibility(0);
+                    ((RefreshListBinding) this.mDataBinding).tvRanking.setText("未参加");
+                } else {
+                    ((RefreshListBinding) this.mDataBinding).tvRanking.setVisibility(0);
+                    TextView textView2 = ((RefreshListBinding) this.mDataBinding).tvRanking;
+                    Integer currentRanking = null;
+                    if (matchRankInfoBean != null) {
+                        MatchUserRankBean userRank2 = matchRankInfoBean.getUserRank();
+                        if (userRank2 != null) {
+                            currentRanking = userRank2.getRanking();
+                        }
+                    }
+                    textView2.setText(String.valueOf(currentRanking));
+                }
+            }
+        }
+        ((RefreshListBinding) this.mDataBinding).tvNickname.setText((matchRankInfoBean == null || (userRank = matchRankInfoBean.getUserRank()) == null) ? null : userRank.getNickname());
+        ImageLoader imageLoader = ImageLoader.INSTANCE;
+
+
+        String imagerUrl = (matchRankInfoBean == null || (userRank = matchRankInfoBean.getUserRank()) == null) ? null : userRank.getImagerUrl();
+        ShapeableImageView shapeableImageView = ((RefreshListBinding) this.mDataBinding).ivAvatar;
+        Intrinsics.e(shapeableImageView, "mDataBinding.ivAvatar");
+        imageLoader.loadWithPlaceholder(imagerUrl, shapeableImageView, 2131231047);
+        // A total score of -1 shows "未参加". Any other value, including a null score or null user
+        // rank, goes through String.valueOf, so null shows as "null".
+        boolean z2 = matchRankInfoBean != null && (userRank = matchRankInfoBean.getUserRank()) != null && userRank.getTotalScore() == -1;
+        TextView textView3 = ((RefreshListBinding) this.mDataBinding).tvScore;
+        if (!z2) {
+            Integer totalScore = null;
+            if (matchRankInfoBean != null) {
+                MatchUserRankBean userRank4 = matchRankInfoBean.getUserRank();
+                if (userRank4 != null) {
+                    totalScore = userRank4.getTotalScore();
+                }
+            }
+            str3 = String.valueOf(totalScore);
+        }
+        textView3.setText(str3);
+    }
+}

@@ -1,0 +1,17 @@
+package com.gl.dongwa.ui.garnemex
+
+import app.garnemex.dialog.ScoreResultDialog
+import com.gl.dongwa.bean.spreadread.TrainingLevelFinalInfoReportResponseBean
+import m.a.a.c_2
+
+/**
+ * Closes the match flow after the score dialog. The final report is posted as an event, then the
+ * activity finishes.
+ */
+class FinalInfoCallback(private val activity: FixationPointActivity) :
+    ScoreResultDialog.ScoreResultListener {
+    override fun onResult(finalInfo: TrainingLevelFinalInfoReportResponseBean) {
+        c_2.c().l(finalInfo)
+        activity.finish()
+    }
+}

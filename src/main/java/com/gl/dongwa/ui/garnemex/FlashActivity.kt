@@ -1,0 +1,650 @@
+package com.gl.dongwa.ui.garnemex
+
+import android.content.Context
+import android.content.Intent
+import android.os.CountDownTimer
+import android.text.Editable
+import android.text.TextWatcher
+import android.view.View
+
+import androidx.activity.OnBackPressedCallback
+import androidx.core.content.ContextCompat
+
+import app.ui.binding.GarneMexResultBinding3
+import app.reading.core.event.ExerciseCompletedEvent
+import app.reading.core.event.TrainingLevelChangedEvent
+import app.garnemex.dialog.EvalSkipDialog
+import app.garnemex.dialog.FinishDialog
+import app.garnemex.dialog.LevelReportDialog
+import app.reading.core.ui.garnemex.dialog.MateBackDialog
+import app.garnemex.dialog.ScoreResultDialog
+import app.garnemex.launch.TrainingLauncher
+import app.garnemex.listener.TrainingRecordSaveListener
+import app.match.viewmodel.TrainingReportViewModel
+import app.util.SpanUtils
+import app.util.ToastHelper
+
+import com.gl.dongwa.R
+import com.gl.dongwa.bean.spreadread.GoGameInfoBean
+import com.gl.dongwa.bean.spreadread.SaveTrainingRecordsResponseBean
+import com.gl.dongwa.bean.spreadread.TrainingLevelFinalInfoReportRequestBean
+import com.gl.dongwa.bean.spreadread.TrainingLevelFinalInfoReportResponseBean
+import com.gl.dongwa.bean.spreadread.TrainingLevelInfoReportResponseBean
+import com.gl.dongwa.bean.spreadread.TrainingListInfoBean
+import com.gl.dongwa.event.BadgeGetEvent
+import com.gl.dongwa.ui.garnemex.view.MateReadyView
+import com.gl.dongwa.ui.garnemex.view.TrainingExerciseCompletionView
+import com.gl.dongwa.ui.garnemex.view.TrainingFeelFinishView
+import com.gl.dongwa.ui.garnemex.view.TrainingPauseView
+import com.gl.librarybase.base.BaseActivity
+import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper
+import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented
+
+import org.greenrobot.eventbus.EventBus
+
+/**
+ * 速读训练页。
+ *
+ *  - 返回键 / 关闭按钮：弹出退出或完成确认弹窗。
+ *  - 答题出错后高亮错误位置并记录错误数。
+ *  - 暂停 / 继续：按钮和遮罩视图。
+ *  - 提交答案后禁止继续输入。
+ */
+class FlashActivity : BaseActivity<GarneMexResultBinding3, TrainingReportViewModel>(), View.OnClickListener,TrainingRecordSaveListener {
+    companion object Launcher {
+        fun start3(context: Context, trainingInfo: GoGameInfoBean) {
+            val intent = Intent(context, FlashActivity::class.java)
+            intent.putExtra("info", trainingInfo)
+            context.startActivity(intent)
+        }
+
+    }
+    var questionLength = 0
+        private set
+    private var currentRound = 0
+
+    private var errorTotal = 0
+    private var timer: CountDownTimer? = null
+    private var useTime = 0f
+    private var paused = false
+    private var waitTime = 1f
+    private var rounds = 1
+    var inputEnabled = true
+        private set
+    lateinit var trainingInfo: TrainingListInfoBean
+    lateinit var goGameInfo: GoGameInfoBean
+    override fun onTrainingRecordsSaved(
+        isSuccess: Boolean,
+        message: String,
+        info: SaveTrainingRecordsResponseBean?
+    ) {
+        // The completion view is shown even when saving failed; info may then be null and a toast
+        // reports the failure.
+        mDataBinding.exerciseCompletionView.visibility=View.VISIBLE
+        mDataBinding.exerciseCompletionView.bindData(mViewModel?.getLevelInfo(),info)
+        if(!isSuccess||info==null){
+            ToastHelper.showShortMessage("报告保存失败~")
+        }
+    }
+
+
+    override fun enableFullScreen(): Boolean = true
+
+    override fun getLayout(): Int = R.layout.speed_read_result_3
+
+    fun setErrorTotal2(errorTotal: Int) {
+        // Overwrites the error count, which submitRecord later sends.
+        this.errorTotal = errorTotal
+    }
+
+
+    override fun initView() {
+        mViewModel.setModelListener(this)
+        goGameInfo = intent.getSerializableExtra("info") as GoGameInfoBean
+
+        // fromType 1 means a match: the level comes from matchLevelList at position; otherwise the
+        // single level bean is used, and either being null throws here.
+        trainingInfo= if (goGameInfo.fromType==1){
+            goGameInfo.matchLevelList!!.get(goGameInfo.position)
+        }else{
+            goGameInfo.trainingListInfoBean!!
+        }
+        mDataBinding.infoLayout.tvTrainingType.text=trainingInfo?.trainingTypeName
+        mDataBinding.infoLayout.tvOperateTip.text=trainingInfo?.operateTip
+        // In a match the timer and pause button stay hidden and the level starts only after the
+        // ready view reports ready.
+        if(goGameInfo.fromType==1){
+            mDataBinding.infoLayout.btnStartPause.visibility=View.INVISIBLE
+            mDataBinding.infoLayout.tvTimer.visibility=View.INVISIBLE
+            mDataBinding.mateReadyView.setOnViewClickListener(object : MateReadyView.MateReadyListener {
+                override fun onReady() {
+                    mDataBinding.infoLayout.btnStartPause.visibility=View.VISIBLE
+                    mDataBinding.infoLayout.tvTimer.visibility=View.VISIBLE
+                    startLevel(trainingInfo)
+                }
+            })
+            // The ready view is given a one-based level number, the total number of match levels,
+            // and a "type-name" title.
+            mDataBinding.mateReadyView.setMateInfo(goGameInfo.position+1,goGameInfo.matchLevelList?.size?:0,"${trainingInfo?.trainingTypeName}-${trainingInfo?.name}")
+        }else{
+            startLevel(trainingInfo)
+        }
+        bindListeners()
+    }
+    private fun startLevel(levelInfo: TrainingListInfoBean) {
+        mDataBinding.btnSubmit.setTextColor(ContextCompat.getColor(this, R.color.color_717171))
+        mDataBinding.btnSubmit.setBackgroundResource(R.mipmap.bg_training_submit)
+        mDataBinding.tvAnswerStatus.setBackgroundResource(R.color.color_717171)
+        mDataBinding.etAnswer.setTextColor(ContextCompat.getColor(this, R.color.color_717171))
+        mDataBinding.etAnswer.setText("")
+        mDataBinding.btnClear.visibility = View.INVISIBLE
+        mDataBinding.btnNext.visibility = View.INVISIBLE
+        questionLength = levelInfo.length
+        waitTime = levelInfo.waitTime
+        rounds = levelInfo.rounds
+        currentRound = 0
+        errorTotal = 0
+        // useTime starts at -1 because the first tick increments before display, so the first
+        // shown value is 0s rather than 1s.
+        useTime = -1f
+
+        inputEnabled = true
+        showTotalQuestions()
+        startCountdown()
+        startTimer()
+    }
+
+    private fun startCountdown() {
+        // Removing any pending hide task first keeps an earlier delay from hiding a question shown
+        // again by the hint button.
+        cancelCountdown()
+        mDataBinding.btnHint.visibility = View.INVISIBLE
+        val tvQuestion = mDataBinding.tvQuestion
+        tvQuestion.visibility = View.VISIBLE
+        // The question stays visible for waitTime seconds; waitTime 1.5 gives a 1500 ms delay
+        // before it is hidden.
+        tvQuestion.postDelayed(hideCountdownTask, (waitTime * 1000).toLong())
+    }
+
+    private val hideCountdownTask = Runnable {
+        mDataBinding.tvQuestion.visibility = View.INVISIBLE
+    }
+
+    private fun showTotalQuestions() {
+        // The question is a random number of questionLength digits from the view model, compared
+        // digit by digit against the answer.
+        mDataBinding.tvQuestion.text = mViewModel.randomNumber(questionLength).toString()
+    }
+
+    /**
+     * Hides the question at once and drops the pending hide task.
+     */
+    private fun cancelCountdown() { 
+        mDataBinding.tvQuestion.removeCallbacks(hideCountdownTask)
+        mDataBinding.tvQuestion.visibility = View.INVISIBLE
+    }
+
+    private fun bindListeners() {
+        mDataBinding.btnExit.setOnClickListener(this)
+        mDataBinding.infoLayout.btnStartPause.setOnClickListener(this)
+        mDataBinding.btnNext.setOnClickListener(this)
+        mDataBinding.btnHint.setOnClickListener(this)
+        mDataBinding.pauseView.setOnViewClickListener(object : TrainingPauseView.PauseListener {
+                    override fun onPlayClick() {
+                        resumeTraining()
+                    }
+                })
+        mDataBinding.btnRestart.setOnClickListener(this)
+        mDataBinding.key1.setOnClickListener(this)
+        mDataBinding.key2.setOnClickListener(this)
+        mDataBinding.key3.setOnClickListener(this)
+        mDataBinding.key4.setOnClickListener(this)
+        mDataBinding.key5.setOnClickListener(this)
+        mDataBinding.key6.setOnClickListener(this)
+        mDataBinding.key7.setOnClickListener(this)
+        mDataBinding.key8.setOnClickListener(this)
+        mDataBinding.key9.setOnClickListener(this)
+        mDataBinding.btnSubmit.setOnClickListener(this)
+        mDataBinding.btnClear.setOnClickListener(this)
+        mDataBinding.etAnswer.addTextChangedListener(object : TextWatcher {
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) = Unit
+
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int,
+                                       count: Int) { val etAnswer = mDataBinding.etAnswer
+                if (etAnswer.length() > 0 && inputEnabled) {
+                    mDataBinding.btnClear.visibility = View.VISIBLE
+                } else {
+                    mDataBinding.btnClear.visibility = View.INVISIBLE
+                }
+                // The submit button is styled active once the answer is at least questionLength
+                // digits; submitting is not blocked when shorter.
+                if (etAnswer.length() >= questionLength) {
+                    mDataBinding.btnSubmit.setTextColor(
+                        ContextCompat.getColor(
+                            this@FlashActivity,
+                            R.color.white
+                        )
+                    )
+                    mDataBinding.btnSubmit.setBackgroundResource(R.color.color_theme)
+                } else {
+                    mDataBinding.btnSubmit.setTextColor(
+                        ContextCompat.getColor(
+                            this@FlashActivity,
+                            R.color.color_717171
+                        )
+                    )
+                    mDataBinding.btnSubmit.setBackgroundResource(R.mipmap.bg_training_submit)
+                }
+            }
+
+            override fun afterTextChanged(s: Editable?) = Unit
+        })
+        mDataBinding.feelFinishView.setOnViewClickListener(object :
+            TrainingFeelFinishView.FeelFinishListener {
+            override fun onLearnAgainClick() {
+                startLevel(trainingInfo)
+            }
+
+            override fun onNextPlayClick() {
+                finish()
+            }
+        })
+        mDataBinding.exerciseCompletionView.setOnViewClickListener(object :
+            TrainingExerciseCompletionView.ExerciseCompletionListener {
+            override fun onFeelTrainingClick() {
+                finish()
+                EventBus.getDefault().post(TrainingLevelChangedEvent(trainingInfo?.trainingLevelModelType,"3"))
+            }
+
+            override fun onLookOnceClick() {
+                startLevel(trainingInfo)
+            }
+
+            override fun onLookNextClick() {
+                EventBus.getDefault().post(ExerciseCompletedEvent(trainingInfo?.trainingLevelModelType))
+                finish()
+            }
+            override fun onBadgeClick(info: SaveTrainingRecordsResponseBean?) {
+                info?.let {
+                    EventBus.getDefault().post(BadgeGetEvent(trainingInfo?.trainingLevelModelType, it))
+                    finish()
+                }
+            }
+        })
+        // The callback is registered with this activity as lifecycle owner, so back presses open
+        // the exit dialog while the activity is started.
+        onBackPressedDispatcher.addCallback(this,backPressedCallback)
+    }
+    private val backPressedCallback = object : OnBackPressedCallback(true) {
+        override fun handleOnBackPressed() {
+            showExitDialog()
+        }
+    }
+    private fun showExitDialog() {
+        // Leaving a match goes through exitMatch on the view model, while ordinary training just
+        // finishes the activity.
+        if (goGameInfo.fromType==1 ){
+            val mateBackDialog= MateBackDialog()
+            mateBackDialog.show(supportFragmentManager,"mateBackDialog")
+            mateBackDialog.setListener(object :MateBackDialog.ExitListener{
+                override fun onContinue() {
+
+                }
+
+                override fun onLeave() {
+                    mViewModel.exitMatch(goGameInfo.matchId)
+                }
+            })
+        }else
+            if (paused) {
+            val exitDialog = EvalSkipDialog(this)
+            exitDialog.showIfNotShowing()
+            exitDialog.setListener(object :EvalSkipDialog.OnEvalSkipListener{
+                override fun onSkipConfirm() {
+                }
+
+                override fun onSkipCancel() {
+                    finish()
+                }
+
+            })
+        } else {
+            val exitDialog = FinishDialog()
+            exitDialog.show(supportFragmentManager, "trainingFinishDialog")
+            exitDialog.setListener(object :FinishDialog.FinishListener{
+                override fun onCancel() {
+                }
+
+                override fun onFinish() {
+                    finish()
+                }
+            })
+        }
+    }
+
+    private fun resumeTraining() {
+        mDataBinding.pauseView.visibility = View.GONE
+        paused = false
+        mDataBinding.infoLayout.btnStartPause.text = "暂停"
+    }
+
+    private fun pauseTraining() {
+        paused = true
+        mDataBinding.pauseView.visibility = View.VISIBLE
+        mDataBinding.infoLayout.btnStartPause.text = "开始"
+    }
+
+    private fun startTimer() {
+        mDataBinding.infoLayout.btnStartPause.text = "暂停"
+        // The round counter advances when each question's timer starts, so currentRound equals the
+        // round now on screen; nextQuestion and submitAnswer compare it with rounds to detect the
+        // last round.
+        currentRound++
+        stopTimer()
+        // The timer runs for Int.MAX_VALUE milliseconds, so it only ends by stopTimer; each 1 s
+        // tick does nothing while paused, so pausing freezes useTime without cancelling the timer.
+        timer = object : CountDownTimer(Int.MAX_VALUE.toLong(), 1000) {
+            override fun onTick(millisUntilFinished: Long) {
+                if (paused) return
+                useTime++
+                if(useTime>=trainingInfo?.timingTime ?:0){
+                    useTime= trainingInfo?.timingTime?.toFloat()?:0f
+                }
+                if (trainingInfo?.timingType==2) {
+                    // Count-down mode shows the time left: with timingTime 30 and useTime 12 the
+                    // label reads 18s, never below 0s.
+                    var shengYu= (trainingInfo.timingTime?:0)-useTime
+                    if(shengYu<0f){
+                        shengYu=0f
+                    }
+                    mDataBinding.infoLayout.tvTimer.text = "${shengYu.toInt()}s"
+                } else {
+                    mDataBinding.infoLayout.tvTimer.text =
+                        if (useTime > 999) "999s" else "${useTime.toInt()}s"
+                }
+                // The time limit counts as one error and submits immediately; with timingTime 0 or
+                // null this fires on the first tick, when useTime goes from -1 to 0.
+                if(useTime == (trainingInfo?.timingTime?:0).toFloat()){
+                    // This replaces any error count from answered rounds with exactly 1.
+                    setErrorTotal2(1)
+                    submitRecord()
+                }
+            }
+
+            override fun onFinish() {
+                mDataBinding.infoLayout.btnStartPause.text = "开始"
+            }
+        }.start()
+    }
+
+    private fun stopTimer() {
+        timer?.cancel()
+        mDataBinding.pauseView.visibility = View.GONE
+    }
+
+    private fun nextQuestion() {
+        mDataBinding.btnNext.visibility = View.INVISIBLE
+        // currentRound was already incremented by startTimer, so reaching rounds means every round
+        // has been answered.
+        if (currentRound >= rounds) {
+            submitRecord()
+        } else {
+            mDataBinding.etAnswer.setTextColor(
+                ContextCompat.getColor(
+                    this,
+                    R.color.color_717171
+                )
+            )
+            mDataBinding.etAnswer.setText("")
+            mDataBinding.btnSubmit.setTextColor(
+                ContextCompat.getColor(
+                    this,
+                    R.color.color_717171
+                )
+            )
+            mDataBinding.btnSubmit.setBackgroundResource(R.mipmap.bg_training_submit)
+            showTotalQuestions()
+            startCountdown()
+            startTimer()
+        }
+    }
+
+    private fun submitAnswer() {
+        refreshInputDisplay()
+        // After submitting, the digit keys and the restart key do nothing until clear, hint or the
+        // next level start sets inputEnabled again.
+        inputEnabled = false
+        mDataBinding.btnClear.visibility = View.INVISIBLE
+        val question = mDataBinding.tvQuestion.text.toString()
+        val answer = mDataBinding.etAnswer.text.toString()
+        // Each index where the answer differs from the question is an error and is highlighted in
+        // red in the answer field.
+        val errorIndexes = mViewModel.findDifferentIndexes(question, answer)
+        mDataBinding.etAnswer.setText(SpanUtils.highlightIndices(ContextCompat.getColor(this, R.color.color_D53630), answer, errorIndexes))
+        
+        if (errorIndexes.isNotEmpty()) {
+            // errorTotal is set to this round's error count, not added to earlier rounds, so only
+            // the last submitted round's count is reported.
+            errorTotal = errorIndexes.size
+            mDataBinding.tvAnswerStatus.setBackgroundResource(R.color.color_D53630)
+            // 有答错时隐藏题目并显示提示按钮
+            if(trainingInfo?.trainingLevelModelType=="2") {
+                cancelCountdown()
+                mDataBinding.btnHint.visibility = View.VISIBLE
+            }
+        } else {
+            mDataBinding.tvAnswerStatus.setBackgroundResource(R.color.color_717171)
+        }
+        // 等待用户点击"下一题"或"完成"按钮跳转
+        mDataBinding.btnNext.visibility = View.VISIBLE
+        // On the last round the same button finishes and submits the record instead of showing
+        // another question.
+        mDataBinding.btnNext.text = if (currentRound >= rounds) "完成答题" else "下一题"
+    }
+
+    private fun refreshInputDisplay() {
+        val question = mDataBinding.tvQuestion.text.toString()
+        val answer = mDataBinding.etAnswer.text.toString()
+        val errorIndexes = mViewModel.findDifferentIndexes(question, answer)
+        mDataBinding.etAnswer.setTextColor(ContextCompat.getColor(this,R.color.color_theme))
+        mDataBinding.etAnswer.setText(
+            SpanUtils.highlightIndices(ContextCompat.getColor(this, R.color.color_D53630), answer, errorIndexes))
+    }
+
+    private fun submitRecord() {
+        stopTimer()
+        mDataBinding.pauseView.visibility = View.GONE
+        // Model type "3" only shows the finish view and sends nothing to the server.
+        if (trainingInfo?.trainingLevelModelType == "3") {
+            mDataBinding.feelFinishView.visibility = View.VISIBLE
+        }else {
+            // The request bean is filled just before sending, so it carries the useTime and
+            // errorTotal at submit time.
+            mViewModel.requestBean.indexTrainingId = trainingInfo?.indexTrainingId
+            mViewModel.requestBean.trainingLevelId = trainingInfo?.trainingLevelId
+            mViewModel.requestBean.trainingLevelModelType = trainingInfo?.trainingLevelModelType
+            mViewModel.requestBean.errorTotal = errorTotal
+            mViewModel.requestBean.useTime = useTime
+            // In a match the level report is kept in goGameInfo.mateInfoReport, so the final
+            // report can include every level played so far.
+            if (goGameInfo.fromType==1){
+                goGameInfo.mateInfoReport.add(mViewModel.requestBean)
+                mViewModel.submitLevelReport()
+            }else{
+                mViewModel.submitLevelInfo()
+            }
+        }
+    }
+
+    @SensorsDataInstrumented
+    override fun onClick(view: View?) {
+        when (view?.id) {
+            R.id.btn_exit -> showExitDialog()
+            // In a match the start/pause button does not pause; it opens the leave dialog, so
+            // match time cannot be stopped.
+            R.id.btn_start_pause -> if (goGameInfo.fromType != 1) {
+                if (paused) resumeTraining() else pauseTraining()
+            } else {
+                showExitDialog()
+            }
+            R.id.btn_next -> nextQuestion()
+            // The hint shows the same question again for waitTime seconds and clears the answer;
+            // the round counter and timer are unchanged.
+            R.id.btn_hint -> {
+                startCountdown()
+                inputEnabled = true
+                mDataBinding.etAnswer.setTextColor(ContextCompat.getColor(this, R.color.color_717171))
+                mDataBinding.etAnswer.setText("")
+                mDataBinding.tvAnswerStatus.setBackgroundResource(R.color.color_717171)
+                mDataBinding.btnClear.visibility = View.INVISIBLE
+                mDataBinding.btnNext.visibility = View.INVISIBLE
+            }
+            R.id.btn_submit -> submitAnswer()
+            // Clear makes input possible again and resets the answer colour and status so the same
+            // question can be answered again.
+            R.id.btn_clear -> {
+                inputEnabled = true
+                mDataBinding.etAnswer.setTextColor(ContextCompat.getColor(this, R.color.color_717171))
+                mDataBinding.etAnswer.setText("")
+                mDataBinding.tvAnswerStatus.setBackgroundResource(R.color.color_717171)
+                mDataBinding.btnClear.visibility = View.INVISIBLE
+            }
+            R.id.key_1 -> if (inputEnabled) mDataBinding.etAnswer.setText("${mDataBinding.etAnswer.text}1")
+            R.id.key_2 -> if (inputEnabled) mDataBinding.etAnswer.setText("${mDataBinding.etAnswer.text}2")
+            R.id.key_3 -> if (inputEnabled) mDataBinding.etAnswer.setText("${mDataBinding.etAnswer.text}3")
+            R.id.key_4 -> if (inputEnabled) mDataBinding.etAnswer.setText("${mDataBinding.etAnswer.text}4")
+            R.id.key_5 -> if (inputEnabled) mDataBinding.etAnswer.setText("${mDataBinding.etAnswer.text}5")
+            R.id.key_6 -> if (inputEnabled) mDataBinding.etAnswer.setText("${mDataBinding.etAnswer.text}6")
+            R.id.key_7 -> if (inputEnabled) mDataBinding.etAnswer.setText("${mDataBinding.etAnswer.text}7")
+            R.id.key_8 -> if (inputEnabled) mDataBinding.etAnswer.setText("${mDataBinding.etAnswer.text}8")
+            R.id.key_9 -> if (inputEnabled) mDataBinding.etAnswer.setText("${mDataBinding.etAnswer.text}9")
+            // btn_restart is the keypad's 0 key and appends "0".
+            R.id.btn_restart -> if (inputEnabled) mDataBinding.etAnswer.setText("${mDataBinding.etAnswer.text}0")
+        }
+        SensorsDataAutoTrackHelper.trackViewOnClick(view)
+    }
+
+    override fun onLevelSaved(isSuccess: Boolean, message: String, info: String?) {
+        finish()
+    }
+
+    /**
+     * On success the level report is copied into recordBean and saved, and onTrainingRecordsSaved
+     * then shows the result.
+     */
+    override fun onLevelInfoLoaded(isSuccess: Boolean, message: String, info: TrainingLevelInfoReportResponseBean?) {
+        if (isSuccess&&info!=null){
+            mViewModel.recordBean.indexTrainingId = info.indexTrainingId
+            mViewModel.recordBean.indexTrainingName = info.indexTrainingName
+            mViewModel.recordBean.trainingModelId = info.trainingLevelModelId
+            mViewModel.recordBean.trainingLevelModelName = info.trainingLevelModelName
+            mViewModel.recordBean.trainingLevelModelType = info.trainingLevelModelType
+            mViewModel.recordBean.trainingLevelId = info.trainingLevelId
+            mViewModel.recordBean.trainingLevelName = info.trainingLevelName
+            mViewModel.recordBean.trainingType = info.trainingType.toString()
+            mViewModel.recordBean.trainingTypeName = info.trainingTypeName
+            mViewModel.recordBean.trainingTypeDwUnlockIconUrl =
+                info.trainingTypeDwUnlockIconUrl
+            mViewModel.recordBean.questionTotal = info.questionTotal
+            mViewModel.recordBean.readEfficiency = info.readEfficiency
+            mViewModel.recordBean.readSpeed = info.readSpeed
+            mViewModel.recordBean.score = info.score
+            mViewModel.recordBean.timeSpent = info.timeSpent
+            mViewModel.recordBean.badgeId = info.badgeId
+            // Numeric counts and status codes are stored in recordBean as strings.
+            mViewModel.recordBean.errorTotal = info.errorTotal.toString()
+            mViewModel.recordBean.correctTotal = info.correctTotal.toString()
+            mViewModel.recordBean.challengeStatus = info.challengeStatus.toString()
+            mViewModel.recordBean.trainingStatus = info.trainingStatus.toString()
+            mViewModel.recordBean.questions = info.questions
+            mViewModel.saveTrainingRecords()
+        }else{
+            ToastHelper.showShortMessage("获取报告失败~")
+        }
+
+    }
+
+    override fun onLevelInfoReloaded(
+        isSuccess: Boolean,
+        message: String,
+        info: TrainingLevelInfoReportResponseBean?
+    ) {
+        if (isSuccess&&info!=null) {
+            val levelReportDialog=LevelReportDialog(goGameInfo.position,info,null)
+            levelReportDialog.show(supportFragmentManager,null)
+            levelReportDialog.setListener(object : LevelReportDialog.ResultListener {
+                override fun onNext() {
+                    var matchSize=goGameInfo.matchLevelList?.size?:0
+                    // The last match level sends the final report built from all collected level
+                    // reports; earlier levels open the next level with the same goGameInfo.
+                    if (goGameInfo.position==matchSize-1 ){
+                        var trainingLevelFinalInfoReportRequestBean= TrainingLevelFinalInfoReportRequestBean(goGameInfo.matchId,goGameInfo.myRankingScore,goGameInfo.mateInfoReport)
+                        mViewModel.submitFinalReport(trainingLevelFinalInfoReportRequestBean)
+                    }else{
+                        goGameInfo.position+=1
+                        // The position is clamped so it never passes the last index of
+                        // matchLevelList.
+                        if(goGameInfo.position>=matchSize-1){
+                            goGameInfo.position=matchSize-1
+                        }
+                        val bean=goGameInfo.matchLevelList!!.get(goGameInfo.position)
+                        // The next level's page is picked by its trainingType, and this page
+                        // closes so only one level page stays open.
+                        TrainingLauncher.TrainingNavigator.start(this@FlashActivity,bean?.trainingType.toString(),goGameInfo)
+                        finish()
+                    }
+                }
+
+                override fun onFinished(levelInfo: TrainingLevelFinalInfoReportResponseBean) {
+                }
+            })
+        }else{
+            ToastHelper.showShortMessage(message)
+        }
+    }
+
+    override fun onLevelFinalInfoLoaded(
+        isSuccess: Boolean,
+        message: String,
+        info: TrainingLevelFinalInfoReportResponseBean?
+    ) {
+        if (isSuccess&&info!=null) {
+            // The final result is uploaded and shown together; the score dialog opens only when
+            // the report dialog reports it is finished.
+            mViewModel.uploadFinalReport(info)
+            val levelReportDialog = LevelReportDialog(goGameInfo.position,null,info)
+            levelReportDialog.show(supportFragmentManager,null)
+            levelReportDialog.setListener(object : LevelReportDialog.ResultListener {
+                override fun onNext() {
+
+                }
+
+                override fun onFinished(levelInfo: TrainingLevelFinalInfoReportResponseBean) {
+                    val enemy = goGameInfo.matchInfo?.enemy?.nickName ?: "对手"
+                    val scoreResultDialog = ScoreResultDialog(levelInfo,enemy)
+                    scoreResultDialog.show(supportFragmentManager,null)
+                    scoreResultDialog.setResultListener(ReportFinishListener(this@FlashActivity))
+                }
+            })
+        }
+    }
+    /**
+     * Posts the final report on EventBus so other screens get the match result, then closes the
+     * activity.
+     */
+    internal class ReportFinishListener(private val activity:FlashActivity):ScoreResultDialog.ScoreResultListener{
+        override fun onResult(info:TrainingLevelFinalInfoReportResponseBean ) {
+            EventBus.getDefault().post(info)
+            activity.finish()
+        }
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        // The timer is cancelled here because the long-running CountDownTimer would otherwise keep
+        // ticking after the activity is destroyed.
+        stopTimer()
+        mDataBinding.mateReadyView.release()
+    }
+
+}

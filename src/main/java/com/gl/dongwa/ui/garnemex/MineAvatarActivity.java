@@ -1,0 +1,176 @@
+package com.gl.dongwa.ui.garnemex;
+
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.gl.dongwa.bean.spreadread.BadgesInfoBean;
+import com.gl.dongwa.bean.spreadread.SpreadReadUserInfoBean;
+import com.gl.librarybase.base.BaseActivity;
+import com.google.android.material.imageview.ShapeableImageView;
+import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
+import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
+
+import app.user.profile.SpreadReadListener;
+import app.ui.binding.ProfileHeaderBinding2;
+import app.garnemex.listener.BadgeListener;
+import app.match.viewmodel.BadgeViewModel;
+import app.garnemex.adapter.BadgeAdapter;
+import app.util.FontUtils;
+import app.util.ImageLoader;
+import app.util.ToastHelper;
+
+import i.n.c.DefaultConstructorMarker;
+import i.n.c.Intrinsics;
+import i.n.c.Reflection;
+
+import java.util.List;
+
+/**
+ * Badge screen: lists badges, selects one on click, and shows the current avatar and the badge
+ * overlay.
+ */
+public final class MineAvatarActivity extends BaseActivity<ProfileHeaderBinding2, BadgeViewModel> implements View.OnClickListener, BadgeListener, SpreadReadListener {
+    public static final Companion Companion = new Companion(null);
+    public BadgeAdapter adapter;
+
+    public static final class Companion {
+        public Companion() {
+        }
+
+        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
+            this();
+        }
+
+        public final void start(Context context) {
+            Intrinsics.f(context, "context");
+            context.startActivity(new Intent(context, MineAvatarActivity.class));
+        }
+    }
+
+    /**
+     * Needs the adapter created first. initView calls this only after assigning it.
+     */
+    public final void bindListeners() {
+        ((ProfileHeaderBinding2) this.mDataBinding).ivBack.setOnClickListener(this);
+        ((ProfileHeaderBinding2) this.mDataBinding).tvTitle.setOnClickListener(this);
+        BadgeAdapter badgeAdapter = this.adapter;
+        if (badgeAdapter != null) {
+            badgeAdapter.setListener(new BadgeAdapter.OnBadgeClickListener() {
+                @Override
+                public void onBadgeClick(BadgesInfoBean item) {
+                    Intrinsics.f(item, "item");
+                    ((BadgeViewModel) MineAvatarActivity.this.mViewModel).selectBadge(item.getId());
+                }
+            });
+        } else {
+            Intrinsics.v("adapter");
+            throw null;
+        }
+    }
+
+    /**
+     * The argument must be non-null; it is dereferenced directly. Avatar and badge images each
+     * load with their own placeholder.
+     */
+    public final void bindUserInfo(SpreadReadUserInfoBean spreadReadUserInfoBean) {
+        String userHeadUrl = spreadReadUserInfoBean.getUserHeadUrl();
+        ImageLoader imageLoader = ImageLoader.INSTANCE;
+        ShapeableImageView shapeableImageView = ((ProfileHeaderBinding2) this.mDataBinding).ivAvatar;
+        Intrinsics.e(shapeableImageView, "mDataBinding.ivAvatar");
+        imageLoader.loadWithPlaceholder(userHeadUrl, shapeableImageView, 2131231047);
+        String userHeadBadgeUrl = spreadReadUserInfoBean.getUserHeadBadgeUrl();
+        imageLoader = ImageLoader.INSTANCE;
+        ImageView levelImageView = ((ProfileHeaderBinding2) this.mDataBinding).ivLevel;
+        Intrinsics.e(levelImageView, "mDataBinding.ivLevel");
+        imageLoader.loadWithPlaceholder(userHeadBadgeUrl, levelImageView, 2131231426);
+    }
+
+    @Override
+    public boolean enableFullScreen() {
+        return true;
+    }
+
+    @Override
+    public int getLayout() {
+        return 2131492984;
+    }
+
+    @Override
+    public void initView() {
+        ((BadgeViewModel) this.mViewModel).setModelListener(this);
+        ((BadgeViewModel) this.mViewModel).setSpreadReadListener(this);
+        ((ProfileHeaderBinding2) this.mDataBinding).tvTitle.setTypeface(FontUtils.Companion.loadCustomTypeface(this));
+        // Adapter, listeners, then badge load, in that order, so the click listener is in place
+        // before the list is filled.
+        this.adapter = new BadgeAdapter();
+        ((ProfileHeaderBinding2) this.mDataBinding).recyclerView.setLayoutManager(new LinearLayoutManager(this, 1, false));
+        RecyclerView recyclerView = ((ProfileHeaderBinding2) this.mDataBinding).recyclerView;
+        BadgeAdapter badgeAdapter = this.adapter;
+        if (badgeAdapter != null) {
+            recyclerView.setAdapter(badgeAdapter);
+            bindListeners();
+            ((BadgeViewModel) this.mViewModel).loadBadges();
+            // The initial header comes from a cached SpreadReadUserInfoBean looked up by class.
+            // The cast result is passed straight to bindUserInfo, which needs it to be non-null.
+            Object userInfo = m.b.a.b.a.a().d().c().d(Reflection.b(SpreadReadUserInfoBean.class), null, null);
+            bindUserInfo((SpreadReadUserInfoBean) userInfo);
+        } else {
+            Intrinsics.v("adapter");
+            throw null;
+        }
+    }
+
+    /**
+     * The message is shown whether or not the call succeeded. Only on success is the user info
+     * requested again, which refreshes the header through onSpreadReadInfoLoaded.
+     */
+    @Override
+    public void onBadgeStatusLoaded(boolean z, String msg, String errorCode) {
+        Intrinsics.f(msg, "msg");
+        ToastHelper.showShortMessage(msg);
+        if (z) {
+            ((BadgeViewModel) this.mViewModel).requestUserInfo(true);
+        }
+    }
+
+    @Override
+    public void onBadgesLoaded(boolean z, String msg, List<BadgesInfoBean> list) {
+        Intrinsics.f(msg, "msg");
+        BadgeAdapter badgeAdapter = this.adapter;
+        if (badgeAdapter != null) {
+            badgeAdapter.setList(list);
+        } else {
+            Intrinsics.v("adapter");
+            throw null;
+        }
+    }
+
+    /**
+     * A null bean leaves the current header as it is, whatever z and i are.
+     */
+    @Override
+    public void onSpreadReadInfoLoaded(boolean z, int i, String msg, SpreadReadUserInfoBean spreadReadUserInfoBean) {
+        Intrinsics.f(msg, "msg");
+        if (spreadReadUserInfoBean != null) {
+            bindUserInfo(spreadReadUserInfoBean);
+        }
+    }
+
+    @Override
+    @SensorsDataInstrumented
+    public void onClick(View view) {
+        Integer valueOf = view == null ? null : Integer.valueOf(view.getId());
+        int i = 2131296692;
+        // Back and title clicks both close the screen. Any other id, or a null view, only gets
+        // tracked.
+        if (((valueOf == null || valueOf.intValue() != i) && (valueOf == null || valueOf.intValue() != 2131297607) ? 0 : 1) != 0) {
+            finish();
+        }
+        SensorsDataAutoTrackHelper.trackViewOnClick(view);
+    }
+}

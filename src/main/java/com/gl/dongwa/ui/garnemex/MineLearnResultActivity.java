@@ -1,0 +1,169 @@
+package com.gl.dongwa.ui.garnemex;
+
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.gl.dongwa.bean.spreadread.ChartData;
+import com.gl.dongwa.bean.spreadread.LearnTrainingRecordBean;
+import com.gl.dongwa.bean.spreadread.RecordDataInfoBean;
+import com.gl.librarybase.base.BaseActivity;
+import com.gl.librarybase.base.LoadType;
+import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
+import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
+
+import app.ui.binding.HistogramRefreshBinding;
+import app.garnemex.listener.LearnRecordListener;
+import app.match.viewmodel.LearnTrainingViewModel;
+import app.garnemex.adapter.LearnRecordAdapter;
+import app.util.FontUtils;
+import app.util.LoadResultHelper;
+import g.k.a.b.b.a.RefreshLayout;
+import g.k.a.b.b.c.e_2;
+import g.k.a.b.b.c.g_2;
+
+import i.n.c.DefaultConstructorMarker;
+import i.n.c.Intrinsics;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Learning record screen: a paged list of training records plus a chart built from a separate
+ * summary load.
+ */
+public final class MineLearnResultActivity extends BaseActivity<HistogramRefreshBinding, LearnTrainingViewModel> implements View.OnClickListener, LearnRecordListener, g_2, e_2 {
+    public static final Companion Companion = new Companion(null);
+    public LearnRecordAdapter adapter;
+
+    public static final class Companion {
+        public Companion() {
+        }
+
+        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
+            this();
+        }
+
+        public final void start(Context context) {
+            Intrinsics.f(context, "context");
+            context.startActivity(new Intent(context, MineLearnResultActivity.class));
+        }
+    }
+
+    /**
+     * The title is clickable here too, and onClick treats it the same as back.
+     */
+    public final void bindListeners() {
+        ((HistogramRefreshBinding) this.mDataBinding).ivBack.setOnClickListener(this);
+        ((HistogramRefreshBinding) this.mDataBinding).tvTitle.setOnClickListener(this);
+        ((HistogramRefreshBinding) this.mDataBinding).refreshLayout.M(this);
+        ((HistogramRefreshBinding) this.mDataBinding).refreshLayout.L(this);
+
+        ((HistogramRefreshBinding) this.mDataBinding).classicsHeader.l(2131100482);
+        ((HistogramRefreshBinding) this.mDataBinding).classicsFooter.l(2131100482);
+    }
+
+    /**
+     * Null input draws an empty chart. A record with a null date gets "", so every record still
+     * produces one bar.
+     */
+    public final void bindChart(List<RecordDataInfoBean> mData) {
+        ArrayList arrayList = new ArrayList();
+        List<ChartData> arrayList2 = arrayList;
+        if (mData != null) {
+            for (RecordDataInfoBean recordDataInfoBean : mData) {
+                String date = recordDataInfoBean.getDate();
+                if (date == null) {
+                    date = "";
+                }
+                // Only the date, question total and score come from the record. 44 and the
+                // trailing null are passed through to ChartData as given.
+                ChartData chartData = new ChartData(date, recordDataInfoBean.getQuestionTotal(), null, null, recordDataInfoBean.getScore(), false, 44, null);
+                arrayList2.add(chartData);
+            }
+        }
+        ((HistogramRefreshBinding) this.mDataBinding).histogramView.setChartList(arrayList2);
+    }
+
+    @Override
+    public boolean enableFullScreen() {
+        return true;
+    }
+
+    @Override
+    public int getLayout() {
+        return 2131492985;
+    }
+
+    @Override
+    public void initView() {
+        ((LearnTrainingViewModel) this.mViewModel).setModelListener(this);
+        ((HistogramRefreshBinding) this.mDataBinding).tvTitle.setTypeface(FontUtils.Companion.loadCustomTypeface(this));
+        this.adapter = new LearnRecordAdapter();
+
+        ((HistogramRefreshBinding) this.mDataBinding).recyclerView.setLayoutManager(new LinearLayoutManager(this, 1, false));
+        RecyclerView recyclerView = ((HistogramRefreshBinding) this.mDataBinding).recyclerView;
+        LearnRecordAdapter learnRecordAdapter = this.adapter;
+        if (learnRecordAdapter != null) {
+            recyclerView.setAdapter(learnRecordAdapter);
+            bindListeners();
+            ((HistogramRefreshBinding) this.mDataBinding).refreshLayout.j(); // 初始加载数据
+            getViewModel().loadSummary();
+        } else {
+            Intrinsics.v("adapter");
+            throw null;
+        }
+    }
+
+    @Override
+    @SensorsDataInstrumented
+    public void onClick(View view) {
+        Integer valueOf = view == null ? null : Integer.valueOf(view.getId());
+        int i = 2131296692;
+        if (((valueOf == null || valueOf.intValue() != i) && (valueOf == null || valueOf.intValue() != 2131297607) ? 0 : 1) != 0) {
+            finish();
+        }
+        SensorsDataAutoTrackHelper.trackViewOnClick(view);
+    }
+
+    @Override
+    public void onLearnRecordsLoaded(LoadType loadType, int i, String str, List<LearnTrainingRecordBean> mData) {
+        Intrinsics.f(loadType, "loadType");
+        LearnRecordAdapter learnRecordAdapter = this.adapter;
+        if (learnRecordAdapter != null) {
+            // Empty results show "暂无训练记录哦～" with its image, instead of a blank list.
+            LoadResultHelper.handleLoadResultWithEmptyView(this,learnRecordAdapter, ((HistogramRefreshBinding) this.mDataBinding).refreshLayout, mData, loadType, "暂无训练记录哦～", 2131231293, i);
+        } else {
+            Intrinsics.v("adapter");
+            throw null;
+        }
+    }
+
+    @Override
+    public void H0(RefreshLayout refreshLayout) {
+        Intrinsics.f(refreshLayout, "refreshLayout");
+        ((LearnTrainingViewModel) this.mViewModel).loadMore();
+    }
+
+    /**
+     * The chart is rebuilt even when z is false. A null list then clears it.
+     */
+    @Override
+    public void onRecordDataLoaded(boolean z, String msg, List<RecordDataInfoBean> mData) {
+        Intrinsics.f(msg, "msg");
+        bindChart(mData);
+    }
+
+    /**
+     * Full-reload callback; the list is replaced through onLearnRecordsLoaded, but the chart
+     * summary is not reloaded here.
+     */
+    @Override
+    public void f0(RefreshLayout refreshLayout) {
+        Intrinsics.f(refreshLayout, "refreshLayout");
+        ((LearnTrainingViewModel) this.mViewModel).refresh();
+    }
+}

@@ -1,0 +1,279 @@
+package com.gl.dongwa.ui.garnemex;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.gl.dongwa.R;
+import com.gl.dongwa.bean.spreadread.AnswerBodyQuestionsBean;
+import com.gl.dongwa.bean.spreadread.AnswerBodyRequestBean;
+import com.gl.dongwa.bean.spreadread.AnswerBodyResponseBean;
+import com.gl.dongwa.bean.spreadread.GuideTestInfoBean;
+import com.gl.dongwa.bean.spreadread.GuideTestOptions;
+import com.gl.dongwa.bean.spreadread.GuideTestQuestions;
+import com.gl.dongwa.event.GarneMexGoHomeEvent;
+import com.gl.librarybase.base.BaseActivity;
+import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
+import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
+
+import app.ui.binding.SpreadReadTestAnswerBinding;
+import app.garnemex.listener.GuideTestListener;
+import app.match.viewmodel.GuideTestViewModel;
+import app.garnemex.adapter.GuideTestOptionAdapter;
+import app.garnemex.dialog.AnswerResultDialog;
+import app.util.ToastHelper;
+
+import m.a.a.EventBus;
+
+/**
+ * Screen that shows a guide article, then walks through its questions one at a time, counts
+ * elapsed seconds and submits the collected answers.
+ */
+public final class SpreadReadTestAnswerActivity extends BaseActivity<SpreadReadTestAnswerBinding, GuideTestViewModel> implements View.OnClickListener, GuideTestListener {
+    public static final Companion launcher = new Companion(null);
+    public String guidePageId = "";
+    public GuideTestOptionAdapter optionAdapter;
+    /**
+     * Number of questions shown so far. After showQuestion runs it equals the 1-based number of
+     * the visible question, so it also serves as the list index of the next question.
+     */
+    public int questionIndex;
+    /**
+     * Upper bound on timer ticks, in seconds. 36000 ticks at one per second is ten hours.
+     */
+    public final int timeLimit = 36000;
+    public boolean timerRunning;
+    public h.a.x.a disposables = new h.a.x.a();
+
+    @Override
+    public boolean enableFullScreen() {
+        return true;
+    }
+
+    @Override
+    public int getLayout() {
+        return R.layout.spread_read_test_answer;
+    }
+
+    @Override
+    public void initView() {
+        getViewModel().setModelListener(this);
+        mDataBinding.titleBar.titleText.setText("文章测试");
+        mDataBinding.titleBar.subtitleText.setText("认真读完文章 回答问题");
+        guidePageId = getIntent().getStringExtra("guidePageId");
+        optionAdapter = new GuideTestOptionAdapter();
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
+        mDataBinding.optionList.setLayoutManager(linearLayoutManager);
+        mDataBinding.optionList.setAdapter(optionAdapter);
+        // Passes an empty id rather than null when the launching intent carried no "guidePageId"
+        // extra.
+        getViewModel().loadGuideTest(guidePageId == null ? "" : guidePageId);
+        setupListeners();
+    }
+
+    public void setupListeners() {
+        mDataBinding.titleBar.rightView.setVisibility(View.GONE);
+        mDataBinding.titleBar.timeText.setText("0s");
+        mDataBinding.backImage.setOnClickListener(this);
+        mDataBinding.startAnswerButton.setOnClickListener(this);
+        mDataBinding.startAnswerText.setOnClickListener(this);
+        mDataBinding.operationButton.setOnClickListener(this);
+
+        optionAdapter.setOnOptionClickListener(new GuideTestOptionAdapter.OnGuideOptionClickListener() {
+            @Override
+            public void onGuideOptionClicked(GuideTestOptions item) {
+                 SpreadReadTestAnswerActivity.this.onOptionSelected(item);
+            }
+        });
+    }
+
+    @Override
+    @SensorsDataInstrumented
+    public void onClick(View v) {
+        int id = v == null ? -1 : v.getId();
+        if (id == R.id.readDoneBtn) {
+            finish();
+        } else if (id == R.id.leftLabel) {
+             mDataBinding.articleLayout.setVisibility(View.GONE);
+             mDataBinding.questionLayout.setVisibility(View.VISIBLE);
+        } else if (id == R.id.operationBtn) {
+            onNextOrSubmitClick();
+        }
+        SensorsDataAutoTrackHelper.trackViewOnClick(v);
+    }
+
+    /**
+     * Marks the adapter as answered so it can render the result, and switches the button to its
+     * enabled background. Every click appends a new entry to the answer body, so tapping several
+     * options on one question records each of them.
+     */
+    public void onOptionSelected(GuideTestOptions item) {
+        optionAdapter.setAnswered(true);
+        optionAdapter.setSelectedOption(item);
+        optionAdapter.notifyDataSetChanged();
+        mDataBinding.operationButton.setBackgroundResource(R.drawable.login_btn_bg);
+
+        if (getViewModel().getAnswerBody() != null) {
+            AnswerBodyRequestBean bean = getViewModel().getAnswerBody();
+            java.util.List<AnswerBodyQuestionsBean> questions = bean == null ? null : bean.getQuestions();
+            i.n.c.Intrinsics.c(questions);
+            questions.add(new AnswerBodyQuestionsBean(item.getArticleQuestionId(), item.getId()));
+        }
+    }
+
+    /**
+     * Nothing happens until an option is selected. Once every question has been shown
+     * (questionIndex has reached the list size), the button stops the timer, stamps the elapsed
+     * seconds on the request and submits it. Otherwise it shows the question at questionIndex,
+     * which is the next one because showQuestion already advanced the counter.
+     */
+    public void onNextOrSubmitClick() {
+        if (optionAdapter.getSelectedOption() == null) {
+            ToastHelper.showShortMessage("请选择答案");
+            return;
+        }
+        if (questionIndex >= (getViewModel().getGuideTestInfo() == null || getViewModel().getGuideTestInfo().getArticle() == null || getViewModel().getGuideTestInfo().getArticle().getQuestions() == null ? null : getViewModel().getGuideTestInfo().getArticle().getQuestions().size())) {
+             mDataBinding.operationButton.setText("完成答题");
+            stopTimer();
+            if (getViewModel().getAnswerBody() != null) {
+                AnswerBodyRequestBean bean = getViewModel().getAnswerBody();
+                if (bean != null) {
+                    bean.setUseTime(getViewModel().getUseTime());
+                }
+                getViewModel().submitAnswerBody(getViewModel().getAnswerBody());
+            }
+        } else {
+            mDataBinding.operationButton.setText("下一题");
+            if (getViewModel().getGuideTestInfo() != null && getViewModel().getGuideTestInfo().getArticle() != null && getViewModel().getGuideTestInfo().getArticle().getQuestions() != null && !getViewModel().getGuideTestInfo().getArticle().getQuestions().isEmpty()) {
+                showQuestion(getViewModel().getGuideTestInfo().getArticle().getQuestions().get(questionIndex));
+            }
+        }
+    }
+
+    public void showQuestion(GuideTestQuestions guideQuestion) {
+        // Incremented before use, so the title reads "问题1" for the first question. With 3
+        // questions, the button label turns to "完成答题" when the counter reaches 3.
+        questionIndex += 1;
+        mDataBinding.operationButton.setBackgroundResource(R.drawable.disable_button_bg);
+        // Clears the previous question's selection so the next-or-submit check requires a fresh
+        // choice.
+        optionAdapter.clearSelection();
+        optionAdapter.setCorrectId(guideQuestion.getCorrectId());
+        mDataBinding.questionTitle.setText("问题" + questionIndex + "：");
+        mDataBinding.questionContent.setText(guideQuestion.getContents());
+        optionAdapter.setList(guideQuestion.getOptions());
+        if (questionIndex >= (getViewModel().getGuideTestInfo() == null || getViewModel().getGuideTestInfo().getArticle() == null || getViewModel().getGuideTestInfo().getArticle().getQuestions() == null ? null : getViewModel().getGuideTestInfo().getArticle().getQuestions().size())) {
+             mDataBinding.operationButton.setText("完成答题");
+        } else {
+             mDataBinding.operationButton.setText("下一题");
+        }
+    }
+
+    public void bindArticle(GuideTestInfoBean info) {
+        // Reset before showing the first question, so a reloaded test starts again at question 1.
+        questionIndex = 0;
+        if (info != null) {
+            startTimer();
+            // Starts a fresh answer body with zero use time and an empty mutable list that
+            // onOptionSelected appends to.
+            AnswerBodyRequestBean bean = new AnswerBodyRequestBean(guidePageId == null ? "" : guidePageId,
+                    info.getTrainingLevelId(), 0L, new java.util.ArrayList());
+            getViewModel().setAnswerBody(bean);
+             mDataBinding.articleLayout.setVisibility(View.VISIBLE);
+             mDataBinding.articleTitle.setText(info.getArticle() == null ? null : info.getArticle().getTitle());
+             mDataBinding.articleContent.setText(info.getArticle() == null ? null : info.getArticle().getContents());
+            if (info.getArticle() != null && info.getArticle().getQuestions() != null && !info.getArticle().getQuestions().isEmpty()) {
+                showQuestion(info.getArticle().getQuestions().get(questionIndex));
+            }
+        }
+    }
+
+    @Override
+    public void onGuideTestInfoLoaded(boolean success, String msg, GuideTestInfoBean info) {
+        if (success) {
+            bindArticle(info);
+        }
+    }
+
+    @Override
+    public void onAnswerBodyLoaded(boolean success, String msg, AnswerBodyResponseBean answerInfo) {
+        // A failed submit, or a success with no body, only shows the message.
+        if (success && answerInfo != null) {
+            AnswerResultDialog dialog = new AnswerResultDialog(answerInfo);
+            dialog.show(getSupportFragmentManager(), null);
+            dialog.setListener(new AnswerResultDialog.SubmitListener() {
+                @Override
+                public void onSubmit() {
+                    // Returns to the speed-read main screen, closes this one and posts a go-home
+                    // event on the bus.
+                    GarneMexMainActivity.launcher.startActivity(SpreadReadTestAnswerActivity.this);
+                    SpreadReadTestAnswerActivity.this.finish();
+                    EventBus.c().l(new GarneMexGoHomeEvent());
+                }
+            });
+        } else {
+            ToastHelper.showShortMessage(msg);
+        }
+    }
+
+    public void startTimer() {
+        // Guards against starting a second interval while one is already running. Otherwise the
+        // seconds would be counted twice.
+        if (timerRunning) {
+            return;
+        }
+        // Elapsed time restarts at 0 on every start, so the check below never stops the timer at
+        // this point.
+        getViewModel().setUseTime(0L);
+        timerRunning = true;
+        long current = getViewModel().getUseTime();
+        if (current >= timeLimit) {
+            return;
+        }
+ 
+        // Ticks once per second on the main thread to count the elapsed answering time
+        disposables.b(h.a.e_2.i(0L, timeLimit, 1L, 1L, java.util.concurrent.TimeUnit.SECONDS)
+                .k(h.a.w.b.a.a())
+                .g(l -> onTimerTick(l))
+                .e(() -> onTimerFinished())
+                .q());
+    }
+
+    public void onTimerTick(Long l) {
+        // Counts one second per tick in the view model rather than using the emitted value. After
+        // 5 ticks the title shows "5s".
+        getViewModel().setUseTime(getViewModel().getUseTime() + 1);
+        mDataBinding.titleBar.timeText.setText(getViewModel().getUseTime() + "s");
+    }
+
+    public void onTimerFinished() {
+    }
+
+    /**
+     * Clearing the container disposes the running interval, so no further ticks update the use
+     * time after submission.
+     */
+    public void stopTimer() {
+        timerRunning = false;
+        disposables.d();
+    }
+ 
+ 
+    public static final class Companion {
+        public Companion() {
+        }
+
+        public Companion(i.n.c.DefaultConstructorMarker defaultConstructorMarker) {
+            this();
+        }
+
+        /**
+         * The extra key must match the one read in initView.
+         */
+        public final void startActivity(android.content.Context context, String pageId) {
+            android.content.Intent intent = new android.content.Intent(context, SpreadReadTestAnswerActivity.class);
+            intent.putExtra("guidePageId", pageId);
+            context.startActivity(intent);
+        }
+    }
+}

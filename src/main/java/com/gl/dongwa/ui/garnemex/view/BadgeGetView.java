@@ -1,0 +1,150 @@
+/*
+ * Overlay that shows an earned badge's icon and name with a fixed message built around that name,
+ * and hands the bound response back to a caller when dismissed. The constructor inflates the
+ * layout into this view and caches its children, bindData fills them and makes the view visible,
+ * and onClick hides it again. The response stored by bindData is the same object later passed to
+ * BadgeGetListener, so a click before bindData reports null.
+ */
+package com.gl.dongwa.ui.garnemex.view;
+
+import android.content.Context;
+import android.graphics.Typeface;
+import android.util.AttributeSet;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.gl.dongwa.bean.spreadread.SaveTrainingRecordsResponseBean;
+import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
+import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
+
+import app.util.FontUtils;
+import app.util.ImageLoader;
+
+public final class BadgeGetView extends LinearLayout implements View.OnClickListener {
+
+    private ConstraintLayout background;    // llBg
+
+    private View middleLine;    // vLineMiddle
+
+    private ImageView badgeLogo;    // ivBadgeLogo
+
+    private TextView nameText;      // tvName
+
+    private TextView lockedDescText; // tvLockedTxtDesc
+
+    private TextView homeButton;    // tvHome
+
+    private SaveTrainingRecordsResponseBean response;
+
+    private BadgeGetListener listener;
+
+    public BadgeGetView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        initView(context);
+    }
+
+    public final void bindClickListeners() {
+        ConstraintLayout constraintLayout = this.background;
+        constraintLayout.setOnClickListener(this);
+
+        TextView textView = this.homeButton;
+        textView.setOnClickListener(this);
+
+        View middleLine = this.middleLine;
+        middleLine.setOnClickListener(this);
+    }
+
+    public final void initView(Context context) {
+        LayoutInflater.from(context).inflate(2131493331, this);
+
+        View backgroundView = findViewById(2131296940);
+        this.background = (ConstraintLayout) backgroundView;
+
+        View middleLine = findViewById(2131298277);
+        this.middleLine = middleLine;
+
+        View badgeLogo = findViewById(2131296697);
+        this.badgeLogo = (ImageView) badgeLogo;
+
+        View nameView = findViewById(2131297831);
+        this.nameText = (TextView) nameView;
+
+        View lockedDesc = findViewById(2131297832);
+        this.lockedDescText = (TextView) lockedDesc;
+
+        View tvGoHome = findViewById(2131297751);
+        this.homeButton = (TextView) tvGoHome;
+
+        TextView textView = this.homeButton;
+        FontUtils.Companion companion = FontUtils.Companion;
+        Typeface typeface = companion.loadCustomTypeface(context);
+        textView.setTypeface(typeface);
+
+        // Must follow the lookups above, since it calls setOnClickListener on the cached fields.
+        bindClickListeners();
+    }
+
+    public final void bindData(final SaveTrainingRecordsResponseBean infoResponse) {
+        setVisibility(View.VISIBLE);
+
+        response = infoResponse;
+
+        ImageLoader imageLoader = ImageLoader.instance;
+        // A missing badge object gives a null URL here and a null name below; infoResponse itself
+        // must not be null, as its getter is called directly.
+        String dwUnlockIconUrl = infoResponse.getGarnemexBadgeVO() == null ? null : infoResponse.getGarnemexBadgeVO().getDwUnlockIconUrl();
+        ImageView imageView = this.badgeLogo;
+        imageLoader.loadWithPlaceholder(dwUnlockIconUrl, imageView, 2131231426);
+
+        TextView textView = this.nameText;
+        textView.setText(response.getGarnemexBadgeVO() == null ? null : response.getGarnemexBadgeVO().getName());
+
+        TextView textView2 = this.lockedDescText;
+        // StringBuilder.append of a null Object adds the text null, so a response without a badge
+        // object yields the prefix, the word null and the suffix.
+        StringBuilder append = new StringBuilder().append("完成")
+                .append((Object) (response.getGarnemexBadgeVO() == null ? null : response.getGarnemexBadgeVO().getName()))
+                .append("所有挑战去主页领取奖励吧");
+        textView2.setText(append.toString());
+    }
+
+    @Override
+    @SensorsDataInstrumented
+    public void onClick(View v) {
+        Integer viewId = v == null ? null : Integer.valueOf(v.getId());
+        // Background and home button behave the same: hide the overlay, then report the stored
+        // response.
+        if (viewId != null && viewId == 2131296940) {
+            setVisibility(View.GONE);
+            if (listener != null) {
+                listener.onResult(response);
+            }
+        } else if (viewId != null && viewId == 2131297751) {
+            setVisibility(View.GONE);
+            if (listener != null) {
+                listener.onResult(response);
+            }
+        }
+        // Reached for every click, including the middle line's, whose id matches no branch, so it
+        // is only tracked and the overlay stays visible.
+        SensorsDataAutoTrackHelper.trackViewOnClick(v);
+    }
+
+    public interface BadgeGetListener {
+        void onResult(SaveTrainingRecordsResponseBean response);
+    }
+
+    /**
+     * Overloads View.setOnClickListener with a different parameter type. bindClickListeners still
+     * uses the inherited method to route child clicks to onClick; this one only sets the callback
+     * target.
+     */
+    public final void setOnClickListener(BadgeGetListener listener) {
+        this.listener = listener;
+    }
+}

@@ -1,0 +1,124 @@
+/*
+ * Overlay that shows a badge icon and the response's view names, and can pass the bound response
+ * on to a caller. The constructor inflates the layout into this view, caches its children and
+ * attaches this as their click handler. bindData fills them, stores the response and shows the
+ * view, and onClick hides it. A background click only hides the overlay, while the arrow text also
+ * reports the stored response to OnBadgeUpdateListener.
+ */
+package com.gl.dongwa.ui.garnemex.view;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.gl.dongwa.bean.spreadread.SaveTrainingRecordsResponseBean;
+import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
+import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
+
+import app.util.ImageLoader;
+
+public final class BadgeUpdateView extends LinearLayout implements View.OnClickListener {
+
+    private ConstraintLayout background;    // llBg
+
+    private View middleLine;    // vLineMiddle
+
+    private ImageView badgeLogo;        // ivBadgeLogo
+
+    private TextView lockedDescText;    // tvLockedTxtDesc
+
+    private TextView arrowText;     // tvArrow
+
+    private SaveTrainingRecordsResponseBean response;
+
+    private OnBadgeUpdateListener listener;
+
+    public BadgeUpdateView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        initView(context);
+    }
+
+    public final void bindClickListeners() {
+        ConstraintLayout constraintLayout = this.background;
+        constraintLayout.setOnClickListener(this);
+
+        TextView textView = this.arrowText;
+        textView.setOnClickListener(this);
+
+        View middleLine = this.middleLine;
+        middleLine.setOnClickListener(this);
+    }
+
+    public final void initView(Context context) {
+        LayoutInflater.from(context).inflate(2131493332, this);
+
+        View backgroundView = findViewById(2131296940);
+        this.background = (ConstraintLayout) backgroundView;
+
+        View middleLine = findViewById(2131298277);
+        this.middleLine = middleLine;
+
+        View badgeLogo = findViewById(2131296697);
+        this.badgeLogo = (ImageView) badgeLogo;
+
+        View lockedDesc = findViewById(2131297832);
+        this.lockedDescText = (TextView) lockedDesc;
+
+        View arrow = findViewById(2131297604);
+        this.arrowText = (TextView) arrow;
+
+        // Runs after every lookup, since it dereferences the cached fields.
+        bindClickListeners();
+    }
+
+    public final void bindData(final SaveTrainingRecordsResponseBean infoResponse) {
+        setVisibility(View.VISIBLE);
+        response = infoResponse;
+
+        ImageLoader imageLoader = ImageLoader.instance;
+        // infoResponse must be non-null; a missing badge object only makes the URL null.
+        String dwUnlockIconUrl = infoResponse.getGarnemexBadgeVO() == null ? null : infoResponse.getGarnemexBadgeVO().getDwUnlockIconUrl();
+        ImageView imageView = this.badgeLogo;
+        imageLoader.loadWithPlaceholder(dwUnlockIconUrl, imageView, 2131231426);
+
+        TextView textView = this.lockedDescText;
+        // The description text comes straight from getViewNames, not from the badge name.
+        textView.setText(response.getViewNames());
+    }
+
+    @Override
+    @SensorsDataInstrumented
+    public void onClick(View v) {
+        Integer viewId = v == null ? null : Integer.valueOf(v.getId());
+        if (viewId != null && viewId == 2131296940) {
+            setVisibility(View.GONE);
+        } else if (viewId != null && viewId == 2131297604) {
+            setVisibility(View.GONE);
+            if (listener != null) {
+                listener.onResult(response);
+            }
+        }
+        // Middle-line clicks reach here without matching a branch, so they are only tracked and
+        // the overlay stays visible.
+        SensorsDataAutoTrackHelper.trackViewOnClick(v);
+    }
+
+    public interface OnBadgeUpdateListener {
+        void onResult(SaveTrainingRecordsResponseBean response);
+    }
+
+    /**
+     * Overloads View.setOnClickListener and only stores the callback; child clicks are routed
+     * through the inherited method in bindClickListeners. The listener receives null if the arrow
+     * is clicked before bindData.
+     */
+    public final void setOnClickListener(OnBadgeUpdateListener listener) {
+        this.listener = listener;
+    }
+}

@@ -1,0 +1,98 @@
+/*
+ * Loading screen for a head-to-head match that turns button clicks into one of four listener
+ * events. initView only inflates the layout into this view. In onClick, one id cancels the
+ * countdown and swaps the hint layout for the option layout while the view stays visible. Four
+ * other ids first hide the whole view, then call restart, give up, exit or continue on
+ * OnVsViewListener, if set.
+ */
+package com.gl.dongwa.ui.garnemex.view;
+
+import android.content.Context;
+import android.os.CountDownTimer;
+import android.util.AttributeSet;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
+import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
+
+public final class MateLoadingVsView extends LinearLayout implements View.OnClickListener {
+
+    private CountDownTimer countDownTimer;
+    private LinearLayout challengeHitLayout;
+    private LinearLayout optionLayout;
+
+    public interface OnVsViewListener {
+        void onContinue();
+
+        void onRestart();
+
+        void onGiveUp();
+
+        void onExit();
+    }
+
+    private OnVsViewListener listener;
+
+    public MateLoadingVsView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        initView(context);
+    }
+
+    public final void initView(Context context) {
+        LayoutInflater.from(context).inflate(2131493453, this);
+    }
+
+    @Override
+    @SensorsDataInstrumented
+    public void onClick(View v) {
+        Integer viewId = v == null ? null : Integer.valueOf(v.getId());
+        if (viewId != null && viewId == 2131297630) {
+            if (countDownTimer != null) {
+                countDownTimer.cancel();
+            }
+            // The field is cleared after cancelling, so a later click on the same id skips cancel
+            // rather than stopping an already stopped timer.
+            countDownTimer = null;
+            LinearLayout linearLayout = this.challengeHitLayout;
+            linearLayout.setVisibility(View.GONE);
+            LinearLayout linearLayout2 = this.optionLayout;
+            linearLayout2.setVisibility(View.VISIBLE);
+        }
+        else if (viewId != null && viewId == 2131297607) {
+            setVisibility(View.GONE);
+            if (listener != null) {
+                listener.onRestart();
+            }
+        }
+        else if (viewId != null && viewId == 2131297806) {
+            setVisibility(View.GONE);
+            if (listener != null) {
+                listener.onGiveUp();
+            }
+        }
+        else if (viewId != null && viewId == 2131297632) {
+            setVisibility(View.GONE);
+            if (listener != null) {
+                listener.onExit();
+            }
+        }
+        else if (viewId != null && viewId == 2131297874) {
+            setVisibility(View.GONE);
+            if (listener != null) {
+                listener.onContinue();
+            }
+        }
+        // Every click is tracked, whether or not its id matched a branch.
+        SensorsDataAutoTrackHelper.trackViewOnClick(v);
+    }
+
+    /**
+     * Only one listener is held; setting another replaces it, and null turns the events off while
+     * the view still hides.
+     */
+    public final void setOnViewClickListener(OnVsViewListener listener) {
+        this.listener = listener;
+    }
+}

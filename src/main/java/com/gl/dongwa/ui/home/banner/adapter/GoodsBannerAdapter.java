@@ -1,0 +1,34 @@
+package com.gl.dongwa.ui.home.banner.adapter;
+
+import android.widget.ImageView;
+
+import com.gl.dongwa.bean.GoodsBean;
+import com.youth.banner.adapter.BannerImageAdapter;
+import com.youth.banner.holder.BannerImageHolder;
+
+import app.util.ImageLoader;
+
+import java.util.List;
+
+/**
+ * Carousel adapter that shows each goods' carousel image.
+ */
+public final class GoodsBannerAdapter extends BannerImageAdapter<GoodsBean> {
+
+    public GoodsBannerAdapter(List<GoodsBean> mData) {
+        super(mData);
+    }
+
+    @Override
+    public void onBindView(BannerImageHolder holder, GoodsBean data, int position, int size) {
+        //图片加载自己实现
+        if (holder.imageView != null) {
+            holder.imageView.setScaleType(ImageView.ScaleType.FIT_XY);
+            // -1 is MATCH_PARENT, so each image fills the page. FIT_XY stretches it to fit,
+            // ignoring aspect ratio.
+            holder.imageView.getLayoutParams().width = -1;
+            holder.imageView.getLayoutParams().height = -1;
+            ImageLoader.INSTANCE.loadPlain(data.getCarouselImg(), holder.imageView);
+        }
+    }
+}

@@ -1,0 +1,80 @@
+package com.gl.dongwa.ui.main
+
+import android.content.Context
+import android.content.Intent
+import android.view.View
+import android.webkit.WebSettings
+
+import app.ui.binding.WebPageBinding3
+
+import com.gl.dongwa.R
+import com.gl.dongwa.bean.GoodsBean
+import com.gl.dongwa.ui.protocol.utils.GameH5JsInterface
+import com.gl.librarybase.base.BaseActivity
+import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper
+import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented
+import com.sensorsdata.analytics.android.sdk.jsbridge.JSHookAop
+
+class VipCenterH5Activity : BaseActivity<WebPageBinding3, Any>(), View.OnClickListener {
+    companion object {
+        fun start(context: Context, info: GoodsBean) {
+            Intent(context, VipCenterH5Activity::class.java).also { intent ->
+                intent.putExtra("info", info)
+                context.startActivity(intent)
+            }
+        }
+    }
+
+    @SensorsDataInstrumented
+    override fun onClick(view: View?) {
+        when (view?.id) {
+            R.id.close_button -> finish()
+        }
+        SensorsDataAutoTrackHelper.trackViewOnClick(view)
+    }
+
+    private val jsInterface: GameH5JsInterface by lazy { GameH5JsInterface(mDataBinding?.wvContent, this) }
+
+    var goods = GoodsBean()
+
+    override fun getLayout() = R.layout.web_page3
+
+    override fun initView() {
+        intent.getSerializableExtra("info").let {
+            goods = (it ?: GoodsBean()) as GoodsBean
+        }
+        mDataBinding.wvContent.settings.loadWithOverviewMode = true
+        mDataBinding.wvContent.settings.useWideViewPort = true
+        mDataBinding.wvContent.settings.builtInZoomControls = false
+        mDataBinding.wvContent.settings.apply {
+            domStorageEnabled = true
+            cacheMode = WebSettings.LOAD_NO_CACHE
+            javaScriptEnabled = true
+            useWideViewPort = true
+            loadWithOverviewMode = false
+            setSupportZoom(false)
+            builtInZoomControls = false
+            displayZoomControls = false
+            mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
+            layoutAlgorithm = WebSettings.LayoutAlgorithm.NARROW_COLUMNS
+            javaScriptCanOpenWindowsAutomatically = false
+            loadsImagesAutomatically = true
+            defaultTextEncodingName = "utf-8"
+        }
+
+        mDataBinding.wvContent.addJavascriptInterface(jsInterface, "android")
+        mDataBinding.titleView.text = goods.linkObjectName
+        val url = goods.link ?: ""
+        mDataBinding.wvContent.apply {
+            loadUrl(url)
+            JSHookAop.loadUrl(this, url)
+        }
+        setClickListeners()
+    }
+
+    private fun setClickListeners() {
+        mDataBinding.closeButton.setOnClickListener(this)
+    }
+
+    override fun enableFullScreen() = true
+}

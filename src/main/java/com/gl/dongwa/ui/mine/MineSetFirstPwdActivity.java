@@ -1,0 +1,102 @@
+package com.gl.dongwa.ui.mine;
+
+import android.view.View;
+
+import com.gl.librarybase.R;
+import com.gl.librarybase.base.BaseActivity;
+import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
+import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
+
+import app.shared.core.databinding.BaseToolbarLayoutBinding;
+import app.shared.core.event.PasswordSetEvent;
+import app.shared.core.ui.mine.fragment.FirstPasswordFragment;
+import app.mine.password.ForgotPasswordFragment;
+import app.account.callback.VerifyPasswordListener;
+import app.account.viewmodel.ChangePasswordVerifyViewModel;
+import app.util.FontUtils;
+import app.util.ToastHelper;
+
+import m.a.a.EventBus;
+
+/**
+ * 设置登录密码
+ */
+public final class MineSetFirstPwdActivity extends BaseActivity<BaseToolbarLayoutBinding, ChangePasswordVerifyViewModel> implements VerifyPasswordListener, View.OnClickListener {
+
+    /**
+     * Full-screen mode is on, the same as the sibling account screens.
+     */
+    @Override
+    public boolean enableFullScreen() {
+        return true;
+    }
+
+    @Override
+    public int getLayout() {
+        return 2131492942;
+    }
+
+    @Override
+    public void initView() {
+        // The listener must be set before the first fragment sends a request, or its result is
+        // lost.
+        mViewModel.setModelListener(this);
+
+        mDataBinding.setViewModel(mViewModel);
+
+        mDataBinding.includedBar.headerBar.setTypeface(FontUtils.Companion.loadCustomTypeface(this));
+        // Setting a first password starts with the account check fragment, and
+        // FirstPasswordFragment follows only on success.
+        changeFragment(new ForgotPasswordFragment(), R.id.container, true);
+        bindClickListeners();
+    }
+
+    public final void bindClickListeners() {
+        mDataBinding.includedBar.rootLayout.setOnClickListener(this);
+        mDataBinding.rootLayout.setOnClickListener(this);
+    }
+
+    public final void showFirstPwdFragment() {
+        FirstPasswordFragment fragment = new FirstPasswordFragment();
+        changeFragment(fragment, R.id.container, true);
+    }
+
+    @Override
+    public void onAccountVerified(boolean success, String msg, String loginAccount) {
+        if (success) {
+            showFirstPwdFragment();
+        } else {
+            ToastHelper.show(msg);
+        }
+    }
+
+    @Override
+    public void onSubmitResult(boolean success, String msg) {
+        if (success) {
+            ToastHelper.showSuccess(msg);
+            // Subscribers are told that a password now exists before the screen closes.
+            EventBus.c().l(new PasswordSetEvent());
+            finish();
+        } else {
+            ToastHelper.show(msg);
+        }
+    }
+
+    @Override
+    public void onBackPressed() {
+        onBackFinish();
+    }
+
+    @Override
+    @SensorsDataInstrumented
+    public void onClick(View v) {
+        // A null view falls through every branch to the tracking call.
+        int id = v == null ? 0 : v.getId();
+        if (id == R.id.ib_header_back) {
+            onBackFinish();
+        } else if (id == R.id.root_layout) {
+            showKeyboard(false);
+        }
+        SensorsDataAutoTrackHelper.trackViewOnClick(v);
+    }
+}

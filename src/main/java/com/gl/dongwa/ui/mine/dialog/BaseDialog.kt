@@ -1,0 +1,88 @@
+/*
+ * Centers the dialog window and runs the view hook after content is attached through any
+ * setContentView overload, then offers guarded show and dismiss calls. A registered listener hears
+ * only dismissals made through dismissDialog, and fullScreen hides the system bars through the
+ * insets controller.
+ */
+package com.gl.dongwa.ui.mine.dialog
+
+import android.app.Dialog
+import android.view.Gravity
+import android.view.View
+import android.view.ViewGroup
+import androidx.core.view.ViewCompat
+import androidx.core.view.WindowInsetsCompat
+import androidx.fragment.app.FragmentActivity
+
+open class BaseDialog(activity: FragmentActivity) : Dialog(activity) {
+
+    var mActivity: FragmentActivity? = null
+
+    private var dismissListener: DialogDismissListener? = null
+
+    override fun setContentView(layoutResID: Int) {
+        // Settings run after super, so the content is already attached when gravity is applied.
+        super.setContentView(layoutResID)
+        initSetting()
+        initView()
+    }
+
+    override fun setContentView(view: View) {
+        super.setContentView(view)
+        initSetting()
+        initView()
+    }
+
+    override fun setContentView(view: View, params: ViewGroup.LayoutParams) {
+        super.setContentView(view, params)
+        initSetting()
+        initView()
+    }
+
+    fun setDismissListener(dismissListener: DialogDismissListener?) {
+        this.dismissListener = dismissListener
+    }
+
+    protected fun initView() {
+    }
+
+    fun fullScreen(isFull: Boolean) {
+        val window = window
+        val decorView = window!!.decorView
+        // Passing false leaves the window as it is and does not bring back bars hidden earlier.
+        if (isFull) {
+            val controller = ViewCompat.getWindowInsetsController(decorView)
+            controller?.hide(WindowInsetsCompat.Type.statusBars())
+            controller?.hide(WindowInsetsCompat.Type.navigationBars())
+        }
+    }
+
+    fun initSetting() {
+        //窗口居中
+        window?.setGravity(Gravity.CENTER)
+        //重新应用窗口属性
+        val parame = window?.attributes
+        window?.attributes = parame
+
+    }
+
+    fun showDialog() {
+        // Repeated calls while showing do nothing.
+        if (!isShowing)
+            show()
+    }
+
+    fun dismissDialog() {
+        if (isShowing) {
+            // The listener runs before dismiss(), and only when the dialog was showing; a plain
+            // dismiss() or cancel skips it.
+            dismissListener?.onDialogDismiss()
+            dismiss()
+        }
+    }
+
+    interface DialogDismissListener {
+        fun onDialogDismiss()
+    }
+
+}

@@ -1,0 +1,178 @@
+/*
+ * Shows a full-screen picker that cannot be cancelled, loads the avatar choices and hands the
+ * chosen one back to the caller. onCreate inflates the layout and registers the dialog as the
+ * avatar listener on the activity-scoped UserInfoViewModel. It then shows the loading view and
+ * requests the list, and the view model answers through getAvatarListener, which hides loading and
+ * fills the horizontal AvatarAdapter. Tapping a row makes it the adapter's selection, and the
+ * confirm button passes that selection to the OnClickListener given by the caller.
+ */
+package com.gl.dongwa.ui.mine.dialog
+
+import android.os.Bundle
+import android.view.Gravity
+import android.view.KeyEvent
+import android.view.LayoutInflater
+import android.view.View
+import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.ViewModelProviders
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.gl.dongwa.R
+import com.gl.dongwa.base.BaseDialog
+import com.gl.dongwa.bean.AvatarBean
+import com.gl.dongwa.databinding.PopupUpdateAvatarBinding
+import com.gl.dongwa.ui.mine.adapter.AvatarAdapter
+import com.gl.dongwa.ui.mine.listener.UserInfoAvatarListener
+import com.gl.dongwa.ui.mine.vm.UserInfoViewModel
+import com.gl.dongwa.utils.TextViewUtils
+import com.gl.dongwa.utils.ToastBgUtils
+import com.hpplay.common.utils.ScreenUtil
+import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper
+
+/**
+ * mAvatarId is the id of the avatar that is marked as selected once the list arrives.
+ */
+class DialogUpdateAvatar(
+    activity: FragmentActivity,
+    private val mAvatarId: String
+) : BaseDialog(activity), UserInfoAvatarListener, View.OnClickListener {
+
+    private lateinit var binding: PopupUpdateAvatarBinding
+    /**
+     * Set through setOnClickListener; while it is null, the buttons still dismiss the dialog or
+     * show the toast but report nothing.
+     */
+    private var listener: OnClickListener? = null
+    private val avatarAdapter = AvatarAdapter()
+
+    /**
+     * Centres the window, dims what lies behind it and stretches it to the full screen size;
+     * setCancelable(false) keeps the back key and outside touches from closing it.
+     */
+    override fun initSetting() {
+        window?.setGravity(Gravity.CENTER)
+        window?.setDimAmount(0.7f)
+        setCancelable(false)
+        val params = window?.attributes
+        params?.width= ScreenUtil.getScreenWidth(activity)
+        params?.height= ScreenUtil.getScreenHeight(activity)
+        window?.attributes = params
+    }
+
+    /**
+     * The view model is scoped to the activity, so each call here reaches the same
+     * UserInfoViewModel instance that the activity holds.
+     */
+    private fun getViewModel() =
+        ViewModelProviders.of(activity).get(UserInfoViewModel::class.java)
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        fullScreen(true) // 全屏显示
+        binding = DataBindingUtil.inflate(
+            LayoutInflater.from(activity),
+            R.layout.popup_update_avatar,
+            null,
+            false
+        )
+        setContentView(binding.root)
+
+        // Registering before getAvatarList ensures the list result is delivered to this dialog.
+        getViewModel().setAvatarListener(this)
+
+        binding.tvTitle.typeface = TextViewUtils.getTypefaceYouSheBiaoTiHei2(activity)
+        binding.tvCancel.typeface = TextViewUtils.getTypefaceYouSheBiaoTiHei2(activity)
+        binding.tvSure.typeface = TextViewUtils.getTypefaceYouSheBiaoTiHei2(activity)
+
+        val layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
+        binding.rvContent.layoutManager = layoutManager
+        binding.rvContent.adapter = avatarAdapter
+        bindListener()
+        // The loading view stays visible until getAvatarListener runs or the user presses back.
+        binding.vLoading.visibility = View.VISIBLE
+        getViewModel().getAvatarList()
+    }
+
+    private fun bindListener() {
+        binding.clBg.setOnClickListener(this)
+        binding.tvSure.setOnClickListener(this)
+        binding.tvCancel.setOnClickListener(this)
+        avatarAdapter.setListener(object : AvatarAdapter.OnItemClickListener {
+            override fun onItemClick(item: AvatarBean) {
+                // notifyDataSetChanged rebinds every row, so both the newly chosen row and the
+                // previously chosen row are redrawn.
+                avatarAdapter.setSelectItem(item)
+                avatarAdapter.notifyDataSetChanged()
+            }
+        })
+    }
+
+    /**
+     * 设置点击监听
+     */
+    fun setOnClickListener(listener: OnClickListener) {
+        this.listener = listener
+    }
+
+    /**
+     * A null view matches no branch, but the click is still reported to the analytics helper at
+     * the end.
+     */
+    override fun onClick(v: View?) {
+        when (v?.id) {
+            // Cancel dismisses first and then notifies, so the callback runs with the dialog
+            // already dismissed.
+            R.id.tv_cancel -> {
+                dismiss()
+                listener?.onCancelClickListener()
+            }
+            R.id.tv_sure -> {
+                val selectItem = avatarAdapter.getSelectItem()
+                // With nothing selected the dialog stays open and shows a red toast instead of
+                // confirming.
+                if (selectItem != null) {
+                    listener?.onSureClickListener(selectItem)
+                    dismissDialog()
+                } else {
+                    ToastBgUtils.showShortToastRed("请选择头像")
+                }
+            }
+            R.id.cl_bg -> {
+                showKeyboard(false)
+            }
+        }
+        SensorsDataAutoTrackHelper.trackViewOnClick(v)
+    }
+
+
+    override fun onKeyDown(keyCode: Int, event: KeyEvent): Boolean {
+        // A repeatCount of 0 reacts only to the first back event and not to repeats while the key
+        // is held; the event is passed on to super either way.
+        if (keyCode == KeyEvent.KEYCODE_BACK && event.repeatCount == 0) {
+            binding.vLoading.visibility = View.GONE
+        }
+        return super.onKeyDown(keyCode, event)
+    }
+
+    override fun getAvatarListener(isSuccess: Boolean, msg: String, avatarList: MutableList<AvatarBean>?) {
+        binding.vLoading.visibility = View.GONE
+        // The selection is replaced with a bean that carries mAvatarId before the list is
+        // installed, so the current avatar is the one marked.
+        avatarAdapter.setSelectItem(AvatarBean("", mAvatarId, 1, 0))
+        avatarAdapter.setList(avatarList)
+
+    }
+
+    interface OnClickListener {
+        /**
+         * 点击确定
+         */
+        fun onSureClickListener(bean: AvatarBean)
+
+        /**
+         * 点击退出
+         */
+        fun onCancelClickListener()
+    }
+
+}

@@ -1,0 +1,9 @@
+/*
+ * Declares a marker listener type with no members beyond BaseModelListener.
+ */
+package com.gl.dongwa.ui.mine.listener
+
+import com.gl.librarybase.base.BaseModelListener
+
+interface MineSetFirstPwdNewPwdListener : BaseModelListener {
+}

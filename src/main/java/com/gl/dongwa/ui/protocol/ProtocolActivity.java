@@ -1,0 +1,104 @@
+package com.gl.dongwa.ui.protocol;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+import android.webkit.WebSettings;
+import android.webkit.WebView;
+
+import com.gl.librarybase.base.BaseActivity;
+import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
+import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
+import com.sensorsdata.analytics.android.sdk.jsbridge.JSHookAop;
+
+import app.ui.binding.WebPageBinding;
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * 用户协议activity或者隐私协议 加载webview 界面
+ */
+public final class ProtocolActivity extends BaseActivity<WebPageBinding, Object> {
+
+    public static final Launcher launcher = new Launcher(null);
+
+    @SensorsDataInstrumented
+    public static final void onCloseClick(final ProtocolActivity this$0, View view) {
+        Intrinsics.f(this$0, "this$0");
+        this$0.finish();
+        SensorsDataAutoTrackHelper.trackViewOnClick(view);
+    }
+
+    public final void bindListeners() {
+        ((WebPageBinding)mDataBinding).icon.setOnClickListener(view -> ProtocolActivity.onCloseClick(ProtocolActivity.this, view));
+    }
+
+    @Override
+    public boolean enableFullScreen() {
+        return true;
+    }
+
+    @Override
+    public int getLayout() {
+        return 2131492949;
+    }
+
+    @Override
+    @SuppressLint("SetJavaScriptEnabled")
+    public void initView() {
+        String webUrl = "";
+        String string = getIntent().getStringExtra("webUrl");
+        if (string == null) {
+            string = webUrl;
+        }
+        String title = "";
+        String string2 = getIntent().getStringExtra("title");
+        if (string2 == null) {
+            string2 = title;
+        }
+        ((WebPageBinding)mDataBinding).titleText.setText(string2);
+        ((WebPageBinding)mDataBinding).webView.getSettings().setLoadWithOverviewMode(true);
+        ((WebPageBinding)mDataBinding).webView.getSettings().setUseWideViewPort(true);
+        ((WebPageBinding)mDataBinding).webView.getSettings().setBuiltInZoomControls(false);
+
+        final WebSettings webSettings = ((WebPageBinding)mDataBinding).webView.getSettings();
+        Intrinsics.e(webSettings, "mDataBinding.wvContent.settings");
+        webSettings.setDomStorageEnabled(true);
+        webSettings.setCacheMode(2);
+        webSettings.setJavaScriptEnabled(true);
+        webSettings.setUseWideViewPort(true);
+        webSettings.setLoadWithOverviewMode(false);
+        webSettings.setSupportZoom(false);
+        webSettings.setBuiltInZoomControls(false);
+        webSettings.setDisplayZoomControls(false);
+        webSettings.setJavaScriptCanOpenWindowsAutomatically(false);
+        webSettings.setLoadsImagesAutomatically(true);
+        webSettings.setDefaultTextEncodingName("utf-8");
+        final WebView wv = ((WebPageBinding)mDataBinding).webView;
+        wv.loadUrl(string);
+        JSHookAop.loadUrl(wv, string);
+        bindListeners();
+    }
+
+    public static final class Launcher {
+
+        public Launcher() {
+        }
+
+        public Launcher(DefaultConstructorMarker marker) {
+            this();
+        }
+
+        public final void start(Context context, String title, String webUrl) {
+            Intrinsics.f(context, "context");
+            Intrinsics.f(title, "title");
+            Intrinsics.f(webUrl, "webUrl");
+            Intent intent = new Intent(context, ProtocolActivity.class);
+            intent.putExtra("webUrl", webUrl);
+            intent.putExtra("title", title);
+            context.startActivity(intent);
+        }
+    }
+}

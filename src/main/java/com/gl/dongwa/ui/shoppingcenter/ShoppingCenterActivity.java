@@ -1,0 +1,327 @@
+package com.gl.dongwa.ui.shoppingcenter;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.core.content.ContextCompat;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.gl.dongwa.base.PayType;
+import com.gl.dongwa.bean.CourseBookBean;
+import com.gl.dongwa.bean.CourseClassifyBean;
+import com.gl.dongwa.bean.CourseSubjectBean;
+import com.gl.dongwa.bean.CourseTypeBean;
+import com.gl.dongwa.bean.ExchangeCodeBean;
+import com.gl.dongwa.event.ExchangeCodeEvent;
+import com.gl.dongwa.event.SelectCourseEvent;
+import com.gl.dongwa.ui.vipcenter.PayActivity;
+import com.gl.librarybase.base.BaseActivity;
+import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
+import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
+
+import app.ui.binding.DetailLayoutBinding;
+import app.course.adapter2.CourseSubjectAdapter;
+import app.course.adapter2.CourseBookAdapter;
+import app.course.adapter2.BannerImageAdapter2;
+import app.exchange.dialog.ExchangeCodeDialog;
+import app.exchange.dialog.CourseRecordDialog;
+import app.course.listener2.CourseListener;
+import app.course.viewmodel2.CourseViewModel;
+import app.model.PayOrder;
+import app.user.profile.FullScreenDialog;
+import app.util.FontUtils;
+import app.util.ToastHelper;
+import app.util.CustomerServiceHelper;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import java.util.List;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
+
+public final class ShoppingCenterActivity extends BaseActivity<DetailLayoutBinding, CourseViewModel> implements CourseListener, View.OnClickListener
+{
+    public CourseSubjectAdapter subjectAdapter = new CourseSubjectAdapter();
+
+    public CourseBookAdapter bookAdapter = new CourseBookAdapter();
+
+    public BannerImageAdapter2 introAdapter = new BannerImageAdapter2();
+
+    public final void bindListeners() {
+        ((DetailLayoutBinding) mDataBinding).icon.setOnClickListener(this);
+        ((DetailLayoutBinding) mDataBinding).titleView.setOnClickListener(this);
+        ((DetailLayoutBinding) mDataBinding).countView.setOnClickListener(this);
+        ((DetailLayoutBinding) mDataBinding).summaryView.setOnClickListener(this);
+        ((DetailLayoutBinding) mDataBinding).timeView.setOnClickListener(this);
+        subjectAdapter.setListener(new CourseSubjectAdapter.OnSubjectSelectListener()
+        {
+            @Override
+            public void onSubjectSelected(CourseSubjectBean subject)
+            {
+                Intrinsics.f(subject, "item");
+                showSubject(subject);
+            }
+        });
+        bookAdapter.setListener(new CourseBookAdapter.OnBookActionListener()
+        {
+            @Override
+            public void onDetailClick(CourseBookBean book)
+            {
+                Intrinsics.f(book, "item");
+                showBook(book);
+            }
+
+            @Override
+            public void onBuyClick(CourseBookBean book)
+            {
+                Intrinsics.f(book, "item");
+                purchaseBook(book);
+            }
+        });
+    }
+
+    public final void purchaseBook(CourseBookBean book) {
+        if (book.getExpireStatus() == 2)
+        {
+            mViewModel.submitFilter(book.getTypeId(), book.getSubjectId(), book.getClassifyId(), book.getId(), book.getGradeId());
+        } else {
+            PayActivity.launcher.start(this, null, book, 3);
+        }
+    }
+
+    public final void showBook(CourseBookBean book) {
+        getViewModel().setBook(book);
+        bookAdapter.setSelectedBook(book);
+        bookAdapter.notifyDataSetChanged();
+        ((DetailLayoutBinding) mDataBinding).subtitleView.setText(Intrinsics.m(book.getCourseTitle(), "介绍"));
+        FontUtils.Companion companion = FontUtils.Companion;
+        TextView textView = ((DetailLayoutBinding) mDataBinding).subtitleView;
+        Intrinsics.e(textView, "mDataBinding.tvBookNameHit");
+        companion.enableMarquee(textView);
+        switch (book.getExpireStatus())
+        {
+            case 2:
+                ((DetailLayoutBinding) mDataBinding).timeView.setBackgroundResource(2131231330);
+                ((DetailLayoutBinding) mDataBinding).timeView.setTextColor(ContextCompat.getColor(this, 2131100482));
+                ((DetailLayoutBinding) mDataBinding).timeView.setText("去学习");
+                break;
+            case 3:
+                ((DetailLayoutBinding) mDataBinding).timeView.setBackgroundResource(2131231331);
+                ((DetailLayoutBinding) mDataBinding).timeView.setTextColor(ContextCompat.getColor(this, 2131099789));
+                ((DetailLayoutBinding) mDataBinding).timeView.setText("");
+                break;
+            case 1:
+            default:
+                ((DetailLayoutBinding) mDataBinding).timeView.setBackgroundResource(2131231332);
+                ((DetailLayoutBinding) mDataBinding).timeView.setTextColor(ContextCompat.getColor(this, 2131099789));
+                ((DetailLayoutBinding) mDataBinding).timeView.setText("立即购买");
+        }
+        introAdapter.setList(book.getCourseBookIntroduces());
+    }
+
+    public final void showSubject(CourseSubjectBean subject) {
+        getViewModel().setSubject(subject);
+        subjectAdapter.setSelectedSubject(subject);
+        subjectAdapter.notifyDataSetChanged();
+        ((DetailLayoutBinding) mDataBinding).actionView.setText(subject.getName());
+        getViewModel().loadBooks(subject.getId());
+    }
+
+    @Override
+    public boolean enableEventBus() {
+        return true;
+    }
+
+    @Override
+    public boolean enableFullScreen() {
+        return true;
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public final void exchangeCodeEvent(ExchangeCodeEvent bean) {
+        Intrinsics.f(bean, "bean");
+        if (bean.isSuccess()) {
+            CourseSubjectBean subject = mViewModel.getSubject();
+            String id = null;
+            if (subject != null) {
+                id = subject.getId();
+            }
+            ExchangeCodeBean info = bean.getInfo();
+            if (Intrinsics.a(id, info == null ? null : info.getColumnId()) && mViewModel.getSubject() != null) {
+                CourseSubjectBean subject2 = mViewModel.getSubject();
+                Intrinsics.c(subject2);
+                showSubject(subject2);
+            }
+        }
+    }
+
+    @Override
+    public int getLayout() {
+        return 2131492952;
+    }
+
+    @Override
+    public void initView() {
+        getViewModel().setModelListener(this);
+        mDataBinding.setViewModel(getViewModel());
+
+        TextView textView = ((DetailLayoutBinding) mDataBinding).titleView;
+        FontUtils.Companion companion = FontUtils.Companion;
+        textView.setTypeface(companion.loadCustomTypeface(this));
+        ((DetailLayoutBinding) mDataBinding).timeView.setTypeface(companion.loadCustomTypeface(this));
+
+        final RecyclerView thirdList = ((DetailLayoutBinding) mDataBinding).thirdList;
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this, 1, false);
+        thirdList.setLayoutManager(linearLayoutManager);
+        ((DetailLayoutBinding) mDataBinding).thirdList.setAdapter(subjectAdapter);
+
+        final RecyclerView firstList = ((DetailLayoutBinding) mDataBinding).firstList;
+        GridLayoutManager gridLayoutManager = new GridLayoutManager(this, 2);
+        firstList.setLayoutManager(gridLayoutManager);
+        ((DetailLayoutBinding) mDataBinding).firstList.setAdapter(bookAdapter);
+
+        final RecyclerView secondList = ((DetailLayoutBinding) mDataBinding).secondList;
+        LinearLayoutManager intrinsicLayoutManager = new LinearLayoutManager(this, 1, false);
+        secondList.setLayoutManager(intrinsicLayoutManager);
+        ((DetailLayoutBinding) mDataBinding).secondList.setAdapter(introAdapter);
+        bindListeners();
+        getViewModel().loadSubjects();
+    }
+
+    @Override
+    @SensorsDataInstrumented
+    public void onClick(View view) {
+        Integer viewId = null;
+        if (view != null) {
+            viewId = view.getId();
+        }
+        CourseBookBean selectedBook;
+        if ((viewId != null && viewId == 2131296692) || (viewId != null && viewId == 2131297607)) {
+            finish();
+        }
+        else if (viewId != null && viewId == 2131298000) {
+            ExchangeCodeDialog exchangeCodeDialog = new ExchangeCodeDialog(this);
+            exchangeCodeDialog.showIfNotShowing();
+        }
+        else if (viewId != null && viewId == 2131297627) {
+            FullScreenDialog fullScreenDialog = new CourseRecordDialog(this);
+            fullScreenDialog.showIfNotShowing();
+        }
+        else if (viewId != null && viewId == 2131296536) {
+            CustomerServiceHelper.Companion.openCustomerService();
+        }
+        else if (viewId != null && viewId == 2131297788) {
+            selectedBook = bookAdapter.getSelectedBook();
+            if (selectedBook != null) {
+                purchaseBook(selectedBook);
+            }
+            else {
+                ToastHelper.showShortMessage("请选择课本");
+            }
+        }
+        SensorsDataAutoTrackHelper.trackViewOnClick(view);
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public final void payEvent(PayOrder bean) {
+        Intrinsics.f(bean, "bean");
+        if (bean.getSelected() && bean.getPayType() == PayType.ShopCenter && mViewModel.getSubject() != null) {
+            CourseSubjectBean subject = mViewModel.getSubject();
+            Intrinsics.c(subject);
+            showSubject(subject);
+        }
+    }
+
+    @Override
+    public void onBooksLoaded(boolean successful, String msg, List<CourseBookBean> list)
+    {
+        int length;
+        int index;
+        CourseBookBean book;
+        Intrinsics.f(msg, "msg");
+        bookAdapter.setList(list);
+        if (list != null && !list.isEmpty()) {
+            length = 1;
+        }
+        else {
+            length = 0;
+        }
+        if (length != 0) {
+            book = list.get(0);
+            if (getViewModel().getBook() != null) {
+                index = 0;
+                for (int size = list.size(); index < size; ++index) {
+                    CourseBookBean item = list.get(index);
+                    if (Intrinsics.a(item.getMembershipId(), getViewModel().getBook().getMembershipId())) {
+                        book = item;
+                        break;
+                    }
+                }
+            }
+        }
+        else {
+            book = new CourseBookBean(null, null, null, null, null, null, 63, null);
+        }
+        showBook(book);
+    }
+
+    @Override
+    public void onFilterSubmitted(boolean successful, String msg)
+    {
+        Intrinsics.f(msg, "msg");
+        if (successful)
+        {
+            CourseBookBean selectedBook = bookAdapter.getSelectedBook();
+            EventBus eventBus = EventBus.c();
+            String typeId = "";
+            if (selectedBook != null && (typeId = selectedBook.getTypeId()) == null) {
+                typeId = "";
+            }
+            CourseTypeBean typeBean = new CourseTypeBean(typeId);
+            String id = "";
+            if (selectedBook != null && (id = selectedBook.getSubjectId()) == null) {
+                id = "";
+            }
+            String name = "";
+            if (selectedBook != null && (name = selectedBook.getSubjectName()) == null) {
+                name = "";
+            }
+            CourseSubjectBean subjectBean = new CourseSubjectBean(id, name);
+            String classifyId = "";
+            if (selectedBook != null && (classifyId = selectedBook.getClassifyId()) == null) {
+                classifyId = "";
+            }
+            CourseClassifyBean classifyBean = new CourseClassifyBean(classifyId);
+            eventBus.l(new SelectCourseEvent(2, typeBean, subjectBean, null, classifyBean, selectedBook));
+            finish();
+        }
+        else
+        {
+            ToastHelper.showShortMessage(msg);
+        }
+    }
+
+    @Override
+    public void onSubjectsLoaded(boolean successful, String msg, List<CourseSubjectBean> list)
+    {
+        Intrinsics.f(msg, "msg");
+        subjectAdapter.setList(list);
+        int length = 1;
+        if (list == null || !!list.isEmpty()) {
+            length = 0;
+        }
+        if (length != 0)
+        {
+            CourseSubjectBean courseSubjectBean = list.get(0);
+            showSubject(courseSubjectBean);
+        }
+        else
+        {
+            showSubject(new CourseSubjectBean(null, null, 3, null));
+        }
+    }
+}

@@ -1,0 +1,226 @@
+package com.gl.dongwa.ui.trial.dialog;
+
+import android.app.Activity;
+import android.content.res.Configuration;
+import android.graphics.Color;
+import android.util.DisplayMetrics;
+import android.view.View;
+import android.widget.ImageView;
+
+import com.gl.dongwa.widget.handwrite.view.PaintView;
+import com.lxj.xpopup.enums.PopupAnimation;
+import com.lxj.xpopup.impl.FullScreenPopupView;
+import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
+import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
+
+import com.app.shared.common.screen.util.StatusBarUtils;
+import app.ui.binding.PaintPanelBinding;
+
+import g.b.a.b.m_2;
+import g.i.b.a.a_2;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * A dialog that provides a drawing canvas for users to write answers
+ * Features undo, redo, clear, and close functionality
+ */
+public final class DialogDraft extends FullScreenPopupView implements View.OnClickListener, PaintView.StepCallback {
+
+  public PaintPanelBinding binding;
+  /**
+   * Both scale factors are 1.0, so the canvas uses the whole computed area.
+   */
+  public final float widthScale = 1.0f;
+  public final float heightScale = 1.0f;
+  public final String typeAnswer = "answer";
+  public final String typeTenAnswer = "ten_answer";
+  /**
+   * Starts as typeAnswer; other code may switch it to typeTenAnswer through setFromType.
+   */
+  public String fromType = typeAnswer;
+
+  public DialogDraft(Activity mActivity) {
+    super(mActivity);
+    Intrinsics.checkNotNullParameter(mActivity, "mActivity");
+  }
+
+
+  @Override
+  public int getImplLayoutId() {
+    return 2131493024;
+  }
+
+  /**
+   * Calculate the available height for the drawing canvas
+   * based on screen dimensions and orientation
+   */
+  private int getResizeHeight() {
+    // The space taken by the top bar and the status bar is removed from the screen height that the
+    // canvas can use.
+    int topBarHeights = getActivity().getResources().getDimensionPixelSize(2131165453)
+        + StatusBarUtils.getStatusBarHeight(getActivity());
+    DisplayMetrics dm2 = new DisplayMetrics();
+    getActivity().getWindowManager().getDefaultDisplay().getMetrics(dm2);
+
+    float resizeHeight;
+    if (getActivity().getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE) {
+      // Landscape orientation
+      resizeHeight = (dm2.widthPixels < dm2.heightPixels)
+          ? dm2.widthPixels - topBarHeights
+          : dm2.heightPixels - topBarHeights;
+    } else {
+      // Portrait orientation
+      resizeHeight = dm2.heightPixels - topBarHeights;
+    }
+    return (int) (resizeHeight * heightScale);
+  }
+
+  /**
+   * Calculate the available width for the drawing canvas
+   * based on current screen orientation
+   */
+  private int getResizeWidth() {
+    DisplayMetrics dm2 = new DisplayMetrics();
+    getActivity().getWindowManager().getDefaultDisplay().getMetrics(dm2);
+    float resizeWidth;
+    if (getActivity().getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE) {
+      // Landscape orientation
+      resizeWidth = (dm2.widthPixels < dm2.heightPixels) ? dm2.heightPixels : dm2.widthPixels;
+    } else {
+      // Portrait orientation
+      resizeWidth = dm2.widthPixels;
+    }
+    return (int) (resizeWidth * widthScale);
+  }
+
+  @Override
+  public void F() {
+    // Bind the drawing panel layout
+    binding = PaintPanelBinding.bind(getPopupImplView());
+    Intrinsics.checkNotNullExpressionValue(binding, "bind(popupImplView)");
+
+    // Set the initial button states
+    binding.clearButton.setEnabled(false);
+    binding.nextButton.setEnabled(false);
+    binding.backButton.setEnabled(!binding.paintView.isEmpty());
+
+    // Configure paint view for drawing
+    binding.paintView.setBackgroundColor(Color.TRANSPARENT);
+    binding.paintView.setStepCallback(this);
+
+    // Set canvas size based on screen dimensions
+    binding.paintView.initCanvas(m_2.b(),
+        getResizeHeight(), null);
+    binding.paintView.setPaintWidth(4);
+
+    // Bind click listeners to all buttons
+    bindClickListeners();
+  }
+
+  public final void bindClickListeners() {
+    binding.closeButton.setOnClickListener(this);
+    binding.clearButton.setOnClickListener(this);
+    binding.nextButton.setOnClickListener(this);
+    binding.backButton.setOnClickListener(this);
+  }
+
+  /**
+   * Runs after every drawing step. Clear follows canUndo, next follows canRedo, and back is
+   * enabled while the canvas has content.
+   */
+  @Override
+  public void onStepChanged() {
+    // Update button states and icons based on the drawing state
+    binding.clearButton.setEnabled(binding.paintView.canUndo());
+    binding.nextButton.setEnabled(binding.paintView.canRedo());
+    binding.backButton.setEnabled(!binding.paintView.isEmpty());
+
+    // Update icons based on undo availability
+    if (binding.paintView.canUndo()) {
+      // Clear and back share one icon state that follows canUndo, even though back is enabled by
+      // isEmpty.
+      binding.clearButton.setImageResource(2131231023); ImageView imageView = binding.backButton;
+      imageView.setImageResource(2131231021);
+    } else {
+      binding.clearButton.setImageResource(2131231622); ImageView imageView2 = binding.backButton;
+      imageView2.setImageResource(2131231620);
+    }
+
+    // Update next button icon based on redo availability
+    if (binding.paintView.canRedo()) {
+      ImageView imageView3 = binding.nextButton;
+      imageView3.setImageResource(2131231025);
+    } else {
+      ImageView imageView4 = binding.nextButton;
+      imageView4.setImageResource(2131231624);
+    }
+  }
+
+  @SensorsDataInstrumented
+  @Override
+  public void onClick(View v) {
+    Integer id = v == null ? null : Integer.valueOf(v.getId());
+    // Ids are compared as numbers, so each branch must match the ids in the bound layout. The
+    // first one dismisses the popup.
+    if (id != null && id == 2131296726) {
+      r();
+    } else if (id != null && id == 2131296803) {
+      binding.paintView.redo();
+    } else if (id != null && id == 2131296897) {
+      binding.paintView.undo();
+    } else if (id != null && id == 2131296740) { binding.paintView.clear(); }
+        SensorsDataAutoTrackHelper.trackViewOnClick(v); }
+
+  /**
+   * Static builder for creating and configuring the drawing dialog
+   */
+  public static final class DialogDraftBuilder {
+
+    public DialogDraftBuilder() {
+    }
+
+    /**
+     * Creates the drawing dialog with its popup configuration
+     *
+     * @param context The activity context
+     * @return Configured DialogDraft instance
+     */
+    public final DialogDraft show(Activity context) {
+      Intrinsics.checkNotNullParameter(context, "context");
+      DialogDraft dialog = new DialogDraft(context);
+
+      // Configure the popup
+      a_2 builder = new a_2(context);
+      builder.l(true);
+      builder.f(false);
+      builder.e(false);
+      builder.p(Color.parseColor("#99000000"));
+      builder.m(PopupAnimation.ScaleAlphaFromCenter);
+      builder.h(true);
+      builder.a(dialog);
+
+      return dialog;
+    }
+  }
+
+  public static final DialogDraftBuilder BUILDER = new DialogDraftBuilder();
+
+  public final String getTYPE_ANSWER() {
+    return typeAnswer;
+  }
+
+  public final String getTYPE_TEN_ANSWER() {
+    return typeTenAnswer;
+  }
+
+  public final String getFromType() {
+    return fromType;
+  }
+
+  public final void setFromType(String fromType) {
+    Intrinsics.checkNotNullParameter(fromType, "<set-?>");
+    this.fromType = fromType;
+  }
+
+}

@@ -1,0 +1,485 @@
+package com.gl.dongwa.ui.vipcenter;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.View;
+
+import androidx.core.content.ContextCompat;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentTransaction;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.gl.dongwa.R;
+import com.gl.dongwa.bean.ContactLinkBean;
+import com.gl.dongwa.bean.CourseSubjectBean;
+import com.gl.dongwa.bean.UserInfoBean;
+import com.gl.dongwa.bean.VipInfoBean;
+import com.gl.dongwa.ui.mine.SettingActivity;
+import com.gl.librarybase.base.BaseActivity;
+import com.google.android.material.imageview.ShapeableImageView;
+import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
+import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
+
+import app.user.profile.ContactLinkListener;
+import app.user.profile.UserInfoListener;
+import app.ui.binding.ReaderBinding;
+import app.ui.account.tip.ContactLinkDialog;
+import app.profile.dialog.AddressPickerFragment;
+import app.profile.dialog.GradeSelectFragment;
+import app.client.main.ui.vip.adapter.CourseSubjectAdapter;
+import app.exchange.dialog2.ExchangeCodeDialog;
+import app.exchange.dialog2.VipDialog;
+import app.exchange.dialog2.VipTypeDialog;
+import app.vip.synccourse.CourseBuyFragment;
+import app.vip.synccourse.VipSynCourseFragment;
+import app.vip.synccourse.VipTvScreenFragment;
+import app.ui.callback.CourseSubjectListener;
+import app.viewmodel.VipViewModel;
+import app.util.FontUtils;
+import app.util.ImageLoader;
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+
+import java.util.List;
+
+/**
+ * Hosts one fragment per subject tab in the fragment container and recolours the header to match.
+ * Each fragment is created once on first use and afterwards only hidden and shown, so its state
+ * survives switching tabs.
+ */
+public final class VipCenterActivity extends BaseActivity<ReaderBinding, VipViewModel> implements CourseSubjectListener, ContactLinkListener, UserInfoListener, View.OnClickListener {
+    /**
+     * The fragment shown now, hidden by the next tab switch; null until the first switch.
+     */
+    public Fragment currentFragment;
+    /**
+     * Position into the subject list taken from the "tab" extra, 0 when absent. It is used as a
+     * list index when the subjects arrive.
+     */
+    public int tabIndex;
+    /**
+     * Comes from the "subjectId" extra and is passed as an argument to the sync and special course
+     * fragments. The field starts as "", but initView replaces it with whatever getStringExtra
+     * returns, so it can become null.
+     */
+    public String subjectId = "";
+    public VipSynCourseFragment synCourseFragment;
+    public VipTvScreenFragment tvScreenFragment;
+    public CourseBuyFragment specialCourseFragment;
+    public CourseSubjectAdapter subjectAdapter = new CourseSubjectAdapter();
+    public static final Companion Companion = new Companion(null);
+
+    public static final class Companion {
+        public Companion() {
+        }
+
+        public Companion(DefaultConstructorMarker constructorMarker) {
+            this();
+        }
+
+        /**
+         * Opens the VIP center on a subject by list position. The position must be within the
+         * loaded subject list, or onCourseSubjects fails on get().
+         */
+        public final void startWithTab(Context context, int tab) {
+            Intrinsics.f(context, "context");
+            Intent intent = new Intent(context, VipCenterActivity.class);
+            intent.putExtra("tab", tab);
+            context.startActivity(intent);
+        }
+
+        /**
+         * Opens the VIP center with a subject id, which is forwarded to the course fragments as an
+         * argument. The tab still falls back to position 0.
+         */
+        public final void startWithSubject(Context context, String subjectId) {
+            Intrinsics.f(context, "context");
+            Intrinsics.f(subjectId, "subjectId");
+            Intent intent = new Intent(context, VipCenterActivity.class);
+            intent.putExtra("subjectId", subjectId);
+            context.startActivity(intent);
+        }
+    }
+
+    /**
+     * Static accessors used from the anonymous listeners below.
+     */
+    public static final CourseSubjectAdapter getSubjectAdapter(VipCenterActivity vipCenterActivity) {
+        return vipCenterActivity.subjectAdapter;
+    }
+
+    public static final void selectSubject(VipCenterActivity vipCenterActivity, CourseSubjectBean courseSubjectBean) {
+        vipCenterActivity.switchToSubject(courseSubjectBean);
+    }
+
+    public final void bindClickListeners() {
+        ((ReaderBinding) this.mDataBinding).ivSettings.setOnClickListener(this);
+        ((ReaderBinding) this.mDataBinding).tvTitle.setOnClickListener(this);
+        ((ReaderBinding) this.mDataBinding).tvVip.setOnClickListener(this);
+        ((ReaderBinding) this.mDataBinding).ivVip.setOnClickListener(this);
+        ((ReaderBinding) this.mDataBinding).tvService.setOnClickListener(this);
+        ((ReaderBinding) this.mDataBinding).ivService.setOnClickListener(this);
+        ((ReaderBinding) this.mDataBinding).tvCode.setOnClickListener(this);
+        ((ReaderBinding) this.mDataBinding).ivCode.setOnClickListener(this);
+        ((ReaderBinding) this.mDataBinding).layoutService.setOnClickListener(this);
+        ((ReaderBinding) this.mDataBinding).layoutRecharge.setOnClickListener(this);
+        ((ReaderBinding) this.mDataBinding).tvGradeName.setOnClickListener(this);
+        ((ReaderBinding) this.mDataBinding).tvCity.setOnClickListener(this);
+        ((ReaderBinding) this.mDataBinding).ivBack.setOnClickListener(this);
+        // Tapping a subject row selects it in the adapter and switches to its tab.
+        this.subjectAdapter.setOnSubjectClickListener(new CourseSubjectAdapter.OnSubjectClickListener() {
+            @Override
+            public void onSubjectClick(CourseSubjectBean item) {
+                Intrinsics.f(item, "item");
+                VipCenterActivity.selectSubject(VipCenterActivity.this, item);
+            }
+        });
+    }
+
+    public final VipSynCourseFragment getSynCourseFragment() {
+        return this.synCourseFragment;
+    }
+
+    /**
+     * Restyles the header for the special course subject, then swaps in its fragment.
+     */
+    public final void showSpecialCourseTab() {
+        Fragment fragment;
+        ((ReaderBinding) this.mDataBinding).viewHeaderBg.setBackgroundResource(2131230859);
+        ((ReaderBinding) this.mDataBinding).viewTabBg.setBackgroundResource(2131099802);
+        ((ReaderBinding) this.mDataBinding).tvNickname.setTextColor(ContextCompat.getColor(this, 2131099733));
+        ((ReaderBinding) this.mDataBinding).layoutRecharge.setBackgroundResource(2131232005);
+        ((ReaderBinding) this.mDataBinding).viewRechargeBg.setBackgroundResource(2131099765);
+        ((ReaderBinding) this.mDataBinding).ivService.setImageResource(2131231676);
+        ((ReaderBinding) this.mDataBinding).tvService.setTextColor(ContextCompat.getColor(this, 2131099733));
+        ((ReaderBinding) this.mDataBinding).ivCode.setImageResource(2131231678);
+        ((ReaderBinding) this.mDataBinding).tvCode.setTextColor(ContextCompat.getColor(this, 2131099733));
+        ((ReaderBinding) this.mDataBinding).ivVip.setImageResource(2131231679);
+        ((ReaderBinding) this.mDataBinding).tvVip.setTextColor(ContextCompat.getColor(this, 2131099733));
+        ((ReaderBinding) this.mDataBinding).viewDivider.setBackgroundResource(2131099731);
+        ((ReaderBinding) this.mDataBinding).ivSettings.setImageResource(2131231677);
+        ((ReaderBinding) this.mDataBinding).layoutCourse.setBackgroundResource(2131231911);
+        ((ReaderBinding) this.mDataBinding).viewBottomBg.setBackgroundResource(2131099765);
+        // Hide, lazily add, then show, all in one transaction, so exactly one tab fragment is
+        // visible once it runs. The add with a tag happens only the first time, because adding the
+        // same fragment twice would throw.
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+        Intrinsics.e(transaction, "supportFragmentManager.beginTransaction()");
+        Fragment fragment2 = this.currentFragment;
+        if (fragment2 != null) {
+            Intrinsics.checkNotNull(fragment2);
+            transaction.n(fragment2);
+        }
+        if (this.specialCourseFragment == null) {
+            this.specialCourseFragment = new CourseBuyFragment();
+            Bundle bundle = new Bundle();
+            bundle.putString("subjectId", this.subjectId);
+            Fragment fragment3 = this.specialCourseFragment;
+            if (fragment3 != null) {
+                fragment3.setArguments(bundle);
+            }
+            CourseBuyFragment courseBuyFragment = this.specialCourseFragment;
+            Intrinsics.checkNotNull(courseBuyFragment);
+            // The subjectId argument is fixed at creation. A later change to subjectId does not
+            // reach a fragment that already exists.
+            transaction.b(R.id.fragment_container, courseBuyFragment, "vipSpecialCourseFragment");
+        }
+        fragment = this.specialCourseFragment;
+        Intrinsics.checkNotNull(fragment);
+        transaction.w(fragment);
+        // The commit is asynchronous, but currentFragment is updated at once. A second switch
+        // before the commit runs still hides the right fragment.
+        transaction.i();
+        this.currentFragment = this.specialCourseFragment;
+    }
+
+    /**
+     * Marks the subject as selected and routes by id: "1" shows the special course tab, "2" the TV
+     * screen tab, and every other id, including "0", null content or unknown values, shows the
+     * sync course tab.
+     */
+    public final void switchToSubject(CourseSubjectBean courseSubjectBean) {
+        this.subjectAdapter.selectItem(courseSubjectBean);
+        this.subjectAdapter.notifyDataSetChanged();
+        String id = courseSubjectBean.getId();
+        int hashCode = id.hashCode();
+        // "1" shows the special course tab, "2" the TV screen tab, anything else the sync course tab
+        if (hashCode == 48) {
+            // The result is discarded; "0" simply falls through to the sync course tab.
+            id.equals("0");
+        } else if (hashCode != 49) {
+            if (hashCode == 50 && id.equals("2")) {
+                showTvScreenTab();
+                return;
+            }
+        } else if (id.equals("1")) {
+            showSpecialCourseTab();
+            return;
+        }
+        showSynCourseTab();
+    }
+
+    public final void showSynCourseTab() {
+        Fragment fragment;
+        ((ReaderBinding) this.mDataBinding).viewHeaderBg.setBackgroundResource(2131230860);
+        ((ReaderBinding) this.mDataBinding).viewTabBg.setBackgroundResource(2131099872);
+        ((ReaderBinding) this.mDataBinding).tvNickname.setTextColor(ContextCompat.getColor(this, 2131099789));
+        ((ReaderBinding) this.mDataBinding).layoutRecharge.setBackgroundResource(2131232007);
+        ((ReaderBinding) this.mDataBinding).viewRechargeBg.setBackgroundResource(2131099866);
+        ((ReaderBinding) this.mDataBinding).ivService.setImageResource(2131231680);
+        ((ReaderBinding) this.mDataBinding).tvService.setTextColor(ContextCompat.getColor(this, 2131099789));
+        ((ReaderBinding) this.mDataBinding).ivCode.setImageResource(2131231682);
+        ((ReaderBinding) this.mDataBinding).tvCode.setTextColor(ContextCompat.getColor(this, 2131099789));
+        ((ReaderBinding) this.mDataBinding).ivVip.setImageResource(2131231683);
+        ((ReaderBinding) this.mDataBinding).tvVip.setTextColor(ContextCompat.getColor(this, 2131099789));
+        ((ReaderBinding) this.mDataBinding).viewDivider.setBackgroundResource(2131099734);
+        ((ReaderBinding) this.mDataBinding).ivSettings.setImageResource(2131231681);
+        ((ReaderBinding) this.mDataBinding).layoutCourse.setBackgroundResource(2131232120);
+        ((ReaderBinding) this.mDataBinding).viewBottomBg.setBackgroundResource(2131099866);
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+        Intrinsics.e(transaction, "supportFragmentManager.beginTransaction()");
+        Fragment fragment2 = this.currentFragment;
+        if (fragment2 != null) {
+            Intrinsics.checkNotNull(fragment2);
+            transaction.n(fragment2);
+        }
+        if (this.synCourseFragment == null) {
+            this.synCourseFragment = new VipSynCourseFragment();
+            Bundle bundle = new Bundle();
+            bundle.putString("subjectId", this.subjectId);
+            Fragment fragment3 = this.synCourseFragment;
+            if (fragment3 != null) {
+                fragment3.setArguments(bundle);
+            }
+            VipSynCourseFragment vipSynCourseFragment = this.synCourseFragment;
+            Intrinsics.checkNotNull(vipSynCourseFragment);
+            transaction.b(R.id.fragment_container, vipSynCourseFragment, "vipSynCourseFragment");
+        }
+        fragment = this.synCourseFragment;
+        Intrinsics.checkNotNull(fragment);
+        transaction.w(fragment);
+        transaction.i();
+        this.currentFragment = this.synCourseFragment;
+    }
+
+    public final void showTvScreenTab() {
+        Fragment fragment;
+        ((ReaderBinding) this.mDataBinding).viewHeaderBg.setBackgroundResource(2131230861);
+        ((ReaderBinding) this.mDataBinding).viewTabBg.setBackgroundResource(2131099822);
+        ((ReaderBinding) this.mDataBinding).tvNickname.setTextColor(ContextCompat.getColor(this, 2131099764));
+        ((ReaderBinding) this.mDataBinding).layoutRecharge.setBackgroundResource(2131232006);
+        ((ReaderBinding) this.mDataBinding).viewRechargeBg.setBackgroundResource(2131099796);
+        ((ReaderBinding) this.mDataBinding).ivService.setImageResource(2131231684);
+        ((ReaderBinding) this.mDataBinding).tvService.setTextColor(ContextCompat.getColor(this, 2131099764));
+        ((ReaderBinding) this.mDataBinding).ivCode.setImageResource(2131231686);
+        ((ReaderBinding) this.mDataBinding).tvCode.setTextColor(ContextCompat.getColor(this, 2131099764));
+        ((ReaderBinding) this.mDataBinding).ivVip.setImageResource(2131231687);
+        ((ReaderBinding) this.mDataBinding).tvVip.setTextColor(ContextCompat.getColor(this, 2131099764));
+        ((ReaderBinding) this.mDataBinding).viewDivider.setBackgroundResource(2131099735);
+        ((ReaderBinding) this.mDataBinding).ivSettings.setImageResource(2131231685);
+        ((ReaderBinding) this.mDataBinding).layoutCourse.setBackgroundResource(2131231913);
+        ((ReaderBinding) this.mDataBinding).viewBottomBg.setBackgroundResource(2131099796);
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+        Intrinsics.e(transaction, "supportFragmentManager.beginTransaction()");
+        Fragment fragment2 = this.currentFragment;
+        if (fragment2 != null) {
+            Intrinsics.checkNotNull(fragment2);
+            transaction.n(fragment2);
+        }
+        // Unlike the other tabs, this fragment gets no subjectId argument.
+        if (this.tvScreenFragment == null) {
+            this.tvScreenFragment = new VipTvScreenFragment();
+            VipTvScreenFragment vipTvScreenFragment = this.tvScreenFragment;
+            Intrinsics.checkNotNull(vipTvScreenFragment);
+            transaction.b(R.id.fragment_container, vipTvScreenFragment, "tvScreenFragment");
+        }
+        fragment = this.tvScreenFragment;
+        Intrinsics.checkNotNull(fragment);
+        transaction.w(fragment);
+        transaction.i();
+        this.currentFragment = this.tvScreenFragment;
+    }
+
+    public final void showUserInfo(UserInfoBean userInfoBean) {
+        ((ReaderBinding) this.mDataBinding).tvNickname.setText(userInfoBean.getNickname());
+        ((ReaderBinding) this.mDataBinding).tvGradeName.setText(userInfoBean.getGradeName());
+        ((ReaderBinding) this.mDataBinding).tvCity.setText(userInfoBean.getCity());
+        ImageLoader imageLoader = ImageLoader.instance;
+        String headimgUrl = userInfoBean.getHeadimgUrl();
+        ShapeableImageView shapeableImageView = ((ReaderBinding) this.mDataBinding).ivUserLogo;
+        Intrinsics.e(shapeableImageView, "mDataBinding.ivUserLogo");
+        // The placeholder/error image is used while the avatar URL loads or when it fails.
+        imageLoader.loadWithPlaceholderAndError(headimgUrl, shapeableImageView, 2131231047);
+    }
+
+    /**
+     * The result callback is attached after show(). This works because a DialogFragment's show
+     * only commits a transaction, so the dialog is not on screen yet when the callback is set.
+     */
+    public final void showCityPicker() {
+        AddressPickerFragment addressPickerFragment = new AddressPickerFragment();
+        addressPickerFragment.show(getSupportFragmentManager(), null);
+        addressPickerFragment.setOnAddressPickListener(new CityPickerCallback());
+    }
+
+    public final void showGradePicker() {
+        GradeSelectFragment gradeSelectFragment = new GradeSelectFragment();
+        gradeSelectFragment.show(getSupportFragmentManager(), null);
+        gradeSelectFragment.setListener(new GradePickerCallback());
+    }
+
+    @Override
+    public void onContactLinkLoaded(boolean success, int code, String msg, ContactLinkBean contactLinkBean) {
+        Intrinsics.f(msg, "msg");
+        ((ReaderBinding) this.mDataBinding).layoutService.setVisibility((!success || TextUtils.isEmpty(contactLinkBean != null ? contactLinkBean.getPosterUrl() : null)) ? 8 : 0);
+    }
+
+    @Override
+    public void onUserInfoLoaded(boolean success, int code, String msg, UserInfoBean userInfoBean) {
+        Intrinsics.f(msg, "msg");
+        if (userInfoBean != null) {
+            showUserInfo(userInfoBean);
+        }
+    }
+
+    @Override
+    public void onCourseSubjects(boolean success, String msg, List<CourseSubjectBean> list) {
+        Intrinsics.f(msg, "msg");
+        this.subjectAdapter.setList(list);
+        // An empty or null list falls back to a blank subject, which routes to the sync course
+        // tab. A non-empty list is indexed by tabIndex without a bounds check. For example, a tab
+        // of 3 with only 3 subjects throws IndexOutOfBoundsException.
+        CourseSubjectBean courseSubject = (list == null || !(list.isEmpty() ^ true)) ? new CourseSubjectBean(null, null, 3, null) : list.get(this.tabIndex);
+        switchToSubject(courseSubject);
+    }
+
+    @Override
+    public boolean enableFullScreen() {
+        return true;
+    }
+
+    @Override
+    public int getLayout() {
+        return 2131492993;
+    }
+
+    @Override
+    public void initView() {
+        ((VipViewModel) getViewModel()).setModelListener(this);
+        getViewModel().setContactLinkListener(this);
+        this.mViewModel.setUserInfoListener(this);
+        ((ReaderBinding) this.mDataBinding).setReaderState(getViewModel());
+        ((ReaderBinding) this.mDataBinding).tvTitle.setTypeface(FontUtils.Companion.loadCustomTypeface(this));
+        this.tabIndex = getIntent().getIntExtra("tab", 0);
+        // The intent extras must be read before loadCourseSubjects, because its callback uses
+        // tabIndex.
+        this.subjectId = getIntent().getStringExtra("subjectId");
+        // 1 is LinearLayoutManager.VERTICAL.
+        LinearLayoutManager manager = new LinearLayoutManager(this, 1, false);
+        ((ReaderBinding) this.mDataBinding).rvSubject.setLayoutManager(manager);
+        ((ReaderBinding) this.mDataBinding).rvSubject.setAdapter(this.subjectAdapter);
+        bindClickListeners();
+        getViewModel().loadCourseSubjects(false);
+        getViewModel().loadContactLink();
+        this.mViewModel.loadUserInfo();
+    }
+
+    @Override
+    @SensorsDataInstrumented
+    public void onClick(View view) {
+        Integer viewId;
+        String selectedId = null;
+        if (view != null) {
+            viewId = Integer.valueOf(view.getId());
+        } else {
+            viewId = null;
+        }
+        // Every branch compares the view id, and a null view matches none of them, so it only
+        // reaches tracking.
+        if ((viewId != null && viewId.intValue() == R.id.cl_back) || (viewId != null && viewId.intValue() == R.id.iv_back)) {
+            finish();
+        } else if (viewId != null && viewId.intValue() == R.id.tv_gift_card) {
+            VipDialog vipDialog = new VipDialog(this);
+            vipDialog.showPopup();
+            vipDialog.setListener(new VipDialog.VipDialogListener() {
+                @Override
+                public void onDismiss() {
+                }
+
+                @Override
+                public void onVipSelected(VipInfoBean vipInfoBean) {
+                    String vipId = null;
+                    if (TextUtils.isEmpty(vipInfoBean != null ? vipInfoBean.getId() : null)) {
+                        VipCenterActivity vipCenterActivity = VipCenterActivity.this;
+                        VipCenterActivity.selectSubject(vipCenterActivity, VipCenterActivity.getSubjectAdapter(vipCenterActivity).getData().get(2));
+                        return;
+                    }
+                    // The sync fragment is null if that tab was never shown; the course
+                    // preselection is then skipped, but the tab switch still happens.
+                    VipSynCourseFragment synCourseFragment = VipCenterActivity.this.getSynCourseFragment();
+                    if (synCourseFragment != null) {
+                        if (vipInfoBean != null) {
+                            vipId = vipInfoBean.getId();
+                        }
+                        synCourseFragment.selectCourseById(vipId);
+                    }
+                    VipCenterActivity vipCenterActivity2 = VipCenterActivity.this;
+                    VipCenterActivity.selectSubject(vipCenterActivity2, VipCenterActivity.getSubjectAdapter(vipCenterActivity2).getData().get(0));
+                }
+            });
+        } else if ((viewId != null && viewId.intValue() == R.id.tv_code) || (viewId != null && viewId.intValue() == R.id.iv_code)) {
+            new ExchangeCodeDialog(this).showPopup();
+        } else if ((viewId != null && viewId.intValue() == R.id.tv_buy) || (viewId != null && viewId.intValue() == R.id.iv_buy)) {
+            CourseSubjectBean selectedItem = this.subjectAdapter.getSelectedItem();
+            if (selectedItem != null) {
+                selectedId = selectedItem.getId();
+            }
+            // Maps the selected subject id to a VIP type: "1" gives 1, "2" gives 2, and anything
+            // else, including no selection, gives 0.
+            int vipType = 0;
+            if (selectedId != null) {
+                int hashCode = selectedId.hashCode();
+                if (hashCode != 48) {
+                    if (hashCode != 49) {
+                        if (hashCode == 50 && selectedId.equals("2")) {
+                            vipType = 2;
+                        }
+                    } else if (selectedId.equals("1")) {
+                        vipType = 1;
+                    }
+                } else if (selectedId.equals("0")) {
+                    vipType = 0;
+                }
+            }
+            VipTypeDialog vipTypeDialog = new VipTypeDialog(vipType);
+            vipTypeDialog.show(getSupportFragmentManager(), "recordDialog");
+        } else if (viewId != null && viewId.intValue() == R.id.layout_service) {
+            // Reads the ContactLinkBean from the app's object container, not from the loaded
+            // callback data. It is dereferenced without a null check.
+            ContactLinkBean contactLinkBean = (ContactLinkBean) m.b.a.b.a.a().d().c().d(Reflection.b(ContactLinkBean.class), null, null);
+            if (!TextUtils.isEmpty(contactLinkBean.getPosterUrl())) {
+                new ContactLinkDialog(1, contactLinkBean).show(getSupportFragmentManager(), "dialogContactLink");
+            }
+        } else if ((viewId != null && viewId.intValue() == R.id.iv_settings) || (viewId != null && viewId.intValue() == R.id.civ_settings)) {
+            startActivity(new Intent(this, SettingActivity.class));
+        } else if (viewId != null && viewId.intValue() == R.id.tv_grade_name) {
+            showGradePicker();
+        } else if ((viewId != null && viewId.intValue() == R.id.tv_city) || (viewId != null && viewId.intValue() == R.id.view_city)) {
+            showCityPicker();
+        }
+        // Runs for every click, matched or not.
+        SensorsDataAutoTrackHelper.trackViewOnClick(view);
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        // Refreshes the header from the stored user info on every resume, so edits made on other
+        // screens, such as settings, show up when returning here.
+        showUserInfo((UserInfoBean) m.b.a.b.a.a().d().c().d(Reflection.b(UserInfoBean.class), null, null));
+    }
+}

@@ -1,0 +1,68 @@
+package com.gl.dongwa.widget;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.animation.Animation;
+import android.view.animation.AnimationUtils;
+import android.view.animation.LinearInterpolator;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
+import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
+
+/**
+ * A spinner layout whose image rotates only while the view is visible.
+ */
+public final class LoadingView extends LinearLayout {
+    public Animation rotateAnimation;
+    public ImageView loadingImage;
+
+    public LoadingView(Context context, AttributeSet attributeSet) {
+        super(context, attributeSet);
+        initView(context);
+    }
+
+    // only reports the click to analytics
+    @SensorsDataInstrumented
+    public static final void onContentClick(View view) {
+        SensorsDataAutoTrackHelper.trackViewOnClick(view);
+    }
+
+    public final void initView(Context context) {
+        // The raw ids for the layout, views and animation must match the generated resource ids in
+        // R, or inflating the layout or the findViewById casts will fail.
+        LayoutInflater.from(context).inflate(2131493446, this);
+        View findViewById = findViewById(2131296786);
+        this.loadingImage = (ImageView) findViewById;
+        Animation loadAnimation = AnimationUtils.loadAnimation(context, 2130772012);
+        this.rotateAnimation = loadAnimation;
+        // fillAfter keeps the last rotation frame when the animation stops, so the image does not
+        // jump back to its starting angle.
+        loadAnimation.setFillAfter(true);
+        LinearInterpolator linearInterpolator = new LinearInterpolator();
+        Animation animation = this.rotateAnimation;
+        animation.setInterpolator(linearInterpolator);
+        ImageView imageView = this.loadingImage;
+        Animation animation2 = this.rotateAnimation;
+        imageView.setAnimation(animation2);
+        ((LinearLayout) findViewById(2131296940)).setOnClickListener(view -> onContentClick(view));
+    }
+
+    @Override // android.view.View
+    public void onVisibilityChanged(View changedView, int visibility) {
+        super.onVisibilityChanged(changedView, visibility);
+        // The value 0 is View.VISIBLE. Any other visibility clears the animation, so the spinner
+        // does not keep animating while hidden.
+        if (visibility == 0) {
+            ImageView imageView = this.loadingImage;
+            Animation animation = this.rotateAnimation;
+            imageView.startAnimation(animation);
+        } else {
+            ImageView imageView2 = this.loadingImage;
+            imageView2.clearAnimation();
+        }
+    }
+}
