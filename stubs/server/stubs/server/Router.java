@@ -1,0 +1,72 @@
+// Stand-in for the app's backend (stubs/server), not the real server.
+package stubs.server;
+
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpHandler;
+
+import java.io.IOException;
+import java.io.OutputStream;
+import java.nio.charset.StandardCharsets;
+import java.util.Arrays;
+import java.util.List;
+
+/**
+ * Part of the backend stand-in: sends each request to the handler of its API area, by path
+ * prefix (the longest that matches). A path no handler answers gets HTTP 404. A failure that a
+ * test set on the path ({@link State#fail}) is answered before any handler runs.
+ * A new API area is one new {@link ApiHandler} file plus one line in {@link #HANDLERS}.
+ */
+class Router implements HttpHandler {
+
+    private static final List<ApiHandler> HANDLERS = Arrays.asList(
+            new AppVersionHandler(),
+            new ButlerHandler());
+
+    private final State state;
+
+    Router(State state) {
+        this.state = state;
+    }
+
+    @Override
+    public void handle(HttpExchange exchange) throws IOException {
+        try {
+            Reply reply;
+            synchronized (state) {
+                reply = route(new Call(exchange));
+            }
+            int status = reply == null ? 404 : 200;
+            String body = reply == null ? Reply.error(404, "Not Found").toJson() : reply.toJson();
+            send(exchange, status, body);
+        } catch (RuntimeException e) {
+            e.printStackTrace();
+            send(exchange, 500, Reply.error(500, String.valueOf(e)).toJson());
+        } finally {
+            exchange.close();
+        }
+    }
+
+    private Reply route(Call call) {
+        Reply failure = state.failureFor(call.path);
+        if (failure != null) {
+            return failure;
+        }
+        ApiHandler best = null;
+        for (ApiHandler handler : HANDLERS) {
+            if (call.path.startsWith(handler.prefix)
+                    && (best == null || handler.prefix.length() > best.prefix.length())) {
+                best = handler;
+            }
+        }
+        return best == null ? null : best.handle(call.path.substring(best.prefix.length()), call, state);
+    }
+
+    private static void send(HttpExchange exchange, int status, String body) throws IOException {
+        byte[] bytes = body.getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", "application/json;charset=UTF-8");
+        exchange.sendResponseHeaders(status, bytes.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(bytes);
+        }
+    }
+}
