@@ -1,0 +1,142 @@
+// Stand-in for XPopup's BasePopupView (popup library not on Maven Central): a popup view shown in
+// its own dialog window. The app calls several members by shortened names; each goes to the same
+// code as the real name: L = show, r = dismiss, N = toggle, P = addInnerContent, F = onCreate.
+// Showing runs, the first time only, P (inflate getImplLayoutId()), initPopupContent and F; then,
+// every time, C (before show) and I (puts the dialog on screen, so the view is attached).
+// Closing the dialog in any way tells the builder's SimpleCallback.
+package com.lxj.xpopup.core;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+import android.widget.FrameLayout;
+
+import com.lxj.xpopup.interfaces.SimpleCallback;
+
+public abstract class BasePopupView extends FrameLayout {
+    private Dialog dialog;
+    private boolean created;
+    private SimpleCallback callback;
+    private View popupImplView;
+
+    public BasePopupView(Context context) {
+        super(context);
+    }
+
+    protected abstract int getImplLayoutId();
+
+    /** Set by XPopup.Builder.asCustom. */
+    public void setPopupCallback(SimpleCallback callback) {
+        this.callback = callback;
+    }
+
+    /** show() */
+    public void L() {
+        if (dialog == null) {
+            dialog = new Dialog(getContext());
+            dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+            dialog.setContentView(this, new ViewGroup.LayoutParams(
+                    ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+            Window window = dialog.getWindow();
+            window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+            window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
+            dialog.setOnDismissListener(d -> {
+                if (callback != null) {
+                    callback.g(this);
+                }
+            });
+        }
+        if (!created) {
+            created = true;
+            P();
+            initPopupContent();
+            F();
+        }
+        C();
+        I();
+    }
+
+    public void dismiss() {
+        if (dialog != null) {
+            dialog.dismiss();
+        }
+    }
+
+    /** dismiss() */
+    public void r() {
+        dismiss();
+    }
+
+    public void toggle() {
+        if (dialog != null && dialog.isShowing()) {
+            dismiss();
+        } else {
+            L();
+        }
+    }
+
+    /** toggle() */
+    public void N() {
+        toggle();
+    }
+
+    /** The dialog window the popup is shown in; null before the first show. */
+    public Window getHostWindow() {
+        return dialog == null ? null : dialog.getWindow();
+    }
+
+    /** The view inflated from getImplLayoutId(). */
+    public View getPopupImplView() {
+        return popupImplView;
+    }
+
+    public Activity getActivity() {
+        Context context = getContext();
+        while (!(context instanceof Activity) && context instanceof ContextWrapper) {
+            context = ((ContextWrapper) context).getBaseContext();
+        }
+        return context instanceof Activity ? (Activity) context : null;
+    }
+
+    /** Inflates getImplLayoutId() into the given container. */
+    protected void inflateContent(ViewGroup container) {
+        popupImplView = LayoutInflater.from(getContext()).inflate(getImplLayoutId(), container, false);
+        container.addView(popupImplView);
+    }
+
+    protected void addInnerContent() {
+        inflateContent(this);
+    }
+
+    /** addInnerContent() */
+    protected void P() {
+        addInnerContent();
+    }
+
+    protected void initPopupContent() {
+    }
+
+    protected void onCreate() {
+    }
+
+    /** onCreate() */
+    protected void F() {
+        onCreate();
+    }
+
+    /** Runs before each show, once the content exists and the dialog window is set up. */
+    protected void C() {
+    }
+
+    /** Puts the dialog on screen. */
+    protected void I() {
+        dialog.show();
+    }
+}
