@@ -97,7 +97,7 @@ import com.gl.librarybase.base.AppConfig;
 import com.gl.librarybase.bean.BaseResult;
 import com.gl.librarybase.bean.LoginBean;
 
-import h.a.k_2;
+import io.reactivex.Observable;
 
 import java.util.List;
 import java.util.Map;
@@ -165,37 +165,37 @@ public interface ApiService {
          * 更新pad用户信息
          */
         @POST("/gl-user/api/v1/gl/pad/updateUserInfoByPad")
-        k_2<BaseResult<Object>> updatePadUserInfo(@Body TargetInfoBean target);
+        Observable<BaseResult<Object>> updatePadUserInfo(@Body TargetInfoBean target);
 
         /**
          * 获取用户学习排行
          */
         @GET("gl-user/api/v1/garnemexUser/rank/competition/userLearnRank")
-        k_2<BaseResult<RankInfoBean>> getUserLearnRank(@QueryMap Map<String, String> params);
+        Observable<BaseResult<RankInfoBean>> getUserLearnRank(@QueryMap Map<String, String> params);
 
         /**
          * 提交兑换码
          */
         @POST("gl-user/api/v1/glRedeemCode/userRedeem")
-        k_2<BaseResult<ExchangeCodeBean>> redeemCode(@Body Map<String, String> assessMap);
+        Observable<BaseResult<ExchangeCodeBean>> redeemCode(@Body Map<String, String> assessMap);
 
         /**
          * 获取智能评测统计结果
          */
         @GET("gl-user/api/v1/courseUserAssessStatis/getIntellectAssessStatistics")
-        k_2<BaseResult<IntelligenceReportInfoAssessBean>> getIntellectAssessStatistics(@QueryMap Map<String, String> params);
+        Observable<BaseResult<IntelligenceReportInfoAssessBean>> getIntellectAssessStatistics(@QueryMap Map<String, String> params);
 
         /**
          * 提交退出登录
          */
         @POST("gl-user/api/v1/userAction/logout")
-        k_2<BaseResult<String>> logout(@Body Map<String, String> params);
+        Observable<BaseResult<String>> logout(@Body Map<String, String> params);
 
         /**
          * 小抄列表
          */
         @GET("/gl-user/api/v1/courseUserVideoRare/list")
-        k_2<BaseResult<BaseListResult<CheatSheetCoverBean>>> getCheatSheetCoverList(@Query("subjectId") String courseSubjectId,
+        Observable<BaseResult<BaseListResult<CheatSheetCoverBean>>> getCheatSheetCoverList(@Query("subjectId") String courseSubjectId,
                                                                                                @Query("courseType") int type,
                                                                                                @Query("dateType") int versionIds,
                                                                                                @Query("page") int page,
@@ -205,89 +205,89 @@ public interface ApiService {
          * 查询卷分类（所有）
          */
         @GET("/gl-user/api/v1/course/findVolumeByAll")
-        k_2<BaseResult<List<VolumeBean>>> getAllVolumes();
+        Observable<BaseResult<List<VolumeBean>>> getAllVolumes();
 
         /**
          * 获取速读每日记录列表
          */
         @GET("gl-user/api/v1/garnemexUser/getRecordDayList")
-        k_2<BaseResult<List<RecordDataInfoBean>>> getRecordDayList();
+        Observable<BaseResult<List<RecordDataInfoBean>>> getRecordDayList();
 
         /**
          * 获取客服联系方式
          */
         @GET("gl-user/api/v1/glButler/getById")
-        k_2<BaseResult<ContactLinkBean>> getContactLink(@QueryMap Map<String, String> gradeMap);
+        Observable<BaseResult<ContactLinkBean>> getContactLink(@QueryMap Map<String, String> gradeMap);
 
         /**
          * 获取试卷类型子类列表
          */
         @GET("gl-user/api/v1/coursePaperType/findAllSubclass")
-        k_2<BaseResult<List<IntelligenceTypeBean>>> getIntelligenceTypes(@QueryMap Map<String,String> params);
+        Observable<BaseResult<List<IntelligenceTypeBean>>> getIntelligenceTypes(@QueryMap Map<String,String> params);
 
         /**
          * 获取会员栏目
          */
         @GET("gl-user/api/v1/glMembership/getMembershipColumn")
-        k_2<BaseResult<List<CourseSubjectBean>>> getMembershipColumns(@QueryMap Map<String, String> map);
+        Observable<BaseResult<List<CourseSubjectBean>>> getMembershipColumns(@QueryMap Map<String, String> map);
 
         /**
          * 确定并且销户
          */
         @POST("gl-user/api/v1/userAction/confirmCancelUser")
-        k_2<BaseResult<String>> confirmCancelUser(@Body Map<String, String> map);
+        Observable<BaseResult<String>> confirmCancelUser(@Body Map<String, String> map);
 
         /**
          * 获取文章题目
          */
         @GET("gl-garnemex/api/v1/garnemex/article/article/questions/{articleId}")
-        k_2<BaseResult<ArticleInfoBean>> getArticleInfo(@Path("articleId") String articleId);
+        Observable<BaseResult<ArticleInfoBean>> getArticleInfo(@Path("articleId") String articleId);
 
         /**
          * 勋章列表
          */
         @GET("gl-user/api/v1/garnemexUser/getGarnemexBadgeList")
-        k_2<BaseResult<List<BadgeBean>>> getBadgeList();
+        Observable<BaseResult<List<BadgeBean>>> getBadgeList();
 
         /**
          * 保存pad用户目标
          */
         @POST("/gl-user/api/v1/gl/pad/insertTarget")
-        k_2<BaseResult<Object>> insertPadTarget(@Body TargetItem target);
+        Observable<BaseResult<Object>> insertPadTarget(@Body TargetItem target);
 
         /**
          * 投屏扫码支付
          */
         @POST("gl-user/api/v1/glProjection/scanCodePay")
-        k_2<BaseResult<ScanCodeBean>> scanCodePay(@Body Map<String, String> tvMap);
+        Observable<BaseResult<ScanCodeBean>> scanCodePay(@Body Map<String, String> tvMap);
 
         /**
          * 设置勋章
          */
         @POST("gl-user/api/v1/glUserGarnemex/setBadge")
-        k_2<BaseResult<String>> setBadge(@Body Map<String, String> map);
+        Observable<BaseResult<String>> setBadge(@Body Map<String, String> map);
 
         @Multipart
         @POST("common-file/upload")
-        k_2<BaseResult<String>> uploadFile(@Part MultipartBody.Part file);
+        Observable<BaseResult<String>> uploadFile(@Part MultipartBody.Part file);
 
         /**
          * 查询是否有相关链接
          */
         @GET("gl-user/api/v1/course/findInterLinkage")
-        k_2<BaseResult<String>> getInterLinkage(@QueryMap Map<String, String> fromMap);
+        Observable<BaseResult<String>> getInterLinkage(@QueryMap Map<String, String> fromMap);
 
         /**
          * 退出比赛
          */
         @GET("gl-user/api/v1/garnemexUser/exitMatch")
-        k_2<BaseResult<String>> exitMatch(@QueryMap Map<String,String> params);
+        Observable<BaseResult<String>> exitMatch(@QueryMap Map<String,String> params);
 
         /**
          * 错题分页
          */
         @GET("/gl-user/api/v1/course/pageTopicError")
-        k_2<BaseResult<BaseListResult<QuestionBean>>> getTopicErrorPage(@Query("subjectId") String courseSubjectId,
+        Observable<BaseResult<BaseListResult<QuestionBean>>> getTopicErrorPage(@Query("subjectId") String courseSubjectId,
                                                                                  @Query("courseType") int type,
                                                                                  @Query("dateType") int versionIds,
                                                                                  @Query("courseUserTopicErrorId") String courseUserTopicErrorId,
@@ -297,275 +297,275 @@ public interface ApiService {
          * 获取课程分类列表
          */
         @GET("gl-user/api/v1/course/getClassifyList")
-        k_2<BaseResult<List<CourseClassifyBean>>> getClassifyList(@QueryMap Map<String, String> classfiyMap);
+        Observable<BaseResult<List<CourseClassifyBean>>> getClassifyList(@QueryMap Map<String, String> classfiyMap);
 
         /**
          * 赛事大厅列表
          */
         @GET("gl-user/api/v1/garnemexUser/match/competition/home")
-        k_2<BaseResult<MatchHomeListBean>> getMatchHome();
+        Observable<BaseResult<MatchHomeListBean>> getMatchHome();
 
         @Multipart
         @POST("gl-user/api/v1/common/upload/file")
-        k_2<BaseResult<FileBean>> uploadCommonFile(@Part MultipartBody.Part file);
+        Observable<BaseResult<FileBean>> uploadCommonFile(@Part MultipartBody.Part file);
 
         /**
          * 绑定账户
          */
         @POST("gl-user/api/v1/userAction/bindAccount")
-        k_2<BaseResult<String>> bindAccount(@Body Map<String, String> accountMap);
+        Observable<BaseResult<String>> bindAccount(@Body Map<String, String> accountMap);
 
         /**
          * 赛事大厅 - 赛事详情
          */
         @GET("gl-user/api/v1/garnemexUser/match/competition/getMatchDetails")
-        k_2<BaseResult<MatchHomeListDetailsBean>> getMatchDetails(@QueryMap Map<String, String> params);
+        Observable<BaseResult<MatchHomeListDetailsBean>> getMatchDetails(@QueryMap Map<String, String> params);
 
         /**
          * 验证码发送
          */
         @POST("gl-user/api/v1/userAction/sendSms")
-        k_2<BaseResult<String>> sendSms(@Body Map<String, String> map);
+        Observable<BaseResult<String>> sendSms(@Body Map<String, String> map);
 
         /**
          * 新增或修改用户课本
          */
         @PUT("gl-user/api/v1/courseBookUser/insertOrUpdate")
-        k_2<BaseResult<String>> saveCourseBookUser(@Body Map<String, String> tvMap);
+        Observable<BaseResult<String>> saveCourseBookUser(@Body Map<String, String> tvMap);
 
         /**
          * 获取用户信息
          */
         @GET("gl-user/api/v1/user/getUserInfo")
-        k_2<BaseResult<UserInfoBean>> getUserInfo();
+        Observable<BaseResult<UserInfoBean>> getUserInfo();
 
         /**
          * 根据课程类型获取用户课本信息
          */
         @GET("gl-user/api/v1/courseBookUser/getByCourseType")
-        k_2<BaseResult<CourseInfoEntity>> getCourseInfoByType(@QueryMap Map<String, String> map);
+        Observable<BaseResult<CourseInfoEntity>> getCourseInfoByType(@QueryMap Map<String, String> map);
 
         /**
          * 提交引导测试文章答案
          */
         @POST("gl-garnemex/api/v1/garnemex/test/guidePage/training/level/article/submit")
-        k_2<BaseResult<AnswerBodyResponseBean>> submitGuideAnswer(@Body AnswerBodyRequestBean bodyRequestBean);
+        Observable<BaseResult<AnswerBodyResponseBean>> submitGuideAnswer(@Body AnswerBodyRequestBean bodyRequestBean);
 
         /**
          * 删除错题
          */
         @DELETE("/gl-user/api/v1/course/deleteByCourseUserTopicErrorId")
-        k_2<BaseResult<Object>> deleteTopicError(@Query("id") String id);
+        Observable<BaseResult<Object>> deleteTopicError(@Query("id") String id);
 
         /**
          * 根据guidePageId获取引导测试关卡信息
          */
         @GET("gl-garnemex/api/v1/garnemex/test/guidePage/training/level/{guidePageId}")
-        k_2<BaseResult<GuideTestInfoBean>> getGuideTestInfo(@Path("guidePageId") String guidePageId);
+        Observable<BaseResult<GuideTestInfoBean>> getGuideTestInfo(@Path("guidePageId") String guidePageId);
 
         /**
          * 根据订单编号获取订单状态
          */
         @GET("gl-user/api/v1/garnemexUserShopOrder/{orderNo}")
-        k_2<BaseResult<OrderStatusBean>> getShopOrderStatus(@Path("orderNo") String orderNo);
+        Observable<BaseResult<OrderStatusBean>> getShopOrderStatus(@Path("orderNo") String orderNo);
 
         /**
          * 速读首页培训关卡列表
          */
         @GET("gl-user/api/v1/garnemexUser/pageList")
-        k_2<BaseResult<ListBaseBean<HomeTrainingBean>>> getHomeTrainingPage(@QueryMap Map<String, String> params);
+        Observable<BaseResult<ListBaseBean<HomeTrainingBean>>> getHomeTrainingPage(@QueryMap Map<String, String> params);
 
         /**
          * 获取用户头像
          */
         @GET("gl-user/api/v1/user/getUserHeadimgUrl")
-        k_2<BaseResult<List<AvatarBean>>> getUserAvatars();
+        Observable<BaseResult<List<AvatarBean>>> getUserAvatars();
 
         /**
          * 提交会员订单
          */
         @POST("gl-user/api/v1/glMembership/membershipCommitOrder")
-        k_2<BaseResult<OrderResultBean>> commitMembershipOrder(@Body Map<String, String> packageMap);
+        Observable<BaseResult<OrderResultBean>> commitMembershipOrder(@Body Map<String, String> packageMap);
 
         /**
          * 登录
          */
         @POST("gl-user/api/v1/userAction/login")
-        k_2<BaseResult<LoginBean>> login(@Body Map<String, String> loginInfo);
+        Observable<BaseResult<LoginBean>> login(@Body Map<String, String> loginInfo);
 
         /**
          * 提交比赛关卡最终报告
          */
         @POST("gl-garnemex/api/v1/garnemex/index/match/level/final/report")
-        k_2<BaseResult<TrainingLevelFinalInfoReportResponseBean>> submitFinalLevelReport(@Body TrainingLevelFinalInfoReportRequestBean levelRequestBean);
+        Observable<BaseResult<TrainingLevelFinalInfoReportResponseBean>> submitFinalLevelReport(@Body TrainingLevelFinalInfoReportRequestBean levelRequestBean);
 
         /**
          * 更新用户信息
          */
         @PUT("gl-user/api/v1/user/update")
-        k_2<BaseResult<String>> updateUserInfo(@Body UpdateUserInfoBean updateUserInfoBean);
+        Observable<BaseResult<String>> updateUserInfo(@Body UpdateUserInfoBean updateUserInfoBean);
 
         /**
          * 判断是否被购买过
          */
         @GET("gl-user/api/v1/glMembership/whetherBuy")
-        k_2<BaseResult<Boolean>> checkMembershipPurchased(@QueryMap Map<String, String> params);
+        Observable<BaseResult<Boolean>> checkMembershipPurchased(@QueryMap Map<String, String> params);
 
         /**
          * 根据勋章获取关卡
          */
         @GET("gl-user/api/v1/garnemexUser/getUserBadgeTrainingLevel")
-        k_2<BaseResult<BadgeTrainingLevelBean>> getBadgeTrainingLevel(@QueryMap Map<String, String> params);
+        Observable<BaseResult<BadgeTrainingLevelBean>> getBadgeTrainingLevel(@QueryMap Map<String, String> params);
 
         /**
          * 获取会员VIP信息
          */
         @GET("gl-user/api/v1/glMembership/getMembershipVIPInfo")
-        k_2<BaseResult<VipSynCourseInfoBean>> getMembershipVipInfo(@QueryMap Map<String, String> params);
+        Observable<BaseResult<VipSynCourseInfoBean>> getMembershipVipInfo(@QueryMap Map<String, String> params);
 
         /**
          * 学科分类
          */
         @GET("gl-user/api/v1/course/getSubjectList")
-        k_2<BaseResult<List<CourseSubjectBean>>> getSubjectList(@QueryMap Map<String, String> params);
+        Observable<BaseResult<List<CourseSubjectBean>>> getSubjectList(@QueryMap Map<String, String> params);
 
         /**
          * 根据评测获取测试题目
          */
         @GET("gl-user/api/v1/coursePaperType/getTopicListByAssess")
-        k_2<BaseResult<IntelligenceTestPaperBean>> getAssessTopicList(@QueryMap Map<String,String> parmas);
+        Observable<BaseResult<IntelligenceTestPaperBean>> getAssessTopicList(@QueryMap Map<String,String> parmas);
 
         /**
          * 获取帮助分类
          */
         @GET("gl-user/api/v1/glHelpTopic/getHelpTypes")
-        k_2<BaseResult<List<HelpTypeBean>>> getHelpTypes();
+        Observable<BaseResult<List<HelpTypeBean>>> getHelpTypes();
 
         /**
          * 邀请
          */
         @GET("gl-user/api/v1/gl/app/task/getInviteUserSpecies")
-        k_2<BaseResult<InviteCoinBean>> getInviteSpecies();
+        Observable<BaseResult<InviteCoinBean>> getInviteSpecies();
 
         /**
          * 提交比赛关卡记录
          */
         @POST("gl-garnemex/api/v1/garnemex/index/match/level/report")
-        k_2<BaseResult<TrainingLevelInfoReportResponseBean>> submitMatchLevelReport(@Body TrainingLevelInfoReportRequestBean reportRequestBean);
+        Observable<BaseResult<TrainingLevelInfoReportResponseBean>> submitMatchLevelReport(@Body TrainingLevelInfoReportRequestBean reportRequestBean);
 
         /**
          * 获取年级列表
          */
         @GET("gl-user/api/v1/user/getGradeList")
-        k_2<BaseResult<List<GradeListBean>>> getGradeList();
+        Observable<BaseResult<List<GradeListBean>>> getGradeList();
 
         /**
          * 自由练习接口
          */
         @GET("gl-user/api/v1/glUserGarnemex/freePractice")
-        k_2<BaseResult<FreePracticeBean>> getFreePractice(@QueryMap Map<String, String> params);
+        Observable<BaseResult<FreePracticeBean>> getFreePractice(@QueryMap Map<String, String> params);
 
         /**
          * 修改pad用户目标
          */
         @PUT("/gl-user/api/v1/gl/pad/updateTarget")
-        k_2<BaseResult<Object>> updatePadTarget(@Body TargetItem target);
+        Observable<BaseResult<Object>> updatePadTarget(@Body TargetItem target);
 
         /**
          * 游客登录
          */
         @POST("gl-user/api/v1/userAction/touristLogin")
-        k_2<BaseResult<LoginBean>> touristLogin(@Body Map<String, String> loginInfo);
+        Observable<BaseResult<LoginBean>> touristLogin(@Body Map<String, String> loginInfo);
 
         /**
          * 获取报告建议分页
          */
         @GET("gl-user/api/v1/glReportPropose/getUserReportProposes")
-        k_2<BaseResult<UserReportProposesBean>> getUserReportProposes(@QueryMap Map<String, String> params);
+        Observable<BaseResult<UserReportProposesBean>> getUserReportProposes(@QueryMap Map<String, String> params);
 
         /**
          * 获取用户下一关
          */
         @GET("gl-user/api/v1/garnemexUser/getUserNextLevel")
-        k_2<BaseResult<UserNextLevelBean>> getUserNextLevel();
+        Observable<BaseResult<UserNextLevelBean>> getUserNextLevel();
 
         /**
          * 获取应用版本
          */
         @GET("gl-user/api/v1/glAppVersion/getAppVersion")
-        k_2<BaseResult<VersionBean>> getAppVersion(@QueryMap Map<String, String> appMap);
+        Observable<BaseResult<VersionBean>> getAppVersion(@QueryMap Map<String, String> appMap);
 
         /**
          * 获取用户会员订单
          */
         @GET("gl-user/api/v1/glMembership/getUserMembershipOrder")
-        k_2<BaseResult<CourseRecordBean>> getUserMembershipOrder(@QueryMap Map<String, String> params);
+        Observable<BaseResult<CourseRecordBean>> getUserMembershipOrder(@QueryMap Map<String, String> params);
 
         /**
          * 提交比赛日志
          */
         @POST("gl-user/api/v1/garnemexUser/rank/competition/submitMatchLog")
-        k_2<BaseResult<String>> submitMatchLog(@Body TrainingLevelFinalInfoReportResponseBean bakBean);
+        Observable<BaseResult<String>> submitMatchLog(@Body TrainingLevelFinalInfoReportResponseBean bakBean);
 
         /**
          * 获取课程类型列表
          */
         @GET("gl-user/api/v1/course/getTypeList")
-        k_2<BaseResult<List<CourseTypeBean>>> getCourseTypes(@QueryMap Map<String, String> parmas);
+        Observable<BaseResult<List<CourseTypeBean>>> getCourseTypes(@QueryMap Map<String, String> parmas);
 
         /**
          * 校验任务码
          */
         @GET("gl-user/api/v1/gl/app/task/checkTaskCode")
-        k_2<BaseResult<InviteCoinBean>> checkTaskCode(@QueryMap Map<String, String> zoonCode);
+        Observable<BaseResult<InviteCoinBean>> checkTaskCode(@QueryMap Map<String, String> zoonCode);
 
         /**
          * 获取帮助题目
          */
         @GET("gl-user/api/v1/glHelpTopic/getHelpTopics")
-        k_2<BaseResult<List<HelpTopicsBean>>> getHelpTopics(@QueryMap Map<String, String> params);
+        Observable<BaseResult<List<HelpTopicsBean>>> getHelpTopics(@QueryMap Map<String, String> params);
 
         /**
          * 删除所有完成目标
          */
         @DELETE("/gl-user/api/v1/gl/pad/deleteAllFinishTarget")
-        k_2<BaseResult<Object>> deleteAllFinishedTargets();
+        Observable<BaseResult<Object>> deleteAllFinishedTargets();
 
         /**
          * 获取比赛关卡信息列表
          */
         @GET("gl-garnemex/api/v1/garnemex/index/match/level/{matchId}")
-        k_2<BaseResult<List<TrainingListInfoBean>>> getMatchTrainingLevels(@Path("matchId") String matchId);
+        Observable<BaseResult<List<TrainingListInfoBean>>> getMatchTrainingLevels(@Path("matchId") String matchId);
 
         /**
          * 验证并提交兑换订单
          */
         @POST("gl-user/api/v1/glRedeemCode/verifyAndCommitOrder")
-        k_2<BaseResult<List<ExchangeCodeBean>>> verifyAndCommitExchangeOrder(@Body Map<String, String> integeralMap);
+        Observable<BaseResult<List<ExchangeCodeBean>>> verifyAndCommitExchangeOrder(@Body Map<String, String> integeralMap);
 
         /**
          * 速读首页培训关卡历史纪录分页
          */
         @GET("gl-user/api/v1/garnemexUser/trainingRecord")
-        k_2<BaseResult<ListBaseBean<TrainingRecordBean>>> getTrainingRecordPage(@QueryMap Map<String, String> params);
+        Observable<BaseResult<ListBaseBean<TrainingRecordBean>>> getTrainingRecordPage(@QueryMap Map<String, String> params);
 
         /**
          * 根据年级获取算术题配置
          */
         @GET("/gl-user/api/v1/course/getArithmeticTopicConfigByGradeId")
-        k_2<BaseResult<ComputeChallengeConfigBean>> getArithmeticConfigByGrade(@Query("gradeId") String gradeId);
+        Observable<BaseResult<ComputeChallengeConfigBean>> getArithmeticConfigByGrade(@Query("gradeId") String gradeId);
 
         /**
          * 领取钻石
          */
         @PUT("gl-user/api/v1/garnemexUser/receiveDiamond")
-        k_2<BaseResult<String>> receiveDiamond(@Body Map<String, String> dimo);
+        Observable<BaseResult<String>> receiveDiamond(@Body Map<String, String> dimo);
 
         /**
          * 获取算术题目
          */
         @GET("/gl-user/api/v1/course/findArithmeticTopic")
-        k_2<BaseResult<ComputeQuestionBean>> getArithmeticTopics(@Query("volumeId") String volumeId,
+        Observable<BaseResult<ComputeQuestionBean>> getArithmeticTopics(@Query("volumeId") String volumeId,
                                                                               @Query("gradeId") String gradeId,
                                                                               @Query("practiceTime") int practiceTime,
                                                                               @Query("topicNum") int topicNum);
@@ -575,87 +575,87 @@ public interface ApiService {
      * 获取pad用户信息
      */
     @GET("/gl-user/api/v1/gl/pad/getUserInfoByPad")
-    k_2<BaseResult<TargetInfoBean>> getPadUserInfo();
+    Observable<BaseResult<TargetInfoBean>> getPadUserInfo();
 
         /**
          * 记录公告跳转次数
          */
         @GET("gl-user/api/v1/gl/notice/insertNoticeJumpCount")
-        k_2<BaseResult<String>> recordNoticeJump(@QueryMap Map<String,String> informationMap);
+        Observable<BaseResult<String>> recordNoticeJump(@QueryMap Map<String,String> informationMap);
 
         /**
          * 获取单个关卡信息
          */
         @GET("gl-garnemex/api/v1/garnemex/index/training/level")
-        k_2<BaseResult<TrainingListInfoBean>> getIndexTrainingLevel(@QueryMap Map<String, String> levelMap);
+        Observable<BaseResult<TrainingListInfoBean>> getIndexTrainingLevel(@QueryMap Map<String, String> levelMap);
 
 
         /**
          * 速读商城列表
          */
         @GET("gl-garnemex/api/v1/garnemex/shop/list")
-        k_2<BaseResult<GarneMexShopListBean>> getGarneMexShopList();
+        Observable<BaseResult<GarneMexShopListBean>> getGarneMexShopList();
 
         /**
          * 更新账户信息
          */
         @POST("gl-user/api/v1/userAction/updateAccount")
-        k_2<BaseResult<String>> updateAccount(@Body Map<String, String> infoMap);
+        Observable<BaseResult<String>> updateAccount(@Body Map<String, String> infoMap);
 
 
         /**
          * 获取关卡勋章
          */
         @GET("gl-garnemex/api/v1/garnemex/badge/training/level/{trainingLevelId}")
-        k_2<BaseResult<TrainingLevelBadge>> getTrainingLevelBadge(@Path("trainingLevelId") String trainingLevelId);
+        Observable<BaseResult<TrainingLevelBadge>> getTrainingLevelBadge(@Path("trainingLevelId") String trainingLevelId);
 
         /**
          * token登录
          */
         @POST("gl-user/api/v1/userAction/checkTokenVerify")
-        k_2<BaseResult<LoginBean>> checkTokenVerify(@Body Map<String, String> tokenMap);
+        Observable<BaseResult<LoginBean>> checkTokenVerify(@Body Map<String, String> tokenMap);
 
         /**
          * 根据id获取投屏订单
          */
         @GET("gl-user/api/v1/glProjection/getProjectionOrderById")
-        k_2<BaseResult<String>> getProjectionOrder(@QueryMap Map<String, String> map);
+        Observable<BaseResult<String>> getProjectionOrder(@QueryMap Map<String, String> map);
 
         /**
          * 取消销户
          */
         @POST("gl-user/api/v1/userAction/revocationCancelUser")
-        k_2<BaseResult<String>> revokeCancelUser(@Body Map<String, String> map);
+        Observable<BaseResult<String>> revokeCancelUser(@Body Map<String, String> map);
 
         /**
          * 获取关卡列表
          */
         @GET("gl-user/api/v1/garnemexUser/getLevelList")
-        k_2<BaseResult<List<TrainingListBean>>> getLevelList(@QueryMap Map<String, String> params);
+        Observable<BaseResult<List<TrainingListBean>>> getLevelList(@QueryMap Map<String, String> params);
 
         /**
          * 保存训练关卡纪录
          */
         @POST("gl-user/api/v1/garnemexUser/saveUserTrainingRecord")
-        k_2<BaseResult<SaveTrainingRecordsResponseBean>> saveTrainingRecord(@Body TrainingLevelInfoReportRecordBean trainingLevelReportRecord);
+        Observable<BaseResult<SaveTrainingRecordsResponseBean>> saveTrainingRecord(@Body TrainingLevelInfoReportRecordBean trainingLevelReportRecord);
 
         /**
          * 播放视频增加积分
          */
         @GET("gl-user/api/v1/course/superPlayAddIntegral")
-        k_2<BaseResult<VideoPlayInfoBean>> addSuperPlayIntegral(@QueryMap Map<String, String> videoMap);
+        Observable<BaseResult<VideoPlayInfoBean>> addSuperPlayIntegral(@QueryMap Map<String, String> videoMap);
 
         /**
          * 获取速读首页用户信息页
          */
         @GET("gl-user/api/v1/glUserGarnemex/index")
-        k_2<BaseResult<SpreadReadUserInfoBean>> getGarneMexUserInfo();
+        Observable<BaseResult<SpreadReadUserInfoBean>> getGarneMexUserInfo();
 
         /**
          * 小抄列表详情
          */
         @GET("/gl-user/api/v1/courseUserVideoRare/details")
-        k_2<BaseResult<BaseListResult<CheatSheetDetailBean>>> getCheatSheetDetails(@Query("courseVideoId") String courseVideoId,
+        Observable<BaseResult<BaseListResult<CheatSheetDetailBean>>> getCheatSheetDetails(@Query("courseVideoId") String courseVideoId,
                                                                                                 @Query("courseUserVideoRareId") String titleId,
                                                                                                 @Query("page") int page,
                                                                                                 @Query("pageSize") int pageSize);
@@ -664,85 +664,85 @@ public interface ApiService {
          * 购买记忆水晶
          */
         @PUT("gl-user/api/v1/garnemexUserShopOrder/buyMemoryCrystal")
-        k_2<BaseResult<String>> buyMemoryCrystal(@Body Map<String ,String> infoMap);
+        Observable<BaseResult<String>> buyMemoryCrystal(@Body Map<String ,String> infoMap);
 
         /**
          * 提交投屏订单
          */
         @POST("gl-user/api/v1/glProjection/commitOrder")
-        k_2<BaseResult<OrderResultBean>> commitProjectionOrder(@Body Map<String, String> tvMap);
+        Observable<BaseResult<OrderResultBean>> commitProjectionOrder(@Body Map<String, String> tvMap);
 
         /**
          * 获取诗词信息
          */
         @GET("gl-garnemex/api/v1/garnemex/poetry/{id}")
-        k_2<BaseResult<TrainingListInfoPoetryBean>> getPoetryInfo(@Path("id") String id);
+        Observable<BaseResult<TrainingListInfoPoetryBean>> getPoetryInfo(@Path("id") String id);
 
         /**
          * 查看用户是否开通会员
          */
         @GET("gl-user/api/v1/glMembership/getUserVip")
-        k_2<BaseResult<VipInfoBean>> getUserVip();
+        Observable<BaseResult<VipInfoBean>> getUserVip();
 
         /**
          * 插入小抄纪录
          */
         @POST("gl-user/api/v1/courseUserVideoRare/recordRare")
-        k_2<BaseResult<String>> recordCheatSheetRare(@Body Map<String, String> videoMap);
+        Observable<BaseResult<String>> recordCheatSheetRare(@Body Map<String, String> videoMap);
 
         /**
          * 获取题目列表
          */
         @GET("gl-user/api/v1/course/getTopicList")
-        k_2<BaseResult<List<QuestionBean>>> getTopicList(@QueryMap Map<String, String> secondMap);
+        Observable<BaseResult<List<QuestionBean>>> getTopicList(@QueryMap Map<String, String> secondMap);
 
         /**
          * 保存解锁关卡数
          */
         @GET("gl-user/api/v1/glUserGarnemex/unlockLevelCount/save/{badgeId}")
-        k_2<BaseResult<String>> saveUnlockLevelCount(@Path("badgeId") String badgeId);
+        Observable<BaseResult<String>> saveUnlockLevelCount(@Path("badgeId") String badgeId);
 
         /**
          * 题目问题反馈
          */
         @POST("gl-user/api/v1/course/addTopicFeedback")
-        k_2<BaseResult<String>> addTopicFeedback(@Body Map<String, String> feedbackMap);
+        Observable<BaseResult<String>> addTopicFeedback(@Body Map<String, String> feedbackMap);
 
         /**
          * 获取课本章节目录树
          */
         @GET("gl-user/api/v1/course/getCourseBookChapter")
-        k_2<BaseResult<CourseTreeEntity>> getCourseBookChapters(@QueryMap Map<String, String> threeMap);
+        Observable<BaseResult<CourseTreeEntity>> getCourseBookChapters(@QueryMap Map<String, String> threeMap);
 
         /**
          * 弹窗公告
          */
         @GET("/gl-user/api/v1/gl/notice/userNoticePopup")
-        k_2<BaseResult<GoodsBean>> getUserNoticePopup();
+        Observable<BaseResult<GoodsBean>> getUserNoticePopup();
 
         /**
          * 根据试卷获取评测报告
          */
         @GET("gl-user/api/v1/coursePaperType/getAssessReportByPaper")
-        k_2<BaseResult<IntelligenceReportInfoBean>> getAssessReportByPaper(@QueryMap Map<String,String> reportMap);
+        Observable<BaseResult<IntelligenceReportInfoBean>> getAssessReportByPaper(@QueryMap Map<String,String> reportMap);
 
         /**
          * 提交训练关卡纪录
          */
         @POST("gl-garnemex/api/v1/garnemex/index/training/level/report")
-        k_2<BaseResult<TrainingLevelInfoReportResponseBean>> submitTrainingLevelReport(@Body TrainingLevelInfoReportRequestBean levelRequestBean);
+        Observable<BaseResult<TrainingLevelInfoReportResponseBean>> submitTrainingLevelReport(@Body TrainingLevelInfoReportRequestBean levelRequestBean);
 
         /**
          * 速读商城历史订单
          */
         @GET("gl-user/api/v1/garnemexUserShopOrder/list")
-        k_2<BaseResult<GarneMexShopListOrder>> getShopOrderList(@QueryMap Map<String, String> orderMap);
+        Observable<BaseResult<GarneMexShopListOrder>> getShopOrderList(@QueryMap Map<String, String> orderMap);
 
         /**
          * 根据公式获取视频
          */
         @GET("/gl-user/api/v1/gl/pad/selectMathsVideoAndTopic")
-        k_2<BaseResult<List<FormulaInfoBean>>> getFormulaVideoTopics(@Query("mathsFormulaId") String mathsFormulaId,
+        Observable<BaseResult<List<FormulaInfoBean>>> getFormulaVideoTopics(@Query("mathsFormulaId") String mathsFormulaId,
                                                                                   @Query("page") int page,
                                                                                   @Query("pageSize") int pageSize);
 
@@ -750,314 +750,314 @@ public interface ApiService {
          * 保存引导测试报告
          */
         @PUT("gl-user/api/v1/garnemexUser/insert")
-        k_2<BaseResult<String>> insertGuideReport(@Body GuideReportBean guideReport);
+        Observable<BaseResult<String>> insertGuideReport(@Body GuideReportBean guideReport);
 
         /**
          * 提交会员订单
          */
         @POST("gl-user/api/v1/glMembership/membershipCommitOrder")
-        k_2<BaseResult<String>> commitMembershipOrderResult(@Body Map<String, String> packageMap);
+        Observable<BaseResult<String>> commitMembershipOrderResult(@Body Map<String, String> packageMap);
 
         /**
          * 付费解锁关卡
          */
         @PUT("gl-user/api/v1/garnemexUser/payUnlock")
-        k_2<BaseResult<String>> payUnlock(@Body Map<String, String> levelMap);
+        Observable<BaseResult<String>> payUnlock(@Body Map<String, String> levelMap);
 
         /**
          * 获取所有勋章
          */
         @GET("gl-user/api/v1/glUserGarnemex/getGarnemexBadges")
-        k_2<BaseResult<List<BadgesInfoBean>>> getGarneMexBadges();
+        Observable<BaseResult<List<BadgesInfoBean>>> getGarneMexBadges();
 
         /**
          * 根据条件获取协议
          */
         @GET("gl-user/api/v1/glProtocolTypeDetail/getById")
-        k_2<BaseResult<String>> getProtocolTypeDetail(@QueryMap Map<String,String> protocolMap);
+        Observable<BaseResult<String>> getProtocolTypeDetail(@QueryMap Map<String,String> protocolMap);
 
         /**
          * 首页速读训练
          */
         @GET("gl-user/api/v1/garnemexUser/getIndexTraining")
-        k_2<BaseResult<List<TrainingModelBean>>> getIndexTrainingModels(@QueryMap Map<String,String> schoolMap);
+        Observable<BaseResult<List<TrainingModelBean>>> getIndexTrainingModels(@QueryMap Map<String,String> schoolMap);
 
         /**
          * 每日领取记忆水晶
          */
         @PUT("gl-user/api/v1/garnemexUser/receiveMemoryCrystal")
-        k_2<BaseResult<EveryDayCrystalBean>> receiveMemoryCrystal();
+        Observable<BaseResult<EveryDayCrystalBean>> receiveMemoryCrystal();
 
         /**
          * 信箱公告列表
          */
         @GET("gl-user/api/v1/gl/notice/selectMailbox")
-        k_2<BaseResult<List<GoodsBean>>> getMailbox();
+        Observable<BaseResult<List<GoodsBean>>> getMailbox();
 
         /**
          * 提交闯关答案
          */
         @POST("/gl-user/api/v1/course/subjectAnswerByGame")
-        k_2<BaseResult<AnswerQuestResultBean>> submitGameAnswer(@Body AnswerQuestBean answerBean);
+        Observable<BaseResult<AnswerQuestResultBean>> submitGameAnswer(@Body AnswerQuestBean answerBean);
 
         /**
          * 会员扫码支付
          */
         @POST("gl-user/api/v1/glMembership/membershipScanCodePay")
-        k_2<BaseResult<ScanCodeBean>> scanMembershipCodePay(@Body Map<String, String> tvMap);
+        Observable<BaseResult<ScanCodeBean>> scanMembershipCodePay(@Body Map<String, String> tvMap);
 
         /**
          * 获取试卷类型列表
          */
         @POST("gl-user/api/v1/coursePaperType/list")
-        k_2<BaseResult<List<IntelligenceModelBean>>> getIntelligenceModels(@Body Map<String ,String> intelligenceMap);
+        Observable<BaseResult<List<IntelligenceModelBean>>> getIntelligenceModels(@Body Map<String ,String> intelligenceMap);
 
         /**
          * 提交钻石订单
          */
         @POST("gl-user/api/v1/garnemexUserShopOrder/diamondCommitOrder")
-        k_2<BaseResult<String>> submitDiamondOrder(@Body Map<String, String> paramsMap);
+        Observable<BaseResult<String>> submitDiamondOrder(@Body Map<String, String> paramsMap);
 
         /**
          * 校验验证码或密码
          */
         @POST("gl-user/api/v1/userAction/checkCodeOrPassWord")
-        k_2<BaseResult<String>> checkCodeOrPassword(@Body Map<String, String> passwordMap);
+        Observable<BaseResult<String>> checkCodeOrPassword(@Body Map<String, String> passwordMap);
 
         /**
          * 每日一练
          */
         @GET("/gl-user/api/v1/course/findDailyTopicByTen")
-        k_2<BaseResult<List<QuestionBean>>> getDailyTopics(@Query("volumeId") String volumeId, @Query("gradeId") String gradeId);
+        Observable<BaseResult<List<QuestionBean>>> getDailyTopics(@Query("volumeId") String volumeId, @Query("gradeId") String gradeId);
 
         /**
          * 提交钻石订单
          */
         @POST("gl-user/api/v1/garnemexUserShopOrder/diamondCommitOrder")
-        k_2<BaseResult<OrderResultBean>> commitDiamondOrder(@Body Map<String, String> paramsMap);
+        Observable<BaseResult<OrderResultBean>> commitDiamondOrder(@Body Map<String, String> paramsMap);
 
         /**
          * 密码登录
          */
         @POST("gl-user/api/v1/userAction/loginByPassword")
-        k_2<BaseResult<LoginBean>> loginByPassword(@Body Map<String, String> passwordMap);
+        Observable<BaseResult<LoginBean>> loginByPassword(@Body Map<String, String> passwordMap);
 
         /**
          * 活动公告列表
          */
         @GET("gl-user/api/v1/gl/notice/selectActivity")
-        k_2<BaseResult<List<GoodsBean>>> getActivityNotices();
+        Observable<BaseResult<List<GoodsBean>>> getActivityNotices();
 
         /**
          * 第三方登录
          */
         @POST("gl-user/api/v1/userAction/loginByThird")
-        k_2<BaseResult<LoginBean>> loginByThird(@Body LoginByThirdBean thirdBean);
+        Observable<BaseResult<LoginBean>> loginByThird(@Body LoginByThirdBean thirdBean);
 
         /**
          * 热门公告
          */
         @GET("/gl-user/api/v1/gl/notice/selectNoticeHot")
-        k_2<BaseResult<GoodsBean>> getHotNotice();
+        Observable<BaseResult<GoodsBean>> getHotNotice();
 
         /**
          * 获取试卷题目
          */
         @GET("gl-user/api/v1/courseUserAssessStatis/selectPaperTopic")
-        k_2<BaseResult<List<QuestionBean>>> getPaperTopics(@QueryMap Map<String,String> params);
+        Observable<BaseResult<List<QuestionBean>>> getPaperTopics(@QueryMap Map<String,String> params);
 
         /**
          * 获取速读学习成果
          */
         @GET("gl-user/api/v1/glUserGarnemex/learningEffect")
-        k_2<BaseResult<MySelfEffectBean>> getLearningEffect(@QueryMap Map<String, String> params);
+        Observable<BaseResult<MySelfEffectBean>> getLearningEffect(@QueryMap Map<String, String> params);
 
         /**
          * 获取用户的训练记录
          */
         @POST("gl-user/api/v1/garnemexUser/getUserTrainingRecord")
-        k_2<BaseResult<ListBaseBean<LearnTrainingRecordBean>>> getUserTrainingRecords(@Body Map<String ,String> integrationMap);
+        Observable<BaseResult<ListBaseBean<LearnTrainingRecordBean>>> getUserTrainingRecords(@Body Map<String ,String> integrationMap);
 
         /**
          * 获取智能评测报告列表
          */
         @GET("gl-user/api/v1/courseUserAssessStatis/listByIntellect")
-        k_2<BaseResult<BaseListResult<IntelligenceReportBean>>> getIntellectReports(@QueryMap Map<String ,String> reportMap);
+        Observable<BaseResult<BaseListResult<IntelligenceReportBean>>> getIntellectReports(@QueryMap Map<String ,String> reportMap);
 
         /**
          * 获取比赛排行榜
          */
         @GET("gl-user/api/v1/garnemexUser/match/competition/matchRank")
-        k_2<BaseResult<MatchRankInfoBean>> getMatchRank(@QueryMap Map<String,String> params);
+        Observable<BaseResult<MatchRankInfoBean>> getMatchRank(@QueryMap Map<String,String> params);
 
         /**
          * 修改密码
          */
         @POST("gl-user/api/v1/userAction/updatePassword")
-        k_2<BaseResult<String>> updatePassword(@Body Map<String,String> passwordMap);
+        Observable<BaseResult<String>> updatePassword(@Body Map<String,String> passwordMap);
 
         /**
          * 获取评测记录分页
          */
         @GET("gl-user/api/v1/courseUserAssessStatis/pageAll")
-        k_2<BaseResult<BaseListResult<IntelligenceRecordBean>>> getAssessRecordPage(@QueryMap Map<String, String> intellectMap);
+        Observable<BaseResult<BaseListResult<IntelligenceRecordBean>>> getAssessRecordPage(@QueryMap Map<String, String> intellectMap);
 
         /**
          * 悬浮窗公告列表
          */
         @GET("gl-user/api/v1/gl/notice/selectSuspension")
-        k_2<BaseResult<List<GoodsBean>>> getSuspensionNotices();
+        Observable<BaseResult<List<GoodsBean>>> getSuspensionNotices();
 
         /**
          * 根据勋章Id获取解锁关卡数
          */
         @GET("gl-user/api/v1/glUserGarnemex/unlockLevelCount/{badgeId}")
-        k_2<BaseResult<HomeLevelCountBean>> getUnlockLevelCount(@Path("badgeId") String badgeId);
+        Observable<BaseResult<HomeLevelCountBean>> getUnlockLevelCount(@Path("badgeId") String badgeId);
 
         /**
          * 保存用户学习时长
          */
         @PUT("gl-user/api/v1/courseUserLearn/saveUserLearnTime")
-        k_2<BaseResult<String>> saveLearnTime(@Body Map<String, String> userMap);
+        Observable<BaseResult<String>> saveLearnTime(@Body Map<String, String> userMap);
 
         /**
          * 获取闯关胜利结果
          */
         @GET("gl-user/api/v1/gl/game/getVictoryByGame")
-        k_2<BaseResult<VictoryGameBean>> getVictoryInfo(@QueryMap Map<String, String> topicMap);
+        Observable<BaseResult<VictoryGameBean>> getVictoryInfo(@QueryMap Map<String, String> topicMap);
 
         /**
          * 根据材料题获取关联题目
          */
         @GET("/gl-user/api/v1/gl/pad/getTopicByMaterial")
-        k_2<BaseResult<QuestionBean>> getMaterialTopic(@Query("topicId") String topicId);
+        Observable<BaseResult<QuestionBean>> getMaterialTopic(@Query("topicId") String topicId);
 
         /**
          * 报告建议提交
          */
         @PUT("gl-user/api/v1/glReportPropose/insert")
-        k_2<BaseResult<String>> submitReportPropose(@Body Map<String, String> passwordMap);
+        Observable<BaseResult<String>> submitReportPropose(@Body Map<String, String> passwordMap);
 
         /**
          * 加入比赛
          */
         @GET("gl-user/api/v1/garnemexUser/match/competition/joinMatch")
-        k_2<BaseResult<JoinMatchInfoBean>> getJoinMatchInfo(@QueryMap Map<String, String> params);
+        Observable<BaseResult<JoinMatchInfoBean>> getJoinMatchInfo(@QueryMap Map<String, String> params);
 
         /**
          * 学科列表
          */
         @GET("/gl-user/api/v1/course/findSubjectByAll")
-        k_2<BaseResult<List<CourseSubjectBean>>> getAllSubjects(@Query("gradeId") String gradeId, @Query("type") int type);
+        Observable<BaseResult<List<CourseSubjectBean>>> getAllSubjects(@Query("gradeId") String gradeId, @Query("type") int type);
 
 
         /**
          * 获取课本列表
          */
         @GET("gl-user/api/v1/course/getCourseBookList")
-        k_2<BaseResult<List<CourseBookBean>>> getCourseBookList(@QueryMap Map<String, String> versionMap);
+        Observable<BaseResult<List<CourseBookBean>>> getCourseBookList(@QueryMap Map<String, String> versionMap);
 
         /**
          * Token登录校验
          */
         @POST("gl-user/api/v1/userAction/loginTokenVerify")
-        k_2<BaseResult<LoginBean>> verifyLoginToken(@Body Map<String, String> tokenMap);
+        Observable<BaseResult<LoginBean>> verifyLoginToken(@Body Map<String, String> tokenMap);
 
         /**
          * 提交学习答案
          */
         @POST("gl-user/api/v1/course/submitAnswerByLearn")
-        k_2<BaseResult<AnswerQuestResultBean>> submitLearnAnswer(@Body AnswerQuestBean bean);
+        Observable<BaseResult<AnswerQuestResultBean>> submitLearnAnswer(@Body AnswerQuestBean bean);
 
         /**
           * 根据订单id获取订单
           */
         @GET("gl-user/api/v1/glMembership/getMembershipOrderById")
-        k_2<BaseResult<String>> getMembershipOrder(@QueryMap Map<String, String> orderMap);
+        Observable<BaseResult<String>> getMembershipOrder(@QueryMap Map<String, String> orderMap);
 
         /**
          * 获取课程版本列表
          */
         @GET("gl-user/api/v1/course/getVersionList")
-        k_2<BaseResult<List<CourseVersionBean>>> getCourseVersions(@QueryMap Map<String, String> moduleMap);
+        Observable<BaseResult<List<CourseVersionBean>>> getCourseVersions(@QueryMap Map<String, String> moduleMap);
 
         /**
          * 获取投屏套餐列表
          */
         @GET("gl-user/api/v1/glProjection/glProjectionList")
-        k_2<BaseResult<VipTvScreenBean>> getProjectionList();
+        Observable<BaseResult<VipTvScreenBean>> getProjectionList();
 
         /**
          * 保存地区码
          */
         @POST("gl-user/api/v1/glUserGarnemex/saveAreaCode")
-        k_2<BaseResult<String>> saveAreaCode(@Body Map<String ,String> phoneMap);
+        Observable<BaseResult<String>> saveAreaCode(@Body Map<String ,String> phoneMap);
 
         /**
          * 游动蛙是否有次数
          */
         @GET("/gl-user/api/v1/course/checkCompletionCount")
-        k_2<BaseResult<FrogRunLimitBean>> getCompletionLimit();
+        Observable<BaseResult<FrogRunLimitBean>> getCompletionLimit();
 
         /**
          * 解除绑定QQ或者微信
          */
         @POST("gl-user/api/v1/userAction/unboundQqOrWx")
-        k_2<BaseResult<String>> unbindQqOrWx(@Body Map<String, String> unbindMap);
+        Observable<BaseResult<String>> unbindQqOrWx(@Body Map<String, String> unbindMap);
 
         /**
          * 提交答题记录
          */
         @POST("gl-user/api/v1/coursePaperType/submitTopicLog")
-        k_2<BaseResult<IntelligenceResponseAnswerBean>> submitTopicLog(@Body IntelligencePostAnswerBean intelligenceBean);
+        Observable<BaseResult<IntelligenceResponseAnswerBean>> submitTopicLog(@Body IntelligencePostAnswerBean intelligenceBean);
 
         /**
          * 钻石扫码支付
          */
         @POST("gl-user/api/v1/garnemexUserShopOrder/diamondScanCodePay")
-        k_2<BaseResult<GarneMexScanCodeBean>> scanDiamondCodePay(@Body Map<String, String> payMap);
+        Observable<BaseResult<GarneMexScanCodeBean>> scanDiamondCodePay(@Body Map<String, String> payMap);
 
         /**
          * 获取引导测试关卡列表
          */
         @GET("gl-garnemex/api/v1/garnemex/test/guidePage/level/list")
-        k_2<BaseResult<List<GuideTestBean>>> getGuideTestList();
+        Observable<BaseResult<List<GuideTestBean>>> getGuideTestList();
 
         /**
          * 获取选择页信息
          */
         @GET("gl-user/api/v1/coursePaperType/getChoosePage")
-        k_2<BaseResult<IntelligenceChooseBean>> getChoosePage(@QueryMap Map<String, String> chooseMap);
+        Observable<BaseResult<IntelligenceChooseBean>> getChoosePage(@QueryMap Map<String, String> chooseMap);
 
         /**
          * 获取数学公式列表
          */
         @GET("/gl-user/api/v1/gl/pad/selectMathsFormula")
-        k_2<BaseResult<List<FormulaTopicBean>>> getFormulaTopics();
+        Observable<BaseResult<List<FormulaTopicBean>>> getFormulaTopics();
 
         /**
          * 获取会员课本信息
          */
         @GET("gl-user/api/v1/glMembership/getMembershipInfo")
-        k_2<BaseResult<List<CourseBookBean>>> getMembershipInfo(@QueryMap Map<String, String> courseMap);
+        Observable<BaseResult<List<CourseBookBean>>> getMembershipInfo(@QueryMap Map<String, String> courseMap);
 
         /**
          * 根据书籍输出课程一级菜单
          */
         @GET("gl-user/api/v1/course/getCourseBookUnit")
-        k_2<BaseResult<List<CourseTreeEntity>>> getCourseBookUnits(@QueryMap Map<String, String> typeMap);
+        Observable<BaseResult<List<CourseTreeEntity>>> getCourseBookUnits(@QueryMap Map<String, String> typeMap);
 
         /**
          * 获取用户投屏订单
          */
         @GET("gl-user/api/v1/glProjection/getUserProjectionOrder")
-        k_2<BaseResult<CourseRecordBean>> getUserProjectionOrder(@QueryMap Map<String, String> userMap);
+        Observable<BaseResult<CourseRecordBean>> getUserProjectionOrder(@QueryMap Map<String, String> userMap);
 
         /**
          * 提交投屏订单
          */
         @POST("gl-user/api/v1/glProjection/commitOrder")
-        k_2<BaseResult<String>> submitProjectionOrder(@Body Map<String,String> projectionMap);
+        Observable<BaseResult<String>> submitProjectionOrder(@Body Map<String,String> projectionMap);
 
 
     }

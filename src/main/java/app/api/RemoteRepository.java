@@ -103,8 +103,8 @@ import com.gl.librarybase.bean.LoginBean;
 import com.gl.librarybase.common.UIViewModelObserver;
 import com.tencent.smtt.utils.Md5Utils;
 
-import g.h.b.e_2;
-import g.h.b.m_2;
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
 
 import java.io.File;
 import java.util.List;
@@ -1128,8 +1128,8 @@ public class RemoteRepository {
     public void loginByThird(String openid, String qqid, String wxExtraInfo, String qqExtraInfo, UIViewModelObserver<LoginBean> viewModelObserver) {
         //微信登录
         if (!TextUtils.isEmpty(openid)) {
-            e_2 gson = new e_2();
-            m_2 wxExtraInfoBean = gson.k(wxExtraInfo, m_2.class);
+            Gson gson = new Gson();
+            JsonObject wxExtraInfoBean = gson.k(wxExtraInfo, JsonObject.class);
             LoginByThirdBean loginByThirdBean = new LoginByThirdBean(openid, null, wxExtraInfoBean, null);
             mainApi.loginByThird(loginByThirdBean)
                     .compose(RxSchedulers.applySchedulers())
@@ -1137,8 +1137,8 @@ public class RemoteRepository {
         }
         //qq登录
         if (!TextUtils.isEmpty(qqid)) {
-            e_2 gson = new e_2();
-            m_2 qqExtraInfoBean = gson.k(qqExtraInfo, m_2.class);
+            Gson gson = new Gson();
+            JsonObject qqExtraInfoBean = gson.k(qqExtraInfo, JsonObject.class);
             LoginByThirdBean loginByThirdBean = new LoginByThirdBean(null, qqid, null, qqExtraInfoBean);
             mainApi.loginByThird(loginByThirdBean)
                     .compose(RxSchedulers.applySchedulers())

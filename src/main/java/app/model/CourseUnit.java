@@ -1,6 +1,6 @@
 package app.model;
 
-import i.n.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Only unitId is kept; id is ignored and courseVideoId is only checked for null.

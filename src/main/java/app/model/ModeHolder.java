@@ -1,6 +1,6 @@
 package app.model;
 
-import i.n.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds a non-null mode type string fixed at construction.

@@ -1,6 +1,6 @@
 package app.model;
 
-import i.n.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Note the constructor takes modeType first, then jumpModeType; both must be non-null.

@@ -2,8 +2,8 @@ package app.model;
 
 import com.gl.dongwa.base.PayType;
 
-import i.n.c.DefaultConstructorMarker;
-import i.n.c.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Payment choice with a count and a selection flag; only the selection flag has a setter.

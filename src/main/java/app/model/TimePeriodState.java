@@ -2,7 +2,7 @@ package app.model;
 
 import com.gl.dongwa.common.TimePeriodType;
 
-import i.n.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable wrapper around a time period type; construction fails on a null type.

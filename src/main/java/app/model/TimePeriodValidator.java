@@ -2,7 +2,7 @@ package app.model;
 
 import com.gl.dongwa.common.TimePeriodType;
 
-import i.n.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Rejects a null type at construction but keeps no reference to it.

@@ -2,8 +2,8 @@ package app.span;
 
 import android.view.View;
 
-import i.Unit;
-import i.n.b.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Styling hooks applied to one appended text segment.

@@ -1,7 +1,7 @@
 package app.span;
 
-import i.Unit;
-import i.n.b.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public interface SpannableBuilder {
     void addText(String text, Function1<? super SpanStyler, Unit> init);

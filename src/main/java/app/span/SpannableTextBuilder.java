@@ -6,9 +6,9 @@ import android.text.style.ForegroundColorSpan;
 
 import com.gl.dongwa.ext.NoUnderlineSpan;
 
-import i.Unit;
-import i.n.b.Function1;
-import i.n.c.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Appends text segments in order, each with its own spans covering exactly that segment.

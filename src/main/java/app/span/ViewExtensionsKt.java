@@ -9,9 +9,9 @@ import app.util.FontUtils;
 
 import com.gl.dongwa.DWApplication;
 
-import i.Unit;
-import i.n.b.Function1;
-import i.n.c.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ViewExtensionsKt {
     /**

@@ -1,6 +1,6 @@
 package app.tracking;
 
-import i.n.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder for a page's id and title; both may be null, and equality and hashing treat null

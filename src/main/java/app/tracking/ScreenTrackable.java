@@ -2,7 +2,7 @@ package app.tracking;
 
 import com.sensorsdata.analytics.android.sdk.ScreenAutoTracker;
 
-import i.n.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public interface ScreenTrackable extends ScreenAutoTracker
 {

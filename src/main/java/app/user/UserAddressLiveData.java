@@ -3,14 +3,14 @@ package app.user;
 import com.gl.dongwa.bean.AddressBean;
 import com.gl.dongwa.bean.UserInfoBean;
 
-import e.p.p;
+import androidx.lifecycle.MutableLiveData;
 
-import i.n.c.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Shared instance whose initial value is filled once, when the class is first loaded.
  */
-public final class UserAddressLiveData extends p<AddressBean> {
+public final class UserAddressLiveData extends MutableLiveData<AddressBean> {
     public static final UserAddressLiveData instance = new UserAddressLiveData();
     public static boolean firstActive = true;
 
@@ -25,7 +25,7 @@ public final class UserAddressLiveData extends p<AddressBean> {
     static {
         // Reads the user info from the dependency container during class loading; a failure here
         // breaks class initialisation.
-        UserInfoBean userInfoBean = (UserInfoBean) m.b.a.b.a.a().d().c().d(Reflection.b(UserInfoBean.class), null, null);
+        UserInfoBean userInfoBean = (UserInfoBean) org.koin.core.context.GlobalContext.get().getKoin().getRootScope().get(Reflection.b(UserInfoBean.class), null, null);
         instance.setValue(new AddressBean(userInfoBean.getProvince(), userInfoBean.getCity(), userInfoBean.getArea()));
     }
 }

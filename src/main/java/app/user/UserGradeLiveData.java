@@ -3,14 +3,14 @@ package app.user;
 import com.gl.dongwa.bean.GradeBean;
 import com.gl.dongwa.bean.UserInfoBean;
 
-import e.p.p;
+import androidx.lifecycle.MutableLiveData;
 
-import i.n.c.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Shared instance holding the user grade, filled once when the class is first loaded.
  */
-public final class UserGradeLiveData extends p<GradeBean> {
+public final class UserGradeLiveData extends MutableLiveData<GradeBean> {
     public static final UserGradeLiveData instance = new UserGradeLiveData();
     public static boolean firstActive = true;
 
@@ -22,7 +22,7 @@ public final class UserGradeLiveData extends p<GradeBean> {
     }
 
     static {
-        UserInfoBean userInfoBean = (UserInfoBean) m.b.a.b.a.a().d().c().d(Reflection.b(UserInfoBean.class), null, null);
+        UserInfoBean userInfoBean = (UserInfoBean) org.koin.core.context.GlobalContext.get().getKoin().getRootScope().get(Reflection.b(UserInfoBean.class), null, null);
         String gradeId = userInfoBean.getGradeId();
         String gradeName = userInfoBean.getGradeName();
         // When either the grade id or the grade name is null, no value is set and observers see

@@ -2,14 +2,14 @@ package app.user;
 
 import com.gl.dongwa.bean.UserInfoBean;
 
-import e.p.p;
+import androidx.lifecycle.MutableLiveData;
 
-import i.n.c.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Shared instance holding the nickname, filled once when the class is first loaded.
  */
-public final class UserNicknameLiveData extends p<String> {
+public final class UserNicknameLiveData extends MutableLiveData<String> {
     public static final UserNicknameLiveData instance = new UserNicknameLiveData();
     public static boolean firstActive = true;
 
@@ -23,6 +23,6 @@ public final class UserNicknameLiveData extends p<String> {
     static {
         // Sets the value from user info during class loading; later changes must be set
         // explicitly.
-        instance.setValue(((UserInfoBean) m.b.a.b.a.a().d().c().d(Reflection.b(UserInfoBean.class), null, null)).getNickname());
+        instance.setValue(((UserInfoBean) org.koin.core.context.GlobalContext.get().getKoin().getRootScope().get(Reflection.b(UserInfoBean.class), null, null)).getNickname());
     }
 }

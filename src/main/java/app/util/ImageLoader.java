@@ -7,9 +7,9 @@ import android.widget.ImageView;
 import com.bumptech.glide.load.DecodeFormat;
 import com.gl.dongwa.R;
 
-import g.c.a.b;
-import g.c.a.l.j.h_2;
-import g.c.a.p.e_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.RequestOptions;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -22,16 +22,16 @@ public final class ImageLoader {
      * RoundedCornersTransform replaces it.
      */
     public static RoundedCornersTransform roundTransform = new RoundedCornersTransform(4);
-    public static e_2 options = new e_2()
+    public static RequestOptions options = new RequestOptions()
             .V(R.drawable.bg_img_def_icon)
             .h(R.drawable.bg_img_def_icon)
             .c();
-    private static e_2 cornerOptions = new e_2().e0(roundTransform);
-    private static e_2 resourceOptions = new e_2().e0(roundTransform).f(h_2.c);
-    private static e_2 diskOptions = new e_2().f(h_2.c);
+    private static RequestOptions cornerOptions = new RequestOptions().e0(roundTransform);
+    private static RequestOptions resourceOptions = new RequestOptions().e0(roundTransform).f(DiskCacheStrategy.c);
+    private static RequestOptions diskOptions = new RequestOptions().f(DiskCacheStrategy.c);
 
     public final void loadImage(Context context, String url, ImageView view) {
-        b.u(context)
+        Glide.with(context)
                 .p(url)
                 .a(options)
                 .c()
@@ -40,27 +40,27 @@ public final class ImageLoader {
 
     public final void loadPlain(String url, ImageView view) {
         // Uses fresh, empty options, so nothing from the shared static option sets applies here.
-        e_2 options = new e_2();
-        b.u(view.getContext())
+        RequestOptions options = new RequestOptions();
+        Glide.with(view.getContext())
                 .p(url)
                 .a(options)
                 .u0(view);
     }
 
     public final void loadWithPlaceholder(String url, ImageView view, int dfImg) {
-        e_2 options = new e_2()
+        RequestOptions options = new RequestOptions()
                         .V(dfImg)
                         .h(dfImg);
-        b.u(view.getContext())
+        Glide.with(view.getContext())
                 .p(url)
                 .a(options)
                 .u0(view);
     }
 
     public final void loadWithPlaceholderAndError(String url, ImageView view, int imgId) {
-        e_2 options = new e_2().V(imgId).
+        RequestOptions options = new RequestOptions().V(imgId).
                         h(imgId);
-        b.u(view.getContext())
+        Glide.with(view.getContext())
                 .p(url)
                 .a(options)
                 .u0(view);
@@ -68,12 +68,12 @@ public final class ImageLoader {
 
 
     public final void loadRgb565WithPlaceholder(String url, ImageView view, int imgId) {
-        e_2 options = new e_2()
+        RequestOptions options = new RequestOptions()
                         .U(Integer.MIN_VALUE, Integer.MIN_VALUE)
                         .i(DecodeFormat.PREFER_RGB_565)
                         .V(imgId)
                         .h(imgId);
-        b.u(view.getContext())
+        Glide.with(view.getContext())
                 .p(url)
                 .a(options)
                 .u0(view);
@@ -83,10 +83,10 @@ public final class ImageLoader {
     public final void loadRgb565(String url, ImageView view) {
         // PREFER_RGB_565 uses 2 bytes per pixel instead of 4 and drops alpha, so transparent areas
         // do not survive.
-        e_2 options = new e_2()
+        RequestOptions options = new RequestOptions()
                         .U(Integer.MIN_VALUE, Integer.MIN_VALUE)
                         .i(DecodeFormat.PREFER_RGB_565);
-        b.u(view.getContext())
+        Glide.with(view.getContext())
                 .p(url)
                 .a(options)
                 .u0(view);

@@ -8,13 +8,13 @@ import android.graphics.Paint;
 import android.graphics.RectF;
 import android.graphics.Shader;
 
-import g.c.a.l.j.x.e_2;
-import g.c.a.l.l.d.f_2;
-import g.c.a.l.l.d.x;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
+import com.bumptech.glide.load.resource.bitmap.TransformationUtils;
 
 import java.security.MessageDigest;
 
-public class RoundedCornersTransform extends f_2 {
+public class RoundedCornersTransform extends BitmapTransformation {
     // 圆角半径（像素），所有实例共用
     public static float radius;
 
@@ -31,7 +31,7 @@ public class RoundedCornersTransform extends f_2 {
      * A null source returns null. The output matches the source size and is drawn with the shared
      * radius.
      */
-    public static Bitmap roundBitmap(e_2 pool, Bitmap source) {
+    public static Bitmap roundBitmap(BitmapPool pool, Bitmap source) {
         if (source == null) {
             return null;
         }
@@ -54,10 +54,10 @@ public class RoundedCornersTransform extends f_2 {
         return result;
     }
     @Override
-    public Bitmap b(e_2 pool, Bitmap toTransform, int outWidth, int outHeight) {
+    public Bitmap b(BitmapPool pool, Bitmap toTransform, int outWidth, int outHeight) {
         // The bitmap is sized to outWidth and outHeight first, then its corners are rounded, so
         // the radius applies at the final size.
-        Bitmap bitmap= x.b(pool, toTransform, outWidth, outHeight);
+        Bitmap bitmap= TransformationUtils.centerCrop(pool, toTransform, outWidth, outHeight);
         return roundBitmap(pool,bitmap);
     }
 

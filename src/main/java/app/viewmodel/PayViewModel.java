@@ -17,7 +17,7 @@ import app.pay.PayResult;
 import app.ui.callback.OrderResultListener;
 import app.user.profile.ProfileViewModel;
 
-import h.a.x.b;
+import io.reactivex.disposables.Disposable;
 
 import java.util.Map;
 
@@ -44,7 +44,7 @@ public final class PayViewModel extends ProfileViewModel<OrderResultListener> {
      * Subscription hook for the Alipay chain; it takes no action and keeps no reference to the
      * disposable, so the chain cannot be cancelled from here.
      */
-    public static final void onPayStart(b obj) {
+    public static final void onPayStart(Disposable obj) {
     }
 
     public static final AuthTask createAuthTask(Activity activity) {
@@ -78,25 +78,25 @@ public final class PayViewModel extends ProfileViewModel<OrderResultListener> {
             // event there and not on the background thread.
             switch (that.payType) {
                 case 1:
-                    m.a.a.c_2.c().l(new PayOrder(PayType.SynCourse, 9000, true));
+                    org.greenrobot.eventbus.EventBus.c().l(new PayOrder(PayType.SynCourse, 9000, true));
                     break;
                 case 2:
-                    m.a.a.c_2.c().l(new PayOrder(PayType.TVScreenService, 9000, true));
+                    org.greenrobot.eventbus.EventBus.c().l(new PayOrder(PayType.TVScreenService, 9000, true));
                     break;
                 case 3:
-                    m.a.a.c_2.c().l(new PayOrder(PayType.ShopCenter, 9000, true));
+                    org.greenrobot.eventbus.EventBus.c().l(new PayOrder(PayType.ShopCenter, 9000, true));
                     break;
             }
         } else {
             switch (that.payType) {
                 case 1:
-                    m.a.a.c_2.c().l(new PayOrder(PayType.SynCourse, 0, false));
+                    org.greenrobot.eventbus.EventBus.c().l(new PayOrder(PayType.SynCourse, 0, false));
                     break;
                 case 2:
-                    m.a.a.c_2.c().l(new PayOrder(PayType.TVScreenService, 0, false));
+                    org.greenrobot.eventbus.EventBus.c().l(new PayOrder(PayType.TVScreenService, 0, false));
                     break;
                 case 3:
-                    m.a.a.c_2.c().l(new PayOrder(PayType.ShopCenter, 0, false));
+                    org.greenrobot.eventbus.EventBus.c().l(new PayOrder(PayType.ShopCenter, 0, false));
                     break;
             }
         }
@@ -139,13 +139,13 @@ public final class PayViewModel extends ProfileViewModel<OrderResultListener> {
         // Order matters: the SDK call and its parsing run on the background scheduler, and only
         // the result handling moves to the observeOn scheduler. No error consumer is given, so a
         // failure in the chain reaches no listener.
-        h.a.k_2.just(activity)
+        io.reactivex.Observable.just(activity)
                 .doOnSubscribe(disposable -> onPayStart(disposable))
-                .subscribeOn(h.a.e0.a.b())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.b())
                 .map(activity1 -> createAuthTask(activity1))
                 .map(authTask -> runAuthTask(authInfo, authTask))
                 .map(payResultMap -> parseAuthResult(payResultMap))
-                .observeOn(h.a.w.b.a.a())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.a())
                 .subscribe(payResult -> handleAuthResult(viewModel, payResult));
     }
 

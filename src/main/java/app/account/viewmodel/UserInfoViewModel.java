@@ -28,13 +28,13 @@ import org.json.JSONException;
  */
 public final class UserInfoViewModel extends ProfileViewModel<OperationResultListener> {
 
-  public final e.p.p<Boolean> loadingState;
+  public final androidx.lifecycle.MutableLiveData<Boolean> loadingState;
   public final UpdateUserInfoBean userInfo;
   public GradeListListener courseView;
   public AvatarListListener cityView;
 
   public UserInfoViewModel() {
-    loadingState = new e.p.p<>();
+    loadingState = new androidx.lifecycle.MutableLiveData<>();
     // userInfo is final and has no setter, so one instance lasts as long as the view model.
     userInfo = new UpdateUserInfoBean(null, 0, null, null,
         0, null, null, null, null, 0, 1022, null);
@@ -91,7 +91,7 @@ public final class UserInfoViewModel extends ProfileViewModel<OperationResultLis
       reader.close();
       // CityListType keeps the element type available at runtime for the parse below.
       Type type = new CityListType().getType();
-      Object fromJson = g.b.a.b.e_2.e(stringBuilder.toString(), type);
+      Object fromJson = com.blankj.utilcode.util.GsonUtils.e(stringBuilder.toString(), type);
       return (List) fromJson;
 
     } catch (IOException e) {
@@ -126,7 +126,7 @@ public final class UserInfoViewModel extends ProfileViewModel<OperationResultLis
     });
   }
 
-  public final e.p.p<Boolean> getLoadingState() {
+  public final androidx.lifecycle.MutableLiveData<Boolean> getLoadingState() {
     return this.loadingState;
   }
 

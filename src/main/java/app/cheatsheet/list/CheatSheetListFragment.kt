@@ -16,8 +16,8 @@ import com.gl.dongwa.bean.CheatSheetCoverBean
 import com.gl.dongwa.common.TimePeriodType
 import com.gl.dongwa.ui.cheatsheet.CheatSheetDetailActivity
 import com.gl.librarybase.base.BaseVMFragment
-import g.k.a.b.b.a.f_2
-import m.a.a.l_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 class CheatSheetListFragment : BaseVMFragment<RefreshListBinding2, CheatSheetCoverViewModel>() {
@@ -52,7 +52,7 @@ class CheatSheetListFragment : BaseVMFragment<RefreshListBinding2, CheatSheetCov
      * A period change keeps subjectId and courseType and restarts at page 1 with the new period
      * value.
      */
-    @l_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun filterPeriodChange(event: TimePeriodState) {
         this.timePeriodType = event.timePeriodType
 
@@ -105,7 +105,7 @@ class CheatSheetListFragment : BaseVMFragment<RefreshListBinding2, CheatSheetCov
         CheatSheetDetailActivity.start(requireActivity(), cheatSheetId, chapterId, cheatSheetName)
     }
 
-    private fun reloadFirstPage(refreshLayout: f_2) {
+    private fun reloadFirstPage(refreshLayout: RefreshLayout) {
         loadData(1)
     }
 
@@ -113,7 +113,7 @@ class CheatSheetListFragment : BaseVMFragment<RefreshListBinding2, CheatSheetCov
      * Uses the page from the last result, so two quick load-more gestures before a response both
      * request the same page.
      */
-    private fun loadNextPage(refreshLayout: f_2) {
+    private fun loadNextPage(refreshLayout: RefreshLayout) {
         loadData(currentPage + 1)
     }
 

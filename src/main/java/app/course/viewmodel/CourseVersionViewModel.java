@@ -14,7 +14,7 @@ import com.gl.librarybase.widget.LoadingDialog;
 import app.api.RemoteRepository;
 import app.course.listener.CourseVersionListener;
 
-import i.n.c.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -62,28 +62,28 @@ public final class  CourseVersionViewModel extends CommonViewModel<CourseVersion
      * open after a reply.
      */
     public final void loadCourseInfo(Context context) {
-        i_2.f(context, "context");
+        Intrinsics.f(context, "context");
         LoadingDialog.show(context);
         repository.getCourseInfo("1", new UIViewModelObserver<CourseInfoEntity>(this,false) {
             public void onError(BaseResult<CourseInfoEntity> t) {
-                i_2.f(t, "t");
+                Intrinsics.f(t, "t");
                 super.onError(t);
                 LoadingDialog.dismiss(context);
                 CourseVersionViewModel.this.handleCourseInfo(t.getData());
                 CourseVersionListener listener = CourseVersionViewModel.this.getModelListener();
                 String message = t.getMessage();
-                i_2.e(message, "t.message");
+                Intrinsics.e(message, "t.message");
                 listener.onCourseInfoLoaded(false, message,t.getData());
             }
 
             public void onSuccess(BaseResult<CourseInfoEntity> t) throws JSONException {
-                i_2.f(t, "t");
+                Intrinsics.f(t, "t");
                 super.onSuccess(t);
                 LoadingDialog.dismiss(context);
                 CourseVersionViewModel.this.handleCourseInfo(t.getData());
                 CourseVersionListener listener = CourseVersionViewModel.this.getModelListener();
                 String message = t.getMessage();
-                i_2.e(message, "t.message");
+                Intrinsics.e(message, "t.message");
                 listener.onCourseInfoLoaded(true, message,t.getData());
             }
         });
@@ -95,26 +95,26 @@ public final class  CourseVersionViewModel extends CommonViewModel<CourseVersion
      * outcomes.
      */
     public final void loadSubjects(final Context con) {
-        i_2.f(con, "con");
+        Intrinsics.f(con, "con");
         LoadingDialog.show(con);
         repository.getCourseSubjectsList(1, (UIViewModelObserver)(new UIViewModelObserver(this,false) {
             public void onError(BaseResult t) {
-                i_2.f(t, "t");
+                Intrinsics.f(t, "t");
                 super.onError(t);
                 LoadingDialog.dismiss(con);
                 CourseVersionListener listener = CourseVersionViewModel.this.getModelListener();
                 String message = t.getMessage();
-                i_2.e(message, "t.message");
+                Intrinsics.e(message, "t.message");
                 listener.onSubjectListLoaded(false, message,(List)t.getData());
             }
 
             public void onSuccess(BaseResult t) throws JSONException {
-                i_2.f(t, "t");
+                Intrinsics.f(t, "t");
                 super.onSuccess(t);
                 LoadingDialog.dismiss(con);
                 CourseVersionListener listener = CourseVersionViewModel.this.getModelListener();
                 String message = t.getMessage();
-                i_2.e(message, "t.message");
+                Intrinsics.e(message, "t.message");
                 listener.onSubjectListLoaded(true, message,(List)t.getData());
             }
         }));
@@ -125,23 +125,23 @@ public final class  CourseVersionViewModel extends CommonViewModel<CourseVersion
      * progress.
      */
     public final void loadVersions(String subjectId) {
-        i_2.f(subjectId, "subjectId");
+        Intrinsics.f(subjectId, "subjectId");
         repository.getCourseVersions(subjectId, (UIViewModelObserver)(new UIViewModelObserver(this,true) {
             public void onError(BaseResult t) {
-                i_2.f(t, "t");
+                Intrinsics.f(t, "t");
                 super.onError(t);
                 CourseVersionListener listener = CourseVersionViewModel.this.getModelListener();
                 String message = t.getMessage();
-                i_2.e(message, "t.message");
+                Intrinsics.e(message, "t.message");
                 listener.onVersionListLoaded(false, message, (List)t.getData());
             }
 
             public void onSuccess(BaseResult t) throws JSONException {
-                i_2.f(t, "t");
+                Intrinsics.f(t, "t");
                 super.onSuccess(t);
                 CourseVersionListener listener = CourseVersionViewModel.this.getModelListener();
                 String message = t.getMessage();
-                i_2.e(message, "t.message");
+                Intrinsics.e(message, "t.message");
                 listener.onVersionListLoaded(true, message, (List)t.getData());
             }
         }));
@@ -151,24 +151,24 @@ public final class  CourseVersionViewModel extends CommonViewModel<CourseVersion
      * Books are keyed by both subject and version; the two ids must be non-null.
      */
     public final void loadBooks(String subjectId, String versionId) {
-        i_2.f(subjectId, "subjectId");
-        i_2.f(versionId, "versionId");
+        Intrinsics.f(subjectId, "subjectId");
+        Intrinsics.f(versionId, "versionId");
         repository.getCourseBooksByVersion(subjectId, versionId,(UIViewModelObserver)(new UIViewModelObserver(this,true) {
             public void onError(BaseResult t) {
-                i_2.f(t, "t");
+                Intrinsics.f(t, "t");
                 super.onError(t);
                CourseVersionListener listener = CourseVersionViewModel.this.getModelListener();
                 String message = t.getMessage();
-                i_2.e(message, "t.message");
+                Intrinsics.e(message, "t.message");
                 listener.onBookListLoaded(false, message, (List)t.getData());
             }
 
             public void onSuccess(BaseResult t) throws JSONException {
-                i_2.f(t, "t");
+                Intrinsics.f(t, "t");
                 super.onSuccess(t);
                 CourseVersionListener listener = CourseVersionViewModel.this.getModelListener();
                 String message = t.getMessage();
-                i_2.e(message, "t.message");
+                Intrinsics.e(message, "t.message");
                 listener.onBookListLoaded(true, message, (List)t.getData());
             }
         }));
@@ -178,27 +178,27 @@ public final class  CourseVersionViewModel extends CommonViewModel<CourseVersion
      * Each of the four ids is checked before sending; the result reports only status and message.
      */
     public final void submitSelection(String subjectId, String versionId,  String bookId, String gradeId) {
-        i_2.f(subjectId, "subjectId");
-        i_2.f(versionId, "versionId");
+        Intrinsics.f(subjectId, "subjectId");
+        Intrinsics.f(versionId, "versionId");
 
-        i_2.f(bookId, "bookId");
-        i_2.f(gradeId, "gradeId");
+        Intrinsics.f(bookId, "bookId");
+        Intrinsics.f(gradeId, "gradeId");
         repository.selectCourseBookByVersion(subjectId, versionId, bookId, gradeId, (UIViewModelObserver)(new UIViewModelObserver(this,true) {
             public void onError(BaseResult t) {
-                i_2.f(t, "t");
+                Intrinsics.f(t, "t");
                 super.onError(t);
                 CourseVersionListener listener = CourseVersionViewModel.this.getModelListener();
                 String message = t.getMessage();
-                i_2.e(message, "t.message");
+                Intrinsics.e(message, "t.message");
                 listener.onSubmitResult(false, message);
             }
 
             public void onSuccess(BaseResult t) throws JSONException {
-                i_2.f(t, "t");
+                Intrinsics.f(t, "t");
                 super.onSuccess(t);
                 CourseVersionListener listener = CourseVersionViewModel.this.getModelListener();
                 String message = t.getMessage();
-                i_2.e(message, "t.message");
+                Intrinsics.e(message, "t.message");
                 listener.onSubmitResult(true, message);
             }
         }));

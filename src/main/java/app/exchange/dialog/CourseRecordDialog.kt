@@ -19,16 +19,16 @@ import com.gl.dongwa.ui.shoppingcenter.ShoppingCenterActivity
 import com.gl.librarybase.base.LoadType
 import com.hpplay.common.utils.ScreenUtil
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
-import g.k.a.b.b.a.f_2
-import g.k.a.b.b.c.e_2
-import g.k.a.b.b.c.g_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 
 /**
  * Full-screen dialog listing course records page by page; it reports loaded pages through
- * CourseRecordListener and receives refresh and load-more callbacks through g_2 and e_2.
+ * CourseRecordListener and receives refresh and load-more callbacks through OnRefreshListener and OnLoadMoreListener.
  */
 class CourseRecordDialog(activity: FragmentActivity) : FullScreenDialog(activity), CourseRecordListener,
-  g_2, e_2 {
+  OnRefreshListener, OnLoadMoreListener {
   private lateinit var binding: CourseRecordBinding
   var adapter = CourseRecordAdapter()
   var confirmListener: OnConfirmListener? = null
@@ -106,11 +106,11 @@ class CourseRecordDialog(activity: FragmentActivity) : FullScreenDialog(activity
     updateList(adapter, binding!!.srlLayout, record, loadType, message, 0, pageSize)
   }
 
-  override fun H0(refreshLayout: f_2) {
+  override fun H0(refreshLayout: RefreshLayout) {
     presenter.refresh()
   }
 
-  override fun f0(refreshLayout: f_2) {
+  override fun f0(refreshLayout: RefreshLayout) {
     presenter.loadNextPage()
   }
 

@@ -26,9 +26,9 @@ import com.hpplay.common.utils.ScreenUtil;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
-import e.k.f_2;
-import e.n.a.d_2;
-import e.p.y;
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ViewModelProviders;
 
 import java.util.Objects;
 
@@ -43,7 +43,7 @@ public final class ExchangeCodeDialog extends FullScreenDialog implements View.O
      * Sizes the window in initViews and inflates the binding in onCreate. The view model is scoped
      * to the activity, so it outlives the dialog.
      */
-    public ExchangeCodeDialog(d_2 activity) {
+    public ExchangeCodeDialog(FragmentActivity activity) {
         super(activity);
     }
 
@@ -107,7 +107,7 @@ public final class ExchangeCodeDialog extends FullScreenDialog implements View.O
      * listener set in onCreate stays attached to it.
      */
     public ExchangeCodeViewModel getViewModel() {
-        return y.e(activity).a(ExchangeCodeViewModel.class);
+        return ViewModelProviders.of(activity).get(ExchangeCodeViewModel.class);
     }
 
     /**
@@ -163,7 +163,7 @@ public final class ExchangeCodeDialog extends FullScreenDialog implements View.O
         setLightStatusBar(true);
         // Built with a null parent and no attach, so the views get their sizes from the dialog's
         // content view.
-        binding = f_2.h(LayoutInflater.from(activity), R.layout.settings_panel, null, false);
+        binding = DataBindingUtil.h(LayoutInflater.from(activity), R.layout.settings_panel, null, false);
         setContentView(binding.getRoot());
         // Sets this dialog as the result receiver on the shared view model. A later instance
         // replaces it.

@@ -23,11 +23,11 @@ import com.hpplay.common.utils.ScreenUtil;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
-import e.k.DataBindingUtil;
-import e.n.a.FragmentActivity;
-import e.p.ViewModelProviders;
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ViewModelProviders;
 
-import i.n.c.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Shows the code, the account and the course before redeeming; on a successful redemption it
@@ -104,7 +104,7 @@ public final class ExchangeConfirmDialog extends FullScreenDialog implements Vie
         binding.actionButton.setTypeface(FontUtils.Companion.loadCustomTypeface(activity));
         binding.confirmButton.setTypeface(FontUtils.Companion.loadCustomTypeface(activity));
 
-        UserInfoBean user = (UserInfoBean) m.b.a.b.a.a().d().c().d(Reflection.getOrCreateKotlinClass(UserInfoBean.class), null, null);
+        UserInfoBean user = (UserInfoBean) org.koin.core.context.GlobalContext.get().getKoin().getRootScope().get(Reflection.getOrCreateKotlinClass(UserInfoBean.class), null, null);
 
         binding.codeText.setText(codeBean.getCode());
         binding.accountText.setText(user.getAccount());
@@ -127,7 +127,7 @@ public final class ExchangeConfirmDialog extends FullScreenDialog implements Vie
                 listener.onCancel();
             }
         } else if (viewId == R.id.tv_confirm) {
-            UserInfoBean userInfoBean = (UserInfoBean) m.b.a.b.a.a().d().c().d(Reflection.getOrCreateKotlinClass(UserInfoBean.class), null, null);
+            UserInfoBean userInfoBean = (UserInfoBean) org.koin.core.context.GlobalContext.get().getKoin().getRootScope().get(Reflection.getOrCreateKotlinClass(UserInfoBean.class), null, null);
 
             // Stays shown until onExchangeCodeDetail answers or the back key is pressed.
             binding.loadingLayout.setVisibility(View.VISIBLE);

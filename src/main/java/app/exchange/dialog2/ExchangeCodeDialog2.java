@@ -14,9 +14,9 @@ import com.hpplay.common.utils.ScreenUtil;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
-import e.k.f_2;
-import e.n.a.d_2;
-import e.p.y;
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ViewModelProviders;
 
 import app.user.profile.FullScreenDialog;
 import app.ui.binding.LoadingBinding;
@@ -45,7 +45,7 @@ public final class ExchangeCodeDialog2 extends FullScreenDialog implements
      * The bean is kept as passed, and its fields are read again both on submit and when the result
      * arrives.
      */
-    public ExchangeCodeDialog2(d_2 activity, ExchangeCodeBean bean) {
+    public ExchangeCodeDialog2(FragmentActivity activity, ExchangeCodeBean bean) {
         super(activity);
         this.codeBean = bean;
     }
@@ -117,7 +117,7 @@ public final class ExchangeCodeDialog2 extends FullScreenDialog implements
      */
     public final ExchangeMembershipViewModel getViewModel() {
         return (ExchangeMembershipViewModel)
-                y.e(activity).a(ExchangeMembershipViewModel.class);
+                ViewModelProviders.of(activity).get(ExchangeMembershipViewModel.class);
     }
 
     @Override
@@ -131,8 +131,8 @@ public final class ExchangeCodeDialog2 extends FullScreenDialog implements
             // the tracking call below.
             if (id != null && id == 2131298070) {
                 // current user from the dependency container
-                UserInfoBean userInfo = (UserInfoBean) m.b.a.b.a.a().d().c()
-                        .d(i.n.c.k_2.b(UserInfoBean.class),
+                UserInfoBean userInfo = (UserInfoBean) org.koin.core.context.GlobalContext.get().getKoin().getRootScope()
+                        .get(kotlin.jvm.internal.Reflection.b(UserInfoBean.class),
                                 null, null);
                 // The loading view stays visible until onExchangeResult hides it or the back key
                 // is pressed.
@@ -161,7 +161,7 @@ public final class ExchangeCodeDialog2 extends FullScreenDialog implements
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setLightStatusBar(true);
-        binding = (LoadingBinding) f_2.h(
+        binding = (LoadingBinding) DataBindingUtil.h(
                 LayoutInflater.from(activity),
                 2131493310, null,
                 false
@@ -173,8 +173,8 @@ public final class ExchangeCodeDialog2 extends FullScreenDialog implements
         binding.dateText.setTypeface(FontUtils.Companion.loadCustomTypeface(activity));
         binding.summaryText.setTypeface(FontUtils.Companion.loadCustomTypeface(activity));
 
-        UserInfoBean userInfo = (UserInfoBean) m.b.a.b.a.a().d().c()
-                .d(i.n.c.k_2.b(UserInfoBean.class), null, null);
+        UserInfoBean userInfo = (UserInfoBean) org.koin.core.context.GlobalContext.get().getKoin().getRootScope()
+                .get(kotlin.jvm.internal.Reflection.b(UserInfoBean.class), null, null);
 
         // The code and the account come straight from the beans, with no null substitution, unlike
         // the request built in onClick.

@@ -11,8 +11,8 @@ import com.hpplay.common.utils.ScreenUtil;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
-import e.k.f_2;
-import e.n.a.d_2;
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.FragmentActivity;
 
 import app.user.profile.FullScreenDialog;
 import app.ui.binding.ExchangeResultDialogBinding;
@@ -35,7 +35,7 @@ public final class ExchangeResultDialog extends FullScreenDialog implements View
     /**
      * onCreate dereferences the bean, so it has to be non-null.
      */
-    public ExchangeResultDialog(d_2 activity, ExchangeCodeBean code) {
+    public ExchangeResultDialog(FragmentActivity activity, ExchangeCodeBean code) {
         super(activity);
         this.codeResult = code;
     }
@@ -117,7 +117,7 @@ public final class ExchangeResultDialog extends FullScreenDialog implements View
         super.onCreate(savedInstanceState);
         setLightStatusBar(true);
 
-        binding = (ExchangeResultDialogBinding) f_2.h(
+        binding = (ExchangeResultDialogBinding) DataBindingUtil.h(
                 LayoutInflater.from(activity),
                 2131493311, null,
                 false

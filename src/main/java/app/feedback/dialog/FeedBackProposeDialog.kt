@@ -16,15 +16,15 @@ import com.gl.dongwa.bean.UserReportProposesBean
 import com.gl.dongwa.ui.help.FeedBackActivity
 import com.gl.librarybase.base.LoadType
 import com.hpplay.common.utils.ScreenUtil
-import e.n.a.d_2
-import g.k.a.b.b.a.f_2
-import g.k.a.b.b.c.e_2
-import g.k.a.b.b.c.g_2
+import androidx.fragment.app.FragmentActivity
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 
 /**
  * 意见与反馈
  */
-class FeedBackProposeDialog(activity: d_2) : FullScreenDialog(activity), UserReportListener, g_2, e_2 {
+class FeedBackProposeDialog(activity: FragmentActivity) : FullScreenDialog(activity), UserReportListener, OnRefreshListener, OnLoadMoreListener {
 
     private val adapter = FeedBackAdapter()
     private var listener: ConfirmListener? = null
@@ -40,7 +40,7 @@ class FeedBackProposeDialog(activity: d_2) : FullScreenDialog(activity), UserRep
         window?.setAttributes(params)
     }
 
-    override fun H0(refreshLayout: f_2) {
+    override fun H0(refreshLayout: RefreshLayout) {
         getViewModel7().loadNextPage()
     }
 
@@ -48,7 +48,7 @@ class FeedBackProposeDialog(activity: d_2) : FullScreenDialog(activity), UserRep
         super.onCreate(savedInstanceState)
 
         setLightStatusBar(true)
-        binding = e.k.f_2.h(
+        binding = androidx.databinding.DataBindingUtil.h(
             LayoutInflater.from(activity),
             R.layout.base_detail_page,
             null,
@@ -145,7 +145,7 @@ class FeedBackProposeDialog(activity: d_2) : FullScreenDialog(activity), UserRep
         }
     }
 
-    override fun f0(refreshLayout: f_2) {
+    override fun f0(refreshLayout: RefreshLayout) {
         getViewModel7().refresh2()
     }
 

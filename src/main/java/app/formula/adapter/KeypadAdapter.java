@@ -10,7 +10,7 @@ import com.gl.librarybase.R;
 
 import app.span.ViewExtensionsKt;
 
-import i.n.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 

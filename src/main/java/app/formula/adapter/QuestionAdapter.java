@@ -16,11 +16,11 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
 import app.util.ImageLoader;
 
-import i.n.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
-import kotlin.text.StringsKt__StringsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Question list that marks the selected row and shows the text the user has entered as its title.
@@ -59,7 +59,7 @@ public final class QuestionAdapter extends BaseQuickAdapter<QuestionBean, BaseVi
 			textView.setVisibility(View.VISIBLE);
 			// The text is trimmed with r0 before display; the emptiness check above is done on the
 			// untrimmed text.
-			textView.setText(item.getContent() == null ? null : StringsKt__StringsKt.r0(item.getContent()).toString());
+			textView.setText(item.getContent() == null ? null : StringsKt.r0(item.getContent()).toString());
 		}
 		
 		if (topicImages == null || topicImages.isEmpty() ||

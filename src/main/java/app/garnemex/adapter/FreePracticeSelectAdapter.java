@@ -17,13 +17,13 @@ import com.gl.librarybase.R;
 import com.lxj.xpopup.enums.PopupPosition;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 
-import i.i.q;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import kotlin.text.StringsKt__StringsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Each row shows one setting; the chosen option of every row is copied into the single shared
@@ -91,7 +91,7 @@ public final class FreePracticeSelectAdapter extends BaseQuickAdapter<FreePracti
                         if (value != null) {
                             // For example "4x5" gives row 4 and column 5. Any other part count
                             // leaves row and column unchanged.
-                            cellRowLineNum = StringsKt__StringsKt.j0(value,
+                            cellRowLineNum = StringsKt.j0(value,
                                     new String[]{"x"}, false, 0, 6, null);
                         }
                         if (cellRowLineNum != null && cellRowLineNum.size() == 2) {
@@ -136,7 +136,7 @@ public final class FreePracticeSelectAdapter extends BaseQuickAdapter<FreePracti
                         String value = option.getValue();
                         List<String> allWordGroup = null;
                         if (value != null) {
-                            allWordGroup = StringsKt__StringsKt.j0(value,
+                            allWordGroup = StringsKt.j0(value,
                                     new String[]{"@"}, false, 0, 6, null);
                         }
                         List<List<String>> list = new ArrayList<>();
@@ -146,7 +146,7 @@ public final class FreePracticeSelectAdapter extends BaseQuickAdapter<FreePracti
                             while (it.hasNext()) {
                                 // For example "a;b@c" gives [[a, b], [c]]. This replaces any word
                                 // group copied from the option above.
-                                v = q.Q(StringsKt__StringsKt.j0((String) it.next(),
+                                v = CollectionsKt.toMutableList(StringsKt.j0((String) it.next(),
                                         new String[]{";"}, false, 0, 6, null));
                                 list.add(v);
                             }
@@ -280,7 +280,7 @@ public final class FreePracticeSelectAdapter extends BaseQuickAdapter<FreePracti
                     }
                 });
 
-                g.i.b.a.a_2 bd = new g.i.b.a.a_2(getContext());
+                com.lxj.xpopup.XPopup.Builder bd = new com.lxj.xpopup.XPopup.Builder(getContext());
 
                 bd.i(false);
                 bd.g(false);

@@ -24,11 +24,11 @@ import com.gl.dongwa.bean.CityBean
 import com.gl.dongwa.bean.spreadread.SpreadReadUserInfoBean
 import com.gl.dongwa.widget.wheel.WheelView
 import com.google.gson.reflect.TypeToken
-import g.b.a.b.e_2
+import com.blankj.utilcode.util.GsonUtils
 import java.io.BufferedReader
 import java.io.IOException
 import java.io.InputStreamReader
-import m.b.a.b.a
+import org.koin.core.context.GlobalContext
 import org.json.JSONException
 
 class CitySelectDialog : DialogFragment(), View.OnClickListener {
@@ -119,7 +119,7 @@ class CitySelectDialog : DialogFragment(), View.OnClickListener {
             br.close()
             isr.close()
             val type = object : TypeToken<List<CityBean?>?>() {}.type
-            cityList = e_2.e<MutableList<CityBean>>(sb.toString(), type)
+            cityList = GsonUtils.e<MutableList<CityBean>>(sb.toString(), type)
         } catch (e: IOException) {
             e.printStackTrace()
         } catch (e: JSONException) {
@@ -138,7 +138,7 @@ class CitySelectDialog : DialogFragment(), View.OnClickListener {
         tvSure.setTypeface(FontUtils.loadCustomTypeface(requireContext()))
 
         // Current user's info; its area code selects the default city
-        val userInfo:SpreadReadUserInfoBean = a.a().d().c().d(SpreadReadUserInfoBean::class, null, null)
+        val userInfo:SpreadReadUserInfoBean = GlobalContext.get().koin.rootScope.get(SpreadReadUserInfoBean::class, null, null)
 
 
         val cities = loadCities(requireContext())

@@ -21,18 +21,18 @@ import com.sensorsdata.analytics.android.autotrack.aop.FragmentTrackHelper;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
-import e.a.b;
-import e.h.j.m0;
-import e.n.a.c_2;
+import androidx.activity.OnBackPressedCallback;
+import androidx.core.view.WindowCompat;
+import androidx.fragment.app.DialogFragment;
 
 import app.util.FontUtils;
 
-import i.n.c.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 疾速读确认支付弹窗
  */
-public final class ConfirmPayDialog extends c_2 implements View.OnClickListener {
+public final class ConfirmPayDialog extends DialogFragment implements View.OnClickListener {
 
     /**
      * onSure is called without dismissing. The caller decides whether to close this dialog and
@@ -70,16 +70,16 @@ public final class ConfirmPayDialog extends c_2 implements View.OnClickListener 
     }
 
     public final void setListener(ConfirmPayListener listener) {
-        i_2.f(listener, "listener");
+        Intrinsics.f(listener, "listener");
         this.listener = listener;
     }
 
     /**
      * Only dismisses. A back press does not call onCancel.
      */
-    public final b backCallback = new b(true) {
+    public final OnBackPressedCallback backCallback = new OnBackPressedCallback(true) {
         @Override
-        public void b() {
+        public void handleOnBackPressed() {
             dismiss();
         }
     };
@@ -89,47 +89,47 @@ public final class ConfirmPayDialog extends c_2 implements View.OnClickListener 
      * while a field is unset.
      */
     public final void initViews(View view) {
-        i_2.f(view, "view");
+        Intrinsics.f(view, "view");
         View bgView = view.findViewById(R.id.cl_bg);
-        i_2.e(bgView, "view.findViewById(R.id.cl_bg)");
+        Intrinsics.e(bgView, "view.findViewById(R.id.cl_bg)");
         this.clBg = (ConstraintLayout) bgView;
 
         View cancelView = view.findViewById(R.id.tv_cancel);
-        i_2.e(cancelView, "view.findViewById(R.id.tv_cancel)");
+        Intrinsics.e(cancelView, "view.findViewById(R.id.tv_cancel)");
         this.tvCancel = (TextView) cancelView;
 
         View numberView = view.findViewById(R.id.tv_number);
-        i_2.e(numberView, "view.findViewById(R.id.tv_number)");
+        Intrinsics.e(numberView, "view.findViewById(R.id.tv_number)");
         this.tvNumber = (TextView) numberView;
 
         View dosageView = view.findViewById(R.id.tv_dosage);
-        i_2.e(dosageView, "view.findViewById(R.id.tv_dosage)");
+        Intrinsics.e(dosageView, "view.findViewById(R.id.tv_dosage)");
         this.tvDosage = (TextView) dosageView;
 
         View logoView = view.findViewById(R.id.iv_logo);
-        i_2.e(logoView, "view.findViewById(R.id.iv_logo)");
+        Intrinsics.e(logoView, "view.findViewById(R.id.iv_logo)");
         this.ivLogo = (ImageView) logoView;
 
         View sureTextView = view.findViewById(R.id.tv_sure);
-        i_2.e(sureTextView, "view.findViewById(R.id.tv_sure)");
+        Intrinsics.e(sureTextView, "view.findViewById(R.id.tv_sure)");
         this.tvSure = (TextView) sureTextView;
 
         View sureImageView = view.findViewById(R.id.iv_sure);
-        i_2.e(sureImageView, "view.findViewById(R.id.iv_sure)");
+        Intrinsics.e(sureImageView, "view.findViewById(R.id.iv_sure)");
         this.ivSure = (ImageView) sureImageView;
 
         View diamondView = view.findViewById(R.id.iv_diamond);
-        i_2.e(diamondView, "view.findViewById(R.id.iv_diamond)");
+        Intrinsics.e(diamondView, "view.findViewById(R.id.iv_diamond)");
         this.ivDiamond = (ImageView) diamondView;
 
         TextView textView = this.tvCancel;
         if (textView == null) {
-            i_2.v("tvCancel");
+            Intrinsics.v("tvCancel");
             throw null;
         }
         FontUtils.Companion companion = FontUtils.Companion;
         Context context = requireContext();
-        i_2.e(context, "requireContext()");
+        Intrinsics.e(context, "requireContext()");
         textView.setTypeface(companion.loadCustomTypeface(context));
 
         bindClickListeners();
@@ -143,21 +143,21 @@ public final class ConfirmPayDialog extends c_2 implements View.OnClickListener 
     public final void bindClickListeners() {
         ConstraintLayout constraintLayout = this.clBg;
         if (constraintLayout == null) {
-            i_2.v("clBg");
+            Intrinsics.v("clBg");
             throw null;
         }
         constraintLayout.setOnClickListener(this);
 
         TextView textView = this.tvCancel;
         if (textView == null) {
-            i_2.v("tvCancel");
+            Intrinsics.v("tvCancel");
             throw null;
         }
         textView.setOnClickListener(this);
 
         ImageView imageView = this.ivSure;
         if (imageView == null) {
-            i_2.v("ivSure");
+            Intrinsics.v("ivSure");
             throw null;
         }
         imageView.setOnClickListener(this);
@@ -169,7 +169,7 @@ public final class ConfirmPayDialog extends c_2 implements View.OnClickListener 
     public final void bindData(GarneMexShopListDiamondBean item) {
         TextView textView = this.tvNumber;
         if (textView == null) {
-            i_2.v("tvNumber");
+            Intrinsics.v("tvNumber");
             throw null;
         }
         textView.setText(String.valueOf(item.getConvertibleNum()));
@@ -178,7 +178,7 @@ public final class ConfirmPayDialog extends c_2 implements View.OnClickListener 
         if (TextUtils.isEmpty(item.getMarketingText())) {
             TextView hiddenDosageView = this.tvDosage;
             if (hiddenDosageView == null) {
-                i_2.v("tvDosage");
+                Intrinsics.v("tvDosage");
                 throw null;
             }
 
@@ -186,7 +186,7 @@ public final class ConfirmPayDialog extends c_2 implements View.OnClickListener 
         } else {
             TextView dosageView = this.tvDosage;
             if (dosageView == null) {
-                i_2.v("tvDosage");
+                Intrinsics.v("tvDosage");
                 throw null;
             }
 
@@ -198,14 +198,14 @@ public final class ConfirmPayDialog extends c_2 implements View.OnClickListener 
         if (item.getProductType() == 0) {
             ImageView imageView = this.ivLogo;
             if (imageView == null) {
-                i_2.v("ivLogo");
+                Intrinsics.v("ivLogo");
                 throw null;
             }
             imageView.setImageResource(2131231475);
         } else {
             ImageView logoView = this.ivLogo;
             if (logoView == null) {
-                i_2.v("ivLogo");
+                Intrinsics.v("ivLogo");
                 throw null;
             }
             logoView.setImageResource(2131231476);
@@ -217,27 +217,27 @@ public final class ConfirmPayDialog extends c_2 implements View.OnClickListener 
         if (item.getPayCurrencyType() == 0) {
             TextView sureView = this.tvSure;
             if (sureView == null) {
-                i_2.v("tvSure");
+                Intrinsics.v("tvSure");
                 throw null;
             }
-            sureView.setText(i_2.m("￥", Double.valueOf(item.getPayNum())));
+            sureView.setText(Intrinsics.m("￥", Double.valueOf(item.getPayNum())));
 
             ImageView diamondView = this.ivDiamond;
             if (diamondView == null) {
-                i_2.v("ivDiamond");
+                Intrinsics.v("ivDiamond");
                 throw null;
             }
             diamondView.setVisibility(View.GONE);
         } else {
             ImageView diamondView = this.ivDiamond;
             if (diamondView == null) {
-                i_2.v("ivDiamond");
+                Intrinsics.v("ivDiamond");
                 throw null;
             }
             diamondView.setVisibility(View.VISIBLE);
             TextView sureView = this.tvSure;
             if (sureView == null) {
-                i_2.v("tvSure");
+                Intrinsics.v("tvSure");
                 throw null;
             }
             sureView.setText(String.valueOf((int) item.getPayNum()));
@@ -266,7 +266,7 @@ public final class ConfirmPayDialog extends c_2 implements View.OnClickListener 
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        i_2.f(inflater, "inflater");
+        Intrinsics.f(inflater, "inflater");
         Dialog dialog = getDialog();
         Window window = dialog == null ? null : dialog.getWindow();
         if (window != null) {
@@ -282,9 +282,9 @@ public final class ConfirmPayDialog extends c_2 implements View.OnClickListener 
             window.setFlags(8, 8);
         }
         // Asserts the window is present. The setup below dereferences it directly.
-        i_2.c(window);
+        Intrinsics.c(window);
         View decorView = window.getDecorView();
-        i_2.e(decorView, "window!!.decorView");
+        Intrinsics.e(decorView, "window!!.decorView");
 
         // Integer.MIN_VALUE is FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS, needed for the transparent
         // status bar color to apply.
@@ -295,9 +295,9 @@ public final class ConfirmPayDialog extends c_2 implements View.OnClickListener 
         // layoutInDisplayCutoutMode exists from API 28. Value 1 allows drawing into short-edge
         // cutouts.
         if (Build.VERSION.SDK_INT >= 28) {
-            m0.a(window, false);
+            WindowCompat.a(window, false);
             WindowManager.LayoutParams attributes = window.getAttributes();
-            i_2.e(attributes, "window.attributes");
+            Intrinsics.e(attributes, "window.attributes");
             attributes.layoutInDisplayCutoutMode = 1;
             window.setAttributes(attributes);
         }
@@ -306,7 +306,7 @@ public final class ConfirmPayDialog extends c_2 implements View.OnClickListener 
         // back handling.
         setCancelable(false);
         View view = inflater.inflate(2131493340, container, false);
-        i_2.e(view, "inflater.inflate(R.layou\u2026re_pay, container, false)");
+        Intrinsics.e(view, "inflater.inflate(R.layou\u2026re_pay, container, false)");
         initViews(view);
 
         return view;

@@ -22,7 +22,7 @@ import com.sensorsdata.analytics.android.autotrack.aop.FragmentTrackHelper;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
-import e.h.j.m0;
+import androidx.core.view.WindowCompat;
 
 import app.util.FontUtils;
 
@@ -210,7 +210,7 @@ public final class DiamondResultDialog extends DialogFragment
 
         window.setFlags(1024, 1024);
         if (Build.VERSION.SDK_INT >= 28) {
-            m0.a(window, false);
+            WindowCompat.a(window, false);
             WindowManager.LayoutParams params = window.getAttributes();
             Intrinsics.e(params, "window.attributes");
             params.layoutInDisplayCutoutMode = 1;

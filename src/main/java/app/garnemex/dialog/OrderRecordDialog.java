@@ -31,13 +31,13 @@ import com.sensorsdata.analytics.android.autotrack.aop.FragmentTrackHelper;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
-import e.h.j.m0;
+import androidx.core.view.WindowCompat;
 
 import app.garnemex.adapter.ShopOrderAdapter;
 import app.garnemex.listener.ShopOrderPagingListener;
 import app.match.viewmodel.ShopOrderViewModel;
-import g.k.a.b.b.c.e_2;
-import g.k.a.b.b.c.g_2;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -49,7 +49,7 @@ import java.util.List;
  * onShopOrdersPageLoaded.
  */
 public final class OrderRecordDialog extends DialogFragment
-        implements View.OnClickListener, ShopOrderPagingListener, g_2, e_2 {
+        implements View.OnClickListener, ShopOrderPagingListener, OnRefreshListener, OnLoadMoreListener {
 
     public ConstraintLayout llBg;
 
@@ -329,7 +329,7 @@ public final class OrderRecordDialog extends DialogFragment
         if (Build.VERSION.SDK_INT >= 28) {
             // On API 28+ the content also lays out behind system bars and the cutout uses
             // short-edges mode.
-            m0.a(window, false);
+            WindowCompat.a(window, false);
             WindowManager.LayoutParams attributes = window.getAttributes();
             Intrinsics.e(attributes, "window.attributes");
             attributes.layoutInDisplayCutoutMode = 1;

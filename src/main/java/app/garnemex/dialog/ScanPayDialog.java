@@ -26,28 +26,28 @@ import com.sensorsdata.analytics.android.autotrack.aop.FragmentTrackHelper;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
-import e.a.b;
-import e.h.j.m0;
-import e.n.a.c_2;
-import e.p.w;
-import e.p.y;
+import androidx.activity.OnBackPressedCallback;
+import androidx.core.view.WindowCompat;
+import androidx.fragment.app.DialogFragment;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProviders;
 
 import app.match.viewmodel.GarneMexPayPresenter;
 import app.model.PayOrder;
 import app.garnemex.listener.GarneMexScanListener;
 import app.util.ToastHelper;
 
-import i.i.q;
-import i.n.c.i_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
-import kotlin.text.StringsKt__StringsKt;
+import kotlin.text.StringsKt;
 
 /**
  * 疾速读扫码支付弹窗
  */
-public final class ScanPayDialog extends c_2 implements View.OnClickListener, GarneMexScanListener {
+public final class ScanPayDialog extends DialogFragment implements View.OnClickListener, GarneMexScanListener {
 
     /**
      * Receives the outcome of the dialog. Close is reported only from the close and back views,
@@ -103,9 +103,9 @@ public final class ScanPayDialog extends c_2 implements View.OnClickListener, Ga
      * Registered with the activity's back dispatcher while this dialog is alive. It only
      * dismisses, so a back press never calls the listener's onClose.
      */
-    public final b backCallback = new b(true) {
+    public final OnBackPressedCallback backCallback = new OnBackPressedCallback(true) {
         @Override
-        public void b() {
+        public void handleOnBackPressed() {
             dismiss();
         }
     };
@@ -116,53 +116,53 @@ public final class ScanPayDialog extends c_2 implements View.OnClickListener, Ga
      * unset.
      */
     public final void initViews(View view) {
-        i_2.f(view, "view");
+        Intrinsics.f(view, "view");
         View bgView = view.findViewById(R.id.cl_bg);
-        i_2.e(bgView, "view.findViewById(R.id.cl_bg)");
+        Intrinsics.e(bgView, "view.findViewById(R.id.cl_bg)");
         this.clBg = (ConstraintLayout) bgView;
 
         View titleView = view.findViewById(R.id.tv_title);
-        i_2.e(titleView, "view.findViewById(R.id.tv_title)");
+        Intrinsics.e(titleView, "view.findViewById(R.id.tv_title)");
         this.tvTitle = (TextView) titleView;
 
         View closeView = view.findViewById(R.id.iv_close);
-        i_2.e(closeView, "view.findViewById(R.id.iv_close)");
+        Intrinsics.e(closeView, "view.findViewById(R.id.iv_close)");
         this.ivClose = (ImageView) closeView;
 
         View logoScanView = view.findViewById(R.id.iv_logo_scan);
-        i_2.e(logoScanView, "view.findViewById(R.id.iv_logo_scan)");
+        Intrinsics.e(logoScanView, "view.findViewById(R.id.iv_logo_scan)");
         this.ivLogoScan = (ImageView) logoScanView;
 
         View logoScanBgView = view.findViewById(R.id.cl_logo_scan_bg);
-        i_2.e(logoScanBgView, "view.findViewById(R.id.cl_logo_scan_bg)");
+        Intrinsics.e(logoScanBgView, "view.findViewById(R.id.cl_logo_scan_bg)");
         ConstraintLayout layout = (ConstraintLayout) logoScanBgView;
 
         View subjectView = view.findViewById(R.id.cl_subject);
-        i_2.e(subjectView, "view.findViewById(R.id.cl_subject)");
+        Intrinsics.e(subjectView, "view.findViewById(R.id.cl_subject)");
         this.clSubject = (ConstraintLayout) subjectView;
 
         View loadingFailView = view.findViewById(R.id.ll_scan_loading_fail);
-        i_2.e(loadingFailView, "view.findViewById(R.id.ll_scan_loading_fail)");
+        Intrinsics.e(loadingFailView, "view.findViewById(R.id.ll_scan_loading_fail)");
         this.llScanLoadingFail = (LinearLayout) loadingFailView;
 
         View diamondCountView = view.findViewById(R.id.tv_diamond_count);
-        i_2.e(diamondCountView, "view.findViewById(R.id.tv_diamond_count)");
+        Intrinsics.e(diamondCountView, "view.findViewById(R.id.tv_diamond_count)");
         this.tvDiamondCount = (TextView) diamondCountView;
 
         View priceView = view.findViewById(R.id.tv_price);
-        i_2.e(priceView, "view.findViewById(R.id.tv_price)");
+        Intrinsics.e(priceView, "view.findViewById(R.id.tv_price)");
         this.tvPrice = (TextView) priceView;
 
         View labelView = view.findViewById(R.id.tv_label);
-        i_2.e(labelView, "view.findViewById(R.id.tv_label)");
+        Intrinsics.e(labelView, "view.findViewById(R.id.tv_label)");
         this.tvLabel = (TextView) labelView;
 
         View backView = view.findViewById(R.id.tv_back);
-        i_2.e(backView, "view.findViewById(R.id.tv_back)");
+        Intrinsics.e(backView, "view.findViewById(R.id.tv_back)");
         this.tvBack = (TextView) backView;
 
         View updateView = view.findViewById(R.id.tv_update);
-        i_2.e(updateView, "view.findViewById(R.id.tv_update)");
+        Intrinsics.e(updateView, "view.findViewById(R.id.tv_update)");
         this.tvUpdate = (TextView) updateView;
 
         bindClickListeners();
@@ -188,14 +188,14 @@ public final class ScanPayDialog extends c_2 implements View.OnClickListener, Ga
         if (payType == 3) {
             TextView textView = this.tvTitle;
             if (textView == null) {
-                i_2.v("tvTitle");
+                Intrinsics.v("tvTitle");
                 throw null;
             }
             textView.setText("微信扫描二维码支付");
         } else if (payType == 4) {
             TextView titleView = this.tvTitle;
             if (titleView == null) {
-                i_2.v("tvTitle");
+                Intrinsics.v("tvTitle");
                 throw null;
             }
             titleView.setText("支付宝扫描二维码支付");
@@ -203,25 +203,25 @@ public final class ScanPayDialog extends c_2 implements View.OnClickListener, Ga
 
         TextView tvDiamondCountId = this.tvDiamondCount;
         if (tvDiamondCountId == null) {
-            i_2.v("tvDiamondCount");
+            Intrinsics.v("tvDiamondCount");
             throw null;
         }
         tvDiamondCountId.setText(String.valueOf(item.getConvertibleNum()));
 
         TextView tvPriceId = this.tvPrice;
         if (tvPriceId == null) {
-            i_2.v("tvPrice");
+            Intrinsics.v("tvPrice");
             throw null;
         }
         // Prints the raw double after the currency sign, so a price of 6 shows as "￥6.0".
-        tvPriceId.setText(i_2.m("￥", Double.valueOf(item.getPayNum())));
+        tvPriceId.setText(Intrinsics.m("￥", Double.valueOf(item.getPayNum())));
 
         // An empty or null marketing text hides the label with INVISIBLE rather than GONE, so the
         // layout keeps its space.
         if (!TextUtils.isEmpty(item.getMarketingText())) {
             TextView tvLabelId = this.tvLabel;
             if (tvLabelId == null) {
-                i_2.v("tvLabel");
+                Intrinsics.v("tvLabel");
                 throw null;
             }
             tvLabelId.setVisibility(View.VISIBLE);
@@ -229,7 +229,7 @@ public final class ScanPayDialog extends c_2 implements View.OnClickListener, Ga
         } else {
             TextView tvLabelId = this.tvLabel;
             if (tvLabelId == null) {
-                i_2.v("tvLabel");
+                Intrinsics.v("tvLabel");
                 throw null;
             }
             tvLabelId.setVisibility(View.INVISIBLE);
@@ -246,8 +246,8 @@ public final class ScanPayDialog extends c_2 implements View.OnClickListener, Ga
         try {
             // If there is no comma, index 1 is null and decoding throws. The catch below then
             // leaves the previous image in place.
-            List<String> strList = StringsKt__StringsKt.j0(qrCode, new String[]{","}, false, 0, 6, null);
-            String encode = (String) q.C(strList, 1);
+            List<String> strList = StringsKt.j0(qrCode, new String[]{","}, false, 0, 6, null);
+            String encode = (String) CollectionsKt.getOrNull(strList, 1);
             byte[] input = Base64.decode(encode, 0);
             // decodeByteArray returns null for bytes that are not an image. That clears the
             // ImageView instead of throwing.
@@ -256,7 +256,7 @@ public final class ScanPayDialog extends c_2 implements View.OnClickListener, Ga
             if (imageView != null) {
                 imageView.setImageBitmap(bitmap);
             } else {
-                i_2.v("ivLogoScan");
+                Intrinsics.v("ivLogoScan");
                 throw null;
             }
         } catch (Exception e) {
@@ -271,42 +271,42 @@ public final class ScanPayDialog extends c_2 implements View.OnClickListener, Ga
     public final void bindClickListeners() {
         ImageView imageView = this.ivClose;
         if (imageView == null) {
-            i_2.v("ivClose");
+            Intrinsics.v("ivClose");
             throw null;
         }
         imageView.setOnClickListener(this);
 
         ConstraintLayout constraintLayout = this.clBg;
         if (constraintLayout == null) {
-            i_2.v("clBg");
+            Intrinsics.v("clBg");
             throw null;
         }
         constraintLayout.setOnClickListener(this);
 
         TextView textView = this.tvUpdate;
         if (textView == null) {
-            i_2.v("tvUpdate");
+            Intrinsics.v("tvUpdate");
             throw null;
         }
         textView.setOnClickListener(this);
 
         TextView backView = this.tvBack;
         if (backView == null) {
-            i_2.v("tvBack");
+            Intrinsics.v("tvBack");
             throw null;
         }
         backView.setOnClickListener(this);
 
         ImageView logoScanView = this.ivLogoScan;
         if (logoScanView == null) {
-            i_2.v("ivLogoScan");
+            Intrinsics.v("ivLogoScan");
             throw null;
         }
         logoScanView.setOnClickListener(this);
 
         LinearLayout linearLayout = this.llScanLoadingFail;
         if (linearLayout == null) {
-            i_2.v("llScanLoadingFail");
+            Intrinsics.v("llScanLoadingFail");
             throw null;
         }
         linearLayout.setOnClickListener(this);
@@ -321,8 +321,8 @@ public final class ScanPayDialog extends c_2 implements View.OnClickListener, Ga
      * instance for the fragment's lifetime.
      */
     public final GarneMexPayPresenter getViewModel() {
-        w viewModel = y.c(this).a(GarneMexPayPresenter.class);
-        i_2.e(viewModel, "ViewModelProviders.of(th\u2026ondViewModel::class.java]");
+        ViewModel viewModel = ViewModelProviders.of(this).get(GarneMexPayPresenter.class);
+        Intrinsics.e(viewModel, "ViewModelProviders.of(th\u2026ondViewModel::class.java]");
         return (GarneMexPayPresenter) viewModel;
     }
 
@@ -365,7 +365,7 @@ public final class ScanPayDialog extends c_2 implements View.OnClickListener, Ga
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        i_2.f(inflater, "inflater");
+        Intrinsics.f(inflater, "inflater");
         Dialog dialog = getDialog();
         Window window = dialog == null ? null : dialog.getWindow();
         if (window != null) {
@@ -381,9 +381,9 @@ public final class ScanPayDialog extends c_2 implements View.OnClickListener, Ga
             window.setFlags(8, 8);
         }
         // Asserts the window exists. Everything below dereferences it unconditionally.
-        i_2.c(window);
+        Intrinsics.c(window);
         View decorView = window.getDecorView();
-        i_2.e(decorView, "window!!.decorView");
+        Intrinsics.e(decorView, "window!!.decorView");
 
         // Integer.MIN_VALUE is FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS, required for setStatusBarColor
         // to take effect.
@@ -393,9 +393,9 @@ public final class ScanPayDialog extends c_2 implements View.OnClickListener, Ga
         window.setFlags(1024, 1024);
         // Display-cutout mode is API 28+. Mode 1 lets the content extend into short-edge cutouts.
         if (Build.VERSION.SDK_INT >= 28) {
-            m0.a(window, false);
+            WindowCompat.a(window, false);
             WindowManager.LayoutParams attributes = window.getAttributes();
-            i_2.e(attributes, "window.attributes");
+            Intrinsics.e(attributes, "window.attributes");
             attributes.layoutInDisplayCutoutMode = 1;
             window.setAttributes(attributes);
         }
@@ -404,7 +404,7 @@ public final class ScanPayDialog extends c_2 implements View.OnClickListener, Ga
         // Back is handled only by backCallback.
         setCancelable(false);
         View view = inflater.inflate(2131493349, container, false);
-        i_2.e(view, "inflater.inflate(R.layou\u2026y_scan, container, false)");
+        Intrinsics.e(view, "inflater.inflate(R.layou\u2026y_scan, container, false)");
         initViews(view);
 
         return view;
@@ -466,7 +466,7 @@ public final class ScanPayDialog extends c_2 implements View.OnClickListener, Ga
 
     @Override
     public void onScanCodeLoaded(boolean success, String msg, GarneMexScanCodeBean bean) {
-        i_2.f(msg, "msg");
+        Intrinsics.f(msg, "msg");
         // Stored before the success check, so a failed load with a non-null bean still enables
         // order queries.
         this.scanCode = bean;
@@ -475,14 +475,14 @@ public final class ScanPayDialog extends c_2 implements View.OnClickListener, Ga
 
             ConstraintLayout constraintLayout = this.clSubject;
             if (constraintLayout == null) {
-                i_2.v("clSubject");
+                Intrinsics.v("clSubject");
                 throw null;
             }
             constraintLayout.setVisibility(View.VISIBLE);
 
             LinearLayout linearLayout = this.llScanLoadingFail;
             if (linearLayout == null) {
-                i_2.v("llScanLoadingFail");
+                Intrinsics.v("llScanLoadingFail");
                 throw null;
             }
             linearLayout.setVisibility(View.GONE);
@@ -492,7 +492,7 @@ public final class ScanPayDialog extends c_2 implements View.OnClickListener, Ga
         } else {
             ConstraintLayout subjectLayout = this.clSubject;
             if (subjectLayout == null) {
-                i_2.v("clSubject");
+                Intrinsics.v("clSubject");
                 throw null;
             }
             // INVISIBLE keeps the subject area's size, so the failure panel does not shift the
@@ -501,7 +501,7 @@ public final class ScanPayDialog extends c_2 implements View.OnClickListener, Ga
 
             LinearLayout loadingFailLayout = this.llScanLoadingFail;
             if (loadingFailLayout == null) {
-                i_2.v("llScanLoadingFail");
+                Intrinsics.v("llScanLoadingFail");
                 throw null;
             }
             loadingFailLayout.setVisibility(View.VISIBLE);
@@ -515,7 +515,7 @@ public final class ScanPayDialog extends c_2 implements View.OnClickListener, Ga
      */
     @Override
     public void onOrderStatusLoaded(boolean success, String msg, OrderStatusBean bean) {
-        i_2.f(msg, "msg");
+        Intrinsics.f(msg, "msg");
         if (success && bean != null) {
             if (bean.getStatus() == 1) {
                 ScanPayListener scanPayListener = this.listener;
@@ -526,7 +526,7 @@ public final class ScanPayDialog extends c_2 implements View.OnClickListener, Ga
                 // dialog itself is not dismissed here.
                 PayOrder payOrder = new PayOrder(null, 0, false, 7, null);
                 payOrder.setSelected(true);
-                m.a.a.c_2.c().l(payOrder);
+                org.greenrobot.eventbus.EventBus.c().l(payOrder);
                 return;
             }
             ToastHelper.showShortMessage("暂未到账请稍等，点击再次更新");

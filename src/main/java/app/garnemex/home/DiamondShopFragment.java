@@ -32,7 +32,7 @@ import app.user.profile.SpreadReadListener;
 import app.exchange.dialog2.UpgradeNoticeDialog;
 import app.util.ToastHelper;
 
-import m.a.a.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 import org.greenrobot.eventbus.ThreadMode;
 import org.jetbrains.annotations.NotNull;

@@ -4,7 +4,7 @@ import com.gl.dongwa.bean.spreadread.UserRankBean;
 
 import app.garnemex.adapter.UserRankAdapter;
 
-import i.n.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Receives rank item clicks from the adapter; it checks the item is not null and does nothing

@@ -131,7 +131,7 @@ public final class SpreadReadHomeFragment extends BaseVMFragment<ProfileLayoutBi
                 case 2131297062:
                     TrainingListActivity.Launcher launcher = TrainingListActivity.launcher;
                     Context context = requireContext();
-                    SpreadReadUserInfoBean userInfoBean = m.b.a.b.a.a().d().c().d(Reflection.getOrCreateKotlinClass(SpreadReadUserInfoBean.class), null, null);
+                    SpreadReadUserInfoBean userInfoBean = org.koin.core.context.GlobalContext.get().getKoin().getRootScope().get(Reflection.getOrCreateKotlinClass(SpreadReadUserInfoBean.class), null, null);
                     // Each field of the cached user info may be null, so each is replaced with an
                     // empty string before it reaches the launcher. The user info object itself is
                     // not checked for null.
@@ -168,7 +168,7 @@ public final class SpreadReadHomeFragment extends BaseVMFragment<ProfileLayoutBi
         super.onResume();
         // The header is redrawn from the cached user info on every resume, so values changed on
         // other screens show up when the user comes back.
-        showUserInfo(m.b.a.b.a.a().d().c().d(Reflection.getOrCreateKotlinClass(SpreadReadUserInfoBean.class), null, null));
+        showUserInfo(org.koin.core.context.GlobalContext.get().getKoin().getRootScope().get(Reflection.getOrCreateKotlinClass(SpreadReadUserInfoBean.class), null, null));
     }
 
     public void loadData() {
@@ -248,7 +248,7 @@ public final class SpreadReadHomeFragment extends BaseVMFragment<ProfileLayoutBi
     @Override
     public void onNextLevelLoaded(boolean success, String msg, UserNextLevelBean responseBean) {
         if (success) {
-            SpreadReadUserInfoBean sp = m.b.a.b.a.a().d().c().d(Reflection.getOrCreateKotlinClass(SpreadReadUserInfoBean.class), null, null);
+            SpreadReadUserInfoBean sp = org.koin.core.context.GlobalContext.get().getKoin().getRootScope().get(Reflection.getOrCreateKotlinClass(SpreadReadUserInfoBean.class), null, null);
             String trainingTypeName = sp.getTrainingTypeName();
             // A null bean yields the text "null" after the type name, because the string is built
             // by concatenation.

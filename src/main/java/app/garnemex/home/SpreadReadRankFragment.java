@@ -28,19 +28,19 @@ import app.util.ImageLoader;
 import app.util.LoadResultHelper;
 import app.util.ToastHelper;
 
-import g.k.a.b.b.a.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import i.n.c.Intrinsics;
-import i.n.c.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
-import m.b.a.b.a;
+import org.koin.core.context.GlobalContext;
 
 /**
  * Hosts the rank list with two tabs, a user summary row and city selection, and serves as the
  * refresh/load-more handler and the rank model listener.
  */
 public final class SpreadReadRankFragment extends BaseVMFragment<ProfileBinding5, RankViewModel>
-        implements View.OnClickListener, RankListener, g.k.a.b.b.c.g_2, g.k.a.b.b.c.e_2 {
+        implements View.OnClickListener, RankListener, com.scwang.smart.refresh.layout.listener.OnRefreshListener, com.scwang.smart.refresh.layout.listener.OnLoadMoreListener {
 
     public UserRankAdapter rankAdapter = new UserRankAdapter();
     public int selectedTab;
@@ -160,8 +160,8 @@ public final class SpreadReadRankFragment extends BaseVMFragment<ProfileBinding5
 
         // The area code is read once here; a null code becomes an empty string both for the
         // displayed city name and for the view model's city code.
-        SpreadReadUserInfoBean userInfo = (SpreadReadUserInfoBean) a.a().d().c()
-                .d(Reflection.b(SpreadReadUserInfoBean.class), null, null);
+        SpreadReadUserInfoBean userInfo = (SpreadReadUserInfoBean) GlobalContext.get().getKoin().getRootScope()
+                .get(Reflection.b(SpreadReadUserInfoBean.class), null, null);
         TextView timeText = mDataBinding.timeText;
         SpreadReadViewModel spreadVm = mViewModel;
         Context ctx = requireContext();

@@ -23,13 +23,13 @@ import com.gl.dongwa.bean.CityBean
 import com.gl.dongwa.bean.UserInfoBean
 import com.gl.dongwa.widget.wheel.WheelView
 import com.gl.librarybase.R as BaseR
-import e.a.OnBackPressedCallback
-import e.h.j.WindowCompat
-import e.n.a.DialogFragment
-import e.p.ViewModelProviders
-import g.b.a.b.GsonUtils.fromJson
-import g.h.b.v.TypeToken
-import m.b.a.b.GlobalContext
+import androidx.activity.OnBackPressedCallback
+import androidx.core.view.WindowCompat
+import androidx.fragment.app.DialogFragment
+import androidx.lifecycle.ViewModelProviders
+import com.blankj.utilcode.util.GsonUtils.fromJson
+import com.google.gson.reflect.TypeToken
+import org.koin.core.context.GlobalContext
 import java.io.BufferedReader
 import java.io.IOException
 import java.io.InputStreamReader

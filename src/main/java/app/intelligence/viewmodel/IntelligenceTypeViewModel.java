@@ -5,7 +5,7 @@ import app.intelligence.listener.IntelligenceTypeListener;
 import com.gl.librarybase.bean.BaseResult;
 import com.gl.librarybase.common.CommonViewModel;
 import com.gl.librarybase.common.UIViewModelObserver;
-import i.n.c.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -24,7 +24,7 @@ public final class IntelligenceTypeViewModel extends CommonViewModel<Intelligenc
         this.repository.getIntelligenceTypes((UIViewModelObserver) new UIViewModelObserver(this, true) {
             @Override
             public void onError(BaseResult t) {
-                i_2.f(t, "t");
+                Intrinsics.f(t, "t");
                 super.onError(t);
                 // Failure sends an empty list, not null.
                 IntelligenceTypeViewModel.this.getModelListener().onTypesLoaded(false, t.getMessage(), new ArrayList());
@@ -32,7 +32,7 @@ public final class IntelligenceTypeViewModel extends CommonViewModel<Intelligenc
 
             @Override
             public void onSuccess(BaseResult t) throws JSONException {
-                i_2.f(t, "t");
+                Intrinsics.f(t, "t");
                 super.onSuccess(t);
                 IntelligenceTypeViewModel.this.getModelListener().onTypesLoaded(true, t.getMessage(), (List) t.getData());
             }

@@ -15,7 +15,7 @@ import com.gl.dongwa.bean.IntelligenceVolumeBean;
 import com.gl.librarybase.bean.BaseResult;
 import com.gl.librarybase.common.CommonViewModel;
 import com.gl.librarybase.common.UIViewModelObserver;
-import i.n.c.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the user's selections across the intelligence test screens, plus the loaded choose data
@@ -45,13 +45,13 @@ public final class IntelligenceViewModel extends CommonViewModel<IntelligenceLis
      * through getChooseBean.
      */
     public final void loadChooseBean(String gradeId, String volumeId, String mark) {
-        i_2.f(gradeId, "gradeId");
-        i_2.f(volumeId, "volumeId");
-        i_2.f(mark, "mark");
+        Intrinsics.f(gradeId, "gradeId");
+        Intrinsics.f(volumeId, "volumeId");
+        Intrinsics.f(mark, "mark");
         this.repository.getIntelligenceChoose(gradeId, volumeId, mark, new UIViewModelObserver<IntelligenceChooseBean>(this, true) {
             @Override
             public void onError(BaseResult<IntelligenceChooseBean> t) {
-                i_2.f(t, "t");
+                Intrinsics.f(t, "t");
                 // The base handler runs first; the listener then receives null data.
                 super.onError(t);
                 IntelligenceViewModel.this.getModelListener().onChooseLoaded(false, t.getMessage(), null);
@@ -59,7 +59,7 @@ public final class IntelligenceViewModel extends CommonViewModel<IntelligenceLis
 
             @Override
             public void onSuccess(BaseResult<IntelligenceChooseBean> t) {
-                i_2.f(t, "t");
+                Intrinsics.f(t, "t");
                 IntelligenceViewModel.this.setChooseBean(t.getData());
                 IntelligenceViewModel.this.getModelListener().onChooseLoaded(true, t.getMessage(), t.getData());
             }
@@ -71,26 +71,26 @@ public final class IntelligenceViewModel extends CommonViewModel<IntelligenceLis
      * volumeId and gradeId before subjectId. Keep that mapping when changing either signature.
      */
     public final void loadTestPaper(String paperTypeId, String subjectId, String paperTypeMark, String versionId, String volumeId, String gradeId, String unit, String knowPoint, String errorProneType) {
-        i_2.f(paperTypeId, "paperTypeId");
-        i_2.f(subjectId, "subjectId");
-        i_2.f(paperTypeMark, "paperTypeMark");
-        i_2.f(versionId, "versionId");
-        i_2.f(volumeId, "volumeId");
-        i_2.f(gradeId, "gradeId");
-        i_2.f(unit, "unit");
-        i_2.f(knowPoint, "knowPoint");
-        i_2.f(errorProneType, "errorProneType");
+        Intrinsics.f(paperTypeId, "paperTypeId");
+        Intrinsics.f(subjectId, "subjectId");
+        Intrinsics.f(paperTypeMark, "paperTypeMark");
+        Intrinsics.f(versionId, "versionId");
+        Intrinsics.f(volumeId, "volumeId");
+        Intrinsics.f(gradeId, "gradeId");
+        Intrinsics.f(unit, "unit");
+        Intrinsics.f(knowPoint, "knowPoint");
+        Intrinsics.f(errorProneType, "errorProneType");
         this.repository.getIntelligenceTestPaper(paperTypeId, paperTypeMark, volumeId, gradeId, subjectId, versionId, unit, knowPoint, errorProneType, new UIViewModelObserver<IntelligenceTestPaperBean>(this, true) {
             @Override
             public void onError(BaseResult<IntelligenceTestPaperBean> t) {
-                i_2.f(t, "t");
+                Intrinsics.f(t, "t");
                 super.onError(t);
                 IntelligenceViewModel.this.getModelListener().onTestPaperLoaded(false, t.getMessage(), null);
             }
 
             @Override
             public void onSuccess(BaseResult<IntelligenceTestPaperBean> t) {
-                i_2.f(t, "t");
+                Intrinsics.f(t, "t");
                 // The paper is stored before notifying, so the listener can read getTestPaper
                 // right away.
                 IntelligenceViewModel.this.setTestPaper(t.getData());
@@ -140,18 +140,18 @@ public final class IntelligenceViewModel extends CommonViewModel<IntelligenceLis
      * the listener receives null.
      */
     public final void submitAnswer(IntelligencePostAnswerBean info) {
-        i_2.f(info, "info");
+        Intrinsics.f(info, "info");
         this.repository.submitIntelligenceAnswer(info, new UIViewModelObserver<IntelligenceResponseAnswerBean>(this, true) {
             @Override
             public void onError(BaseResult<IntelligenceResponseAnswerBean> t) {
-                i_2.f(t, "t");
+                Intrinsics.f(t, "t");
                 super.onError(t);
                 IntelligenceViewModel.this.getModelListener().onResponseAnswerLoaded(false, t.getMessage(), null);
             }
 
             @Override
             public void onSuccess(BaseResult<IntelligenceResponseAnswerBean> t) {
-                i_2.f(t, "t");
+                Intrinsics.f(t, "t");
                 IntelligenceViewModel.this.getModelListener().onResponseAnswerLoaded(true, t.getMessage(), t.getData());
             }
         });

@@ -6,7 +6,7 @@ import com.gl.dongwa.bean.IntelligencePostAnswerBean;
 import com.gl.dongwa.bean.QuestionBean;
 import com.gl.librarybase.bean.BaseResult;
 import com.gl.librarybase.common.UIViewModelObserver;
-import i.n.c.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -25,19 +25,19 @@ public final class QuestionViewModel extends ProfileViewModel<QuestionListener> 
     public int index;
 
     public final void loadQuestions(String id) {
-        i_2.f(id, "id");
+        Intrinsics.f(id, "id");
         // The observer is raw, so the success data is cast to List unchecked; a payload of another
         // type only fails where the list is used.
         UIViewModelObserver observer = new UIViewModelObserver(this, true) {
             @Override
             public void onSuccess(BaseResult t) {
-                i_2.f(t, "t");
+                Intrinsics.f(t, "t");
                 QuestionViewModel.this.getModelListener().onQuestionsLoaded(true, t.getMessage(), (List) t.getData());
             }
 
             @Override
             public void onError(BaseResult t) {
-                i_2.f(t, "t");
+                Intrinsics.f(t, "t");
                 super.onError(t);
                 // Failure sends an empty list rather than null, so the listener can use it
                 // directly.
@@ -64,7 +64,7 @@ public final class QuestionViewModel extends ProfileViewModel<QuestionListener> 
     }
 
     public final void setPaperId(String str) {
-        i_2.f(str, "<set-?>");
+        Intrinsics.f(str, "<set-?>");
         this.paperId = str;
     }
 
@@ -73,7 +73,7 @@ public final class QuestionViewModel extends ProfileViewModel<QuestionListener> 
     }
 
     public final void setQuestions(List<QuestionBean> list) {
-        i_2.f(list, "<set-?>");
+        Intrinsics.f(list, "<set-?>");
         this.questions = list;
     }
 

@@ -7,7 +7,7 @@ import com.gl.dongwa.bean.IntelligenceReportBean;
 import com.gl.librarybase.base.LoadType;
 import com.gl.librarybase.bean.BaseResult;
 import com.gl.librarybase.common.UIViewModelObserver;
-import i.n.c.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
@@ -27,7 +27,7 @@ public final class ReportViewModel extends ProfileViewModel<IntelligenceReportLi
         getRepository().getIntelligenceReports(reportId, pageNum, pageSize, new UIViewModelObserver<BaseListResult<IntelligenceReportBean>>(this, false) {
             @Override
             public void onError(BaseResult<BaseListResult<IntelligenceReportBean>> t) {
-                i_2.f(t, "t");
+                Intrinsics.f(t, "t");
                 super.onError(t);
                 // Page 1 counts as a refresh and later pages as load-more. Errors still send an
                 // empty list, so the list UI can stop loading.
@@ -40,7 +40,7 @@ public final class ReportViewModel extends ProfileViewModel<IntelligenceReportLi
 
             @Override
             public void onSuccess(BaseResult<BaseListResult<IntelligenceReportBean> > t) throws JSONException {
-                i_2.f(t, "t");
+                Intrinsics.f(t, "t");
                 super.onSuccess(t);
                 LoadType loadType = pageNum == 1 ? LoadType.TYPE_REFRESH_SUCCESS : LoadType.TYPE_LOAD_MORE_SUCCESS;
                 IntelligenceReportListener modelListener = ReportViewModel.this.getModelListener();

@@ -5,7 +5,7 @@ import app.user.profile.ProfileViewModel;
 import com.gl.dongwa.bean.IntelligenceTestPaperBean;
 import com.gl.librarybase.bean.BaseResult;
 import com.gl.librarybase.common.UIViewModelObserver;
-import i.n.c.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -17,13 +17,13 @@ public final class TestPaperViewModel extends ProfileViewModel<IntelligenceModel
         UIViewModelObserver observer = new UIViewModelObserver(this, true) {
             @Override
             public void onSuccess(BaseResult t) {
-                i_2.f(t, "t");
+                Intrinsics.f(t, "t");
                 TestPaperViewModel.this.getModelListener().onModelsLoaded(true, t.getMessage(), (List) t.getData());
             }
 
             @Override
             public void onError(BaseResult t) {
-                i_2.f(t, "t");
+                Intrinsics.f(t, "t");
                 super.onError(t);
                 TestPaperViewModel.this.getModelListener().onModelsLoaded(false, t.getMessage(), null);
             }
@@ -32,23 +32,23 @@ public final class TestPaperViewModel extends ProfileViewModel<IntelligenceModel
     }
 
     public final void loadTestPaper(String paperTypeId, String paperTypeMark, String volumeId, String gradeId) {
-        i_2.f(paperTypeId, "paperTypeId");
-        i_2.f(paperTypeMark, "paperTypeMark");
-        i_2.f(volumeId, "volumeId");
-        i_2.f(gradeId, "gradeId");
+        Intrinsics.f(paperTypeId, "paperTypeId");
+        Intrinsics.f(paperTypeMark, "paperTypeMark");
+        Intrinsics.f(volumeId, "volumeId");
+        Intrinsics.f(gradeId, "gradeId");
         // Subject, version, unit, knowledge point and error-prone type are sent as empty strings;
         // this screen filters only by paper type, volume and grade.
         getRepository().getIntelligenceTestPaper(paperTypeId, paperTypeMark, volumeId, gradeId, "", "", "", "", "", new UIViewModelObserver<IntelligenceTestPaperBean>(this, true) {
 
             @Override
             public void onSuccess(BaseResult<IntelligenceTestPaperBean> t) {
-                i_2.f(t, "t");
+                Intrinsics.f(t, "t");
                 TestPaperViewModel.this.getModelListener().onTestPaperLoaded(true, t.getMessage(), t.getData());
             }
 
             @Override
             public void onError(BaseResult<IntelligenceTestPaperBean> t) {
-                i_2.f(t, "t");
+                Intrinsics.f(t, "t");
                 super.onError(t);
                 TestPaperViewModel.this.getModelListener().onTestPaperLoaded(false, t.getMessage(), null);
             }

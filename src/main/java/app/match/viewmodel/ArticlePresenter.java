@@ -8,7 +8,7 @@ import com.gl.librarybase.common.UIViewModelObserver;
 
 import app.garnemex.listener.TrainingInfoListener;
 import app.user.profile.SpreadReadViewModel;
-import i.n.c.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Loads article and poetry content for a training item.
@@ -21,19 +21,19 @@ public final class ArticlePresenter extends SpreadReadViewModel<TrainingInfoList
      * listener unchanged, so the caller can pair the article with the training it came from.
      */
     public final void loadArticle(String articleId, final TrainingListInfoBean configInfo) {
-        i_2.f(articleId, "articleId");
-        i_2.f(configInfo, "configInfo");
+        Intrinsics.f(articleId, "articleId");
+        Intrinsics.f(configInfo, "configInfo");
         // The listener gets the article data, the result message, a success flag and configInfo in
         // one call, for both outcomes.
         getRepository().requestArticleInfo(articleId, new UIViewModelObserver<ArticleInfoBean>(this, true) {
             @Override
             public void onError(BaseResult<ArticleInfoBean> result) {
-                i_2.f(result, "t");
+                Intrinsics.f(result, "t");
                 super.onError(result);
                 TrainingInfoListener modelListener = ArticlePresenter.this.getModelListener();
                 if (modelListener != null) {
                     String message = result.getMessage();
-                    i_2.e(message, "t.message");
+                    Intrinsics.e(message, "t.message");
                     // On failure the listener still gets configInfo, so the caller knows which
                     // training the failed article belongs to.
                     modelListener.onArticleInfoLoaded(false, message, result.getData(), configInfo);
@@ -42,11 +42,11 @@ public final class ArticlePresenter extends SpreadReadViewModel<TrainingInfoList
 
             @Override
             public void onSuccess(BaseResult<ArticleInfoBean> result) {
-                i_2.f(result, "t");
+                Intrinsics.f(result, "t");
                 TrainingInfoListener modelListener = ArticlePresenter.this.getModelListener();
                 if (modelListener != null) {
                     String message = result.getMessage();
-                    i_2.e(message, "t.message");
+                    Intrinsics.e(message, "t.message");
                     modelListener.onArticleInfoLoaded(true, message, result.getData(), configInfo);
                 }
             }
@@ -58,17 +58,17 @@ public final class ArticlePresenter extends SpreadReadViewModel<TrainingInfoList
      * onPoetryInfoLoaded whatever the result.
      */
     public final void loadPoetry(String id, final TrainingListInfoBean configInfo) {
-        i_2.f(id, "id");
-        i_2.f(configInfo, "configInfo");
+        Intrinsics.f(id, "id");
+        Intrinsics.f(configInfo, "configInfo");
         getRepository().requestPoetryInfo(id, new UIViewModelObserver<TrainingListInfoPoetryBean>(this, true) {
             @Override
             public void onError(BaseResult<TrainingListInfoPoetryBean> result) {
-                i_2.f(result, "t");
+                Intrinsics.f(result, "t");
                 super.onError(result);
                 TrainingInfoListener modelListener = ArticlePresenter.this.getModelListener();
                 if (modelListener != null) {
                     String message = result.getMessage();
-                    i_2.e(message, "t.message");
+                    Intrinsics.e(message, "t.message");
                     // The poetry data from the error result is forwarded as is, next to the
                     // failure flag and message.
                     modelListener.onPoetryInfoLoaded(false, message, result.getData(), configInfo);
@@ -77,11 +77,11 @@ public final class ArticlePresenter extends SpreadReadViewModel<TrainingInfoList
 
             @Override
             public void onSuccess(BaseResult<TrainingListInfoPoetryBean> result) {
-                i_2.f(result, "t");
+                Intrinsics.f(result, "t");
                 TrainingInfoListener modelListener = ArticlePresenter.this.getModelListener();
                 if (modelListener != null) {
                     String message = result.getMessage();
-                    i_2.e(message, "t.message");
+                    Intrinsics.e(message, "t.message");
                     modelListener.onPoetryInfoLoaded(true, message, result.getData(), configInfo);
                 }
             }

@@ -21,7 +21,7 @@ import java.util.List;
 
 import kotlin.jvm.internal.Reflection;
 
-import m.b.a.b.a;
+import org.koin.core.context.GlobalContext;
 
 import org.json.JSONException;
 
@@ -137,7 +137,7 @@ public final class BadgeTrainingViewModel extends SpreadReadViewModel<HomeListen
     */
    public final void loadHomeLevelCount() {
       // Look up the stored user info
-      SpreadReadUserInfoBean userInfoBean = (SpreadReadUserInfoBean)a.a().d().c().d(Reflection.b(SpreadReadUserInfoBean.class), null, null);
+      SpreadReadUserInfoBean userInfoBean = (SpreadReadUserInfoBean)GlobalContext.get().getKoin().getRootScope().get(Reflection.b(SpreadReadUserInfoBean.class), null, null);
       RemoteRepository repository = this.getRepository();
       String badgeId = "";
       if (userInfoBean != null) {
@@ -177,7 +177,7 @@ public final class BadgeTrainingViewModel extends SpreadReadViewModel<HomeListen
 
    public final void loadTrainingList(int levelId, int index, int rowLimit) {
       // Look up the stored user info
-      SpreadReadUserInfoBean userInfoBean = (SpreadReadUserInfoBean)a.a().d().c().d(Reflection.b(SpreadReadUserInfoBean.class), null, null);
+      SpreadReadUserInfoBean userInfoBean = (SpreadReadUserInfoBean)GlobalContext.get().getKoin().getRootScope().get(Reflection.b(SpreadReadUserInfoBean.class), null, null);
       // No request is made when the stored max badge id is missing or empty, and the listener gets
       // no callback, so a refresh can leave the UI waiting.
       if (!TextUtils.isEmpty(userInfoBean != null ? userInfoBean.getMaxBadgeId() : null)) {

@@ -8,7 +8,7 @@ import app.user.profile.SpreadReadViewModel;
 
 import java.util.List;
 
-import i.n.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * ViewModel for the badge list and for claiming a single badge.

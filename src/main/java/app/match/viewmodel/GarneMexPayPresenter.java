@@ -20,8 +20,8 @@ import com.tencent.mm.opensdk.modelpay.PayReq;
 import app.model.PayOrder;
 import app.pay.PayResult;
 
-import h.a.x.b;
-import h.a.k_2;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.Observable;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -35,7 +35,7 @@ public final class GarneMexPayPresenter extends SpreadReadViewModel<GarneMexShop
 
     public GarneMexScanListener scanListener;
 
-    public static final void onAuthSubscribe(b disposable) {
+    public static final void onAuthSubscribe(Disposable disposable) {
     }
 
     public static final AuthTask createAuthTask(Activity activity) {
@@ -63,9 +63,9 @@ public final class GarneMexPayPresenter extends SpreadReadViewModel<GarneMexShop
     }
 
     public final void startAlipayAuth(final String orderInfo, final Activity activity) {
-        k_2.just(activity).doOnSubscribe(disposable -> onAuthSubscribe(disposable)).subscribeOn(h.a.e0.a.b())
+        Observable.just(activity).doOnSubscribe(disposable -> onAuthSubscribe(disposable)).subscribeOn(io.reactivex.schedulers.Schedulers.b())
                 .map(activity1 -> createAuthTask(activity1)).map(authTask -> requestAuth(orderInfo, authTask))
-                .map(map -> toPayResult(map)).observeOn(h.a.w.b.a.a()).subscribe(payResult -> handlePayResult(payResult));
+                .map(map -> toPayResult(map)).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.a()).subscribe(payResult -> handlePayResult(payResult));
     }
 
     public final void startWechatPay(OrderResultBean orderResultBean) {

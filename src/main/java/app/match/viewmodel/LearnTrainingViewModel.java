@@ -14,7 +14,7 @@ import java.util.List;
 
 import org.json.JSONException;
 
-import i.n.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * ViewModel for the paged learning-training records and their summary. It creates its own

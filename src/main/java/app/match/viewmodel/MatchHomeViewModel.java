@@ -17,7 +17,7 @@ import java.util.List;
 
 import org.json.JSONException;
 
-import i.n.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * ViewModel for the match home screen. It loads the match details, arranges the levels into a grid

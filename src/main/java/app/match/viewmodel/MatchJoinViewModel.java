@@ -15,7 +15,7 @@ import java.util.List;
 
 import org.json.JSONException;
 
-import i.n.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * ViewModel for joining a match. It keeps the last home list and join info it received so screens

@@ -10,7 +10,7 @@ import app.user.profile.SpreadReadViewModel;
 
 import org.json.JSONException;
 
-import i.n.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * ViewModel for the user's own results in a city, and for switching that city.

@@ -12,7 +12,7 @@ import java.util.List;
 
 import org.json.JSONException;
 
-import i.n.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * ViewModel for the training overview: a record summary plus a short preview of recent records.

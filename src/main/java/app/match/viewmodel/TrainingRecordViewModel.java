@@ -12,7 +12,7 @@ import app.garnemex.listener.TrainingRecordPagingListener;
 
 import org.json.JSONException;
 
-import i.n.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * ViewModel for the paged training records. It creates its own RemoteRepository instance.

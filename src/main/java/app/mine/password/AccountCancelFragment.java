@@ -17,9 +17,9 @@ import app.client.core.ui.mine.viewmodel.AccountCancelViewModel;
 import app.account.viewmodel.BindPhoneViewModel;
 import app.util.FontUtils;
 
-import i.n.c.k_2;
+import kotlin.jvm.internal.Reflection;
 
-import m.b.a.b.a;
+import org.koin.core.context.GlobalContext;
 
 /**
  * Shows the cancel date and a submit button that asks the activity's BindPhoneViewModel to unbind
@@ -50,7 +50,7 @@ public final class AccountCancelFragment extends BaseVMFragment<TextTripleBindin
         String cancelDate = activityViewModel == null ? null : activityViewModel.getToken();
         if (TextUtils.isEmpty(cancelDate)) {
             // Fall back to the cancel date of the stored user info
-            Object userInfo = a.a().d().c().d(k_2.b(UserInfoBean.class), null, null);
+            Object userInfo = GlobalContext.get().getKoin().getRootScope().get(Reflection.b(UserInfoBean.class), null, null);
             cancelDate = String.valueOf(((UserInfoBean) userInfo).getCancelDate());
         }
         TextView textView2 = mDataBinding.accountText;

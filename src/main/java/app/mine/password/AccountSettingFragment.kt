@@ -36,8 +36,8 @@ import com.tencent.connect.common.Constants
 import com.tencent.mm.opensdk.modelmsg.SendAuth
 import com.tencent.mmkv.MMKV
 import com.tencent.tauth.Tencent
-import g.i.b.a.a_2
-import m.b.a.b.a
+import com.lxj.xpopup.XPopup
+import org.koin.core.context.GlobalContext
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
@@ -99,7 +99,7 @@ class AccountSettingFragment :
                 var confirm = "确 认"
                 val logOutOptionDialog =
                     MineSetLoginOffOptionDialog(requireContext(), message, confirm, cancel)
-                a_2(requireContext()).a(logOutOptionDialog)
+                XPopup.Builder(requireContext()).a(logOutOptionDialog)
                 logOutOptionDialog.N()
                 logOutOptionDialog.setOnClickViewPopup(object :
                     MineSetLoginOffOptionDialog.OptionClickListener {
@@ -126,7 +126,7 @@ class AccountSettingFragment :
                 var intent: Intent
                 // Reads the cached user info; a havePassword of 0 means no password yet, so the
                 // first-password screen opens, otherwise the change-password screen.
-                if ((a.a().d().c().d(
+                if ((GlobalContext.get().koin.rootScope.get(
                         UserInfoBean::class,
                         null,
                         null
@@ -140,7 +140,7 @@ class AccountSettingFragment :
             }
             R.id.thirdRow -> {
                 // 注销账号
-                val userInfoBean = a.a().d().c().d(
+                val userInfoBean = GlobalContext.get().koin.rootScope.get(
                     UserInfoBean::class,
                     null,
                     null
@@ -157,7 +157,7 @@ class AccountSettingFragment :
                     val confirm = "去意已决"
                     val logOutOptionDialog =
                         MineSetLoginOffOptionDialog(requireContext(), message, confirm, cancel)
-                    a_2(requireContext()).a(logOutOptionDialog)
+                    XPopup.Builder(requireContext()).a(logOutOptionDialog)
                     logOutOptionDialog.N()
                     logOutOptionDialog.setOnClickViewPopup(object :
                         MineSetLoginOffOptionDialog.OptionClickListener {
@@ -210,7 +210,7 @@ class AccountSettingFragment :
     }
 
     fun toggleWechatBinding() {
-        val userInfoBean = a.a().d().c().d(UserInfoBean::class, null, null) as UserInfoBean
+        val userInfoBean = GlobalContext.get().koin.rootScope.get(UserInfoBean::class, null, null) as UserInfoBean
         // An empty openid means WeChat is not bound yet, so an auth request is sent; otherwise the
         // user is asked to confirm unbinding.
         if (TextUtils.isEmpty(userInfoBean.openid)) {
@@ -227,7 +227,7 @@ class AccountSettingFragment :
             val message = "您是否要解绑微信：\n（" + userInfoBean.wxNickName + "）？"
             val logOutOptionDialog =
                 MineSetLoginOffOptionDialog(requireContext(), message, "确 认", "取 消")
-            a_2(requireContext()).a(logOutOptionDialog)
+            XPopup.Builder(requireContext()).a(logOutOptionDialog)
             logOutOptionDialog.N()
             logOutOptionDialog.setOnClickViewPopup(object :
                 MineSetLoginOffOptionDialog.OptionClickListener {
@@ -242,7 +242,7 @@ class AccountSettingFragment :
     }
 
     fun toggleQqBinding() {
-        val userInfoBean = a.a().d().c().d(UserInfoBean::class, null, null) as UserInfoBean
+        val userInfoBean = GlobalContext.get().koin.rootScope.get(UserInfoBean::class, null, null) as UserInfoBean
         if (TextUtils.isEmpty(userInfoBean.qqid)) {
             // Tells the QQ SDK that permission was granted; it must run before the SDK is used.
             Tencent.setIsPermissionGranted(true)
@@ -264,7 +264,7 @@ class AccountSettingFragment :
             val message = "您是否要解绑QQ：\n（" + userInfoBean.qqNickName + "）？"
             val logOutOptionDialog =
                 MineSetLoginOffOptionDialog(requireContext(), message, "确 认", "取 消")
-            a_2(requireContext()).a(logOutOptionDialog)
+            XPopup.Builder(requireContext()).a(logOutOptionDialog)
             logOutOptionDialog.N()
             logOutOptionDialog.setOnClickViewPopup(object :
                 MineSetLoginOffOptionDialog.OptionClickListener {
@@ -285,7 +285,7 @@ class AccountSettingFragment :
     fun logout() {
         ActivityHelper.exitApp()
         MMKV.defaultMMKV().encode(BaseMMKVConstant.KEY_TOKEN, "")
-        val loginBean = a.a().d().c().d(
+        val loginBean = GlobalContext.get().koin.rootScope.get(
             LoginBean::class,
             null,
             null

@@ -21,8 +21,8 @@ import app.util.FontUtils;
 import app.util.ToastHelper;
 import app.util.ValidatorUtils;
 
-import h.a.e_2;
-import h.a.w.b.a;
+import io.reactivex.Flowable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.util.concurrent.TimeUnit;
 
@@ -48,7 +48,7 @@ public final class ForgotPasswordFragment extends
         ((SearchInputBinding) mDataBinding).helperText.
                 setTypeface(FontUtils.Companion.loadCustomTypeface(requireContext()));
         // The phone field is prefilled with the stored account, so the user does not type it.
-        UserInfoBean userInfoBean = (UserInfoBean) m.b.a.b.a.a().d().c().d(Reflection.getOrCreateKotlinClass(UserInfoBean.class), null, null);
+        UserInfoBean userInfoBean = (UserInfoBean) org.koin.core.context.GlobalContext.get().getKoin().getRootScope().get(Reflection.getOrCreateKotlinClass(UserInfoBean.class), null, null);
         ((SearchInputBinding) mDataBinding).labelText.setText(userInfoBean.getAccount());
         bindListeners();
     }
@@ -159,8 +159,8 @@ public final class ForgotPasswordFragment extends
     @SuppressLint("SetTextI18n")
     public final void startCountdown() {
         ((ChangePasswordCodeViewModel) mViewModel).compositeDisposable.b(
-                e_2.i(1, 60, 0, 1, TimeUnit.SECONDS)
-                        .k(a.a())
+                Flowable.i(1, 60, 0, 1, TimeUnit.SECONDS)
+                        .k(AndroidSchedulers.mainThread())
                         .g(it -> {
                             // The label shows total minus the emitted value. An emitted value of 1
                             // reads "重新获取 59s", and the label text changes on every tick.

@@ -23,7 +23,7 @@ import app.util.ToastHelper;
 import kotlin.jvm.internal.Reflection;
 import kotlin.text.StringsKt;
 
-import m.b.a.b.a;
+import org.koin.core.context.GlobalContext;
 
 /**
  * 描述：输入旧密码界面
@@ -79,7 +79,7 @@ public final class OldPasswordFragment extends
             // This is the same 6-character minimum that updateButtonState uses to enable the
             // submit view.
             if(oldPassword.length() >= 6) {
-                UserInfoBean userInfoBean = (UserInfoBean) a.a().d().c().d(Reflection.getOrCreateKotlinClass(UserInfoBean.class), null, null);
+                UserInfoBean userInfoBean = (UserInfoBean) GlobalContext.get().getKoin().getRootScope().get(Reflection.getOrCreateKotlinClass(UserInfoBean.class), null, null);
                 PasswordChangeViewModel passwordChangeViewModel = (PasswordChangeViewModel)
                         getActivityViewModel();
                 // Without an activity view model, nothing is submitted and no message is shown.

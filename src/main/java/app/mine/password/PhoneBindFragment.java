@@ -24,14 +24,14 @@ import app.util.FontUtils;
 import app.util.ToastHelper;
 import app.util.ValidatorUtils;
 
-import h.a.e_2;
-import h.a.w.b.a;
+import io.reactivex.Flowable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import i.n.c.k_2;
+import kotlin.jvm.internal.Reflection;
 
 import java.util.concurrent.TimeUnit;
 
-import kotlin.text.StringsKt__StringsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Phone binding form: the phone field is prefilled from the stored account, and the subtitle text
@@ -98,14 +98,14 @@ public final class PhoneBindFragment extends BaseVMFragment<EditFormBinding7, Ca
         // step.
         final long time = 60;
         // The subscription is added to the view model's compositeDisposable.
-        mViewModel.compositeDisposable.b(e_2.i(1L, time, 0L, 1L, TimeUnit.SECONDS).k(a.a())
+        mViewModel.compositeDisposable.b(Flowable.i(1L, time, 0L, 1L, TimeUnit.SECONDS).k(AndroidSchedulers.mainThread())
                 .g(it -> PhoneBindFragment.onCountdownTick(this, time, it))
                 .e(() -> PhoneBindFragment.onCountdownFinished(this)).q());
     }
 
     public final void updateSubmitEnabled() {
-        String obj = StringsKt__StringsKt.r0(mDataBinding.titleText.getText().toString()).toString();
-        String obj2 = StringsKt__StringsKt.r0(mDataBinding.inputEdit.getText().toString()).toString();
+        String obj = StringsKt.r0(mDataBinding.titleText.getText().toString()).toString();
+        String obj2 = StringsKt.r0(mDataBinding.inputEdit.getText().toString()).toString();
         // Both values must be non-empty after r0: an 11-character phone and a 6-character code,
         // otherwise hintText is disabled.
         if (TextUtils.isEmpty(obj) || obj.length() != 11 || TextUtils.isEmpty(obj2) || obj2.length() != 6) {
@@ -128,7 +128,7 @@ public final class PhoneBindFragment extends BaseVMFragment<EditFormBinding7, Ca
         FontUtils.Companion companion = FontUtils.Companion;
         Context requireContext = requireContext();
         textView.setTypeface(companion.loadCustomTypeface(requireContext));
-        Object userInfo = m.b.a.b.a.a().d().c().d(k_2.b(UserInfoBean.class), null, null);
+        Object userInfo = org.koin.core.context.GlobalContext.get().getKoin().getRootScope().get(Reflection.b(UserInfoBean.class), null, null);
         // Prefills the phone field so the code request and the submit check work without typing a
         // number.
         mDataBinding.titleText.setText(((UserInfoBean) userInfo).getAccount());
@@ -151,8 +151,8 @@ public final class PhoneBindFragment extends BaseVMFragment<EditFormBinding7, Ca
     public void onClick(View view) {
         Integer valueOf = view == null ? null : Integer.valueOf(view.getId());
         if (valueOf != null && valueOf.intValue() == R.id.submit_button) {
-            String obj = StringsKt__StringsKt.r0(mDataBinding.titleText.getText().toString()).toString();
-            String obj2 = StringsKt__StringsKt.r0(mDataBinding.inputEdit.getText().toString()).toString();
+            String obj = StringsKt.r0(mDataBinding.titleText.getText().toString()).toString();
+            String obj2 = StringsKt.r0(mDataBinding.inputEdit.getText().toString()).toString();
             // Only the phone format is checked here; the code is passed on as entered.
             if (ValidatorUtils.instance.isValidPhone(obj)) {
                 BindPhoneViewModel bindPhoneViewModel = (BindPhoneViewModel) getActivityViewModel();
@@ -165,7 +165,7 @@ public final class PhoneBindFragment extends BaseVMFragment<EditFormBinding7, Ca
         } else if (valueOf != null && valueOf.intValue() == R.id.subtitleText) {
             // A code is sent only for a phone that passes isValidPhone, so an invalid number never
             // starts the countdown.
-            String obj3 = StringsKt__StringsKt.r0(mDataBinding.titleText.getText().toString()).toString();
+            String obj3 = StringsKt.r0(mDataBinding.titleText.getText().toString()).toString();
             if (ValidatorUtils.instance.isValidPhone(obj3)) {
                 mViewModel.sendCancelAccountCode(obj3);
             } else {

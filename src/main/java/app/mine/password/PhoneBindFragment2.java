@@ -23,19 +23,19 @@ import app.util.FontUtils;
 import app.util.ToastHelper;
 import app.util.ValidatorUtils;
 
-import h.a.e_2;
+import io.reactivex.Flowable;
 
 import java.util.concurrent.TimeUnit;
 
-import kotlin.text.StringsKt__StringsKt;
+import kotlin.text.StringsKt;
 
-import m.b.a.b.a;
+import org.koin.core.context.GlobalContext;
 
 public final class PhoneBindFragment2 extends BaseVMFragment<FormEditWithIconBinding, InfoChangeCodeViewModel>
         implements InfoChangeCodeListener, View.OnClickListener {
 
-    public final UserInfoBean userInfo = (UserInfoBean) a.a().d().c()
-            .d(i.n.c.k_2.b(UserInfoBean.class), null, null);
+    public final UserInfoBean userInfo = (UserInfoBean) GlobalContext.get().getKoin().getRootScope()
+            .get(kotlin.jvm.internal.Reflection.b(UserInfoBean.class), null, null);
 
     /**
      * Keeps the phone field's underline in step with its focus, giving one colour while focused
@@ -140,15 +140,15 @@ public final class PhoneBindFragment2 extends BaseVMFragment<FormEditWithIconBin
      * onClick.
      */
     public final void updateSubmitState() {
-        String phone = StringsKt__StringsKt.r0(this.mDataBinding.inputEdit1.getText().toString()).toString();
-        String code = StringsKt__StringsKt.r0(this.mDataBinding.inputEdit2.getText().toString()).toString();
+        String phone = StringsKt.r0(this.mDataBinding.inputEdit1.getText().toString()).toString();
+        String code = StringsKt.r0(this.mDataBinding.inputEdit2.getText().toString()).toString();
         this.mDataBinding.label3.setEnabled(!TextUtils.isEmpty(phone) && phone.length() == 11 && !TextUtils.isEmpty(code) && code.length() == 6);
     }
 
     // Counts down 60 seconds before another code can be requested
     @SuppressLint({"SetTextI18n"})
     public final void startCountdown() {
-        ((InfoChangeCodeViewModel) this.mViewModel).compositeDisposable.b(e_2.i(1L, 60L, 0L, 1L, TimeUnit.SECONDS).k(h.a.w.b.a.a())
+        ((InfoChangeCodeViewModel) this.mViewModel).compositeDisposable.b(Flowable.i(1L, 60L, 0L, 1L, TimeUnit.SECONDS).k(io.reactivex.android.schedulers.AndroidSchedulers.a())
         .g(it -> {
             // 60 is passed as the total, so each tick value is shown as 60 minus the tick.
             onCountdownTick(this, 60L, it);
@@ -188,7 +188,7 @@ public final class PhoneBindFragment2 extends BaseVMFragment<FormEditWithIconBin
         textView.setTypeface(companion.loadCustomTypeface(requireContext));
         // Shows the current account beside its label. The same account is compared against in
         // onClick to reject binding the number already in use.
-        this.mDataBinding.label1.setText(i.n.c.i_2.m("当前手机号：", userInfo.getAccount()));
+        this.mDataBinding.label1.setText(kotlin.jvm.internal.Intrinsics.m("当前手机号：", userInfo.getAccount()));
         bindListeners();
 
     }
@@ -207,12 +207,12 @@ public final class PhoneBindFragment2 extends BaseVMFragment<FormEditWithIconBin
                     this.mDataBinding.inputEdit1.setText("");
                 }
             } else {
-                String phone = StringsKt__StringsKt.r0(this.mDataBinding.inputEdit1.getText().toString()).toString();
-                String code = StringsKt__StringsKt.r0(this.mDataBinding.inputEdit2.getText().toString()).toString();
+                String phone = StringsKt.r0(this.mDataBinding.inputEdit1.getText().toString()).toString();
+                String code = StringsKt.r0(this.mDataBinding.inputEdit2.getText().toString()).toString();
                 // The duplicate-number check runs before format validation. Entering the current
                 // number therefore always gives the duplicate message, even if it would also fail
                 // validation.
-                if (i.n.c.i_2.a(phone, this.userInfo.getAccount())) {
+                if (kotlin.jvm.internal.Intrinsics.a(phone, this.userInfo.getAccount())) {
                     ToastHelper.showShortMessage("输入的手机号与当前手机号重复，\n请重新输入");
                     // The click is recorded before the early return so it is still logged when the
                     // number is rejected.
@@ -232,7 +232,7 @@ public final class PhoneBindFragment2 extends BaseVMFragment<FormEditWithIconBin
                 }
             }
         } else {
-            String phone = StringsKt__StringsKt.r0(this.mDataBinding.inputEdit1.getText().toString()).toString();
+            String phone = StringsKt.r0(this.mDataBinding.inputEdit1.getText().toString()).toString();
 
             // The phone is validated before a code is requested, so an invalid number never
             // reaches sendInfoChangeCode.

@@ -22,19 +22,19 @@ import app.account.viewmodel.PhoneChangeViewModel;
 import app.util.FontUtils;
 import app.util.ToastHelper;
 
-import h.a.e_2;
+import io.reactivex.Flowable;
 
 import java.util.concurrent.TimeUnit;
 
-import kotlin.text.StringsKt__StringsKt;
+import kotlin.text.StringsKt;
 
-import m.b.a.b.a;
+import org.koin.core.context.GlobalContext;
 
 public final class PhoneVerifyFragment extends BaseVMFragment<EditFormBinding2, InfoChangeSmsViewModel>
         implements InfoChangeSmsListener, View.OnClickListener {
 
-    public final UserInfoBean userInfo = (UserInfoBean) a.a().d().c()
-            .d(i.n.c.k_2.b(UserInfoBean.class), null, null);
+    public final UserInfoBean userInfo = (UserInfoBean) GlobalContext.get().getKoin().getRootScope()
+            .get(kotlin.jvm.internal.Reflection.b(UserInfoBean.class), null, null);
 
 
     /**
@@ -94,7 +94,7 @@ public final class PhoneVerifyFragment extends BaseVMFragment<EditFormBinding2, 
      * Submit is enabled only when the processed code is exactly 6 characters long.
      */
     public final void updateSubmitState() {
-        String code = StringsKt__StringsKt.r0(this.mDataBinding.inputField.getText().toString()).toString();
+        String code = StringsKt.r0(this.mDataBinding.inputField.getText().toString()).toString();
 
         this.mDataBinding.labelThree.setEnabled(!TextUtils.isEmpty(code) && code.length() == 6);
     }
@@ -102,7 +102,7 @@ public final class PhoneVerifyFragment extends BaseVMFragment<EditFormBinding2, 
     // Counts down 60 seconds before another code can be requested
     @SuppressLint({"SetTextI18n"})
     public final void startCountdown() {
-        ((InfoChangeSmsViewModel) this.mViewModel).compositeDisposable.b(e_2.i(1L, 60L, 0L, 1L, TimeUnit.SECONDS).k(h.a.w.b.a.a())
+        ((InfoChangeSmsViewModel) this.mViewModel).compositeDisposable.b(Flowable.i(1L, 60L, 0L, 1L, TimeUnit.SECONDS).k(io.reactivex.android.schedulers.AndroidSchedulers.a())
         .g(it -> {
             // 60 is passed as the total, so each tick value is shown as 60 minus the tick.
             onCountdownTick(this, 60L, it);
@@ -140,7 +140,7 @@ public final class PhoneVerifyFragment extends BaseVMFragment<EditFormBinding2, 
         FontUtils.Companion companion = FontUtils.Companion;
         Context requireContext = requireContext();
         textView.setTypeface(companion.loadCustomTypeface(requireContext));
-        this.mDataBinding.labelOne.setText(i.n.c.i_2.m("当前手机号：", this.userInfo.getAccount()));
+        this.mDataBinding.labelOne.setText(kotlin.jvm.internal.Intrinsics.m("当前手机号：", this.userInfo.getAccount()));
         bindListeners();
     }
 
@@ -159,7 +159,7 @@ public final class PhoneVerifyFragment extends BaseVMFragment<EditFormBinding2, 
                 if (phone == null) {
                     phone = "";
                 }
-                String code = StringsKt__StringsKt.r0(this.mDataBinding.inputField.getText().toString()).toString();
+                String code = StringsKt.r0(this.mDataBinding.inputField.getText().toString()).toString();
                 PhoneChangeViewModel phoneChangeViewModel = (PhoneChangeViewModel) getActivityViewModel();
                 // Verification is skipped without any message when the activity has no
                 // PhoneChangeViewModel.

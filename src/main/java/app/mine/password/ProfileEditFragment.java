@@ -37,7 +37,7 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
-import m.b.a.b.a;
+import org.koin.core.context.GlobalContext;
 
 /**
  * 个人信息编辑
@@ -234,7 +234,7 @@ public final class ProfileEditFragment
     private void showNicknameEditor() {
         // The count of remaining nickname changes comes from the shared stored user info, not from
         // this screen's pending update, so edits made here do not change it.
-        int remainCount = ((UserInfoBean) a.a().d().c().d(Reflection.getOrCreateKotlinClass(UserInfoBean.class), null, null)).getUserNickNameNum();
+        int remainCount = ((UserInfoBean) GlobalContext.get().getKoin().getRootScope().get(Reflection.getOrCreateKotlinClass(UserInfoBean.class), null, null)).getUserNickNameNum();
         String nickname = mDataBinding.followText.getText().toString();
         NicknameEditDialog dialog = new NicknameEditDialog(requireActivity(), nickname, remainCount);
         dialog.showIfNotShowing();
@@ -395,7 +395,7 @@ public final class ProfileEditFragment
                 mViewModel.getLoadingState().setValue(false);
                 //恢复数据
                 mViewModel.getUpdateInfo().setNickname(null);
-                UserInfoBean userInfoBean = (UserInfoBean) a.a().d().c().d(Reflection.getOrCreateKotlinClass(UserInfoBean.class), null, null);
+                UserInfoBean userInfoBean = (UserInfoBean) GlobalContext.get().getKoin().getRootScope().get(Reflection.getOrCreateKotlinClass(UserInfoBean.class), null, null);
                 fillUserInfo(userInfoBean);
             }
 

@@ -11,7 +11,7 @@ import com.gl.librarybase.base.BaseVMFragment;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
-import e.n.a.d_2;
+import androidx.fragment.app.FragmentActivity;
 
 import app.ui.binding.TrainingResultBinding4;
 import app.profile.dialog.TwoButtonDialog;
@@ -58,7 +58,7 @@ public final class SettingsFragment extends BaseVMFragment<TrainingResultBinding
             Context requireContext = requireContext();
             helpMainLauncher.start(requireContext);
         } else if (valueOf != null && valueOf.intValue() == R.id.rightLayout) {
-            d_2 requireActivity = requireActivity();
+            FragmentActivity requireActivity = requireActivity();
             TwoButtonDialog twoButtonDialog = new TwoButtonDialog(requireActivity);
             twoButtonDialog.showDialog();
             // Button labels are cancel then confirm; confirm maps to onSure.

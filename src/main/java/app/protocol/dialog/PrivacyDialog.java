@@ -23,7 +23,7 @@ import com.hpplay.common.utils.ScreenUtil;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
-import e.n.a.d_2;
+import androidx.fragment.app.FragmentActivity;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -48,7 +48,7 @@ public final class PrivacyDialog extends FullScreenDialog implements View.OnClic
     /**
      * 隐私弹窗
      */
-    public PrivacyDialog(d_2 activity) {
+    public PrivacyDialog(FragmentActivity activity) {
         super(activity);
         Intrinsics.checkNotNullParameter(activity, "activity");
     }
@@ -195,7 +195,7 @@ public final class PrivacyDialog extends FullScreenDialog implements View.OnClic
             if (threeViewBinding2 != null) {
                 TextView textView = threeViewBinding2.fourthText;
                 FontUtils.Companion companion = FontUtils.Companion;
-                d_2 activity2 = activity;
+                FragmentActivity activity2 = activity;
                 Intrinsics.checkNotNullExpressionValue(activity2, "activity");
                 // Only the fourth and first text views get the custom typeface; the other two keep
                 // the layout's font.
@@ -203,7 +203,7 @@ public final class PrivacyDialog extends FullScreenDialog implements View.OnClic
                 ThreeViewBinding threeViewBinding3 = binding;
                 if (threeViewBinding3 != null) {
                     TextView textView2 = threeViewBinding3.firstText;
-                    d_2 activity3 = activity;
+                    FragmentActivity activity3 = activity;
                     Intrinsics.checkNotNullExpressionValue(activity3, "activity");
                     textView2.setTypeface(companion.loadCustomTypeface(activity3));
                     bindClickListeners();

@@ -5,9 +5,9 @@ import android.text.TextUtils;
 import com.gl.dongwa.bean.OptionsEntity;
 import com.gl.dongwa.bean.QuestionBean;
 
-import i.i.q;
-import i.n.c.DefaultConstructorMarker;
-import i.n.c.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Iterator;
 import java.util.List;
@@ -86,7 +86,7 @@ public final class AnswerUtils {
                 // The user's choices are matched by option id, not by option letter. They come out
                 // in answer list order, not in the order they were selected, and ids with no
                 // matching option are dropped.
-                if (q.x(selectAnswer, answer2.getId())) {
+                if (CollectionsKt.contains(selectAnswer, answer2.getId())) {
                     answerBuffer2.append(answer2.getOptions());
                     answerBuffer2.append(".");
                     if (!TextUtils.isEmpty(answer2.getContent())) {
@@ -121,7 +121,7 @@ public final class AnswerUtils {
                         if (Intrinsics.a(o.getAnswer(), "1")) {
                             // Extra selected ids are not checked here, so for example selecting
                             // both A and the correct B still returns true.
-                            return q.x(selectAnswer, o.getId());
+                            return CollectionsKt.contains(selectAnswer, o.getId());
                         }
                     }
                     return false;
@@ -135,12 +135,12 @@ public final class AnswerUtils {
                     // option marked "1" stays false.
                     for (OptionsEntity o : answerList2) {
                         if (Intrinsics.a(o.getAnswer(), "1")) {
-                            if (q.x(selectAnswer, o.getId())) {
+                            if (CollectionsKt.contains(selectAnswer, o.getId())) {
                                 isCorrect = true;
                             } else {
                                 return false;
                             }
-                        } else if (q.x(selectAnswer, o.getId())) {
+                        } else if (CollectionsKt.contains(selectAnswer, o.getId())) {
                             return false;
                         }
                     }
@@ -151,7 +151,7 @@ public final class AnswerUtils {
                     Intrinsics.c(answerList3);
                     for (OptionsEntity o : answerList3) {
                         if (Intrinsics.a(o.getAnswer(), "1")) {
-                            return q.x(selectAnswer, o.getId());
+                            return CollectionsKt.contains(selectAnswer, o.getId());
                         }
                     }
                     return false;

@@ -15,8 +15,8 @@ import app.ui.binding.ScoreSummaryBinding;
 import app.user.profile.FullScreenDialog;
 import app.util.FontUtils;
 
-import e.k.DataBindingUtil;
-import e.n.a.FragmentActivity;
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.FragmentActivity;
 
 /**
  * Full screen dialog with confirm and cancel actions; the listener is told first, then the dialog

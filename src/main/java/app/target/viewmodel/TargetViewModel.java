@@ -9,7 +9,7 @@ import com.gl.librarybase.common.UIViewModelObserver;
 import app.api.RemoteRepository;
 import app.util.ToastHelper;
 
-import e.p.MutableLiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import org.json.JSONException;
 

@@ -30,10 +30,10 @@ public class BannerHeaderBinding extends BannerBinding  {
     @NonNull
     public final android.widget.FrameLayout mboundView0;
 
-    public BannerHeaderBinding(@Nullable e.k.e_2 bindingOwner, @NonNull View root) {
+    public BannerHeaderBinding(@Nullable androidx.databinding.DataBindingComponent bindingOwner, @NonNull View root) {
         this(bindingOwner, root, ViewDataBinding.G(bindingOwner, root, 5, sIncludes, sViewsWithIds));
     }
-    public BannerHeaderBinding(e.k.e_2 bindingOwner, View root, Object[] bindings) {
+    public BannerHeaderBinding(androidx.databinding.DataBindingComponent bindingOwner, View root, Object[] bindings) {
         // Argument order follows the superclass constructor, not slot order. The Banner sits in
         // slot 3 and the LinearLayout in slot 1.
         super(bindingOwner, root, 0

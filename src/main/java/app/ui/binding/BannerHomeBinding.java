@@ -14,7 +14,7 @@ import com.youth.banner.Banner;
  * Binds a 9-slot banner page. Slot 0 is a FrameLayout root held in root.
  */
 public class BannerHomeBinding extends BannerPageBinding {
-    public static final g_2 includes = null;
+    public static final ViewDataBinding.IncludedLayouts includes = null;
     public static final SparseIntArray viewIndices;
 
     public final FrameLayout root;
@@ -34,12 +34,12 @@ public class BannerHomeBinding extends BannerPageBinding {
         sparseIntArray.put(2131296807, 8);
     }
 
-    public BannerHomeBinding(e.k.e_2 bindingOwner, View view) {
+    public BannerHomeBinding(androidx.databinding.DataBindingComponent bindingOwner, View view) {
         // 9 is the highest slot (8) plus one.
         this(bindingOwner, view, ViewDataBinding.G(bindingOwner, view, 9, includes, viewIndices));
     }
 
-    public BannerHomeBinding(e.k.e_2 bindingOwner, View view, Object[] views) {
+    public BannerHomeBinding(androidx.databinding.DataBindingComponent bindingOwner, View view, Object[] views) {
         // The Banner comes from slot 7. The image and text views follow the parent's parameter
         // order.
         super(bindingOwner, view, 0, (Banner) views[7], (ImageView) views[5], (ImageView) views[6], (ImageView) views[8], (ImageView) views[1], (ImageView) views[2], (TextView) views[4], (TextView) views[3]);

@@ -41,13 +41,13 @@ public class BookListBinding extends BaseBookListBinding {
     public final ConstraintLayout mboundView0;
     public long mDirtyFlags = -1L;
 
-    public BookListBinding(e.k.e_2 bindingComponent, View root) {
+    public BookListBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The count 14 must be one more than the highest slot in sViewsWithIds, or mapBindings
         // indexes past the array.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
 
-    public BookListBinding(e.k.e_2 bindingComponent, View root, Object[] bindings) {
+    public BookListBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Argument order must match the parent constructor exactly; the slot numbers follow the id
         // table, not the parameter order.
         super(bindingComponent, root, 0

@@ -34,11 +34,11 @@ public class CancelDialogBinding2 extends TextQuadBinding  {
         sViewsWithIds.put(2131298070, 8);
     }
 
-    public CancelDialogBinding2(@Nullable e.k.e_2 bindingOwner, @NonNull View root) {
+    public CancelDialogBinding2(@Nullable androidx.databinding.DataBindingComponent bindingOwner, @NonNull View root) {
         // 9 slots: the root plus eight mapped views.
         this(bindingOwner, root, ViewDataBinding.G(bindingOwner, root, 9, sIncludes, sViewsWithIds));
     }
-    public CancelDialogBinding2(e.k.e_2 bindingOwner, View root, Object[] bindings) {
+    public CancelDialogBinding2(androidx.databinding.DataBindingComponent bindingOwner, View root, Object[] bindings) {
         // Images come first, then texts. Slots 1, 4 and 7 are images, and slots 6, 3, 5, 8 and 2
         // are texts, in argument order.
         super(bindingOwner, root, 0

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import specialCourseTitle.component.BindingOwner;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds a card with an icon, a row and a text view.
@@ -27,11 +27,11 @@ public class CardBinding2 extends CardItemBinding2 {
         sViewsWithIds.put(2131298069, 3);
     }
 
-    public CardBinding2(@NonNull BindingOwner bindingOwner, @NonNull View root) {
+    public CardBinding2(@NonNull DataBindingComponent bindingOwner, @NonNull View root) {
         // Array size 4 is the root plus three mapped views.
         this(bindingOwner, root, mapBindings(bindingOwner, root, 4, sIncludes, sViewsWithIds));
     }
-    public CardBinding2(BindingOwner bindingOwner, View root, Object[] bindings) {
+    public CardBinding2(DataBindingComponent bindingOwner, View root, Object[] bindings) {
         // Slot 0 goes to the superclass as the ConstraintLayout root.
         super(bindingOwner, root, 0
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import app.viewmodel.TvScreenViewModel;
-import specialCourseTitle.component.BindingOwner;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds the chapter page layout, keeping its own rootLayout from slot 0 beside the superclass
@@ -45,11 +45,11 @@ public class ChapterBinding extends RecyclerPageBinding {
         sViewsWithIds.put(2131296838, 16);
     }
 
-    public ChapterBinding(@NonNull BindingOwner bindingOwner, @NonNull View root) {
+    public ChapterBinding(@NonNull DataBindingComponent bindingOwner, @NonNull View root) {
         // Array size 17 equals slot 0 plus the sixteen mapped ids.
         this(bindingOwner, root, mapBindings(bindingOwner, root, 17, sIncludes, sViewsWithIds));
     }
-    public ChapterBinding(BindingOwner bindingOwner, View root, Object[] bindings) {
+    public ChapterBinding(DataBindingComponent bindingOwner, View root, Object[] bindings) {
         // Slot 2, not slot 0, is the first ConstraintLayout argument; the order must track the
         // superclass parameters.
         super(bindingOwner, root, 0

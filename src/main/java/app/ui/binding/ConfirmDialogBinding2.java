@@ -41,13 +41,13 @@ public class ConfirmDialogBinding2 extends ConfirmDialogBinding {
     public final ConstraintLayout rootLayout;
 
     // Creates a new instance of the {@code ConfirmDialogBinding2}.
-    public ConfirmDialogBinding2(@Nullable e.k.e_2 bindingOwner, @NonNull View rootView) {
+    public ConfirmDialogBinding2(@Nullable androidx.databinding.DataBindingComponent bindingOwner, @NonNull View rootView) {
         // The 7 must equal the highest slot in sViewsWithIds plus one, or a mapped view would fall
         // outside the array.
         this(bindingOwner, rootView, ViewDataBinding.G(bindingOwner, rootView, 7, sIncludes, sViewsWithIds));
     }
     // Creates a new instance of the {@code ConfirmDialogBinding2}.
-    public ConfirmDialogBinding2(e.k.e_2 bindingOwner, View root, Object[] bindings) {
+    public ConfirmDialogBinding2(androidx.databinding.DataBindingComponent bindingOwner, View root, Object[] bindings) {
         // The order of arguments must follow the superclass parameters. Each cast assumes the view
         // at that slot has that type, and a mismatch throws ClassCastException here.
         super(bindingOwner, root, 0

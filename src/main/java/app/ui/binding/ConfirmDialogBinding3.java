@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.gl.librarybase.R;
 
-import e.k.e_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds a confirm dialog of an icon, a content text, a button row and two text actions; the root
@@ -33,11 +33,11 @@ public class ConfirmDialogBinding3 extends TextTripleBinding2 {
     // views
     public final ConstraintLayout mRootView;
 
-    public ConfirmDialogBinding3(e_2 bindingOwner, View root) {
+    public ConfirmDialogBinding3(DataBindingComponent bindingOwner, View root) {
         // The length 6 is five mapped views plus the root in slot 0.
         this(bindingOwner, root, ViewDataBinding.G(bindingOwner, root, 6, sIncludes, sViewsWithIds));
     }
-    public ConfirmDialogBinding3(e_2 bindingOwner, View root, Object[] bindings) {
+    public ConfirmDialogBinding3(DataBindingComponent bindingOwner, View root, Object[] bindings) {
         super(bindingOwner, root, 0
             , (ImageView) bindings[1]
             , (LinearLayout) bindings[3]

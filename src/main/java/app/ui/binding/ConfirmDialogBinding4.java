@@ -32,11 +32,11 @@ public class ConfirmDialogBinding4 extends TextTripleBinding3  {
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public ConfirmDialogBinding4(@Nullable e.k.e_2 bindingOwner, @NonNull View root) {
+    public ConfirmDialogBinding4(@Nullable androidx.databinding.DataBindingComponent bindingOwner, @NonNull View root) {
         // 6 slots: the root plus five mapped views.
         this(bindingOwner, root, ViewDataBinding.G(bindingOwner, root, 6, sIncludes, sViewsWithIds));
     }
-    public ConfirmDialogBinding4(e.k.e_2 bindingOwner, View root, Object[] bindings) {
+    public ConfirmDialogBinding4(androidx.databinding.DataBindingComponent bindingOwner, View root, Object[] bindings) {
         // The root in slot 0 is not passed to super. It is cast separately below.
         super(bindingOwner, root, 0
             , (android.widget.ImageView) bindings[1]

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.gl.librarybase.R;
 
-import support.binding.BindingOwner;
+import androidx.databinding.DataBindingComponent;
 
 public class ConfirmDialogBindingImpl extends ThreeViewsBinding {
 
@@ -35,11 +35,11 @@ public class ConfirmDialogBindingImpl extends ThreeViewsBinding {
      */
     public long mDirtyFlags = -1L;
 
-    public ConfirmDialogBindingImpl(BindingOwner component, View root) {
+    public ConfirmDialogBindingImpl(DataBindingComponent component, View root) {
         this(component, root, mapBindings(component, root, 8, sIncludes, sViewsWithIds));
     }
 
-    public ConfirmDialogBindingImpl(BindingOwner component, View root, Object[] bindings) {
+    public ConfirmDialogBindingImpl(DataBindingComponent component, View root, Object[] bindings) {
         // Arguments follow the superclass parameter order, not slot order: slots 6, 5, 7, 4 fill
         // the four TextView parameters, so reordering either side breaks the casts.
         super(component, root, 0, (ConstraintLayout) bindings[0] , (TextView) bindings[6] , (TextView) bindings[5] , (TextView) bindings[7] , (TextView) bindings[4] , (View) bindings[1] , (View) bindings[2] , (View) bindings[3] );

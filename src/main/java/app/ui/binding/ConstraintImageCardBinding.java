@@ -30,12 +30,12 @@ public class ConstraintImageCardBinding extends ConstraintRootBinding {
      */
     public long mDirtyFlags = -1L;
 
-    public ConstraintImageCardBinding(e.k.e_2 BindingOwner, View root) {
+    public ConstraintImageCardBinding(androidx.databinding.DataBindingComponent BindingOwner, View root) {
         // The count of 4 covers the root plus the three mapped slots.
         this(BindingOwner, root, ViewDataBinding.mapBindings(BindingOwner, root, 4, includes, viewIdMap));
     }
 
-    public ConstraintImageCardBinding(e.k.e_2 BindingOwner, View root, Object[] bindings) {
+    public ConstraintImageCardBinding(androidx.databinding.DataBindingComponent BindingOwner, View root, Object[] bindings) {
         // Slot 3 goes before slot 2 in the TextView arguments. The superclass parameter order, not
         // the slot order, decides which field each view fills.
         super(BindingOwner, root, 0, (ConstraintLayout) bindings[0], (ImageView) bindings[1], (TextView) bindings[3], (TextView) bindings[2]);

@@ -37,12 +37,12 @@ public class ConstraintLinearBinding extends ImageLinearBinding {
     public long mDirtyFlags = -1L;
     public final ConstraintLayout rootLayout;
 
-    public ConstraintLinearBinding(e.k.e_2 BindingOwner, View root) {
+    public ConstraintLinearBinding(androidx.databinding.DataBindingComponent BindingOwner, View root) {
         // The count of 5 is the top slot, 4, plus the root slot.
         this(BindingOwner, root, ViewDataBinding.mapBindings(BindingOwner, root, 5, includes, viewIdMap));
     }
 
-    public ConstraintLinearBinding(e.k.e_2 BindingOwner, View root, Object[] bindings) {
+    public ConstraintLinearBinding(androidx.databinding.DataBindingComponent BindingOwner, View root, Object[] bindings) {
         super(BindingOwner, root, 0, (ImageView) bindings[1], (LinearLayout) bindings[2], (TextView) bindings[3], (TextView) bindings[4]);
         // The root is stored here, not in the superclass, so it must be assigned before setTag
         // runs on the next line.

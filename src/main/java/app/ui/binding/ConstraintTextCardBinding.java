@@ -31,13 +31,13 @@ public class ConstraintTextCardBinding extends ConstraintImageTextBinding {
      */
     public long mDirtyFlags = -1L;
 
-    public ConstraintTextCardBinding(e.k.e_2 BindingOwner, View root) {
+    public ConstraintTextCardBinding(androidx.databinding.DataBindingComponent BindingOwner, View root) {
         // The count of 4 equals the top slot, 3, plus the root slot. It must grow with any new map
         // entry.
         this(BindingOwner, root, ViewDataBinding.mapBindings(BindingOwner, root, 4, includes, viewIdMap));
     }
 
-    public ConstraintTextCardBinding(e.k.e_2 BindingOwner, View root, Object[] bindings) {
+    public ConstraintTextCardBinding(androidx.databinding.DataBindingComponent BindingOwner, View root, Object[] bindings) {
         // The root comes from slot 0 and is handed to the superclass. That is why the next line
         // can use the inherited rootLayout.
         super(BindingOwner, root, 0, (ConstraintLayout) bindings[0], (ImageView) bindings[3], (TextView) bindings[1], (TextView) bindings[2]);

@@ -37,12 +37,12 @@ public class ContentPageBinding extends ShelfPanelBinding {
 
     public long mDirtyFlags = -1;
 
-    public ContentPageBinding(e.k.e_2 owner, View root) {
+    public ContentPageBinding(androidx.databinding.DataBindingComponent owner, View root) {
         // The count of 9 covers the root plus slots 1 to 8.
         this(owner, root, ViewDataBinding.G(owner, root, 9, sIncludes, sViewsWithIds));
     }
 
-    public ContentPageBinding(e.k.e_2 component, View root, Object[] bindings) {
+    public ContentPageBinding(androidx.databinding.DataBindingComponent component, View root, Object[] bindings) {
         super(component, root, 0
             , (FrameLayout) bindings[7]
             , (ImageView) bindings[6]

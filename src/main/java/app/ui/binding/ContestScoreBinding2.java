@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.gl.dongwa.ui.garnemex.widget.ContestScoreHorizontalScrollView;
 
-import e.k.e_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Slot 0 is the root ConstraintLayout kept in mRootLayout; slots 1 to 17 are the score views.
@@ -47,12 +47,12 @@ public class ContestScoreBinding2 extends ContestScoreBinding {
         sViewsWithIds.put(2131298139, 17);
     }
 
-    public ContestScoreBinding2(e_2 bindingComponent, View root) {
+    public ContestScoreBinding2(DataBindingComponent bindingComponent, View root) {
         // The count 18 is the top index 17 plus one for the root.
         this(bindingComponent, root, ViewDataBinding.G(bindingComponent, root, 18, sIncludes, sViewsWithIds));
     }
 
-    public ContestScoreBinding2(e_2 bindingComponent, View root, Object[] bindings) {
+    public ContestScoreBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // bindings[15] must be a ContestScoreHorizontalScrollView; any other view at that id fails
         // the cast.
         super(bindingComponent, root, 0, (ContestScoreHorizontalScrollView) bindings[15], (ImageView) bindings[3], (ImageView) bindings[6], (ImageView) bindings[9], (ImageView) bindings[12], (ImageView) bindings[16], (LinearLayout) bindings[1], (LinearLayout) bindings[5], (LinearLayout) bindings[8], (LinearLayout) bindings[11], (RecyclerView) bindings[14], (TextView) bindings[2], (TextView) bindings[7], (TextView) bindings[10], (TextView) bindings[13], (TextView) bindings[17], (View) bindings[4]);

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import specialCourseTitle.component.BindingOwner;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds the detail layout; rootLayout is kept here because the superclass receives slot 11, not
@@ -45,11 +45,11 @@ public class DetailBinding extends FragmentTrainingBinding {
     @NonNull
     public final ConstraintLayout rootLayout;
 
-    public DetailBinding(@NonNull BindingOwner bindingOwner, @NonNull View root) {
+    public DetailBinding(@NonNull DataBindingComponent bindingOwner, @NonNull View root) {
         // Size 17 covers slot 0 and the sixteen mapped slots 1 to 16.
         this(bindingOwner, root, mapBindings(bindingOwner, root, 17, sIncludes, sViewsWithIds));
     }
-    public DetailBinding(BindingOwner bindingOwner, View root, Object[] bindings) {
+    public DetailBinding(DataBindingComponent bindingOwner, View root, Object[] bindings) {
         // The argument order follows the superclass signature, which is why slots appear out of
         // order.
         super(bindingOwner, root, 0

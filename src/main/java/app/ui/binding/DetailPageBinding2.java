@@ -16,7 +16,7 @@ import com.gl.librarybase.R;
  * Binds a 14-slot detail page. Slot 0 is the root ConstraintLayout held in root.
  */
 public class DetailPageBinding2 extends BaseDetailPageBinding {
-    public static final g_2 includes = null;
+    public static final ViewDataBinding.IncludedLayouts includes = null;
     public static final SparseIntArray viewIndices;
 
     public final ConstraintLayout root;
@@ -41,12 +41,12 @@ public class DetailPageBinding2 extends BaseDetailPageBinding {
         sparseIntArray.put(2131297029, 13);
     }
 
-    public DetailPageBinding2(e.k.e_2 bindingOwner, View view) {
+    public DetailPageBinding2(androidx.databinding.DataBindingComponent bindingOwner, View view) {
         // 14 is the highest slot (13) plus one.
         this(bindingOwner, view, ViewDataBinding.G(bindingOwner, view, 14, includes, viewIndices));
     }
 
-    public DetailPageBinding2(e.k.e_2 bindingOwner, View view, Object[] views) {
+    public DetailPageBinding2(androidx.databinding.DataBindingComponent bindingOwner, View view, Object[] views) {
         // Slot 6 is a second ConstraintLayout passed to the superclass, separate from the root at
         // slot 0.
         super(bindingOwner, view, 0, (ConstraintLayout) views[6], (ImageView) views[5], (LinearLayout) views[7], (LinearLayout) views[13], (RecyclerView) views[8], (TextView) views[10], (TextView) views[12], (TextView) views[11], (TextView) views[4], (View) views[1], (View) views[2], (View) views[9], (View) views[3]);

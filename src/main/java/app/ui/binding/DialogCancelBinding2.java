@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.gl.librarybase.R;
 
-import e.k.e_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds a dialog with an icon, a title, a cancel view and three more text views under a
@@ -33,11 +33,11 @@ public class DialogCancelBinding2 extends ConstraintTextBinding {
         sViewsWithIds.put(2131298070, 6);
     }
 
-    public DialogCancelBinding2(e_2 bindingOwner, View root) {
+    public DialogCancelBinding2(DataBindingComponent bindingOwner, View root) {
         // The length 7 is the root in slot 0 plus six mapped views.
         this(bindingOwner, root, ViewDataBinding.G(bindingOwner, root, 7, sIncludes, sViewsWithIds));
     }
-    public DialogCancelBinding2(e_2 bindingOwner, View root, Object[] bindings) {
+    public DialogCancelBinding2(DataBindingComponent bindingOwner, View root, Object[] bindings) {
         // The argument order is fixed by the superclass, so the title in slot 2 comes last and the
         // cancel view in slot 5 comes third.
         super(bindingOwner, root, 0

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.gl.librarybase.R;
 
-import e.k.e_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Slot 0 is the root ConstraintLayout; slots 1 to 6 mix library ids and literal ids.
@@ -35,12 +35,12 @@ public class DialogConfirmBinding extends TextViewsBinding {
         sViewsWithIds.put(2131298070, 6);
     }
 
-    public DialogConfirmBinding(e_2 bindingComponent, View root) {
+    public DialogConfirmBinding(DataBindingComponent bindingComponent, View root) {
         // The count 7 is the top index 6 plus one.
         this(bindingComponent, root, ViewDataBinding.G(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
 
-    public DialogConfirmBinding(e_2 bindingComponent, View root, Object[] bindings) {
+    public DialogConfirmBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // bindings[1] and bindings[2] are used only as Views, so their layout type does not
         // matter.
         super(bindingComponent, root, 0, (LinearLayout) bindings[4], (TextView) bindings[5], (TextView) bindings[3], (TextView) bindings[6], (View) bindings[1], (View) bindings[2]);

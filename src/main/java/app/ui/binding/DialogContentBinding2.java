@@ -39,12 +39,12 @@ public class DialogContentBinding2 extends ThreeTextTwoViewBinding {
     public long mDirtyFlags = -1L;
     public final ConstraintLayout rootLayout;
 
-    public DialogContentBinding2(e.k.e_2 BindingOwner, View root) {
+    public DialogContentBinding2(androidx.databinding.DataBindingComponent BindingOwner, View root) {
         // The count of 8 is the top slot, 7, plus the root slot.
         this(BindingOwner, root, ViewDataBinding.mapBindings(BindingOwner, root, 8, includes, viewIdMap));
     }
 
-    public DialogContentBinding2(e.k.e_2 BindingOwner, View root, Object[] bindings) {
+    public DialogContentBinding2(androidx.databinding.DataBindingComponent BindingOwner, View root, Object[] bindings) {
         // Slots are passed in the superclass order. Slot 3 comes first and the two plain Views,
         // slots 1 and 2, come last.
         super(BindingOwner, root, 0, (ImageView) bindings[3], (LinearLayout) bindings[5], (TextView) bindings[6]

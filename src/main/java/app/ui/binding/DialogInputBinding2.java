@@ -45,12 +45,12 @@ public class DialogInputBinding2 extends UserInfoBinding {
 
     public long mDirtyFlags = -1L;
 
-    public DialogInputBinding2(e.k.e_2 bindingComponent, View root) {
+    public DialogInputBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The count 15 must stay one more than the highest slot in sViewsWithIds.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
     }
 
-    public DialogInputBinding2(e.k.e_2 bindingComponent, View root, Object[] bindings) {
+    public DialogInputBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 0, the root, goes first as the parent's rootLayout; the other casts follow the
         // parent's parameter order, not slot order.
         super(bindingComponent, root, 0

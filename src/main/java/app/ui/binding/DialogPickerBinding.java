@@ -40,12 +40,12 @@ public class DialogPickerBinding extends ConstraintCardBinding {
      */
     public long mDirtyFlags = -1L;
 
-    public DialogPickerBinding(e.k.e_2 BindingOwner, View root) {
+    public DialogPickerBinding(androidx.databinding.DataBindingComponent BindingOwner, View root) {
         // The count of 10 is the top slot, 9, plus the root slot 0.
         this(BindingOwner, root, ViewDataBinding.mapBindings(BindingOwner, root, 10, includes, viewIdMap));
     }
 
-    public DialogPickerBinding(e.k.e_2 BindingOwner, View root, Object[] bindings) {
+    public DialogPickerBinding(androidx.databinding.DataBindingComponent BindingOwner, View root, Object[] bindings) {
         // The views are grouped by type in the superclass order. The slot indices are scattered,
         // so the casts must be checked against the map entry by entry.
         super(BindingOwner, root, 0, (ConstraintLayout) bindings[0], (ImageView) bindings[1], (ImageView) bindings[5]

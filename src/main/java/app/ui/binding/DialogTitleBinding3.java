@@ -35,12 +35,12 @@ public class DialogTitleBinding3 extends ConstraintMultiTextBinding {
      */
     public long mDirtyFlags = -1L;
 
-    public DialogTitleBinding3(e.k.e_2 BindingOwner, View root) {
+    public DialogTitleBinding3(androidx.databinding.DataBindingComponent BindingOwner, View root) {
         // The count of 7 is the top slot, 6, plus one for the root.
         this(BindingOwner, root, ViewDataBinding.mapBindings(BindingOwner, root, 7, includes, viewIdMap));
     }
 
-    public DialogTitleBinding3(e.k.e_2 BindingOwner, View root, Object[] bindings) {
+    public DialogTitleBinding3(androidx.databinding.DataBindingComponent BindingOwner, View root, Object[] bindings) {
         // Slot 2 is passed last, while slots 3 to 6 go in order. The superclass parameter order
         // decides which field each view fills.
         super(BindingOwner, root, 0, (ConstraintLayout) bindings[0], (ImageView) bindings[1], (TextView) bindings[3]

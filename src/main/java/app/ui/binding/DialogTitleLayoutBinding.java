@@ -80,12 +80,12 @@ public class DialogTitleLayoutBinding extends ViewModelBinding implements ClickP
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeTitle((e.p.p<String>) object, fieldId);
+                return onChangeTitle((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
         }
         return false;
     }
 
-    public final boolean onChangeTitle(e.p.p<String> Title, int fieldId) {
+    public final boolean onChangeTitle(androidx.lifecycle.MutableLiveData<String> Title, int fieldId) {
         switch (fieldId) {
             case 0:
                 synchronized (this) {
@@ -159,10 +159,10 @@ public class DialogTitleLayoutBinding extends ViewModelBinding implements ClickP
             this.imageView.setOnClickListener(clickListener);
         }
         if ((dirtyFlags & 7) != 0) {
-            e.k.i.a.b(this.textView, titleGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.b(this.textView, titleGet);
         }
         if ((dirtyFlags & 6) != 0) {
-            e.k.i.b.b(this.rootLayout, viewModelDeviceStatusBarHeight);
+            androidx.databinding.adapters.ViewBindingAdapter.b(this.rootLayout, viewModelDeviceStatusBarHeight);
         }
     }
 }

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.gl.dongwa.widget.DragImageView;
 
-import e.k.e_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds a detail layout of twenty child views: a container, a DragImageView, three image views,
@@ -47,12 +47,12 @@ public class DragImageDetailBinding extends DragImageItemBinding {
     // views
     public final ConstraintLayout mRootView;
 
-    public DragImageDetailBinding(e_2 bindingOwner, View root) {
+    public DragImageDetailBinding(DataBindingComponent bindingOwner, View root) {
         // The length 21 is twenty mapped views in slots 1 to 20 plus the root in slot 0; adding an
         // entry to sViewsWithIds means raising this count too.
         this(bindingOwner, root, ViewDataBinding.G(bindingOwner, root, 21, sIncludes, sViewsWithIds));
     }
-    public DragImageDetailBinding(e_2 bindingOwner, View root, Object[] bindings) {
+    public DragImageDetailBinding(DataBindingComponent bindingOwner, View root, Object[] bindings) {
         // The superclass takes the views grouped by type rather than by slot, so the slot numbers
         // here jump around; for example slot 19 is the DragImageView and slot 16 the trailing
         // plain View.

@@ -38,12 +38,12 @@ public class DragImageLayoutBinding extends DragPanelBinding {
 
     public long mDirtyFlags = -1;
 
-    public DragImageLayoutBinding(e.k.e_2 owner, View root) {
+    public DragImageLayoutBinding(androidx.databinding.DataBindingComponent owner, View root) {
         // The count of 10 covers slot 0 for the root plus the nine id slots listed above.
         this(owner, root, ViewDataBinding.G(owner, root, 10, sIncludes, sViewsWithIds));
     }
 
-    public DragImageLayoutBinding(e.k.e_2 component, View root, Object[] bindings) {
+    public DragImageLayoutBinding(androidx.databinding.DataBindingComponent component, View root, Object[] bindings) {
         super(component, root, 0
             , (DragImageView) bindings[8]
             , (FrameLayout) bindings[7]

@@ -35,12 +35,12 @@ public class EditContactBinding extends FormEditWithIconBinding {
         sViewsWithIds.put(R.id.typeDivider, 10);
     }
 
-    public EditContactBinding(e.k.e_2 owner, View root) {
+    public EditContactBinding(androidx.databinding.DataBindingComponent owner, View root) {
         // 11 slots: the root at 0 and the ten ids at 1 to 10.
         this(owner, root, ViewDataBinding.mapBindings(owner, root, 11, sIncludes, sViewsWithIds));
     }
 
-    public EditContactBinding(e.k.e_2 owner, View root, Object[] bindings) {
+    public EditContactBinding(androidx.databinding.DataBindingComponent owner, View root, Object[] bindings) {
         // The casts follow the superclass parameter order; an index change in the id map must be
         // matched here with the same view type.
         super(owner, root, 0, (EditText) bindings[4], (EditText) bindings[7], (ImageView) bindings[5], (TextView) bindings[3], (TextView) bindings[8], (TextView) bindings[10], (TextView) bindings[1], (TextView) bindings[2], (View) bindings[6], (View) bindings[9]);

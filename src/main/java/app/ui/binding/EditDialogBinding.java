@@ -12,7 +12,7 @@ import com.gl.librarybase.R;
 
 import app.account.viewmodel.InfoChangeSmsViewModel;
 
-import e.k.e_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Slot 0 is the root ConstraintLayout; slots 1 to 7 map the dialog's views listed in
@@ -40,12 +40,12 @@ public class EditDialogBinding extends EditFormBinding2 {
         sViewsWithIds.put(2131298070, 7);
     }
 
-    public EditDialogBinding(e_2 bindingComponent, View root) {
+    public EditDialogBinding(DataBindingComponent bindingComponent, View root) {
         // The count 8 must match the top index 7 plus one.
         this(bindingComponent, root, ViewDataBinding.G(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
 
-    public EditDialogBinding(e_2 bindingComponent, View root, Object[] bindings) {
+    public EditDialogBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // bindings[4] must be an EditText; any other widget at that id fails the cast here.
         super(bindingComponent, root, 0, (EditText) bindings[4], (TextView) bindings[3], (TextView) bindings[5], (TextView) bindings[7], (TextView) bindings[1], (TextView) bindings[2], (View) bindings[6]);
         this.mRootLayout = (ConstraintLayout) bindings[0];

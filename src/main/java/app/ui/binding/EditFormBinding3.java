@@ -37,12 +37,12 @@ public class EditFormBinding3 extends InputFormBinding2 {
 
     public long mDirtyFlags = -1;
 
-    public EditFormBinding3(e.k.e_2 owner, View root) {
+    public EditFormBinding3(androidx.databinding.DataBindingComponent owner, View root) {
         // The count of 11 covers the root plus slots 1 to 10.
         this(owner, root, ViewDataBinding.G(owner, root, 11, sIncludes, sViewsWithIds));
     }
 
-    public EditFormBinding3(e.k.e_2 component, View root, Object[] bindings) {
+    public EditFormBinding3(androidx.databinding.DataBindingComponent component, View root, Object[] bindings) {
         // Zero local fields; the two input fields and their icons are plain views, not observed.
         super(component, root, 0
             , (EditText) bindings[3]

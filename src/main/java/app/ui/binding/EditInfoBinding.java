@@ -35,12 +35,12 @@ public class EditInfoBinding extends FormEditBinding {
         sViewsWithIds.put(R.id.typeDivider, 10);
     }
 
-    public EditInfoBinding(e.k.e_2 owner, View root) {
+    public EditInfoBinding(androidx.databinding.DataBindingComponent owner, View root) {
         // 11 slots: the root at 0 and the ten ids at 1 to 10.
         this(owner, root, ViewDataBinding.mapBindings(owner, root, 11, sIncludes, sViewsWithIds));
     }
 
-    public EditInfoBinding(e.k.e_2 owner, View root, Object[] bindings) {
+    public EditInfoBinding(androidx.databinding.DataBindingComponent owner, View root, Object[] bindings) {
         // The order follows the superclass constructor; each index must hold a view of the cast
         // type.
         super(owner, root, 0, (EditText) bindings[3], (EditText) bindings[7], (ImageView) bindings[4], (ImageView) bindings[8], (TextView) bindings[6], (TextView) bindings[10], (TextView) bindings[1], (TextView) bindings[2], (View) bindings[5], (View) bindings[9]);

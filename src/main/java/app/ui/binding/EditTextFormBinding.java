@@ -16,7 +16,7 @@ import app.account.viewmodel.CancelAccountCodeViewModel;
  * Binds a 9-slot form. Slot 0 is the root ConstraintLayout kept in root.
  */
 public class EditTextFormBinding extends EditFormBinding7 {
-    public static final g_2 includes = null;
+    public static final ViewDataBinding.IncludedLayouts includes = null;
     public static final SparseIntArray viewIndices;
 
     public final ConstraintLayout root;
@@ -36,12 +36,12 @@ public class EditTextFormBinding extends EditFormBinding7 {
         sparseIntArray.put(2131298070, 8);
     }
 
-    public EditTextFormBinding(e.k.e_2 bindingOwner, View view) {
+    public EditTextFormBinding(androidx.databinding.DataBindingComponent bindingOwner, View view) {
         // 9 is the highest slot (8) plus one.
         this(bindingOwner, view, ViewDataBinding.G(bindingOwner, view, 9, includes, viewIndices));
     }
 
-    public EditTextFormBinding(e.k.e_2 bindingOwner, View view, Object[] views) {
+    public EditTextFormBinding(androidx.databinding.DataBindingComponent bindingOwner, View view, Object[] views) {
         // The EditText comes from slot 5. The arguments follow the parent's parameter order, not
         // the slot order.
         super(bindingOwner, view, 0, (EditText) views[5], (TextView) views[4], (TextView) views[6], (TextView) views[3], (TextView) views[8], (TextView) views[1], (TextView) views[2], (View) views[7]);

@@ -27,12 +27,12 @@ public class EditTitleBinding extends EditFormBaseBinding {
      */
     public long mDirtyFlags = -1L;
 
-    public EditTitleBinding(@NonNull e.k.e_2 owner, @NonNull View view) {
+    public EditTitleBinding(@NonNull androidx.databinding.DataBindingComponent owner, @NonNull View view) {
         // 11 slots: slot 0 is the root and slots 1 to 10 come from the id map.
         this(owner, view, G(owner, view, 11, includedLayouts, sViewsWithIds));
     }
 
-    public EditTitleBinding(e.k.e_2 owner, View view, Object[] objects) {
+    public EditTitleBinding(androidx.databinding.DataBindingComponent owner, View view, Object[] objects) {
         // The base keeps slot 0 as rootLayout; the two EditText, ImageView and View pairs are
         // slots 3 and 7, 4 and 8, and 5 and 9.
         super(owner, view, 0, (ConstraintLayout) objects[0], (EditText) objects[3], (EditText) objects[7], (ImageView) objects[4], (ImageView) objects[8],

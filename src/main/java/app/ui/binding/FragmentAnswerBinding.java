@@ -16,7 +16,7 @@ import com.gl.dongwa.ui.challenge.view.AnswerLoadingView;
 
 import app.client.core.ui.challenge.viewmodel.AnswerModel;
 
-import e.k.e_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * A large binding whose root ConstraintLayout goes to the superclass, used as rootLayout; slots 1
@@ -74,13 +74,13 @@ public class FragmentAnswerBinding extends AnswerPageBinding {
         sViewsWithIds.put(2131297010, 38);
     }
 
-    public FragmentAnswerBinding(e_2 bindingComponent, View root) {
+    public FragmentAnswerBinding(DataBindingComponent bindingComponent, View root) {
         // The count 39 covers the root plus indexes 1 to 38; a new view needs index 39 and a count
         // of 40.
         this(bindingComponent, root, ViewDataBinding.G(bindingComponent, root, 39, sIncludes, sViewsWithIds));
     }
 
-    public FragmentAnswerBinding(e_2 bindingComponent, View root, Object[] bindings) {
+    public FragmentAnswerBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The superclass argument order is unrelated to index order, for example bindings[38] is
         // passed as the twelfth argument, so each cast must be checked against its slot.
         super(bindingComponent, root, 0, (ConstraintLayout) bindings[0], (ConstraintLayout) bindings[5], (FrameLayout) bindings[34], (ImageView) bindings[31], (ImageView) bindings[36], (ImageView) bindings[35], (ImageView) bindings[24], (ImageView) bindings[19], (ImageView) bindings[2], (LinearLayout) bindings[32], (LinearLayout) bindings[21], (AnswerLoadingView) bindings[38], (NestedScrollView) bindings[17], (NestedScrollView) bindings[22], (NestedScrollView) bindings[28], (RecyclerView) bindings[20], (TextView) bindings[30], (TextView) bindings[29], (TextView) bindings[33], (TextView) bindings[23], (TextView) bindings[26], (TextView) bindings[25], (TextView) bindings[18], (TextView) bindings[7], (TextView) bindings[6], (TextView) bindings[37], (TextView) bindings[16], (TextView) bindings[3], (TextView) bindings[14], (TextView) bindings[15], (TextView) bindings[8], (TextView) bindings[1], (View) bindings[4], (View) bindings[27], (View) bindings[9], (View) bindings[10], (View) bindings[11], (View) bindings[12], (View) bindings[13]);

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import e.k.e_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * The root ConstraintLayout at slot 0 goes to the superclass as rootLayout; slots 1 to 18 are the
@@ -45,12 +45,12 @@ public class FragmentDetailBinding extends ViewGroupBinding {
         sViewsWithIds.put(2131298069, 18);
     }
 
-    public FragmentDetailBinding(e_2 bindingComponent, View root) {
+    public FragmentDetailBinding(DataBindingComponent bindingComponent, View root) {
         // The count 19 is the top index 18 plus one for the root.
         this(bindingComponent, root, ViewDataBinding.G(bindingComponent, root, 19, sIncludes, sViewsWithIds));
     }
 
-    public FragmentDetailBinding(e_2 bindingComponent, View root, Object[] bindings) {
+    public FragmentDetailBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // bindings[2] is cast to ConstraintLayout even though it sits among the LinearLayout
         // arguments; the layout view at that id must be a ConstraintLayout.
         super(bindingComponent, root, 0, (ConstraintLayout) bindings[0], (ConstraintLayout) bindings[7], (ImageView) bindings[16], (ImageView) bindings[10], (ImageView) bindings[1], (LinearLayout) bindings[12], (LinearLayout) bindings[14], (ConstraintLayout) bindings[2], (LinearLayout) bindings[17], (TextView) bindings[15], (TextView) bindings[6], (TextView) bindings[5], (TextView) bindings[3], (TextView) bindings[13], (TextView) bindings[18], (View) bindings[4], (View) bindings[11], (View) bindings[9], (View) bindings[8]);

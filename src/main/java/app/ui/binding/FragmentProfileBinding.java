@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.client.core.ui.challenge.viewmodel.FormViewModel;
 
-import e.k.e_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Unlike bindings that hold their own root, this one gets the ConstraintLayout root from the
@@ -50,13 +50,13 @@ public class FragmentProfileBinding extends ScrollFormBinding {
         sViewsWithIds.put(2131296681, 19);
     }
 
-    public FragmentProfileBinding(e_2 bindingComponent, View root) {
+    public FragmentProfileBinding(DataBindingComponent bindingComponent, View root) {
         // The count 20 covers the root at 0 and indexes 1 to 19; adding a view needs a new index
         // and a larger count.
         this(bindingComponent, root, ViewDataBinding.G(bindingComponent, root, 20, sIncludes, sViewsWithIds));
     }
 
-    public FragmentProfileBinding(e_2 bindingComponent, View root, Object[] bindings) {
+    public FragmentProfileBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // bindings[0] is passed on as the root layout; every other slot is cast to the type the
         // superclass expects at that position.
         super(bindingComponent, root, 0, (ConstraintLayout) bindings[0], (FrameLayout) bindings[17], (ImageView) bindings[14], (ImageView) bindings[19], (ImageView) bindings[18], (ImageView) bindings[7], (LinearLayout) bindings[15], (LinearLayout) bindings[1], (NestedScrollView) bindings[2], (NestedScrollView) bindings[11], (TextView) bindings[13], (TextView) bindings[12], (TextView) bindings[16], (TextView) bindings[9], (TextView) bindings[8], (TextView) bindings[6], (TextView) bindings[5], (TextView) bindings[4], (TextView) bindings[3], (View) bindings[10]);

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import e.k.e_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * The root LinearLayout in slot 0 is passed to the superclass, so this class keeps no root field
@@ -33,11 +33,11 @@ public class FrameItemBinding extends PanelLinearBinding {
         sViewsWithIds.put(2131297632, 9);
     }
 
-    public FrameItemBinding(e_2 bindingOwner, View root) {
+    public FrameItemBinding(DataBindingComponent bindingOwner, View root) {
         // The length 10 is the root in slot 0 plus the nine ids mapped to slots 1 to 9.
         this(bindingOwner, root, ViewDataBinding.G(bindingOwner, root, 10, sIncludes, sViewsWithIds));
     }
-    public FrameItemBinding(e_2 bindingOwner, View root, Object[] bindings) {
+    public FrameItemBinding(DataBindingComponent bindingOwner, View root, Object[] bindings) {
         super(bindingOwner, root, 0
             , (FrameLayout) bindings[2]
             , (ImageView) bindings[5]

@@ -29,12 +29,12 @@ public class GarneMexBinding extends GarneMexBaseBinding {
      */
     public long mDirtyFlags = -1L;
 
-    public GarneMexBinding(@NonNull e.k.e_2 owner, @NonNull View view) {
+    public GarneMexBinding(@NonNull androidx.databinding.DataBindingComponent owner, @NonNull View view) {
         // 8 slots: 0 is the root, 1 the included title bar, and 2 to 7 come from viewIdMap.
         this(owner, view, G(owner, view, 8, includedLayouts, viewIdMap));
     }
 
-    public GarneMexBinding(e.k.e_2 owner, View view, Object[] objects) {
+    public GarneMexBinding(androidx.databinding.DataBindingComponent owner, View view, Object[] objects) {
         // localFieldId count is 1 because one observable, the title binding, is tracked.
         super(owner, view, 1, (GarneMexTitleBinding) objects[1], (ImageView) objects[4], (DoubleCirclePathView) objects[2],
                 (TrainingFeelFinishView) objects[7], (MateReadyView) objects[3], (TrainingPauseView) objects[5],
@@ -89,7 +89,7 @@ public class GarneMexBinding extends GarneMexBaseBinding {
     }
 
     @Override
-    public void Q(@Nullable e.p.k_2 lifecycleOwner) {
+    public void Q(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.Q(lifecycleOwner);
         // The child needs the same lifecycle owner to keep observing live data.
         this.toolbar.Q(lifecycleOwner);

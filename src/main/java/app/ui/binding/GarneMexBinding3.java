@@ -49,11 +49,11 @@ public class GarneMexBinding3 extends SpreadReadTestAnswerBinding {
      */
     public long mDirtyFlags = -1L;
 
-    public GarneMexBinding3(e.k.e_2 _bindingComponent, View _root) {
+    public GarneMexBinding3(androidx.databinding.DataBindingComponent _bindingComponent, View _root) {
         this(_bindingComponent, _root, ViewDataBinding.G(_bindingComponent, _root, 14, INCLUDES, VIEW_IDS));
     }
 
-    public GarneMexBinding3(e.k.e_2 _bindingComponent, View _root
+    public GarneMexBinding3(androidx.databinding.DataBindingComponent _bindingComponent, View _root
             , Object[] bindings
     ) {
         // Local field count 1 covers titleBar. Array indices follow VIEW_IDS, not the parameter
@@ -117,7 +117,7 @@ public class GarneMexBinding3 extends SpreadReadTestAnswerBinding {
     }
 
     @Override
-    public void Q(e.p.k_2 lifecycleOwner) {
+    public void Q(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.Q(lifecycleOwner);
         // titleBar gets the same lifecycle owner as this binding.
         titleBar.Q(lifecycleOwner);

@@ -31,10 +31,10 @@ public class GarneMexBinding5 extends GarneMexTrainingBinding11  {
     }
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
 
-    public GarneMexBinding5(e.k.e_2 owner, View root) {
+    public GarneMexBinding5(androidx.databinding.DataBindingComponent owner, View root) {
         this(owner, root, G(owner, root, 8, sIncludes, sViewsWithIds));
     }
-    public GarneMexBinding5(e.k.e_2 owner, View root, Object[] bindings) {
+    public GarneMexBinding5(androidx.databinding.DataBindingComponent owner, View root, Object[] bindings) {
         // The 1 passed here is the count of observed fields, matching the single case handled in
         // I.
         super(owner, root, 1
@@ -89,7 +89,7 @@ public class GarneMexBinding5 extends GarneMexTrainingBinding11  {
     }
 
     @Override
-    public void Q(e.p.k_2 lifecycleOwner) {
+    public void Q(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.Q(lifecycleOwner);
         // The lifecycle owner is passed down so the include observes with the same lifecycle.
         titleBar.Q(lifecycleOwner);

@@ -53,12 +53,12 @@ public class GarneMexFinishBinding2 extends TrainingResultBinding3 {
     public final ConstraintLayout mboundView0;
     public long mDirtyFlags = -1L;
 
-    public GarneMexFinishBinding2(e.k.e_2 bindingComponent, View root) {
+    public GarneMexFinishBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 15 must equal the IncludedLayouts size and stay one more than the highest slot.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
     }
 
-    public GarneMexFinishBinding2(e.k.e_2 bindingComponent, View root, Object[] bindings) {
+    public GarneMexFinishBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 1 sets one observable local field, the included title, which is watched as field 0.
         super(bindingComponent, root, 1
                 , (GarneMexTitleBinding) bindings[1]
@@ -141,7 +141,7 @@ public class GarneMexFinishBinding2 extends TrainingResultBinding3 {
     }
 
     @Override
-    public void setLifecycleOwner(e.p.k_2 lifecycleOwner) {
+    public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Gives the included binding the same lifecycle owner so its observers follow this screen.
         includeTitle.setLifecycleOwner(lifecycleOwner);

@@ -37,7 +37,7 @@ public class GarneMexHeaderBindingImpl extends ItemAvatarBinding {
     public long mDirtyFlags = -1L;
 
     public GarneMexHeaderBindingImpl(
-        final e.k.e_2 bindingOwner,
+        final androidx.databinding.DataBindingComponent bindingOwner,
         final View view) {
         // 11 is one more than the highest slot (10); raising a slot above 10 requires raising this
         // count.
@@ -47,7 +47,7 @@ public class GarneMexHeaderBindingImpl extends ItemAvatarBinding {
      * The casts index slots by number, so each must match the type of the view mapped to that
      * slot.
      */
-    public GarneMexHeaderBindingImpl(final e.k.e_2 bindingOwner, final View view, final Object[] bindings) {
+    public GarneMexHeaderBindingImpl(final androidx.databinding.DataBindingComponent bindingOwner, final View view, final Object[] bindings) {
         super(bindingOwner, view, 0
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
             , (android.widget.ImageView) bindings[5]

@@ -38,12 +38,12 @@ public class GarneMexListBinding extends GarneMexResultBinding {
         sViewsWithIds.put(R.id.pause, 9);
     }
 
-    public GarneMexListBinding(e.k.e_2 owner, View root) {
+    public GarneMexListBinding(androidx.databinding.DataBindingComponent owner, View root) {
         // 10 slots: root at 0, include at 1, and the eight ids at 2 to 9.
         this(owner, root, ViewDataBinding.mapBindings(owner, root, 10, sIncludes, sViewsWithIds));
     }
 
-    public GarneMexListBinding(e.k.e_2 owner, View root, Object[] bindings) {
+    public GarneMexListBinding(androidx.databinding.DataBindingComponent owner, View root, Object[] bindings) {
         super(owner, root, 1, (GarneMexTitleBinding) bindings[1], (ImageView) bindings[6], (RecyclerView) bindings[2], (TextView) bindings[4], (TextView) bindings[3], (TrainingFeelFinishView) bindings[9], (MateReadyView) bindings[5], (TrainingPauseView) bindings[7], (TrainingExerciseCompletionView) bindings[8]);
         this.mDirtyFlags = -1;
         // Registering the child makes its changes arrive as local field 0 in onFieldChange.
@@ -103,7 +103,7 @@ public class GarneMexListBinding extends GarneMexResultBinding {
     }
 
     @Override
-    public void setLifecycleOwner(e.p.k_2 lifecycleOwner) {
+    public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Without this the included binding would have no owner for LiveData observation.
         this.toolbar.setLifecycleOwner(lifecycleOwner);

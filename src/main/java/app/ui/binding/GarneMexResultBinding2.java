@@ -39,12 +39,12 @@ public class GarneMexResultBinding2 extends TrainingResultBinding {
 
     public long mDirtyFlags = -1;
 
-    public GarneMexResultBinding2(e.k.e_2 owner, View root) {
+    public GarneMexResultBinding2(androidx.databinding.DataBindingComponent owner, View root) {
         // The count of 10 spans slot 0 through slot 9, the largest id slot.
         this(owner, root, ViewDataBinding.G(owner, root, 10, sIncludes, sViewsWithIds));
     }
 
-    public GarneMexResultBinding2(e.k.e_2 component, View root, Object[] bindings) {
+    public GarneMexResultBinding2(androidx.databinding.DataBindingComponent component, View root, Object[] bindings) {
         super(component, root, 1
             , (GarneMexTitleBinding) bindings[1]
             , (ImageView) bindings[6]
@@ -108,7 +108,7 @@ public class GarneMexResultBinding2 extends TrainingResultBinding {
     }
 
     @Override
-    public void Q(e.p.k_2 owner) {
+    public void Q(androidx.lifecycle.LifecycleOwner owner) {
         super.Q(owner);
         this.includedLayout.Q(owner);
     }

@@ -59,7 +59,7 @@ public class GarneMexSettingsBindingImpl extends SettingsBinding2 {
      * Inflates the bindings array for this view, then hands it to the array constructor.
      */
     public GarneMexSettingsBindingImpl(
-        final e.k.e_2 bindingOwner,
+        final androidx.databinding.DataBindingComponent bindingOwner,
         final View view) {
         // 27 must stay one more than the highest slot in sViewsWithIds (26), or the last view
         // lands outside the array.
@@ -69,7 +69,7 @@ public class GarneMexSettingsBindingImpl extends SettingsBinding2 {
      * Each cast below must match the view type at that slot; a wrong slot or type fails with
      * ClassCastException when the binding is built.
      */
-    public GarneMexSettingsBindingImpl(final e.k.e_2 bindingOwner, final View view, final Object[] bindings) {
+    public GarneMexSettingsBindingImpl(final androidx.databinding.DataBindingComponent bindingOwner, final View view, final Object[] bindings) {
         super(bindingOwner, view, 0
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
             , (android.widget.EditText) bindings[21]

@@ -36,11 +36,11 @@ public class GarneMexTrainingBinding2 extends GarneMexTrainingBinding {
         sViewsWithIds.put(R.id.pause, 7);
     }
 
-    public GarneMexTrainingBinding2(e.k.e_2 owner, View root) {
+    public GarneMexTrainingBinding2(androidx.databinding.DataBindingComponent owner, View root) {
         this(owner, root, ViewDataBinding.mapBindings(owner, root, 8, sIncludes, sViewsWithIds));
     }
 
-    public GarneMexTrainingBinding2(e.k.e_2 owner, View root, Object[] bindings) {
+    public GarneMexTrainingBinding2(androidx.databinding.DataBindingComponent owner, View root, Object[] bindings) {
         super(owner, root, 1, (GarneMexTitleBinding) bindings[1], (ImageView) bindings[4], (DiagonalFlashView) bindings[2], (TrainingFeelFinishView) bindings[7], (MateReadyView) bindings[3], (TrainingPauseView) bindings[5], (TrainingExerciseCompletionView) bindings[6]);
         this.mDirtyFlags = -1;
         // Registers the include as a child so its changes reach onFieldChange as local field 0.
@@ -98,7 +98,7 @@ public class GarneMexTrainingBinding2 extends GarneMexTrainingBinding {
     }
 
     @Override
-    public void setLifecycleOwner(e.p.k_2 lifecycleOwner) {
+    public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Passing the owner on lets LiveData in the included title bar be observed too.
         this.toolbar.setLifecycleOwner(lifecycleOwner);

@@ -37,12 +37,12 @@ public class GarneMexTrainingBinding3 extends TrainingPanelBinding {
 
     public long mDirtyFlags = -1;
 
-    public GarneMexTrainingBinding3(e.k.e_2 owner, View root) {
+    public GarneMexTrainingBinding3(androidx.databinding.DataBindingComponent owner, View root) {
         // The count of 8 spans slot 0 through slot 7.
         this(owner, root, ViewDataBinding.G(owner, root, 8, sIncludes, sViewsWithIds));
     }
 
-    public GarneMexTrainingBinding3(e.k.e_2 component, View root, Object[] bindings) {
+    public GarneMexTrainingBinding3(androidx.databinding.DataBindingComponent component, View root, Object[] bindings) {
         super(component, root, 1
             , (GarneMexTitleBinding) bindings[1]
             , (ImageView) bindings[4]
@@ -106,7 +106,7 @@ public class GarneMexTrainingBinding3 extends TrainingPanelBinding {
     }
 
     @Override
-    public void Q(e.p.k_2 owner) {
+    public void Q(androidx.lifecycle.LifecycleOwner owner) {
         super.Q(owner);
         this.includedLayout.Q(owner);
     }

@@ -44,11 +44,11 @@ public class GarneMexTrainingBinding4 extends TrainingLayoutBinding {
      */
     public long mDirtyFlags = -1L;
 
-    public GarneMexTrainingBinding4(e.k.e_2 _bindingComponent, View _root) {
+    public GarneMexTrainingBinding4(androidx.databinding.DataBindingComponent _bindingComponent, View _root) {
         this(_bindingComponent, _root, G(_bindingComponent, _root, 8, INCLUDES, VIEW_IDS));
     }
 
-    public GarneMexTrainingBinding4(e.k.e_2 _bindingComponent, View _root
+    public GarneMexTrainingBinding4(androidx.databinding.DataBindingComponent _bindingComponent, View _root
         , Object[] bindings
     ) {
         // Local field count is 1, for the included toolbar handled in I.
@@ -106,7 +106,7 @@ public class GarneMexTrainingBinding4 extends TrainingLayoutBinding {
     }
 
     @Override
-    public void Q(e.p.k_2 lifecycleOwner) {
+    public void Q(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.Q(lifecycleOwner);
         // The include gets the same lifecycle owner as this binding.
         toolbar.Q(lifecycleOwner);

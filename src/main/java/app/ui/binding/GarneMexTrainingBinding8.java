@@ -56,12 +56,12 @@ public class GarneMexTrainingBinding8 extends TrainingPageBinding {
     public final ConstraintLayout mboundView0;
     public long mDirtyFlags = -1L;
 
-    public GarneMexTrainingBinding8(e.k.e_2 bindingComponent, View root) {
+    public GarneMexTrainingBinding8(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 19 must match the IncludedLayouts size and stay one more than the highest slot.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 19, sIncludes, sViewsWithIds));
     }
 
-    public GarneMexTrainingBinding8(e.k.e_2 bindingComponent, View root, Object[] bindings) {
+    public GarneMexTrainingBinding8(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 1 is the local field count, giving one observable field: the included title, watched
         // as local field 0.
         super(bindingComponent, root, 1
@@ -150,7 +150,7 @@ public class GarneMexTrainingBinding8 extends TrainingPageBinding {
     }
 
     @Override
-    public void setLifecycleOwner(e.p.k_2 lifecycleOwner) {
+    public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Passes the owner on so the included binding observes the same lifecycle as this one.
         includeTitle.setLifecycleOwner(lifecycleOwner);

@@ -35,13 +35,13 @@ public class GridItemBinding extends ConstraintThreeViewBinding {
      */
     public long mDirtyFlags = -1L;
 
-    public GridItemBinding(e.k.e_2 BindingOwner, View root) {
+    public GridItemBinding(androidx.databinding.DataBindingComponent BindingOwner, View root) {
         // The count of 9 is the top slot, 8, plus one. Adding a ninth view means adding both a map
         // entry and a larger count.
         this(BindingOwner, root, ViewDataBinding.mapBindings(BindingOwner, root, 9, includes, viewIdMap));
     }
 
-    public GridItemBinding(e.k.e_2 BindingOwner, View root, Object[] bindings) {
+    public GridItemBinding(androidx.databinding.DataBindingComponent BindingOwner, View root, Object[] bindings) {
         // The argument order follows the superclass constructor, not the slot numbers. For
         // example, slot 5 comes first and slot 1 comes last.
         super(BindingOwner, root, 0, (ImageView) bindings[5], (ImageView) bindings[4], (ConstraintLayout) bindings[0], (TextView) bindings[8]

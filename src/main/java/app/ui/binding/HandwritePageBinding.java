@@ -26,12 +26,12 @@ public class HandwritePageBinding extends PaintPanelBinding {
 
     public long mDirtyFlags = -1;
 
-    public HandwritePageBinding(e.k.e_2 owner, View root) {
+    public HandwritePageBinding(androidx.databinding.DataBindingComponent owner, View root) {
         // The count of 6 covers the root plus slots 1 to 5.
         this(owner, root, ViewDataBinding.G(owner, root, 6, sIncludes, sViewsWithIds));
     }
 
-    public HandwritePageBinding(e.k.e_2 component, View root, Object[] bindings) {
+    public HandwritePageBinding(androidx.databinding.DataBindingComponent component, View root, Object[] bindings) {
         super(component, root, 0
             , (ImageView) bindings[1]
             , (ImageView) bindings[4]

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
-import e.k.e_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds one layout whose root is a ConstraintLayout; the superclass receives the pager, the
@@ -29,12 +29,12 @@ public class HomePagerBinding extends TabPagerBinding {
     // views
     public final ConstraintLayout mRootView;
 
-    public HomePagerBinding(e_2 bindingOwner, View root) {
+    public HomePagerBinding(DataBindingComponent bindingOwner, View root) {
         // The array length 5 must equal the largest index in sViewsWithIds plus one, so that slot
         // 0 holds the root and slots 1 to 4 hold the mapped views.
         this(bindingOwner, root, ViewDataBinding.G(bindingOwner, root, 5, sIncludes, sViewsWithIds));
     }
-    public HomePagerBinding(e_2 bindingOwner, View root, Object[] bindings) {
+    public HomePagerBinding(DataBindingComponent bindingOwner, View root, Object[] bindings) {
         // Each cast picks a slot by the index set in sViewsWithIds, so changing an index there
         // without changing it here hands the superclass the wrong view or throws
         // ClassCastException.

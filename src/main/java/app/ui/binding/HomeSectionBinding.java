@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import e.k.e_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds the layout's views by position in a bindings array; slot 0 holds the root layout and slots
@@ -37,13 +37,13 @@ public class HomeSectionBinding extends RecyclerListBinding {
         sViewsWithIds.put(2131297275, 9);
     }
 
-    public HomeSectionBinding(e_2 bindingComponent, View root) {
+    public HomeSectionBinding(DataBindingComponent bindingComponent, View root) {
         // The count 10 must be one more than the highest index in sViewsWithIds, or bindings[9]
         // would fall outside the array.
         this(bindingComponent, root, ViewDataBinding.G(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
 
-    public HomeSectionBinding(e_2 bindingComponent, View root, Object[] bindings) {
+    public HomeSectionBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each cast must match the view type at that index; a mismatch throws ClassCastException
         // at construction.
         super(bindingComponent, root, 0, (ImageView) bindings[5], (ImageView) bindings[1], (ImageView) bindings[2], (RecyclerView) bindings[9], (RecyclerView) bindings[8], (RecyclerView) bindings[7], (TextView) bindings[6], (View) bindings[3], (View) bindings[4]);

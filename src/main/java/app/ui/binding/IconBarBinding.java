@@ -31,10 +31,10 @@ public class IconBarBinding extends ImageGridBinding6  {
         sViewsWithIds.put(2131296877, 9);
     }
 
-    public IconBarBinding(e.k.e_2 owner, View root) {
+    public IconBarBinding(androidx.databinding.DataBindingComponent owner, View root) {
         this(owner, root, G(owner, root, 10, sIncludes, sViewsWithIds));
     }
-    public IconBarBinding(e.k.e_2 owner, View root, Object[] bindings) {
+    public IconBarBinding(androidx.databinding.DataBindingComponent owner, View root, Object[] bindings) {
         // Casts follow superclass parameter order; slot 8 is the first ImageView and slot 4 the
         // only TextView.
         super(owner, root, 0

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import specialCourseTitle.component.BindingOwner;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds an image grid whose root, slot 0, is passed to the superclass.
@@ -33,11 +33,11 @@ public class ImageGridBinding extends OverlayBinding {
         sViewsWithIds.put(2131296877, 9);
     }
 
-    public ImageGridBinding(@NonNull BindingOwner bindingOwner, @NonNull View root) {
+    public ImageGridBinding(@NonNull DataBindingComponent bindingOwner, @NonNull View root) {
         // Size 10 is slot 0 plus nine mapped slots.
         this(bindingOwner, root, mapBindings(bindingOwner, root, 10, sIncludes, sViewsWithIds));
     }
-    public ImageGridBinding(BindingOwner bindingOwner, View root, Object[] bindings) {
+    public ImageGridBinding(DataBindingComponent bindingOwner, View root, Object[] bindings) {
         // The nine ImageViews are passed in superclass order, so the slot numbers are shuffled.
         super(bindingOwner, root, 0
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]

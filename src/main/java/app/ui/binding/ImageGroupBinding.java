@@ -22,12 +22,12 @@ public class ImageGroupBinding extends IconPairBaseBinding {
      */
     public long mDirtyFlags = -1L;
 
-    public ImageGroupBinding(@NonNull e.k.e_2 owner, @NonNull View view) {
+    public ImageGroupBinding(@NonNull androidx.databinding.DataBindingComponent owner, @NonNull View view) {
         // 5 slots: slot 0 is the root and slots 1 to 4 come from the id map.
         this(owner, view, G(owner, view, 5, includedLayouts, sViewsWithIds));
     }
 
-    public ImageGroupBinding(e.k.e_2 owner, View view, Object[] objects) {
+    public ImageGroupBinding(androidx.databinding.DataBindingComponent owner, View view, Object[] objects) {
         // The base takes slots in the order 1, 4, 2, 3, which differs from the slot order.
         super(owner, view, 0, (ImageView) objects[1], (ImageView) objects[4], (ImageView) objects[2],
                 (ImageView) objects[3]);

@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 
 import androidx.databinding.ViewDataBinding;
 
-import e.k.e_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds a holder made of one image under a LinearLayout root that the superclass stores as
@@ -23,11 +23,11 @@ public class ImageHolderBinding extends ImageLinearBinding2 {
         sViewsWithIds.put(2131296786, 1);
     }
 
-    public ImageHolderBinding(e_2 bindingOwner, View root) {
+    public ImageHolderBinding(DataBindingComponent bindingOwner, View root) {
         // The length 2 is the root in slot 0 plus the image in slot 1.
         this(bindingOwner, root, ViewDataBinding.G(bindingOwner, root, 2, sIncludes, sViewsWithIds));
     }
-    public ImageHolderBinding(e_2 bindingOwner, View root, Object[] bindings) {
+    public ImageHolderBinding(DataBindingComponent bindingOwner, View root, Object[] bindings) {
         super(bindingOwner, root, 0
             , (ImageView) bindings[1]
             , (LinearLayout) bindings[0]

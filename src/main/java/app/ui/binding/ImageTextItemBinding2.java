@@ -29,12 +29,12 @@ public class ImageTextItemBinding2 extends LinearCardBinding {
     public long dirtyFlags = -1L;
 
     // Creates a new instance of the {@code ImageTextItemBinding2}.
-    public ImageTextItemBinding2(@Nullable e.k.e_2 bindingOwner, @NonNull View rootView) {
+    public ImageTextItemBinding2(@Nullable androidx.databinding.DataBindingComponent bindingOwner, @NonNull View rootView) {
         // The 3 is the highest mapped slot plus one.
         this(bindingOwner, rootView, ViewDataBinding.G(bindingOwner, rootView, 3, sIncludes, sViewsWithIds));
     }
     // Creates a new instance of the {@code ImageTextItemBinding2}.
-    public ImageTextItemBinding2(e.k.e_2 bindingOwner, @NonNull View root
+    public ImageTextItemBinding2(androidx.databinding.DataBindingComponent bindingOwner, @NonNull View root
             , Object[] bindings) {
         // Slot 0, the root, is passed as the LinearLayout argument, so buttonBar and the root are
         // the same view.

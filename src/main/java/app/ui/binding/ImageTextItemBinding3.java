@@ -35,13 +35,13 @@ public class ImageTextItemBinding3 extends ImageTextViewBinding {
     public long mDirtyFlags = -1L;
     public final FrameLayout rootLayout;
 
-    public ImageTextItemBinding3(e.k.e_2 BindingOwner, View root) {
+    public ImageTextItemBinding3(androidx.databinding.DataBindingComponent BindingOwner, View root) {
         // The slot count of 5 must equal the highest mapped slot, 4, plus one for the root.
         // Otherwise the casts in the next constructor would index past the array.
         this(BindingOwner, root, ViewDataBinding.mapBindings(BindingOwner, root, 5, includes, viewIdMap));
     }
 
-    public ImageTextItemBinding3(e.k.e_2 BindingOwner, View root, Object[] bindings) {
+    public ImageTextItemBinding3(androidx.databinding.DataBindingComponent BindingOwner, View root, Object[] bindings) {
         // Each cast picks its slot by the number in viewIdMap. Reordering the map entries without
         // changing these indices hands the wrong views to the superclass.
         super(BindingOwner, root, 0, (ImageView) bindings[4], (TextView) bindings[2], (TextView) bindings[3], (View) bindings[1]);

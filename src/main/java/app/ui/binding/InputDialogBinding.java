@@ -28,12 +28,12 @@ public class InputDialogBinding extends EditTextRowBinding {
         sViewsWithIds.put(R.id.line, 4);
     }
 
-    public InputDialogBinding(e.k.e_2 owner, View root) {
+    public InputDialogBinding(androidx.databinding.DataBindingComponent owner, View root) {
         // 5 slots: the root at 0 and the four ids at 1 to 4.
         this(owner, root, ViewDataBinding.mapBindings(owner, root, 5, sIncludes, sViewsWithIds));
     }
 
-    public InputDialogBinding(e.k.e_2 owner, View root, Object[] bindings) {
+    public InputDialogBinding(androidx.databinding.DataBindingComponent owner, View root, Object[] bindings) {
         // The argument order follows the superclass constructor; the index picks the view with the
         // matching type from the id map.
         super(owner, root, 0, (EditText) bindings[2], (LinearLayout) bindings[1], (TextView) bindings[3], (View) bindings[4]);

@@ -30,11 +30,11 @@ public class IntelligenceRecordBinding2 extends IntelligenceRecordBinding  {
         sViewsWithIds.put(2131297837, 12);
     }
 
-    public IntelligenceRecordBinding2(@Nullable e.k.e_2 bindingOwner, @NonNull View root) {
+    public IntelligenceRecordBinding2(@Nullable androidx.databinding.DataBindingComponent bindingOwner, @NonNull View root) {
         // 13 slots: the root plus slots 1 to 12.
         this(bindingOwner, root, ViewDataBinding.G(bindingOwner, root, 13, sIncludes, sViewsWithIds));
     }
-    public IntelligenceRecordBinding2(e.k.e_2 bindingOwner, View root, Object[] bindings) {
+    public IntelligenceRecordBinding2(androidx.databinding.DataBindingComponent bindingOwner, View root, Object[] bindings) {
         super(bindingOwner, root, 0
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
             , (android.widget.ImageView) bindings[8]
@@ -149,14 +149,14 @@ public class IntelligenceRecordBinding2 extends IntelligenceRecordBinding  {
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            e.k.i.a.b(this.textTopicNum, RecordTopicNumStr);
-            e.k.i.a.b(this.textCreateTime, RecordCreateTime);
-            e.k.i.a.b(this.textUserScore, RecordUserScoreStr);
+            androidx.databinding.adapters.TextViewBindingAdapter.b(this.textTopicNum, RecordTopicNumStr);
+            androidx.databinding.adapters.TextViewBindingAdapter.b(this.textCreateTime, RecordCreateTime);
+            androidx.databinding.adapters.TextViewBindingAdapter.b(this.textUserScore, RecordUserScoreStr);
             // GONE rather than INVISIBLE, so the hidden label takes no layout space.
             this.textTimeout.setVisibility((RecordTimeout) ? View.VISIBLE : View.GONE);
-            e.k.i.a.b(this.textAnswerTime, RecordAnswerTimeStr);
-            e.k.i.a.b(this.textName, RecordName);
-            e.k.i.a.b(this.textVolumeName, RecordVolumeName);
+            androidx.databinding.adapters.TextViewBindingAdapter.b(this.textAnswerTime, RecordAnswerTimeStr);
+            androidx.databinding.adapters.TextViewBindingAdapter.b(this.textName, RecordName);
+            androidx.databinding.adapters.TextViewBindingAdapter.b(this.textVolumeName, RecordVolumeName);
         }
     }
     // dirty flag

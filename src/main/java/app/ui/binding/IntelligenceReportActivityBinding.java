@@ -17,7 +17,7 @@ import com.gl.dongwa.widget.IntelligencePieView;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 
-import e.k.e_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Concrete binding for the intelligence report screen. Two report models, each with its own show
@@ -64,12 +64,12 @@ public class IntelligenceReportActivityBinding extends IntelligenceReportBinding
         sViewsWithIds.put(2131298240, 35);
     }
 
-    public IntelligenceReportActivityBinding(e_2 bindingOwner, View root) {
+    public IntelligenceReportActivityBinding(DataBindingComponent bindingOwner, View root) {
         // 36 slots in total: root 0, tagged views 1 to 12, and id-mapped views 13 to 35.
         this(bindingOwner, root, ViewDataBinding.mapBindings(bindingOwner, root, 36, sIncludes, sViewsWithIds));
     }
 
-    public IntelligenceReportActivityBinding(e_2 bindingOwner, View root, Object[] bindings) {
+    public IntelligenceReportActivityBinding(DataBindingComponent bindingOwner, View root, Object[] bindings) {
         // The casts must follow the superclass parameter order exactly. Slot indices are not in
         // that order. For example, rootLayout is bindings[0], which is passed third.
         super(bindingOwner, root, 0
@@ -284,10 +284,10 @@ public class IntelligenceReportActivityBinding extends IntelligenceReportBinding
         // Text is written only when its report bit or the "everything" bit is set. A change to a
         // show flag alone leaves the text untouched.
         if (reportInfoDirty != 0L) {
-            e.k.i.a.b(replyContentText, replyContent);
-            e.k.i.a.b(userScoreText, userScoreStr);
-            e.k.i.a.b(totalScoreText, totalScoreStr);
-            e.k.i.a.b(modelNameText, modelName);
+            androidx.databinding.adapters.TextViewBindingAdapter.b(replyContentText, replyContent);
+            androidx.databinding.adapters.TextViewBindingAdapter.b(userScoreText, userScoreStr);
+            androidx.databinding.adapters.TextViewBindingAdapter.b(totalScoreText, totalScoreStr);
+            androidx.databinding.adapters.TextViewBindingAdapter.b(modelNameText, modelName);
         }
         // showFlagOne controls the primary report column: four texts plus the lead and trail
         // views.
@@ -300,10 +300,10 @@ public class IntelligenceReportActivityBinding extends IntelligenceReportBinding
             reportInfoTrailView.setVisibility(showFlagOneVisibility);
         }
         if (compareReportInfoDirty != 0L) {
-            e.k.i.a.b(compareReplyContentText, compareReplyContent);
-            e.k.i.a.b(compareUserScoreText, compareUserScoreStr);
-            e.k.i.a.b(compareTotalScoreText, compareTotalScoreStr);
-            e.k.i.a.b(compareModelNameText, compareModelName);
+            androidx.databinding.adapters.TextViewBindingAdapter.b(compareReplyContentText, compareReplyContent);
+            androidx.databinding.adapters.TextViewBindingAdapter.b(compareUserScoreText, compareUserScoreStr);
+            androidx.databinding.adapters.TextViewBindingAdapter.b(compareTotalScoreText, compareTotalScoreStr);
+            androidx.databinding.adapters.TextViewBindingAdapter.b(compareModelNameText, compareModelName);
         }
         // showFlagTwo controls the compare column on its own, independently of the primary column.
         if ((dirtyFlags & 0x11L) != 0L) {

@@ -15,7 +15,7 @@ import com.gl.librarybase.R;
  * inner layout.
  */
 public class ItemBannerCardBinding extends ThreeViewBinding2 {
-    public static final g_2 includes = null;
+    public static final ViewDataBinding.IncludedLayouts includes = null;
     public static final SparseIntArray viewIndices;
     public long dirtyFlags;
 
@@ -32,12 +32,12 @@ public class ItemBannerCardBinding extends ThreeViewBinding2 {
         sparseIntArray.put(R.id.tv_content, 7);
     }
 
-    public ItemBannerCardBinding(e.k.e_2 bindingOwner, View view) {
+    public ItemBannerCardBinding(androidx.databinding.DataBindingComponent bindingOwner, View view) {
         // 8 is the highest slot (7) plus one.
         this(bindingOwner, view, ViewDataBinding.G(bindingOwner, view, 8, includes, viewIndices));
     }
 
-    public ItemBannerCardBinding(e.k.e_2 bindingOwner, View view, Object[] views) {
+    public ItemBannerCardBinding(androidx.databinding.DataBindingComponent bindingOwner, View view, Object[] views) {
         // The arguments follow the parent's parameter order, so slot 2 comes before the root at
         // slot 0.
         super(bindingOwner, view, 0, (ConstraintLayout) views[2], (ImageView) views[6], (ImageView) views[1], (ConstraintLayout) views[0], (TextView) views[7], (View) views[5], (View) views[3], (View) views[4]);

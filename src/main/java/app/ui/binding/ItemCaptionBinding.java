@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import e.k.e_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * The root LinearLayout at slot 0 is passed to the superclass and exposed there as rootLayout.
@@ -27,12 +27,12 @@ public class ItemCaptionBinding extends LinearTextBinding {
         sViewsWithIds.put(2131297829, 3);
     }
 
-    public ItemCaptionBinding(e_2 bindingComponent, View root) {
+    public ItemCaptionBinding(DataBindingComponent bindingComponent, View root) {
         // The count 4 covers the root plus indexes 1 to 3.
         this(bindingComponent, root, ViewDataBinding.G(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
-    public ItemCaptionBinding(e_2 bindingComponent, View root, Object[] bindings) {
+    public ItemCaptionBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // bindings[2] is used only as a View, so any widget type fits that slot.
         super(bindingComponent, root, 0, (LinearLayout) bindings[0], (TextView) bindings[1], (TextView) bindings[3], (View) bindings[2]);
         this.rootLayout.setTag(null);

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
  * Binds a 9-slot card whose ConstraintLayout root at slot 0 goes to the superclass as rootLayout.
  */
 public class ItemCardBinding3 extends BadgeBinding {
-    public static final g_2 includes = null;
+    public static final ViewDataBinding.IncludedLayouts includes = null;
     public static final SparseIntArray viewIndices;
     public long dirtyFlags;
 
@@ -30,12 +30,12 @@ public class ItemCardBinding3 extends BadgeBinding {
         sparseIntArray.put(2131297751, 8);
     }
 
-    public ItemCardBinding3(e.k.e_2 bindingOwner, View view) {
+    public ItemCardBinding3(androidx.databinding.DataBindingComponent bindingOwner, View view) {
         // 9 is the highest slot (8) plus one.
         this(bindingOwner, view, ViewDataBinding.G(bindingOwner, view, 9, includes, viewIndices));
     }
 
-    public ItemCardBinding3(e.k.e_2 bindingOwner, View view, Object[] views) {
+    public ItemCardBinding3(androidx.databinding.DataBindingComponent bindingOwner, View view, Object[] views) {
         // The last three View arguments come from slots 7, 2 and 1, in the parent's parameter
         // order.
         super(bindingOwner, view, 0, (ImageView) views[4], (ImageView) views[3], (ConstraintLayout) views[0], (TextView) views[8], (TextView) views[5], (TextView) views[6], (View) views[7], (View) views[2], (View) views[1]);

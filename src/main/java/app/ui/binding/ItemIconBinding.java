@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import specialCourseTitle.component.BindingOwner;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds a single icon inside a LinearLayout root.
@@ -28,11 +28,11 @@ public class ItemIconBinding extends IconBinding {
         sViewsWithIds.put(2131296789, 1);
     }
 
-    public ItemIconBinding(@NonNull BindingOwner bindingOwner, @NonNull View root) {
+    public ItemIconBinding(@NonNull DataBindingComponent bindingOwner, @NonNull View root) {
         // Array size 2 holds the root and the icon.
         this(bindingOwner, root, mapBindings(bindingOwner, root, 2, sIncludes, sViewsWithIds));
     }
-    public ItemIconBinding(BindingOwner bindingOwner, View root, Object[] bindings) {
+    public ItemIconBinding(DataBindingComponent bindingOwner, View root, Object[] bindings) {
         super(bindingOwner, root, 0
             , (android.widget.ImageView) bindings[1]
             );

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import e.k.e_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * The root ConstraintLayout at slot 0 is handed to the superclass as rootLayout.
@@ -32,12 +32,12 @@ public class ItemImageTextBinding extends ConstraintImageBinding {
         sViewsWithIds.put(2131297863, 4);
     }
 
-    public ItemImageTextBinding(e_2 bindingComponent, View root) {
+    public ItemImageTextBinding(DataBindingComponent bindingComponent, View root) {
         // The count 5 equals the top index 4 plus one for the root.
         this(bindingComponent, root, ViewDataBinding.G(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
-    public ItemImageTextBinding(e_2 bindingComponent, View root, Object[] bindings) {
+    public ItemImageTextBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Index 3 is passed after index 4; the order follows the superclass parameters.
         super(bindingComponent, root, 0, (ConstraintLayout) bindings[0], (ImageView) bindings[2], (LinearLayout) bindings[1], (TextView) bindings[4], (TextView) bindings[3]);
         this.rootLayout.setTag(null);

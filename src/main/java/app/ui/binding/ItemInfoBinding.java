@@ -14,7 +14,7 @@ import com.gl.librarybase.R;
  * Binds a 9-slot info item whose root at slot 0 goes to the superclass as rootLayout.
  */
 public class ItemInfoBinding extends SingleLayoutBinding {
-    public static final g_2 includes = null;
+    public static final ViewDataBinding.IncludedLayouts includes = null;
     public static final SparseIntArray viewIndices;
     public long dirtyFlags;
 
@@ -32,12 +32,12 @@ public class ItemInfoBinding extends SingleLayoutBinding {
         sparseIntArray.put(2131297774, 8);
     }
 
-    public ItemInfoBinding(e.k.e_2 bindingOwner, View view) {
+    public ItemInfoBinding(androidx.databinding.DataBindingComponent bindingOwner, View view) {
         // 9 is the highest slot (8) plus one.
         this(bindingOwner, view, ViewDataBinding.G(bindingOwner, view, 9, includes, viewIndices));
     }
 
-    public ItemInfoBinding(e.k.e_2 bindingOwner, View view, Object[] views) {
+    public ItemInfoBinding(androidx.databinding.DataBindingComponent bindingOwner, View view, Object[] views) {
         // The TextViews are passed from slots 4, 3, 5, 6, 7, 8 and then 2, following the parent's
         // parameter order.
         super(bindingOwner, view, 0, (ConstraintLayout) views[0], (ImageView) views[1], (TextView) views[4], (TextView) views[3], (TextView) views[5], (TextView) views[6], (TextView) views[7], (TextView) views[8], (TextView) views[2]);

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.quiz.viewmodel.CourseViewModel;
 
-import e.k.e_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Slot 0 is the root ConstraintLayout kept in mRootLayout; slot 1 is another ConstraintLayout
@@ -35,12 +35,12 @@ public class ItemListBinding extends RecyclerTextBinding {
         sViewsWithIds.put(2131297750, 6);
     }
 
-    public ItemListBinding(e_2 bindingComponent, View root) {
+    public ItemListBinding(DataBindingComponent bindingComponent, View root) {
         // The array size 7 is one above the top index 6 in sViewsWithIds.
         this(bindingComponent, root, ViewDataBinding.G(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
 
-    public ItemListBinding(e_2 bindingComponent, View root, Object[] bindings) {
+    public ItemListBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Two ConstraintLayouts share the type, so swapping slots 0 and 1 would still cast without
         // error and bind the wrong view.
         super(bindingComponent, root, 0, (ConstraintLayout) bindings[1], (RecyclerView) bindings[3], (RecyclerView) bindings[5], (TextView) bindings[6], (TextView) bindings[2], (TextView) bindings[4]);

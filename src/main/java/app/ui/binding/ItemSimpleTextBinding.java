@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
  * Binds a 2-slot item: a LinearLayout root at slot 0 and one TextView at slot 1.
  */
 public class ItemSimpleTextBinding extends HeaderBinding3 {
-    public static final g_2 includes = null;
+    public static final ViewDataBinding.IncludedLayouts includes = null;
     public static final SparseIntArray viewIndices;
     public long dirtyFlags;
 
@@ -22,12 +22,12 @@ public class ItemSimpleTextBinding extends HeaderBinding3 {
         sparseIntArray.put(2131297863, 1);
     }
 
-    public ItemSimpleTextBinding(e.k.e_2 bindingOwner, View view) {
+    public ItemSimpleTextBinding(androidx.databinding.DataBindingComponent bindingOwner, View view) {
         // 2 is the highest slot (1) plus one.
         this(bindingOwner, view, ViewDataBinding.G(bindingOwner, view, 2, includes, viewIndices));
     }
 
-    public ItemSimpleTextBinding(e.k.e_2 bindingOwner, View view, Object[] views) {
+    public ItemSimpleTextBinding(androidx.databinding.DataBindingComponent bindingOwner, View view, Object[] views) {
         super(bindingOwner, view, 0, (LinearLayout) views[0], (TextView) views[1]);
         // The flags start fully set until D assigns 1.
         this.dirtyFlags = -1L;

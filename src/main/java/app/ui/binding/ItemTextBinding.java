@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import e.k.e_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * The smallest binding here: the root LinearLayout plus one TextView.
@@ -26,12 +26,12 @@ public class ItemTextBinding extends TextOnlyBinding {
         sViewsWithIds.put(2131297863, 1);
     }
 
-    public ItemTextBinding(e_2 bindingComponent, View root) {
+    public ItemTextBinding(DataBindingComponent bindingComponent, View root) {
         // The count 2 holds the root at 0 and the TextView at 1.
         this(bindingComponent, root, ViewDataBinding.G(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
 
-    public ItemTextBinding(e_2 bindingComponent, View root, Object[] bindings) {
+    public ItemTextBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Only bindings[1] goes to the superclass; the root is kept here in mRootLayout.
         super(bindingComponent, root, 0, (TextView) bindings[1]);
         this.mRootLayout = (LinearLayout) bindings[0];

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.gl.librarybase.R;
 
-import e.k.e_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Slot 0 is the FrameLayout root; slots 1 to 8 are the views named in sViewsWithIds.
@@ -39,12 +39,12 @@ public class ItemTitleBinding extends ImageLabelsBinding {
         sViewsWithIds.put(2131298007, 8);
     }
 
-    public ItemTitleBinding(e_2 bindingComponent, View root) {
+    public ItemTitleBinding(DataBindingComponent bindingComponent, View root) {
         // The count 9 is the highest index plus one for the root slot.
         this(bindingComponent, root, ViewDataBinding.G(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
 
-    public ItemTitleBinding(e_2 bindingComponent, View root, Object[] bindings) {
+    public ItemTitleBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The argument order is fixed by the superclass constructor, not by index order.
         super(bindingComponent, root, 0, (ImageView) bindings[4], (ConstraintLayout) bindings[6], (TextView) bindings[7], (TextView) bindings[3], (TextView) bindings[8], (TextView) bindings[1], (TextView) bindings[2], (TextView) bindings[5]);
         this.mRootLayout = (FrameLayout) bindings[0];

@@ -14,7 +14,7 @@ import com.gl.librarybase.R;
  * Binds a 4-slot item whose LinearLayout root at slot 0 is passed to the superclass.
  */
 public class ItemTitleContentBinding extends TabBarBinding {
-    public static final g_2 includes = null;
+    public static final ViewDataBinding.IncludedLayouts includes = null;
     public static final SparseIntArray viewIndices;
     public long dirtyFlags;
 
@@ -27,12 +27,12 @@ public class ItemTitleContentBinding extends TabBarBinding {
         sparseIntArray.put(2131296766, 3);
     }
 
-    public ItemTitleContentBinding(e.k.e_2 bindingOwner, View view) {
+    public ItemTitleContentBinding(androidx.databinding.DataBindingComponent bindingOwner, View view) {
         // 4 is the highest slot (3) plus one.
         this(bindingOwner, view, ViewDataBinding.G(bindingOwner, view, 4, includes, viewIndices));
     }
 
-    public ItemTitleContentBinding(e.k.e_2 bindingOwner, View view, Object[] views) {
+    public ItemTitleContentBinding(androidx.databinding.DataBindingComponent bindingOwner, View view, Object[] views) {
         super(bindingOwner, view, 0, (ImageView) views[3], (LinearLayout) views[0], (TextView) views[2], (TextView) views[1]);
         // The flags start at -1 until D sets them to 1.
         this.dirtyFlags = -1L;

@@ -24,10 +24,10 @@ public class LinearTextBinding4 extends TrainingResultBinding4  {
     }
     public final android.widget.LinearLayout rootLayout;
 
-    public LinearTextBinding4(e.k.e_2 owner, View root) {
+    public LinearTextBinding4(androidx.databinding.DataBindingComponent owner, View root) {
         this(owner, root, G(owner, root, 4, sIncludes, sViewsWithIds));
     }
-    public LinearTextBinding4(e.k.e_2 owner, View root, Object[] bindings) {
+    public LinearTextBinding4(androidx.databinding.DataBindingComponent owner, View root, Object[] bindings) {
         // Slots 1 and 3 are LinearLayouts and slot 2 the TextView; the casts depend on that
         // mapping.
         super(owner, root, 0

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.gl.dongwa.widget.LoadingView;
 import com.gl.librarybase.R;
 
-import support.binding.BindingOwner;
+import androidx.databinding.DataBindingComponent;
 
 public class ListDialogBindingImpl extends LoadingListBinding4 {
 
@@ -42,11 +42,11 @@ public class ListDialogBindingImpl extends LoadingListBinding4 {
      */
     public long mDirtyFlags = -1L;
 
-    public ListDialogBindingImpl(BindingOwner component, View root) {
+    public ListDialogBindingImpl(DataBindingComponent component, View root) {
         this(component, root, mapBindings(component, root, 8, sIncludes, sViewsWithIds));
     }
 
-    public ListDialogBindingImpl(BindingOwner component, View root, Object[] bindings) {
+    public ListDialogBindingImpl(DataBindingComponent component, View root, Object[] bindings) {
         // Each cast must match the view at that slot; a mismatch with sViewsWithIds throws
         // ClassCastException while the binding is built.
         super(component, root, 0, (FrameLayout) bindings[0] , (ConstraintLayout) bindings[1] , (LinearLayout) bindings[2] , (RecyclerView) bindings[6] , (TextView) bindings[3] , (TextView) bindings[4] , (TextView) bindings[5] , (LoadingView) bindings[7] );

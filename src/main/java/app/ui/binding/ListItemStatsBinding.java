@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
  * Binds an 8-slot row. Slot 0 is the root and slots 1 to 7 come from viewIndices.
  */
 public class ListItemStatsBinding extends SettingsItemBinding {
-    public static final g_2 includes = null;
+    public static final ViewDataBinding.IncludedLayouts includes = null;
     public static final SparseIntArray viewIndices;
     public long dirtyFlags;
 
@@ -28,12 +28,12 @@ public class ListItemStatsBinding extends SettingsItemBinding {
         sparseIntArray.put(2131298070, 7);
     }
 
-    public ListItemStatsBinding(e.k.e_2 bindingOwner, View view) {
+    public ListItemStatsBinding(androidx.databinding.DataBindingComponent bindingOwner, View view) {
         // 8 is the highest slot (7) plus one.
         this(bindingOwner, view, ViewDataBinding.G(bindingOwner, view, 8, includes, viewIndices));
     }
 
-    public ListItemStatsBinding(e.k.e_2 bindingOwner, View view, Object[] views) {
+    public ListItemStatsBinding(androidx.databinding.DataBindingComponent bindingOwner, View view, Object[] views) {
         super(bindingOwner, view, 0, (ConstraintLayout) views[0], (TextView) views[4], (TextView) views[6], (TextView) views[7], (TextView) views[3], (TextView) views[5], (View) views[1], (View) views[2]);
         // The flags start fully set so the binding counts as pending until D overwrites them.
         this.dirtyFlags = -1L;

@@ -34,12 +34,12 @@ public class ListPageBinding extends ActivitySynCourseBinding {
         sViewsWithIds.put(R.id.tvRight3, 13);
     }
 
-    public ListPageBinding(e.k.e_2 owner, View root) {
+    public ListPageBinding(androidx.databinding.DataBindingComponent owner, View root) {
         // 14 slots: the root at 0 and the 13 ids at 1 to 13.
         this(owner, root, ViewDataBinding.mapBindings(owner, root, 14, sIncludes, sViewsWithIds));
     }
 
-    public ListPageBinding(e.k.e_2 owner, View root, Object[] bindings) {
+    public ListPageBinding(androidx.databinding.DataBindingComponent owner, View root, Object[] bindings) {
         // The casts follow the superclass parameter order, not slot order, so each index must
         // match the view type at that slot.
         super(owner, root, 0, (ImageView) bindings[5], (ImageView) bindings[1], (ImageView) bindings[2], (RecyclerView) bindings[10], (RecyclerView) bindings[13], (RecyclerView) bindings[11], (TextView) bindings[8], (TextView) bindings[7], (TextView) bindings[12], (TextView) bindings[6], (View) bindings[3], (View) bindings[9], (View) bindings[4]);

@@ -44,11 +44,11 @@ public class ListPageBinding3 extends ReadingDetailBinding  {
     }
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout7;
 
-    public ListPageBinding3(e.k.e_2 owner, View root) {
+    public ListPageBinding3(androidx.databinding.DataBindingComponent owner, View root) {
         // Array size 20 covers slots 0 to 19.
         this(owner, root, G(owner, root, 20, sIncludes, sViewsWithIds));
     }
-    public ListPageBinding3(e.k.e_2 owner, View root, Object[] bindings) {
+    public ListPageBinding3(androidx.databinding.DataBindingComponent owner, View root, Object[] bindings) {
         // Arguments follow the superclass parameter order, so slot numbers appear unsorted; slot
         // 11 is the ConstraintLayout passed first.
         super(owner, root, 0

@@ -33,12 +33,12 @@ public class ListPageLayoutBinding extends SearchPanelBinding {
 
     public long mDirtyFlags = -1;
 
-    public ListPageLayoutBinding(e.k.e_2 owner, View root) {
+    public ListPageLayoutBinding(androidx.databinding.DataBindingComponent owner, View root) {
         // The count of 9 covers the root at slot 0 and slots 1 to 8.
         this(owner, root, ViewDataBinding.G(owner, root, 9, sIncludes, sViewsWithIds));
     }
 
-    public ListPageLayoutBinding(e.k.e_2 component, View root, Object[] bindings) {
+    public ListPageLayoutBinding(androidx.databinding.DataBindingComponent component, View root, Object[] bindings) {
         super(component, root, 0
             , (ConstraintLayout) bindings[0]
             , (ConstraintLayout) bindings[1]

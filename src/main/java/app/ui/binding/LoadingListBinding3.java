@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.gl.librarybase.R;
-import specialCourseTitle.component.BindingOwner;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds a list with a loading view inside a FrameLayout root.
@@ -32,11 +32,11 @@ public class LoadingListBinding3 extends LoadingListBinding2 {
         sViewsWithIds.put(2131298281, 7);
     }
 
-    public LoadingListBinding3(@NonNull BindingOwner bindingOwner, @NonNull View root) {
+    public LoadingListBinding3(@NonNull DataBindingComponent bindingOwner, @NonNull View root) {
         // Array size 8 is the root plus seven mapped views.
         this(bindingOwner, root, mapBindings(bindingOwner, root, 8, sIncludes, sViewsWithIds));
     }
-    public LoadingListBinding3(BindingOwner bindingOwner, View root, Object[] bindings) {
+    public LoadingListBinding3(DataBindingComponent bindingOwner, View root, Object[] bindings) {
         // The root in slot 0 must be a FrameLayout, and the LoadingView from slot 7 is the last
         // argument.
         super(bindingOwner, root, 0

@@ -44,12 +44,12 @@ public class MainTabLayoutBinding extends MainPageBinding {
 
     public long mDirtyFlags = -1;
 
-    public MainTabLayoutBinding(e.k.e_2 owner, View root) {
+    public MainTabLayoutBinding(androidx.databinding.DataBindingComponent owner, View root) {
         // The count of 17 spans slot 0 through slot 16, the highest index used in sViewsWithIds.
         this(owner, root, ViewDataBinding.G(owner, root, 17, sIncludes, sViewsWithIds));
     }
 
-    public MainTabLayoutBinding(e.k.e_2 component, View root, Object[] bindings) {
+    public MainTabLayoutBinding(androidx.databinding.DataBindingComponent component, View root, Object[] bindings) {
         super(component, root, 1
             , (ConstraintLayout) bindings[0]
             , (ConstraintLayout) bindings[1]
@@ -121,7 +121,7 @@ public class MainTabLayoutBinding extends MainPageBinding {
     }
 
     @Override
-    public void Q(e.p.k_2 owner) {
+    public void Q(androidx.lifecycle.LifecycleOwner owner) {
         super.Q(owner);
         // The included binding gets the same lifecycle owner as the parent.
         this.toolbar.Q(owner);

@@ -42,11 +42,11 @@ public class MateMatchBinding extends GarneMexMatchBinding  {
     }
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
 
-    public MateMatchBinding(e.k.e_2 owner, View root) {
+    public MateMatchBinding(androidx.databinding.DataBindingComponent owner, View root) {
         // Array size 15 is the 14 mapped views plus the root in slot 0.
         this(owner, root, G(owner, root, 15, sIncludes, sViewsWithIds));
     }
-    public MateMatchBinding(e.k.e_2 owner, View root, Object[] bindings) {
+    public MateMatchBinding(androidx.databinding.DataBindingComponent owner, View root, Object[] bindings) {
         // The argument order follows the superclass constructor, not the slot order, so slots
         // appear out of sequence.
         super(owner, root, 0

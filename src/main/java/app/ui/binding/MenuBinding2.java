@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.account.viewmodel.VersionViewModel;
 
-import e.k.e_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds a layout with a LinearLayout root, four LinearLayout panels and two text views; the
@@ -32,11 +32,11 @@ public class MenuBinding2 extends FourPanelBinding2 {
     // views
     public final LinearLayout mRootView;
 
-    public MenuBinding2(e_2 bindingOwner, View root) {
+    public MenuBinding2(DataBindingComponent bindingOwner, View root) {
         // The length 7 covers the root in slot 0 plus the six mapped views in slots 1 to 6.
         this(bindingOwner, root, ViewDataBinding.G(bindingOwner, root, 7, sIncludes, sViewsWithIds));
     }
-    public MenuBinding2(e_2 bindingOwner, View root, Object[] bindings) {
+    public MenuBinding2(DataBindingComponent bindingOwner, View root, Object[] bindings) {
         // Argument order follows the superclass parameters, not the slot order; for example slot 4
         // goes first and slot 1 fifth.
         super(bindingOwner, root, 0

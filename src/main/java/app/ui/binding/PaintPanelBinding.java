@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.gl.dongwa.widget.handwrite.view.PaintView;
 
-import support.binding.BindingUtil;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Every view passed in is stored; toolbarLayout becomes the toolbar field.
@@ -35,7 +35,7 @@ public abstract class PaintPanelBinding extends ViewDataBinding {
     /**
      * Binds an already inflated view using the default binding component.
      */
-    public static PaintPanelBinding bind(View view) { return bindWithComponent(view, BindingUtil.getDefaultComponent()); }
+    public static PaintPanelBinding bind(View view) { return bindWithComponent(view, DataBindingUtil.getDefaultComponent()); }
 
     @Deprecated
     public static PaintPanelBinding bindWithComponent(View view, Object component) {

@@ -31,10 +31,10 @@ public class PlayVideoBinding extends VideoPlayBinding  {
     }
     public final FrameLayout rootLayout;
 
-    public PlayVideoBinding(e.k.e_2 owner, View root) {
+    public PlayVideoBinding(androidx.databinding.DataBindingComponent owner, View root) {
         this(owner, root, G(owner, root, 4, sIncludes, sViewsWithIds));
     }
-    public PlayVideoBinding(e.k.e_2 owner, View root, Object[] bindings) {
+    public PlayVideoBinding(androidx.databinding.DataBindingComponent owner, View root, Object[] bindings) {
         // The casts must match the slot numbers above: slot 1 is the player, slot 2 the loading
         // view and slot 3 the exit view.
         super(owner, root, 0

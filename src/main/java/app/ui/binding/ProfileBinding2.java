@@ -38,12 +38,12 @@ public class ProfileBinding2 extends ProfileHeaderBinding {
         sViewsWithIds.put(R.id.tvItemVersionUpdate, 15);
     }
 
-    public ProfileBinding2(e.k.e_2 owner, View root) {
+    public ProfileBinding2(androidx.databinding.DataBindingComponent owner, View root) {
         // 16 slots: the root at 0 and the 15 ids at 1 to 15.
         this(owner, root, ViewDataBinding.mapBindings(owner, root, 16, sIncludes, sViewsWithIds));
     }
 
-    public ProfileBinding2(e.k.e_2 owner, View root, Object[] bindings) {
+    public ProfileBinding2(androidx.databinding.DataBindingComponent owner, View root, Object[] bindings) {
         // The casts follow the superclass parameter order; changing an id's slot above means
         // updating the matching index and type here.
         super(owner, root, 0, (ConstraintLayout) bindings[13], (ConstraintLayout) bindings[8], (ShapeableImageView) bindings[15], (ImageView) bindings[14], (ImageView) bindings[1], (ImageView) bindings[11], (TextView) bindings[10], (TextView) bindings[7], (TextView) bindings[6], (TextView) bindings[12], (TextView) bindings[4], (TextView) bindings[5], (TextView) bindings[9], (TextView) bindings[3], (TextView) bindings[2]);

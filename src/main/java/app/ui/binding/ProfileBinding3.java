@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.gl.librarybase.R;
-import specialCourseTitle.component.BindingOwner;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds a list header with a title bar, an icon row and a list.
@@ -36,11 +36,11 @@ public class ProfileBinding3 extends ListHeaderBinding {
         sViewsWithIds.put(2131297863, 11);
     }
 
-    public ProfileBinding3(@NonNull BindingOwner bindingOwner, @NonNull View root) {
+    public ProfileBinding3(@NonNull DataBindingComponent bindingOwner, @NonNull View root) {
         // Size 12 is slot 0 plus eleven mapped ids.
         this(bindingOwner, root, mapBindings(bindingOwner, root, 12, sIncludes, sViewsWithIds));
     }
-    public ProfileBinding3(BindingOwner bindingOwner, View root, Object[] bindings) {
+    public ProfileBinding3(DataBindingComponent bindingOwner, View root, Object[] bindings) {
         // Plain Views from slots 1 to 3 come last in the argument list, matching the superclass
         // order.
         super(bindingOwner, root, 0

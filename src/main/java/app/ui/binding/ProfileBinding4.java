@@ -44,12 +44,12 @@ public class ProfileBinding4 extends DetailLayoutBinding {
      */
     public long mDirtyFlags = -1L;
 
-    public ProfileBinding4(e.k.e_2 _bindingComponent, View _root) {
+    public ProfileBinding4(androidx.databinding.DataBindingComponent _bindingComponent, View _root) {
         // 17 slots: the root at index 0 plus the sixteen VIEW_IDS entries at 1 to 16.
         this(_bindingComponent, _root, G(_bindingComponent, _root, 17, NO_INCLUDES, VIEW_IDS));
     }
 
-    public ProfileBinding4(e.k.e_2 _bindingComponent, View _root
+    public ProfileBinding4(androidx.databinding.DataBindingComponent _bindingComponent, View _root
         , Object[] bindings
     ) {
         // Array indices follow VIEW_IDS and not the parameter order, so editing either one

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.gl.librarybase.R;
 
-import e.k.e_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds a profile screen with twenty-nine mapped child views under a ConstraintLayout root that
@@ -58,12 +58,12 @@ public class ProfileBinding8 extends ConstraintPanelBinding2 {
         sViewsWithIds.put(2131297838, 29);
     }
 
-    public ProfileBinding8(e_2 bindingOwner, View root) {
+    public ProfileBinding8(DataBindingComponent bindingOwner, View root) {
         // The length 30 must stay one larger than the highest slot, 29; a new view needs both a
         // new index here and a matching cast below.
         this(bindingOwner, root, ViewDataBinding.G(bindingOwner, root, 30, sIncludes, sViewsWithIds));
     }
-    public ProfileBinding8(e_2 bindingOwner, View root, Object[] bindings) {
+    public ProfileBinding8(DataBindingComponent bindingOwner, View root, Object[] bindings) {
         // Casts are grouped by view type in the superclass parameter order, so slot order is
         // mixed: the RecyclerView is slot 6, and slot 29 is a TextView passed in the middle of the
         // list.

@@ -118,7 +118,7 @@ public class ProfileDetailLayoutBinding extends ProfileDetailBinding2 {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
         case 0:
-            return onChangeViewModelVisible((e.p.p<Boolean>) object, fieldId);
+            return onChangeViewModelVisible((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
         }
         return false;
     }
@@ -135,7 +135,7 @@ public class ProfileDetailLayoutBinding extends ProfileDetailBinding2 {
         super.requestRebind();
     }
 
-    public final boolean onChangeViewModelVisible(e.p.p<Boolean> ViewModelVisible, int fieldId) {
+    public final boolean onChangeViewModelVisible(androidx.lifecycle.MutableLiveData<Boolean> ViewModelVisible, int fieldId) {
         switch (fieldId) {
         case 0:
             synchronized (this) {

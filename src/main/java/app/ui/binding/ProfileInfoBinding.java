@@ -35,11 +35,11 @@ public class ProfileInfoBinding extends FrameGridBinding  {
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public ProfileInfoBinding(@Nullable e.k.e_2 bindingOwner, @NonNull View root) {
+    public ProfileInfoBinding(@Nullable androidx.databinding.DataBindingComponent bindingOwner, @NonNull View root) {
         // 11 slots: the root plus ten mapped views. Adding an id here means raising this count.
         this(bindingOwner, root, ViewDataBinding.G(bindingOwner, root, 11, sIncludes, sViewsWithIds));
     }
-    public ProfileInfoBinding(e.k.e_2 bindingOwner, View root, Object[] bindings) {
+    public ProfileInfoBinding(androidx.databinding.DataBindingComponent bindingOwner, View root, Object[] bindings) {
         // The superclass expects views grouped by type, so slots are passed out of numeric order.
         // For example, the first argument is slot 3 and the last is slot 1. Reordering the map
         // without matching these casts breaks construction.

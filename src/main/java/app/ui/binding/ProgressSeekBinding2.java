@@ -30,13 +30,13 @@ public class ProgressSeekBinding2 extends ProgressSeekBinding {
     public long mDirtyFlags = -1L;
     public final ConstraintLayout rootLayout;
 
-    public ProgressSeekBinding2(e.k.e_2 BindingOwner, View root) {
+    public ProgressSeekBinding2(androidx.databinding.DataBindingComponent BindingOwner, View root) {
         // The count of 3 is the top slot, 2, plus the root. A smaller count would make the slot 2
         // cast fail.
         this(BindingOwner, root, ViewDataBinding.mapBindings(BindingOwner, root, 3, includes, viewIdMap));
     }
 
-    public ProgressSeekBinding2(e.k.e_2 BindingOwner, View root, Object[] bindings) {
+    public ProgressSeekBinding2(androidx.databinding.DataBindingComponent BindingOwner, View root, Object[] bindings) {
         super(BindingOwner, root, 0, (ProgressBar) bindings[1], (SeekBar) bindings[2]);
         // The root lives in this class's own field, so it must be set before setTag on the next
         // line.

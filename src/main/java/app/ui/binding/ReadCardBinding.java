@@ -51,12 +51,12 @@ public class ReadCardBinding extends SimpleCardBinding {
     public final ConstraintLayout mboundView0;
     public long mDirtyFlags = -1L;
 
-    public ReadCardBinding(e.k.e_2 bindingComponent, View root) {
+    public ReadCardBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 23 must stay one more than the highest slot, or mapBindings indexes past the array.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 23, sIncludes, sViewsWithIds));
     }
 
-    public ReadCardBinding(e.k.e_2 bindingComponent, View root, Object[] bindings) {
+    public ReadCardBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Casts follow the parent's parameter order; a view whose type differs from its cast
         // throws ClassCastException during construction.
         super(bindingComponent, root, 0

@@ -26,10 +26,10 @@ public class ReadDialogBinding extends ScoreSummaryBinding  {
     }
     public final android.widget.FrameLayout rootLayout;
 
-    public ReadDialogBinding(e.k.e_2 owner, View root) {
+    public ReadDialogBinding(androidx.databinding.DataBindingComponent owner, View root) {
         this(owner, root, G(owner, root, 4, sIncludes, sViewsWithIds));
     }
-    public ReadDialogBinding(e.k.e_2 owner, View root, Object[] bindings) {
+    public ReadDialogBinding(androidx.databinding.DataBindingComponent owner, View root, Object[] bindings) {
         // The order is LinearLayout in slot 1, cancel text in slot 2, then the text in slot 3,
         // matching the superclass parameters.
         super(owner, root, 0

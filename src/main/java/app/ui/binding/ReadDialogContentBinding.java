@@ -26,11 +26,11 @@ public class ReadDialogContentBinding extends TripleStatBinding  {
     }
     public final android.widget.FrameLayout rootLayout;
 
-    public ReadDialogContentBinding(e.k.e_2 owner, View root) {
+    public ReadDialogContentBinding(androidx.databinding.DataBindingComponent owner, View root) {
         // Array size 5 is four mapped views plus the root in slot 0.
         this(owner, root, G(owner, root, 5, sIncludes, sViewsWithIds));
     }
-    public ReadDialogContentBinding(e.k.e_2 owner, View root, Object[] bindings) {
+    public ReadDialogContentBinding(androidx.databinding.DataBindingComponent owner, View root, Object[] bindings) {
         super(owner, root, 0
             , (android.widget.LinearLayout) bindings[2]
             , (android.widget.TextView) bindings[3]

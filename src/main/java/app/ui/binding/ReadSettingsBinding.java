@@ -77,13 +77,13 @@ public class ReadSettingsBinding extends ProfileEditBinding {
     public final ConstraintLayout mboundView0;
     public long mDirtyFlags = -1L;
 
-    public ReadSettingsBinding(e.k.e_2 bindingComponent, View root) {
+    public ReadSettingsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The 44 must stay one more than the highest slot; adding an id means raising this count
         // too.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 44, sIncludes, sViewsWithIds));
     }
 
-    public ReadSettingsBinding(e.k.e_2 bindingComponent, View root, Object[] bindings) {
+    public ReadSettingsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The casts follow the parent's parameter order; each slot's view type must match its cast
         // or construction throws ClassCastException.
         super(bindingComponent, root, 0

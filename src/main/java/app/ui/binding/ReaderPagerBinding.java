@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import app.ui.main.feature.reader.state.ReaderState;
-import specialCourseTitle.component.BindingOwner;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds the reader pager layout; views are read from the bindings array by slot, not by id lookup.
@@ -36,12 +36,12 @@ public class ReaderPagerBinding extends MainPagerBinding {
         sViewsWithIds.put(2131298369, 10);
     }
 
-    public ReaderPagerBinding(@NonNull BindingOwner bindingOwner, @NonNull View root) {
+    public ReaderPagerBinding(@NonNull DataBindingComponent bindingOwner, @NonNull View root) {
         // Array size 11 is slot 0 plus the ten mapped ids; a new id needs a larger size or its
         // slot falls outside the array.
         this(bindingOwner, root, mapBindings(bindingOwner, root, 11, sIncludes, sViewsWithIds));
     }
-    public ReaderPagerBinding(BindingOwner bindingOwner, View root, Object[] bindings) {
+    public ReaderPagerBinding(DataBindingComponent bindingOwner, View root, Object[] bindings) {
         // The cast order must match the superclass parameter order, so slots are not passed in
         // ascending order.
         super(bindingOwner, root, 0

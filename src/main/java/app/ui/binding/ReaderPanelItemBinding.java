@@ -49,12 +49,12 @@ public class ReaderPanelItemBinding extends ReaderPanelBinding2 {
     public final ConstraintLayout rootLayout;
 
     // Creates a new instance of the {@code ReaderPanelItemBinding}.
-    public ReaderPanelItemBinding(@Nullable e.k.e_2 bindingOwner, @NonNull View rootView) {
+    public ReaderPanelItemBinding(@Nullable androidx.databinding.DataBindingComponent bindingOwner, @NonNull View rootView) {
         // The 20 is the highest mapped slot, 19, plus one.
         this(bindingOwner, rootView, ViewDataBinding.G(bindingOwner, rootView, 20, sIncludes, sViewsWithIds));
     }
     // Creates a new instance of the {@code ReaderPanelItemBinding}.
-    public ReaderPanelItemBinding(e.k.e_2 bindingOwner, View root, Object[] bindings) {
+    public ReaderPanelItemBinding(androidx.databinding.DataBindingComponent bindingOwner, View root, Object[] bindings) {
         // Slots are passed out of numeric order to match the superclass parameters. For example
         // slot 17 is the rotating icon and slot 3 is the last TextView, timeText. Each cast must
         // match the view type at its slot.

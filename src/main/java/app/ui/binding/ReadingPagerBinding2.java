@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
 import app.quiz.viewmodel.ExerciseViewModel;
-import e.k.e_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Concrete binding for a pager layout. Every dirty flag is cleared without writing to any view, so
@@ -50,12 +50,12 @@ public class ReadingPagerBinding2 extends ReportPagerBinding {
         sViewsWithIds.put(2131297873, 16);
     }
 
-    public ReadingPagerBinding2(e_2 bindingOwner, View root) {
+    public ReadingPagerBinding2(DataBindingComponent bindingOwner, View root) {
         // 17 slots: the root plus the 16 mapped views.
         this(bindingOwner, root, ViewDataBinding.mapBindings(bindingOwner, root, 17, sIncludes, sViewsWithIds));
     }
 
-    public ReadingPagerBinding2(e_2 bindingOwner, View root, Object[] bindings) {
+    public ReadingPagerBinding2(DataBindingComponent bindingOwner, View root, Object[] bindings) {
         // The argument order has to match the superclass constructor. Array slots follow
         // sViewsWithIds, not layout order.
         super(bindingOwner, root, 0

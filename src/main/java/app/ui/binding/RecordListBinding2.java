@@ -29,11 +29,11 @@ public class RecordListBinding2 extends ConstraintBinding {
         sViewsWithIds.put(2131298070, 5);
     }
 
-    public RecordListBinding2(@Nullable e.k.e_2 bindingOwner, @NonNull View root) {
+    public RecordListBinding2(@Nullable androidx.databinding.DataBindingComponent bindingOwner, @NonNull View root) {
         // 6 slots: the root plus five mapped views.
         this(bindingOwner, root, ViewDataBinding.G(bindingOwner, root, 6, sIncludes, sViewsWithIds));
     }
-    public RecordListBinding2(e.k.e_2 bindingOwner, View root, Object[] bindings) {
+    public RecordListBinding2(androidx.databinding.DataBindingComponent bindingOwner, View root, Object[] bindings) {
         // Slot order differs from argument order. The list is slot 4 but the third argument, and
         // the title is slot 2 but the last.
         super(bindingOwner, root, 0

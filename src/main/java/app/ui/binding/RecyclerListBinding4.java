@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.gl.librarybase.R;
 
-import e.k.e_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds a list panel; the root LinearLayout in slot 0 is passed to the superclass, which exposes
@@ -28,12 +28,12 @@ public class RecyclerListBinding4 extends RecyclerPanelBinding2 {
         sViewsWithIds.put(2131298243, 3);
     }
 
-    public RecyclerListBinding4(e_2 bindingOwner, View root) {
+    public RecyclerListBinding4(DataBindingComponent bindingOwner, View root) {
         // The length 4 covers the root plus the title, the list and one plain View in slots 1 to
         // 3.
         this(bindingOwner, root, ViewDataBinding.G(bindingOwner, root, 4, sIncludes, sViewsWithIds));
     }
-    public RecyclerListBinding4(e_2 bindingOwner, View root, Object[] bindings) {
+    public RecyclerListBinding4(DataBindingComponent bindingOwner, View root, Object[] bindings) {
         super(bindingOwner, root, 0
             , (RecyclerView) bindings[2]
             , (LinearLayout) bindings[0]

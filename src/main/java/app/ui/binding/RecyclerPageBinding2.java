@@ -25,11 +25,11 @@ public class RecyclerPageBinding2 extends RecyclerPanelBinding3  {
     }
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
 
-    public RecyclerPageBinding2(e.k.e_2 owner, View root) {
+    public RecyclerPageBinding2(androidx.databinding.DataBindingComponent owner, View root) {
         // Array size 6 is the five mapped views plus the root in slot 0.
         this(owner, root, G(owner, root, 6, sIncludes, sViewsWithIds));
     }
-    public RecyclerPageBinding2(e.k.e_2 owner, View root, Object[] bindings) {
+    public RecyclerPageBinding2(androidx.databinding.DataBindingComponent owner, View root, Object[] bindings) {
         // RecyclerViews come from slots 2, 4 and 1 in that order; changing the slot mapping needs
         // the casts changed with it.
         super(owner, root, 0

@@ -11,7 +11,7 @@ import com.scwang.smart.refresh.footer.ClassicsFooter;
 import com.scwang.smart.refresh.header.ClassicsHeader;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import e.k.e_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds a refresh list layout: a LinearLayout root wrapping a SmartRefreshLayout with its classic
@@ -32,11 +32,11 @@ public class RefreshListBinding12 extends RefreshListBinding11 {
     // views
     public final LinearLayout mRootView;
 
-    public RefreshListBinding12(e_2 bindingOwner, View root) {
+    public RefreshListBinding12(DataBindingComponent bindingOwner, View root) {
         // The length 5 is the four mapped views plus the root in slot 0.
         this(bindingOwner, root, ViewDataBinding.G(bindingOwner, root, 5, sIncludes, sViewsWithIds));
     }
-    public RefreshListBinding12(e_2 bindingOwner, View root, Object[] bindings) {
+    public RefreshListBinding12(DataBindingComponent bindingOwner, View root, Object[] bindings) {
         // The refresh layout sits in slot 1 yet is passed second, and the list in slot 3 is passed
         // first; keep these casts in step with the superclass parameter order.
         super(bindingOwner, root, 0

@@ -33,12 +33,12 @@ public class RefreshListBinding14 extends RefreshListBinding13  {
     @NonNull
     public final android.widget.LinearLayout mboundView0;
 
-    public RefreshListBinding14(@Nullable e.k.e_2 bindingOwner, @NonNull View root) {
+    public RefreshListBinding14(@Nullable androidx.databinding.DataBindingComponent bindingOwner, @NonNull View root) {
         // The count 5 must stay one more than the highest slot in sViewsWithIds, or the last view
         // has no slot.
         this(bindingOwner, root, ViewDataBinding.G(bindingOwner, root, 5, sIncludes, sViewsWithIds));
     }
-    public RefreshListBinding14(e.k.e_2 bindingOwner, View root, Object[] bindings) {
+    public RefreshListBinding14(androidx.databinding.DataBindingComponent bindingOwner, View root, Object[] bindings) {
         // Each cast must match the slot given in sViewsWithIds. A mismatch throws
         // ClassCastException when the binding is built.
         super(bindingOwner, root, 0

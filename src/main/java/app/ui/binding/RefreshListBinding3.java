@@ -33,12 +33,12 @@ public class RefreshListBinding3 extends RefreshListBinding2 {
 
     public long mDirtyFlags = -1;
 
-    public RefreshListBinding3(e.k.e_2 owner, View root) {
+    public RefreshListBinding3(androidx.databinding.DataBindingComponent owner, View root) {
         // The count of 6 spans slot 0 through slot 5.
         this(owner, root, ViewDataBinding.G(owner, root, 6, sIncludes, sViewsWithIds));
     }
 
-    public RefreshListBinding3(e.k.e_2 component, View root, Object[] bindings) {
+    public RefreshListBinding3(androidx.databinding.DataBindingComponent component, View root, Object[] bindings) {
         super(component, root, 1
             , (LinearCardBinding) bindings[1]
             , (SmartRefreshLayout) bindings[2]
@@ -98,7 +98,7 @@ public class RefreshListBinding3 extends RefreshListBinding2 {
     }
 
     @Override
-    public void Q(e.p.k_2 owner) {
+    public void Q(androidx.lifecycle.LifecycleOwner owner) {
         super.Q(owner);
         this.emptyView.Q(owner);
     }

@@ -16,7 +16,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
  * superclass.
  */
 public class RefreshListBinding9 extends RefreshListBinding8 {
-    public static final g_2 includes = null;
+    public static final ViewDataBinding.IncludedLayouts includes = null;
     public static final SparseIntArray viewIndices;
 
     public final ConstraintLayout root;
@@ -32,12 +32,12 @@ public class RefreshListBinding9 extends RefreshListBinding8 {
         sparseIntArray.put(2131297382, 4);
     }
 
-    public RefreshListBinding9(e.k.e_2 bindingOwner, View view) {
+    public RefreshListBinding9(androidx.databinding.DataBindingComponent bindingOwner, View view) {
         // 5 is the highest slot (4) plus one.
         this(bindingOwner, view, ViewDataBinding.G(bindingOwner, view, 5, includes, viewIndices));
     }
 
-    public RefreshListBinding9(e.k.e_2 bindingOwner, View view, Object[] views) {
+    public RefreshListBinding9(androidx.databinding.DataBindingComponent bindingOwner, View view, Object[] views) {
         // The recycler view, refresh layout, footer and header come from slots 3, 1, 4 and 2, in
         // the parent's parameter order.
         super(bindingOwner, view, 0, (RecyclerView) views[3], (SmartRefreshLayout) views[1], (ClassicsFooter) views[4], (ClassicsHeader) views[2]);

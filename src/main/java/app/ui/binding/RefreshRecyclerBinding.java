@@ -35,11 +35,11 @@ public class RefreshRecyclerBinding extends RefreshHeaderBinding  {
         sViewsWithIds.put(2131297382, 7);
     }
 
-    public RefreshRecyclerBinding(@Nullable e.k.e_2 bindingOwner, @NonNull View root) {
+    public RefreshRecyclerBinding(@Nullable androidx.databinding.DataBindingComponent bindingOwner, @NonNull View root) {
         // 8 slots: the root plus seven mapped views.
         this(bindingOwner, root, ViewDataBinding.G(bindingOwner, root, 8, sIncludes, sViewsWithIds));
     }
-    public RefreshRecyclerBinding(e.k.e_2 bindingOwner, View root, Object[] bindings) {
+    public RefreshRecyclerBinding(androidx.databinding.DataBindingComponent bindingOwner, View root, Object[] bindings) {
         // Casts must agree with the slot map. For example, ClassicsFooter is slot 7 and
         // ClassicsHeader is slot 5.
         super(bindingOwner, root, 0

@@ -27,12 +27,12 @@ public class ScrollDetailBinding extends ScrollListBaseBinding {
      */
     public long mDirtyFlags = -1L;
 
-    public ScrollDetailBinding(@NonNull e.k.e_2 owner, @NonNull View view) {
+    public ScrollDetailBinding(@NonNull androidx.databinding.DataBindingComponent owner, @NonNull View view) {
         // Asks for 14 slots: slot 0 is the root and slots 1 to 13 come from the id map.
         this(owner, view, G(owner, view, 14, includedLayouts, sViewsWithIds));
     }
 
-    public ScrollDetailBinding(e.k.e_2 owner, View view, Object[] objects) {
+    public ScrollDetailBinding(androidx.databinding.DataBindingComponent owner, View view, Object[] objects) {
         // Casts must match the types of the views the id map places at each slot, for example slot
         // 6 is the scroll view and slots 4 and 8 are lists.
         super(owner, view, 0, (ConstraintLayout) objects[9], (ImageView) objects[12], (ImageView) objects[10], (ImageView) objects[2],

@@ -16,7 +16,7 @@ import app.quiz.viewmodel.AnswerViewModel;
  * Binds a 17-slot page whose root at slot 0 is the NestedScrollView.
  */
 public class ScrollableListBinding extends ListPageBinding2 {
-    public static final g_2 includes = null;
+    public static final ViewDataBinding.IncludedLayouts includes = null;
     public static final SparseIntArray viewIndices;
     public long dirtyFlags;
 
@@ -42,12 +42,12 @@ public class ScrollableListBinding extends ListPageBinding2 {
         sparseIntArray.put(2131296679, 16);
     }
 
-    public ScrollableListBinding(e.k.e_2 bindingOwner, View view) {
+    public ScrollableListBinding(androidx.databinding.DataBindingComponent bindingOwner, View view) {
         // 17 is the highest slot (16) plus one; adding a view means raising this count.
         this(bindingOwner, view, ViewDataBinding.G(bindingOwner, view, 17, includes, viewIndices));
     }
 
-    public ScrollableListBinding(e.k.e_2 bindingOwner, View view, Object[] views) {
+    public ScrollableListBinding(androidx.databinding.DataBindingComponent bindingOwner, View view, Object[] views) {
         // The order of these arguments must follow the super constructor's parameters, not the
         // slot numbers. Each cast must match the view at its slot.
         super(bindingOwner, view, 0, (ImageView) views[16], (ImageView) views[4], (LinearLayout) views[9], (LinearLayout) views[11], (LinearLayout) views[10], (LinearLayout) views[6], (LinearLayout) views[1], (LinearLayout) views[13], (RecyclerView) views[7], (RecyclerView) views[8], (NestedScrollView) views[0], (TextView) views[12], (TextView) views[3], (TextView) views[15], (TextView) views[2], (TextView) views[5], (TextView) views[14]);

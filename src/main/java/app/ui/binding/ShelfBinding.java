@@ -36,12 +36,12 @@ public class ShelfBinding extends PagerLayoutBinding {
      */
     public long mDirtyFlags = -1L;
 
-    public ShelfBinding(e.k.e_2 _bindingComponent, View _root) {
+    public ShelfBinding(androidx.databinding.DataBindingComponent _bindingComponent, View _root) {
         // 6 slots: the root at index 0 and the five mapped ids at 1 to 5.
         this(_bindingComponent, _root, G(_bindingComponent, _root, 6, NO_INCLUDES, VIEW_IDS));
     }
 
-    public ShelfBinding(e.k.e_2 _bindingComponent, View _root
+    public ShelfBinding(androidx.databinding.DataBindingComponent _bindingComponent, View _root
         , Object[] bindings
     ) {
         super(_bindingComponent, _root, 0

@@ -35,12 +35,12 @@ public class ShelfItemBinding extends ListLayoutBinding {
      */
     public long mDirtyFlags = -1L;
 
-    public ShelfItemBinding(e.k.e_2 _bindingComponent, View _root) {
+    public ShelfItemBinding(androidx.databinding.DataBindingComponent _bindingComponent, View _root) {
         // The value 6 is the size of the bindings array: slot 0 plus slots 1 to 5.
         this(_bindingComponent, _root, G(_bindingComponent, _root, 6, NO_INCLUDES, VIEW_IDS));
     }
 
-    public ShelfItemBinding(e.k.e_2 _bindingComponent, View _root
+    public ShelfItemBinding(androidx.databinding.DataBindingComponent _bindingComponent, View _root
         , Object[] bindings
     ) {
         super(_bindingComponent, _root, 0

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.gl.librarybase.R;
 
-import e.k.e_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds a list row of an icon, two LinearLayouts and five text views under a ConstraintLayout root
@@ -34,11 +34,11 @@ public class SimpleItemBinding extends ConstraintListBinding {
         sViewsWithIds.put(2131298070, 8);
     }
 
-    public SimpleItemBinding(e_2 bindingOwner, View root) {
+    public SimpleItemBinding(DataBindingComponent bindingOwner, View root) {
         // The length 9 is eight mapped views plus the root in slot 0.
         this(bindingOwner, root, ViewDataBinding.G(bindingOwner, root, 9, sIncludes, sViewsWithIds));
     }
-    public SimpleItemBinding(e_2 bindingOwner, View root, Object[] bindings) {
+    public SimpleItemBinding(DataBindingComponent bindingOwner, View root, Object[] bindings) {
         // Slot 0 is passed first as the root; the rest follow type groups, so for example the
         // title in slot 2 is passed last.
         super(bindingOwner, root, 0

@@ -27,11 +27,11 @@ public class SimpleTextBinding extends ImageTextBinding3  {
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public SimpleTextBinding(@Nullable e.k.e_2 bindingOwner, @NonNull View root) {
+    public SimpleTextBinding(@Nullable androidx.databinding.DataBindingComponent bindingOwner, @NonNull View root) {
         // 3 slots: the root plus two mapped views.
         this(bindingOwner, root, ViewDataBinding.G(bindingOwner, root, 3, sIncludes, sViewsWithIds));
     }
-    public SimpleTextBinding(e.k.e_2 bindingOwner, View root, Object[] bindings) {
+    public SimpleTextBinding(androidx.databinding.DataBindingComponent bindingOwner, View root, Object[] bindings) {
         super(bindingOwner, root, 0
             , (android.widget.ImageView) bindings[2]
             , (android.widget.TextView) bindings[1]

@@ -19,11 +19,11 @@ public class SingleTextBinding3 extends SingleTextBinding2  {
     }
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
 
-    public SingleTextBinding3(e.k.e_2 owner, View root) {
+    public SingleTextBinding3(androidx.databinding.DataBindingComponent owner, View root) {
         // The array size of 2 must stay one more than the highest slot in sViewsWithIds.
         this(owner, root, G(owner, root, 2, sIncludes, sViewsWithIds));
     }
-    public SingleTextBinding3(e.k.e_2 owner, View root, Object[] bindings) {
+    public SingleTextBinding3(androidx.databinding.DataBindingComponent owner, View root, Object[] bindings) {
         super(owner, root, 0
             , (android.widget.TextView) bindings[1]
             );

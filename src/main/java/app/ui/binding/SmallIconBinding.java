@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import specialCourseTitle.component.BindingOwner;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds an icon row whose LinearLayout root is passed as the last superclass argument.
@@ -25,11 +25,11 @@ public class SmallIconBinding extends IconRowBinding {
         sViewsWithIds.put(2131296786, 1);
     }
 
-    public SmallIconBinding(@NonNull BindingOwner bindingOwner, @NonNull View root) {
+    public SmallIconBinding(@NonNull DataBindingComponent bindingOwner, @NonNull View root) {
         // Array size 2 holds the root and the icon.
         this(bindingOwner, root, mapBindings(bindingOwner, root, 2, sIncludes, sViewsWithIds));
     }
-    public SmallIconBinding(BindingOwner bindingOwner, View root, Object[] bindings) {
+    public SmallIconBinding(DataBindingComponent bindingOwner, View root, Object[] bindings) {
         // Slot 1 comes before slot 0 here because the superclass takes the icon first.
         super(bindingOwner, root, 0
             , (android.widget.ImageView) bindings[1]

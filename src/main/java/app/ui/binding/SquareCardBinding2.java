@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.gl.librarybase.R;
-import specialCourseTitle.component.BindingOwner;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds a square card grid with sixteen mapped views.
@@ -41,11 +41,11 @@ public class SquareCardBinding2 extends SquareGridBinding {
         sViewsWithIds.put(2131297931, 16);
     }
 
-    public SquareCardBinding2(@NonNull BindingOwner bindingOwner, @NonNull View root) {
+    public SquareCardBinding2(@NonNull DataBindingComponent bindingOwner, @NonNull View root) {
         // Size 17 is slot 0 plus slots 1 to 16.
         this(bindingOwner, root, mapBindings(bindingOwner, root, 17, sIncludes, sViewsWithIds));
     }
-    public SquareCardBinding2(BindingOwner bindingOwner, View root, Object[] bindings) {
+    public SquareCardBinding2(DataBindingComponent bindingOwner, View root, Object[] bindings) {
         // Two custom square layouts come from slots 15 and 13; this order must match the
         // superclass signature.
         super(bindingOwner, root, 0

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.gl.librarybase.R;
 
-import e.k.e_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds a title bar that holds one text view under a ConstraintLayout root.
@@ -26,11 +26,11 @@ public class TitleBarBinding3 extends SingleTextBinding {
     // views
     public final ConstraintLayout mRootView;
 
-    public TitleBarBinding3(e_2 bindingOwner, View root) {
+    public TitleBarBinding3(DataBindingComponent bindingOwner, View root) {
         // The length 2 is the root in slot 0 plus the title view in slot 1.
         this(bindingOwner, root, ViewDataBinding.G(bindingOwner, root, 2, sIncludes, sViewsWithIds));
     }
-    public TitleBarBinding3(e_2 bindingOwner, View root, Object[] bindings) {
+    public TitleBarBinding3(DataBindingComponent bindingOwner, View root, Object[] bindings) {
         super(bindingOwner, root, 0
             , (TextView) bindings[1]
             );

@@ -28,11 +28,11 @@ public class TitleListBinding extends RecordListBinding  {
         sViewsWithIds.put(2131298243, 3);
     }
 
-    public TitleListBinding(@Nullable e.k.e_2 bindingOwner, @NonNull View root) {
+    public TitleListBinding(@Nullable androidx.databinding.DataBindingComponent bindingOwner, @NonNull View root) {
         // 4 slots: the root plus three mapped views.
         this(bindingOwner, root, ViewDataBinding.G(bindingOwner, root, 4, sIncludes, sViewsWithIds));
     }
-    public TitleListBinding(e.k.e_2 bindingOwner, View root, Object[] bindings) {
+    public TitleListBinding(androidx.databinding.DataBindingComponent bindingOwner, View root, Object[] bindings) {
         // The root is passed as slot 0 into the superclass, which stores it as rootLayout.
         // rootLayout's tag is cleared below.
         super(bindingOwner, root, 0

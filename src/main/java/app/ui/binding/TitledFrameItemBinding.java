@@ -34,12 +34,12 @@ public class TitledFrameItemBinding extends TitledFrameBinding {
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
 
     // Creates a new instance of the {@code TitledFrameItemBinding}.
-    public TitledFrameItemBinding(@Nullable e.k.e_2 bindingOwner, @NonNull View rootView) {
+    public TitledFrameItemBinding(@Nullable androidx.databinding.DataBindingComponent bindingOwner, @NonNull View rootView) {
         // The 4 is the highest mapped slot plus one.
         this(bindingOwner, rootView, ViewDataBinding.G(bindingOwner, rootView, 4, sIncludes, sViewsWithIds));
     }
     // Creates a new instance of the {@code TitledFrameItemBinding}.
-    public TitledFrameItemBinding(e.k.e_2 bindingOwner, View root, Object[] bindings) {
+    public TitledFrameItemBinding(androidx.databinding.DataBindingComponent bindingOwner, View root, Object[] bindings) {
         // Slot 3 is passed as the action and slot 2 as the title, following the superclass
         // parameter order rather than the slot order.
         super(bindingOwner, root, 0

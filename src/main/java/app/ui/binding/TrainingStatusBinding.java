@@ -52,12 +52,12 @@ public class TrainingStatusBinding extends EditorPanelBinding {
         sViewsWithIds.put(R.id.ll_screen_off, 37);
     }
 
-    public TrainingStatusBinding(e.k.e_2 owner, View root) {
+    public TrainingStatusBinding(androidx.databinding.DataBindingComponent owner, View root) {
         // 38 is the slot count: slots 0 to 37, so every index in sViewsWithIds must stay below it.
         this(owner, root, ViewDataBinding.mapBindings(owner, root, 38, sIncludes, sViewsWithIds));
     }
 
-    public TrainingStatusBinding(e.k.e_2 owner, View root, Object[] bindings) {
+    public TrainingStatusBinding(androidx.databinding.DataBindingComponent owner, View root, Object[] bindings) {
         // The order of these casts must match the superclass constructor's parameter order; each
         // index picks a slot from sViewsWithIds or from an untagged view.
         super(owner, root, 1, (ConstraintLayout) bindings[0], (ConstraintLayout) bindings[20], (EditText) bindings[23], (EditText) bindings[2], (EditText) bindings[6], (ImageView) bindings[33], (ImageView) bindings[19], (ImageView) bindings[24], (ImageView) bindings[9], (ImageView) bindings[7], (LinearLayout) bindings[32], (LinearLayout) bindings[13], (LinearLayout) bindings[12], (LinearLayout) bindings[14], (LinearLayout) bindings[31], (LinearLayout) bindings[30], (LinearLayout) bindings[29], (LinearLayout) bindings[28], (TextView) bindings[34], (TextView) bindings[37], (TextView) bindings[36], (TextView) bindings[18], (TextView) bindings[27], (TextView) bindings[5], (TextView) bindings[3], (TextView) bindings[11], (TextView) bindings[10], (TextView) bindings[1], (TextView) bindings[26], (TextView) bindings[35], (TextView) bindings[16], (TextView) bindings[21], (TextView) bindings[22], (TextView) bindings[15], (View) bindings[17], (View) bindings[25], (View) bindings[4], (View) bindings[8]);
@@ -110,13 +110,13 @@ public class TrainingStatusBinding extends EditorPanelBinding {
             case 0:
                 // Field 0 is the LiveData registered in executeBindings via
                 // updateLiveDataRegistration(0, ...).
-                return onChangeStatus((e.p.p<Integer>) object, fieldId);
+                return onChangeStatus((androidx.lifecycle.MutableLiveData<Integer>) object, fieldId);
             default:
                 return false;
         }
     }
 
-    public final boolean onChangeStatus(e.p.p<Integer> status, int fieldId) {
+    public final boolean onChangeStatus(androidx.lifecycle.MutableLiveData<Integer> status, int fieldId) {
         // Only a whole-value change (field 0) marks the status dirty; other field ids are ignored.
         if (fieldId != 0) {
             return false;

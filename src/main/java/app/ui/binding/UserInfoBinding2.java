@@ -55,10 +55,10 @@ public class UserInfoBinding2 extends ReadingRecordBinding  {
         sViewsWithIds.put(2131298135, 28);
     }
 
-    public UserInfoBinding2(e.k.e_2 owner, View root) {
+    public UserInfoBinding2(androidx.databinding.DataBindingComponent owner, View root) {
         this(owner, root, G(owner, root, 29, sIncludes, sViewsWithIds));
     }
-    public UserInfoBinding2(e.k.e_2 owner, View root, Object[] bindings) {
+    public UserInfoBinding2(androidx.databinding.DataBindingComponent owner, View root, Object[] bindings) {
         // Casts follow the superclass parameter order; each cast type must match the view at that
         // slot or construction fails.
         super(owner, root, 0

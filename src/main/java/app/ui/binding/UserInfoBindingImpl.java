@@ -120,7 +120,7 @@ public class UserInfoBindingImpl extends ItemGridBinding {
             case 0 :
                 // Local field 0 is whatever LiveData was last passed to
                 // updateLiveDataRegistration(0, ...).
-                return onChangeUserInfo((e.p.p<UserInfoBean>) object, fieldId);
+                return onChangeUserInfo((androidx.lifecycle.MutableLiveData<UserInfoBean>) object, fieldId);
         }
         return false;
     }
@@ -137,7 +137,7 @@ public class UserInfoBindingImpl extends ItemGridBinding {
         super.requestRebind();
     }
 
-    public final boolean onChangeUserInfo(e.p.p<UserInfoBean> UserInfo, int fieldId) {
+    public final boolean onChangeUserInfo(androidx.lifecycle.MutableLiveData<UserInfoBean> UserInfo, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x1L;

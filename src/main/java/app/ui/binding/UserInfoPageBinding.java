@@ -33,12 +33,12 @@ public class UserInfoPageBinding extends ReadingPagerBinding {
 
     public long mDirtyFlags = -1;
 
-    public UserInfoPageBinding(e.k.e_2 owner, View root) {
+    public UserInfoPageBinding(androidx.databinding.DataBindingComponent owner, View root) {
         // The count of 8 spans slot 0 through slot 7.
         this(owner, root, ViewDataBinding.G(owner, root, 8, sIncludes, sViewsWithIds));
     }
 
-    public UserInfoPageBinding(e.k.e_2 component, View root, Object[] bindings) {
+    public UserInfoPageBinding(androidx.databinding.DataBindingComponent component, View root, Object[] bindings) {
         super(component, root, 1
             , (ConstraintLayout) bindings[0]
             , (TitleBarBinding) bindings[1]
@@ -100,7 +100,7 @@ public class UserInfoPageBinding extends ReadingPagerBinding {
     }
 
     @Override
-    public void Q(e.p.k_2 owner) {
+    public void Q(androidx.lifecycle.LifecycleOwner owner) {
         super.Q(owner);
         this.includedLayout.Q(owner);
     }

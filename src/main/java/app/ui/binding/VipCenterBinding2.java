@@ -25,7 +25,7 @@ public class VipCenterBinding2 extends VipCenterBinding {
     /**
      * No included layouts, so G receives null for them.
      */
-    public static final g_2 includes = null;
+    public static final ViewDataBinding.IncludedLayouts includes = null;
     public static final SparseIntArray viewIndices;
     public long dirtyFlags;
 
@@ -99,13 +99,13 @@ public class VipCenterBinding2 extends VipCenterBinding {
         sparseIntArray.put(2131298294, 64);
     }
 
-    public VipCenterBinding2(e.k.e_2 bindingOwner, View view) {
+    public VipCenterBinding2(androidx.databinding.DataBindingComponent bindingOwner, View view) {
         // 65 is the highest slot (64) plus one; a smaller count would leave later views out of the
         // array.
         this(bindingOwner, view, ViewDataBinding.G(bindingOwner, view, 65, includes, viewIndices));
     }
 
-    public VipCenterBinding2(e.k.e_2 bindingOwner, View view, Object[] views) {
+    public VipCenterBinding2(androidx.databinding.DataBindingComponent bindingOwner, View view, Object[] views) {
         // Every cast must match the view type at that slot. A mismatched slot fails here with a
         // ClassCastException when the binding is built.
         super(bindingOwner, view, 0, (ConstraintLayout) views[0], (FrameLayout) views[33], (ConstraintLayout) views[5], (ConstraintLayout) views[32], (ConstraintLayout) views[18], (ConstraintLayout) views[6], (FrameLayout) views[45], (LinearLayout) views[51], (FrameLayout) views[42], (LinearLayout) views[48], (ImageView) views[46], (ImageView) views[52], (ImageView) views[3], (ImageView) views[34], (ImageView) views[60], (ImageView) views[7], (ImageView) views[19], (ImageView) views[43], (ImageView) views[49], (LinearLayout) views[59], (LinearLayout) views[28], (LinearLayout) views[8], (LinearLayout) views[20], (LinearLayout) views[55], (HorizontalScrollView) views[41], (TextView) views[47], (TextView) views[53], (TextView) views[4], (TextView) views[58], (TextView) views[57], (TextView) views[56], (TextView) views[61], (TextView) views[15], (TextView) views[17], (TextView) views[31], (TextView) views[29], (TextView) views[30], (TextView) views[11], (TextView) views[39], (TextView) views[38], (TextView) views[10], (TextView) views[22], (TextView) views[23], (TextView) views[24], (TextView) views[62], (TextView) views[37], (TextView) views[36], (TextView) views[35], (TextView) views[16], (TextView) views[54], (TextView) views[9], (TextView) views[21], (TextView) views[44], (TextView) views[50], (View) views[1], (View) views[2], (View) views[13], (View) views[12], (View) views[25], (View) views[14], (View) views[27], (View) views[26], (View) views[40], (PaySuccessView) views[64], (ScanCodeView) views[63]);

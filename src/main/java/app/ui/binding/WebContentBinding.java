@@ -30,12 +30,12 @@ public class WebContentBinding extends WebPageBinding {
         sViewsWithIds.put(R.id.webView, 3);
     }
 
-    public WebContentBinding(e.k.e_2 owner, View root) {
+    public WebContentBinding(androidx.databinding.DataBindingComponent owner, View root) {
         // 4 slots: the root at 0, then the three ids mapped above.
         this(owner, root, ViewDataBinding.mapBindings(owner, root, 4, sIncludes, sViewsWithIds));
     }
 
-    public WebContentBinding(e.k.e_2 owner, View root, Object[] bindings) {
+    public WebContentBinding(androidx.databinding.DataBindingComponent owner, View root, Object[] bindings) {
         super(owner, root, 0, (ImageView) bindings[1], (TextView) bindings[2], (WebView) bindings[3]);
         this.mDirtyFlags = -1;
         this.rootLayout = (LinearLayout) bindings[0];

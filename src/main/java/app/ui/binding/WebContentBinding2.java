@@ -27,12 +27,12 @@ public class WebContentBinding2 extends AbstractWebBinding {
     @NonNull
     public final LinearLayout rootLayout;
 
-    public WebContentBinding2(@NonNull e.k.e_2 owner, @NonNull View view) {
+    public WebContentBinding2(@NonNull androidx.databinding.DataBindingComponent owner, @NonNull View view) {
         // Collects 5 views: slot 0 is the root and slots 1 to 4 come from the id map.
         this(owner, view, G(owner, view, 5, includedLayouts, sViewsWithIds));
     }
 
-    public WebContentBinding2(e.k.e_2 owner, View view, Object[] objects) {
+    public WebContentBinding2(androidx.databinding.DataBindingComponent owner, View view, Object[] objects) {
         // Slot indexes must match the values in sViewsWithIds; the web view is slot 4.
         super(owner, view, 0, (FrameLayout) objects[1], (ImageView) objects[2], (TextView) objects[3], (WebView) objects[4]);
         this.rootLayout = (LinearLayout) objects[0];

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import com.gl.librarybase.R;
-import specialCourseTitle.component.BindingOwner;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds a web page dialog; rootLayout is held locally from slot 0.
@@ -35,11 +35,11 @@ public class WebPageBinding2 extends WebDialogBinding {
         sViewsWithIds.put(2131298407, 6);
     }
 
-    public WebPageBinding2(@NonNull BindingOwner bindingOwner, @NonNull View root) {
+    public WebPageBinding2(@NonNull DataBindingComponent bindingOwner, @NonNull View root) {
         // Size 7 is slot 0 plus six mapped ids.
         this(bindingOwner, root, mapBindings(bindingOwner, root, 7, sIncludes, sViewsWithIds));
     }
-    public WebPageBinding2(BindingOwner bindingOwner, View root, Object[] bindings) {
+    public WebPageBinding2(DataBindingComponent bindingOwner, View root, Object[] bindings) {
         // The argument order follows the superclass, so the WebView from slot 6 comes last.
         super(bindingOwner, root, 0
             , (android.widget.ImageView) bindings[5]

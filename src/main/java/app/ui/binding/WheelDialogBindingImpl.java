@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.gl.dongwa.widget.wheel.WheelView;
 import com.gl.librarybase.R;
 
-import support.binding.BindingOwner;
+import androidx.databinding.DataBindingComponent;
 
 public class WheelDialogBindingImpl extends WheelPickerBinding {
 
@@ -40,11 +40,11 @@ public class WheelDialogBindingImpl extends WheelPickerBinding {
      */
     public long mDirtyFlags = -1L;
 
-    public WheelDialogBindingImpl(BindingOwner component, View root) {
+    public WheelDialogBindingImpl(DataBindingComponent component, View root) {
         this(component, root, mapBindings(component, root, 8, sIncludes, sViewsWithIds));
     }
 
-    public WheelDialogBindingImpl(BindingOwner component, View root, Object[] bindings) {
+    public WheelDialogBindingImpl(DataBindingComponent component, View root, Object[] bindings) {
         // The casts must match the view type at each slot; a changed slot number in sViewsWithIds
         // would throw ClassCastException here.
         super(component, root, 0, (ConstraintLayout) bindings[0] , (ImageView) bindings[1] , (ImageView) bindings[3] , (TextView) bindings[7] , (TextView) bindings[4] , (TextView) bindings[2] , (WheelView) bindings[6] , (WheelView) bindings[5] );

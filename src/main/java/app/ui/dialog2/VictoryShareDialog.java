@@ -186,7 +186,7 @@ public final class VictoryShareDialog extends DialogFragment implements View.OnC
         setupListeners();
         // The user profile is taken from the dependency container and is assumed to be non-null
         // here.
-        UserInfoBean userInfoBean = (UserInfoBean) m.b.a.b.a.a().d().c().d(Reflection.getOrCreateKotlinClass(UserInfoBean.class), null, null);
+        UserInfoBean userInfoBean = (UserInfoBean) org.koin.core.context.GlobalContext.get().getKoin().getRootScope().get(Reflection.getOrCreateKotlinClass(UserInfoBean.class), null, null);
         TextView textView2 = this.nickNameText;
         if (textView2 != null) {
             textView2.setText(userInfoBean.getNickname());

@@ -17,9 +17,9 @@ import app.client.core.databinding.RefreshListBinding;
 import app.intelligence.adapter.IntelligenceRecordAdapter;
 import app.intelligence.viewmodel.RecordViewModel;
 import app.util.LoadResultHelper;
-import g.k.a.b.b.a.f_2;
-import g.k.a.b.b.c.e_2;
-import g.k.a.b.b.c.g_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import app.intelligence.listener.IntelligenceRecordListener;
 
 import java.util.List;
@@ -29,7 +29,7 @@ import java.util.List;
  * model, and results come back through onRecordsLoaded.
  */
 public final class IntelligenceRecordFragment extends BaseVMFragment<RefreshListBinding, RecordViewModel> implements IntelligenceRecordListener,
-    g_2, e_2, View.OnClickListener {
+    OnRefreshListener, OnLoadMoreListener, View.OnClickListener {
 
     public final IntelligenceRecordAdapter adapter = new IntelligenceRecordAdapter();
     public static final Factory Companion = new Factory();
@@ -59,12 +59,12 @@ public final class IntelligenceRecordFragment extends BaseVMFragment<RefreshList
     }
 
     @Override
-    public void H0(f_2 refreshLayout) {
+    public void H0(RefreshLayout refreshLayout) {
         mViewModel.loadMore();
     }
 
     @Override
-    public void f0(f_2 refreshLayout) {
+    public void f0(RefreshLayout refreshLayout) {
         mViewModel.refresh();
     }
 

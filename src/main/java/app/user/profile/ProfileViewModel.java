@@ -12,10 +12,10 @@ import com.gl.librarybase.common.CommonViewModel;
 import com.gl.librarybase.common.UIViewModelObserver;
 import com.tencent.mmkv.MMKV;
 
-import e.p.p;
+import androidx.lifecycle.MutableLiveData;
 
-import i.n.c.Intrinsics;
-import i.n.c.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 import app.api.RemoteRepository;
 import app.tracking.SensorsTracker;
@@ -116,9 +116,9 @@ public class ProfileViewModel<T extends BaseModelListener> extends CommonViewMod
         return contactListener;
     }
 
-    public final p<UserInfoBean> userInfoLiveData = new p<>();
+    public final MutableLiveData<UserInfoBean> userInfoLiveData = new MutableLiveData<>();
 
-    public final p<UserInfoBean> getUserInfoLiveData() {
+    public final MutableLiveData<UserInfoBean> getUserInfoLiveData() {
         return userInfoLiveData;
     }
 
@@ -129,7 +129,7 @@ public class ProfileViewModel<T extends BaseModelListener> extends CommonViewMod
     public final void saveContactLink(ContactLinkBean contactLinkBean) {
         if (contactLinkBean != null) {
             // Copy into the shared instance held by the dependency container
-            ContactLinkBean contactLinkBean1 = (ContactLinkBean) m.b.a.b.a.a().d().c().d(Reflection.b(ContactLinkBean.class), null, null);
+            ContactLinkBean contactLinkBean1 = (ContactLinkBean) org.koin.core.context.GlobalContext.get().getKoin().getRootScope().get(Reflection.b(ContactLinkBean.class), null, null);
             contactLinkBean1.setId(contactLinkBean.getId());
             contactLinkBean1.setTitle(contactLinkBean.getTitle());
             contactLinkBean1.setContent(contactLinkBean.getContent());
@@ -146,7 +146,7 @@ public class ProfileViewModel<T extends BaseModelListener> extends CommonViewMod
     public final void saveUserInfo(UserInfoBean userInfoBeanTmp) throws JSONException {
         if (userInfoBeanTmp != null) {
             // Copy into the shared instance held by the dependency container
-            UserInfoBean userInfoBean = (UserInfoBean) m.b.a.b.a.a().d().c().d(Reflection.b(UserInfoBean.class), null, null);
+            UserInfoBean userInfoBean = (UserInfoBean) org.koin.core.context.GlobalContext.get().getKoin().getRootScope().get(Reflection.b(UserInfoBean.class), null, null);
             userInfoBean.setId(userInfoBeanTmp.getId());
             userInfoBean.setDwId(userInfoBeanTmp.getDwId());
             userInfoBean.setAccount(userInfoBeanTmp.getAccount());

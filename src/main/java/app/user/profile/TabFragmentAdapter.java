@@ -5,9 +5,9 @@ import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.Lifecycle;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 
-import i.n.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import e.n.a.FragmentActivity;
+import androidx.fragment.app.FragmentActivity;
 
 import java.util.List;
 

@@ -18,9 +18,9 @@ import app.ui.binding.RefreshListBinding;
 import app.vip.adapter.ChapterAdapter;
 import app.vip.callback.CourseRecordListener;
 import app.viewmodel.CourseRecordViewModel;
-import g.k.a.b.b.a.f_2;
-import g.k.a.b.b.c.e_2;
-import g.k.a.b.b.c.g_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import java.util.List;
 
@@ -29,7 +29,7 @@ import java.util.List;
  * ChapterAdapter.
  */
 public final class ChapterListFragment extends BaseVMFragment<RefreshListBinding, CourseRecordViewModel>
-        implements CourseRecordListener, g_2, e_2 {
+        implements CourseRecordListener, OnRefreshListener, OnLoadMoreListener {
     public ChapterAdapter adapter = new ChapterAdapter();
 
     public final void bindRefreshListeners() {
@@ -59,7 +59,7 @@ public final class ChapterListFragment extends BaseVMFragment<RefreshListBinding
     }
 
     @Override
-    public void H0(f_2 refreshLayout) {
+    public void H0(RefreshLayout refreshLayout) {
         mViewModel.doRefresh();
     }
 
@@ -70,7 +70,7 @@ public final class ChapterListFragment extends BaseVMFragment<RefreshListBinding
     }
 
     @Override
-    public void f0(f_2 refreshLayout) {
+    public void f0(RefreshLayout refreshLayout) {
         mViewModel.doMore();
     }
 

@@ -18,9 +18,9 @@ import app.course.adapter2.CourseRecordAdapter;
 import app.course.listener2.CourseRecordListener;
 import app.course.viewmodel2.CourseViewModel;
 import app.ui.binding.RefreshListBinding;
-import g.k.a.b.b.a.f_2;
-import g.k.a.b.b.c.e_2;
-import g.k.a.b.b.c.g_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import java.util.List;
 
@@ -29,7 +29,7 @@ import java.util.List;
  * reports each page back through onRecordsLoaded.
  */
 public final class RecordListFragment extends BaseVMFragment<RefreshListBinding, CourseViewModel>
-        implements CourseRecordListener, g_2, e_2 {
+        implements CourseRecordListener, OnRefreshListener, OnLoadMoreListener {
     public CourseRecordAdapter adapter = new CourseRecordAdapter();
 
     public final void bindRefreshListeners() {
@@ -60,7 +60,7 @@ public final class RecordListFragment extends BaseVMFragment<RefreshListBinding,
     }
 
     @Override
-    public void H0(f_2 refreshLayout) {
+    public void H0(RefreshLayout refreshLayout) {
         mViewModel.doRefresh();
     }
 
@@ -78,7 +78,7 @@ public final class RecordListFragment extends BaseVMFragment<RefreshListBinding,
     }
 
     @Override
-    public void f0(f_2 refreshLayout) {
+    public void f0(RefreshLayout refreshLayout) {
         mViewModel.doMore();
     }
 

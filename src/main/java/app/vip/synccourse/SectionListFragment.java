@@ -18,9 +18,9 @@ import app.ui.binding.CommentRefreshListBinding;
 import app.vip.adapter.SectionAdapter;
 import app.ui.callback.CourseRecordPageListener;
 import app.viewmodel.SyncCourseViewModel;
-import g.k.a.b.b.a.f_2;
-import g.k.a.b.b.c.e_2;
-import g.k.a.b.b.c.g_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import java.util.List;
 
@@ -29,7 +29,7 @@ import java.util.List;
  * binding.
  */
 public final class SectionListFragment extends BaseVMFragment<CommentRefreshListBinding, SyncCourseViewModel>
-        implements CourseRecordPageListener, g_2, e_2 {
+        implements CourseRecordPageListener, OnRefreshListener, OnLoadMoreListener {
     public SectionAdapter adapter = new SectionAdapter();
 
     public final void bindRefreshListeners() {
@@ -57,7 +57,7 @@ public final class SectionListFragment extends BaseVMFragment<CommentRefreshList
     }
 
     @Override
-    public void H0(f_2 refreshLayout) {
+    public void H0(RefreshLayout refreshLayout) {
         mViewModel.doRefresh();
     }
 
@@ -68,7 +68,7 @@ public final class SectionListFragment extends BaseVMFragment<CommentRefreshList
     }
 
     @Override
-    public void f0(f_2 refreshLayout) {
+    public void f0(RefreshLayout refreshLayout) {
         mViewModel.doMore();
     }
 

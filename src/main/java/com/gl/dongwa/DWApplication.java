@@ -33,8 +33,8 @@ import app.util.ToastHelper;
 import app.screen.cast.CastManager;
 import app.tracking.SensorsTracker;
 
-import lib.di.core.context.KoinContext;
-import lib.di.lookup.BeanLookup;
+import org.koin.core.context.GlobalContext;
+import org.koin.java.KoinJavaComponent;
 
 import me.jessyan.autosize.AutoSize;
 import me.jessyan.autosize.AutoSizeConfig;
@@ -206,7 +206,7 @@ public class DWApplication extends BaseApplication {
         if (!TextUtils.isEmpty(PreferencesHelper.getString(this, MMKVConstant.KEY_IS_FIRST_LOGIN))) {
             initMMKV();
             initKoin();
-            LoginBean token = BeanLookup.get(LoginBean.class);
+            LoginBean token = KoinJavaComponent.get(LoginBean.class);
             // A token equal to the literal "nil" counts as logged out, the same as null or empty.
             if (token != null && !TextUtils.isEmpty(token.getToken()) && !"nil".equals(token.getToken())) {
                 initAll();
@@ -215,17 +215,17 @@ public class DWApplication extends BaseApplication {
     }
 
     /**
-     * Any exception during Koin setup is swallowed, so later BeanLookup calls may get no bean.
+     * Any exception during Koin setup is swallowed, so later KoinJavaComponent.get calls may get no bean.
      */
     public final void initKoin() {
         try {
-            KoinApplication koinApp = KoinApplication.c();
-            koinApp.j();
-            koinApp.i(LoginBeanKt.tokenModel);
-            koinApp.i(UserInfoBeanKt.userInfoModule);
-            koinApp.i(SpreadReadUserInfoBeanKt.userInfoModule);
-            koinApp.i(ContactLinkBeanKt.contactLinkModule);
-            KoinContext.register(koinApp);
+            KoinApplication koinApp = KoinApplication.create();
+            koinApp.printLogger();
+            koinApp.modules(LoginBeanKt.tokenModel);
+            koinApp.modules(UserInfoBeanKt.userInfoModule);
+            koinApp.modules(SpreadReadUserInfoBeanKt.userInfoModule);
+            koinApp.modules(ContactLinkBeanKt.contactLinkModule);
+            GlobalContext.start(koinApp);
         } catch (Exception ignored) {
         }
     }
@@ -240,7 +240,7 @@ public class DWApplication extends BaseApplication {
                     MMKV.defaultMMKV().encode(BaseMMKVConstant.KEY_TOKEN, "");
                     // This assumes a LoginBean is registered; if Koin setup failed, this line
                     // throws.
-                    BeanLookup.get(LoginBean.class).setToken("");
+                    KoinJavaComponent.get(LoginBean.class).setToken("");
                     ActivityHelper.exitApp();
                     Intent intent = new Intent(DWApplication.getInstance(), LoginActivity.class);
                     intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);

@@ -10,7 +10,7 @@ import com.tencent.mmkv.MMKV;
 
 import app.account.login.listener.BindListener;
 import app.user.profile.ProfileViewModel;
-import i.n.c.k_2;
+import kotlin.jvm.internal.Reflection;
 
 public final class BindViewModel extends ProfileViewModel<BindListener> {
     
@@ -35,7 +35,7 @@ public final class BindViewModel extends ProfileViewModel<BindListener> {
      * @param info 登录信息实体
      */
     public final void saveLoginInfo(LoginBean info) {
-        LoginBean mInfo = (LoginBean) m.b.a.b.a.a().d().c().d(k_2.b(LoginBean.class), null, null);
+        LoginBean mInfo = (LoginBean) org.koin.core.context.GlobalContext.get().getKoin().getRootScope().get(Reflection.b(LoginBean.class), null, null);
         mInfo.setAccount(info.getAccount());
         mInfo.setToken(info.getToken());
         mInfo.setNickname(info.getNickname());

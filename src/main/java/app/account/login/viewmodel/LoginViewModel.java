@@ -15,8 +15,8 @@ import com.tencent.mmkv.MMKV;
 
 import app.account.login.listener.LoginListener;
 import app.user.profile.ProfileViewModel;
-import e.p.p;
-import i.n.c.k_2;
+import androidx.lifecycle.MutableLiveData;
+import kotlin.jvm.internal.Reflection;
 
 public final class LoginViewModel extends ProfileViewModel<LoginListener> {
     
@@ -26,7 +26,7 @@ public final class LoginViewModel extends ProfileViewModel<LoginListener> {
     
     public int loginMode;
     
-    public final p<Integer> loginStatus = new p<>();
+    public final MutableLiveData<Integer> loginStatus = new MutableLiveData<>();
     
     public LoginBean loginBean;
     
@@ -46,7 +46,7 @@ public final class LoginViewModel extends ProfileViewModel<LoginListener> {
     public final void saveLoginInfo(@NonNull LoginBean info, int loginType) {
         this.loginType = loginType;
         MMKV.defaultMMKV().encode(MMKVConstant.KEY_SAVE_LOGIN_TYPE, this.loginType);
-        LoginBean mInfo = (LoginBean) m.b.a.b.a.a().d().c().d(k_2.b(LoginBean.class), null, null);
+        LoginBean mInfo = (LoginBean) org.koin.core.context.GlobalContext.get().getKoin().getRootScope().get(Reflection.b(LoginBean.class), null, null);
         mInfo.setAccount(info.getAccount());
         mInfo.setToken(info.getToken());
         mInfo.setNickname(info.getNickname());
@@ -104,7 +104,7 @@ public final class LoginViewModel extends ProfileViewModel<LoginListener> {
         return loginMode;
     }
     
-    public final p<Integer> getLoginStatus() {
+    public final MutableLiveData<Integer> getLoginStatus() {
         return loginStatus;
     }
     

@@ -23,14 +23,14 @@ import com.sensorsdata.analytics.android.autotrack.aop.FragmentTrackHelper;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
-import e.h.j.m0;
+import androidx.core.view.WindowCompat;
 
 import app.course.adapter.CourseTreeAdapter;
 import app.util.FontUtils;
 
-import e.n.a.c_2;
+import androidx.fragment.app.DialogFragment;
 
-import i.n.c.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -38,7 +38,7 @@ import java.util.List;
  * 功    能：课程知识树选择弹窗
  */
 
-public final class CourseTreeDialog extends c_2 implements View.OnClickListener {
+public final class CourseTreeDialog extends DialogFragment implements View.OnClickListener {
     /**
      * Receives the chosen tree item or a close event; stays null until setListener is called, and
      * every call site checks for null first.
@@ -73,7 +73,7 @@ public final class CourseTreeDialog extends c_2 implements View.OnClickListener 
      * Enabled from the start, this back handler dismisses the dialog instead of letting the back
      * press reach the activity.
      */
-    public final e.a.b backCallback = new e.a.b(true) {
+    public final androidx.activity.OnBackPressedCallback backCallback = new androidx.activity.OnBackPressedCallback(true) {
         @Override
         public void b() {
             dismiss();
@@ -87,7 +87,7 @@ public final class CourseTreeDialog extends c_2 implements View.OnClickListener 
      */
     public final void setupListeners() {
         if (backgroundLayout == null) {
-            i_2.v("llBg");
+            Intrinsics.v("llBg");
         }
         backgroundLayout.setOnClickListener(this);
         // A tap on a tree row reports the item first, then dismisses, so the listener sees the
@@ -95,7 +95,7 @@ public final class CourseTreeDialog extends c_2 implements View.OnClickListener 
         adapter.setOnTreeItemClickListener(new CourseTreeAdapter.OnTreeItemClickListener(){
             @Override
             public void onItemClick(CourseTreeEntity item) {
-                i_2.f(item, "item");
+                Intrinsics.f(item, "item");
                 CourseTreeListener currentListener = listener;
                 if (currentListener != null) {
                     currentListener.onItemSelected(item);
@@ -113,35 +113,35 @@ public final class CourseTreeDialog extends c_2 implements View.OnClickListener 
      * onCreateView after inflation.
      */
     public final void initViews(View view) {
-        i_2.f(view, "view");
+        Intrinsics.f(view, "view");
         View findViewById = view.findViewById(R.id.cv_content);
-        i_2.e(findViewById, "view.findViewById(R.id.cv_content)");
+        Intrinsics.e(findViewById, "view.findViewById(R.id.cv_content)");
         contentView = (RecyclerView) findViewById;
         findViewById = view.findViewById(R.id.ll_bg);
-        i_2.e(findViewById, "view.findViewById(R.id.ll_bg)");
+        Intrinsics.e(findViewById, "view.findViewById(R.id.ll_bg)");
         backgroundLayout = (LinearLayout) findViewById;
         findViewById = view.findViewById(R.id.tv_title);
-        i_2.e(findViewById, "view.findViewById(R.id.tv_title)");
+        Intrinsics.e(findViewById, "view.findViewById(R.id.tv_title)");
         titleView = (TextView) findViewById;
         TextView title = titleView;
         if (title == null) {
-            i_2.v("tvTitle");
+            Intrinsics.v("tvTitle");
         }
         FontUtils.Companion companion = FontUtils.Companion;
         Context context = this.requireContext();
-        i_2.e(context, "requireContext()");
+        Intrinsics.e(context, "requireContext()");
         title.setTypeface(companion.loadCustomTypeface(context));
         // Orientation 1 is vertical, not reversed.
         RecyclerView.LayoutManager contentViewManager = new LinearLayoutManager(this.getActivity(), 1, false);
         RecyclerView content = this.contentView;
         if (content == null) {
-            i_2.v("cvContent");
+            Intrinsics.v("cvContent");
         }
 
         content.setLayoutManager(contentViewManager);
         content = this.contentView;
         if (content == null) {
-            i_2.v("cvContent");
+            Intrinsics.v("cvContent");
         }
         content.setAdapter((RecyclerView.Adapter) adapter);
         setupListeners();
@@ -152,13 +152,13 @@ public final class CourseTreeDialog extends c_2 implements View.OnClickListener 
      * the rows; a null selectedItem is passed through.
      */
     public final void setTreeData(CourseTreeEntity selectedItem, List<CourseTreeEntity> list) {
-        i_2.f(list, "list");
+        Intrinsics.f(list, "list");
         adapter.setSelectedItem(selectedItem);
         adapter.setList(list);
     }
 
     public final void setListener(CourseTreeDialog.CourseTreeListener listener) {
-        i_2.f(listener, "listener");
+        Intrinsics.f(listener, "listener");
         this.listener = listener;
     }
 
@@ -184,7 +184,7 @@ public final class CourseTreeDialog extends c_2 implements View.OnClickListener 
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        i_2.f(inflater, "inflater");
+        Intrinsics.f(inflater, "inflater");
         // The window is set up before the content is inflated, because a window feature must be
         // requested before its content is added.
         Dialog fDialog = getDialog();
@@ -199,9 +199,9 @@ public final class CourseTreeDialog extends c_2 implements View.OnClickListener 
             window.setFlags(WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE, WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE);
         }
         // From here on the window is required; a dialog without a window fails this check.
-        i_2.c(window);
+        Intrinsics.c(window);
         View decorView = window.getDecorView();
-        i_2.e(decorView, "window!!.decorView");
+        Intrinsics.e(decorView, "window!!.decorView");
         window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
         window.setStatusBarColor(Color.TRANSPARENT);
         // 全屏模式，隐藏状态栏和导航栏
@@ -219,9 +219,9 @@ public final class CourseTreeDialog extends c_2 implements View.OnClickListener 
         // Display cutout mode exists only from Android P, so older devices skip the edge-to-edge
         // cutout layout.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            m0.a(window, false);
+            WindowCompat.a(window, false);
             WindowManager.LayoutParams params = window.getAttributes();
-            i_2.e(params, "window.attributes");
+            Intrinsics.e(params, "window.attributes");
             params.layoutInDisplayCutoutMode = WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES;
             window.setAttributes(params);
         }
@@ -229,7 +229,7 @@ public final class CourseTreeDialog extends c_2 implements View.OnClickListener 
         // through the background tap, row tap or back callback.
         setCancelable(false);
         View view = inflater.inflate(2131493315, container, false);
-        i_2.e(view, "inflater.inflate(R.layou\u2026h_unit, container, false)");
+        Intrinsics.e(view, "inflater.inflate(R.layou\u2026h_unit, container, false)");
         this.initViews(view);
         return view;
     }
@@ -282,7 +282,7 @@ public final class CourseTreeDialog extends c_2 implements View.OnClickListener 
     @Override
     @SensorsDataInstrumented
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        i_2.f(view, "view");
+        Intrinsics.f(view, "view");
         super.onViewCreated(view, savedInstanceState);
         FragmentTrackHelper.onFragmentViewCreated(this, view, savedInstanceState);
     }

@@ -23,14 +23,14 @@ import app.util.FontUtils;
 import app.util.ToastHelper;
 import app.util.ValidatorUtils;
 
-import h.a.e_2;
-import h.a.w.b.a;
+import io.reactivex.Flowable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import i.n.c.k_2;
+import kotlin.jvm.internal.Reflection;
 
 import java.util.concurrent.TimeUnit;
 
-import kotlin.text.StringsKt__StringsKt;
+import kotlin.text.StringsKt;
 
 /**
  * 描述:手机验证码
@@ -67,7 +67,7 @@ public final class PhoneVerifyFragment extends BaseVMFragment<EditFormBinding, S
 
             // This lookup is cast and dereferenced without a null check, so it requires user info
             // to be present.
-            UserInfoBean userInfoBean = (UserInfoBean) m.b.a.b.a.a().d().c().d(k_2.b(UserInfoBean.class), null, null);
+            UserInfoBean userInfoBean = (UserInfoBean) org.koin.core.context.GlobalContext.get().getKoin().getRootScope().get(Reflection.b(UserInfoBean.class), null, null);
 
             if ((mobile = userInfoBean.getAccount()) == null) {
                 mobile = "";
@@ -149,8 +149,8 @@ public final class PhoneVerifyFragment extends BaseVMFragment<EditFormBinding, S
      */
     public final void refreshSubmitState() {
 
-        String mobile = StringsKt__StringsKt.r0(mDataBinding.firstInput.getText().toString()).toString();
-        String code = StringsKt__StringsKt.r0(mDataBinding.secondInput.getText().toString()).toString();
+        String mobile = StringsKt.r0(mDataBinding.firstInput.getText().toString()).toString();
+        String code = StringsKt.r0(mDataBinding.secondInput.getText().toString()).toString();
 
         boolean enabled = !TextUtils.isEmpty(mobile) && mobile.length() == 11;
         boolean isCodeReady = !TextUtils.isEmpty(code) && code.length() == 6;
@@ -167,8 +167,8 @@ public final class PhoneVerifyFragment extends BaseVMFragment<EditFormBinding, S
         // The subscription goes into the view model's disposable container, so clearing that
         // container also stops the countdown.
         mViewModel.compositeDisposable
-                .b(e_2.i(1L, countdownSeconds, 0L, 1L, TimeUnit.SECONDS)
-                        .k(a.a())
+                .b(Flowable.i(1L, countdownSeconds, 0L, 1L, TimeUnit.SECONDS)
+                        .k(AndroidSchedulers.mainThread())
                         .g(it -> {
                             mDataBinding.firstLabel.setTextColor(ContextCompat.getColor(requireContext(), R.color.grey_text));
                             // The label is disabled while counting, so another code cannot be
@@ -204,7 +204,7 @@ public final class PhoneVerifyFragment extends BaseVMFragment<EditFormBinding, S
         } else if (id == R.id.firstLabel) {
             // The number is trimmed and checked with isValidPhone before any request. An invalid
             // number refocuses the field and opens the keyboard.
-            String mobile = StringsKt__StringsKt.r0(mDataBinding.firstInput.getText().toString()).toString();
+            String mobile = StringsKt.r0(mDataBinding.firstInput.getText().toString()).toString();
             if (ValidatorUtils.instance.isValidPhone(mobile)) {
                 mViewModel.sendChangePasswordCode(mobile);
             } else {
@@ -215,8 +215,8 @@ public final class PhoneVerifyFragment extends BaseVMFragment<EditFormBinding, S
         } else if (id == R.id.button) {
             // The code is passed on as typed after trimming. Its 6-character length is enforced
             // only through the button's enabled state.
-            String mobile = StringsKt__StringsKt.r0(mDataBinding.firstInput.getText().toString()).toString();
-            String code = StringsKt__StringsKt.r0(mDataBinding.secondInput.getText().toString()).toString();
+            String mobile = StringsKt.r0(mDataBinding.firstInput.getText().toString()).toString();
+            String code = StringsKt.r0(mDataBinding.secondInput.getText().toString()).toString();
             if (ValidatorUtils.instance.isValidPhone(mobile)) {
                 ChangePasswordViewModel changePasswordViewModel = getActivityViewModel();
                 // With no activity view model, the tap is ignored silently.

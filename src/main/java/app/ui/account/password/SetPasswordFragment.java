@@ -20,10 +20,10 @@ import app.util.FontUtils;
 import app.util.ToastHelper;
 import app.util.ValidatorUtils;
 
-import i.n.c.i_2;
-import i.s.p;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
-import kotlin.text.StringsKt__StringsKt;
+import kotlin.text.StringsKt;
 
 /**
  * 描述: 设置密码
@@ -65,8 +65,8 @@ public final class SetPasswordFragment extends BaseVMFragment<FormEditBinding, S
                     contains = true;
                 }
                 // Strip spaces typed or pasted into the password
-                if (contains && StringsKt__StringsKt.B(s.toString(), " ", false, 2, null)) {
-                    String target = p.s(s.toString(), " ", "", false, 4, null);
+                if (contains && StringsKt.B(s.toString(), " ", false, 2, null)) {
+                    String target = StringsKt.replace(s.toString(), " ", "", false);
                     mDataBinding.inputEdit1.setText(target);
                     // The cursor is put back at the edit start so it does not jump to the end
                     // after the rewrite.
@@ -92,8 +92,8 @@ public final class SetPasswordFragment extends BaseVMFragment<FormEditBinding, S
                 if (s != null && s.length() > 0) {
                     contains = true;
                 }
-                if (contains && StringsKt__StringsKt.B(s.toString(), " ", false, 2, null)) {
-                    String target = p.s(s.toString(), " ", "", false, 4, null);
+                if (contains && StringsKt.B(s.toString(), " ", false, 2, null)) {
+                    String target = StringsKt.replace(s.toString(), " ", "", false);
                     mDataBinding.inputEdit2.setText(target);
                     mDataBinding.inputEdit2.setSelection(start);
                 }
@@ -113,7 +113,7 @@ public final class SetPasswordFragment extends BaseVMFragment<FormEditBinding, S
                 mDataBinding.label1.setTextColor(ContextCompat.getColor(requireContext(), R.color.white));
             } else {
                 mDataBinding.divider1.setBackgroundResource(R.color.divider_color);
-                String password = StringsKt__StringsKt.r0(mDataBinding.inputEdit1.getText().toString()).toString();
+                String password = StringsKt.r0(mDataBinding.inputEdit1.getText().toString()).toString();
                 boolean isStrongPwd = ValidatorUtils.instance.isStrongPassword(password);
                 if (isStrongPwd && password.length() >= 6)
                     return;
@@ -131,8 +131,8 @@ public final class SetPasswordFragment extends BaseVMFragment<FormEditBinding, S
      * isStrongPassword. Matching between the two is checked only on submit.
      */
     public final void refreshSubmitState() {
-        String password = StringsKt__StringsKt.r0(mDataBinding.inputEdit1.getText().toString()).toString();
-        String confirm = StringsKt__StringsKt.r0(mDataBinding.inputEdit2.getText().toString()).toString();
+        String password = StringsKt.r0(mDataBinding.inputEdit1.getText().toString()).toString();
+        String confirm = StringsKt.r0(mDataBinding.inputEdit2.getText().toString()).toString();
 
         boolean enabled = password.length() >= 6 && confirm.length() >= 6;
         boolean isStrongPwd = ValidatorUtils.instance.isStrongPassword(password);
@@ -155,7 +155,7 @@ public final class SetPasswordFragment extends BaseVMFragment<FormEditBinding, S
             } else {
                 mDataBinding.inputEdit1.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
             }
-            String password = StringsKt__StringsKt.r0(mDataBinding.inputEdit1.getText().toString()).toString();
+            String password = StringsKt.r0(mDataBinding.inputEdit1.getText().toString()).toString();
             boolean isStrongPwd = ValidatorUtils.instance.isStrongPassword(password);
             if (!isStrongPwd || password.length() < 6) {
                 mDataBinding.divider1.setBackgroundResource(R.color.errorColor);
@@ -169,11 +169,11 @@ public final class SetPasswordFragment extends BaseVMFragment<FormEditBinding, S
                 mDataBinding.inputEdit2.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
             }
         } else if (id == R.id.button) {
-            String password = StringsKt__StringsKt.r0(mDataBinding.inputEdit1.getText().toString()).toString();
-            String confirm = StringsKt__StringsKt.r0(mDataBinding.inputEdit2.getText().toString()).toString();
+            String password = StringsKt.r0(mDataBinding.inputEdit1.getText().toString()).toString();
+            String confirm = StringsKt.r0(mDataBinding.inputEdit2.getText().toString()).toString();
             // Both values are compared after trimming, so values that differ only in surrounding
             // whitespace count as equal.
-            if (i_2.a(password, confirm)) {
+            if (Intrinsics.a(password, confirm)) {
                 ChangePasswordViewModel changePasswordViewModel = getActivityViewModel();
                 // With no activity view model, the reset is skipped silently.
                 if (changePasswordViewModel != null) {

@@ -17,10 +17,10 @@ import app.ui.binding.CardBinding5;
 import app.user.profile.FullScreenDialog;
 import app.util.FontUtils;
 
-import e.k.DataBindingUtil;
-import e.n.a.FragmentActivity;
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.FragmentActivity;
 
-import i.n.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Centred, non-cancelable confirm dialog whose window fills the screen; the caller learns the

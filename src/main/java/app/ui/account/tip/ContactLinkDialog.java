@@ -25,14 +25,14 @@ import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelpe
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 import com.tencent.liteav.demo.superplayer.SuperPlayerView;
 
-import e.a.OnBackPressedCallback;
-import e.h.j.WindowCompat;
-import e.n.a.DialogFragment;
+import androidx.activity.OnBackPressedCallback;
+import androidx.core.view.WindowCompat;
+import androidx.fragment.app.DialogFragment;
 
 import app.util.ImageLoader;
 import app.util.ToastHelper;
 
-import i.n.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 联系链接弹窗

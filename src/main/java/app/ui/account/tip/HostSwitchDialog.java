@@ -15,7 +15,7 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
 import app.profile.dialog.CenteredDialog;
 
-import e.n.a.FragmentActivity;
+import androidx.fragment.app.FragmentActivity;
 
 /**
  * Switches the request host; each choice updates AppConfig.HOST for this process and stores it

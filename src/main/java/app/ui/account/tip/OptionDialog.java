@@ -18,10 +18,10 @@ import app.ui.binding.ThreeTextTwoViewBinding;
 import app.user.profile.FullScreenDialog;
 import app.util.FontUtils;
 
-import e.k.DataBindingUtil;
-import e.n.a.FragmentActivity;
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.FragmentActivity;
 
-import i.n.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 选项弹窗

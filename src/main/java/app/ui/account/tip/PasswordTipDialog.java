@@ -17,8 +17,8 @@ import app.ui.binding.TextPairBinding2;
 import app.user.profile.FullScreenDialog;
 import app.util.SpanUtils;
 
-import e.k.f_2;
-import e.n.a.d_2;
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.FragmentActivity;
 
 /**
  * 描述:密码提示
@@ -38,7 +38,7 @@ public final class PasswordTipDialog extends FullScreenDialog implements View.On
      * Takes the host activity so the base dialog can measure the screen and inflate the layout
      * from it.
      */
-    public PasswordTipDialog(d_2 activity) {
+    public PasswordTipDialog(FragmentActivity activity) {
         super(activity);
     }
 
@@ -109,7 +109,7 @@ public final class PasswordTipDialog extends FullScreenDialog implements View.On
         setLightStatusBar(true);
         // The binding is assigned here, and bindListeners reads it, so binding must stay before
         // bindListeners.
-        binding = f_2.h(LayoutInflater.from(activity), R.layout.text_pair_binding2, null, false);
+        binding = DataBindingUtil.h(LayoutInflater.from(activity), R.layout.text_pair_binding2, null, false);
         setContentView(binding.getRoot());
         // Only the quoted menu path inside the message is coloured with R.color.highlight.
         binding.titleText.setText(SpanUtils.highlightRegex(ContextCompat.getColor(getContext(), R.color.highlight), "您的账号还未设置登录密码哦，可前往\n“设置-账号与安全-安全设置”里面进行\n操作设置", "“设置-账号与安全-安全设置”"));

@@ -6,7 +6,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
-import ui.binding.ViewBinder;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Adapter view holder that keeps the data binding created from its item view.
@@ -18,6 +18,6 @@ public class BaseDataBindingViewHolder<T extends ViewDataBinding> extends BaseVi
     public BaseDataBindingViewHolder(View itemView) {
         super(itemView);
         // The binding is created once here, so item views must come from a data-binding layout.
-        mDataBinding = ViewBinder.bind(itemView);
+        mDataBinding = DataBindingUtil.bind(itemView);
     }
 }

@@ -1,18 +1,18 @@
 package com.gl.dongwa.bean;
 
-import i.n.c.DefaultConstructorMarker;
-import i.n.c.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Tree node for a course outline; also implements g.d.a.a.a.f.a through getItemType, used with the
+ * Tree node for a course outline; also implements com.chad.library.adapter.base.entity.MultiItemEntity through getItemType, used with the
  * TYPE_ constants.
  */
 public final class CourseTreeEntity
-  implements Serializable, g.d.a.a.a.f.a
+  implements Serializable, com.chad.library.adapter.base.entity.MultiItemEntity
 {
   public static final Companion Companion = new Companion(null);
   /**

@@ -2,7 +2,7 @@ package com.gl.dongwa.bean;
 
 import com.gl.dongwa.base.BaseBean;
 
-import g.h.b.t.a;
+import com.google.gson.annotations.Expose;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -15,24 +15,24 @@ import java.util.List;
  * the user's option log.
  */
 public final class IntelligencePostAnswerBean extends BaseBean {
-    @a
+    @Expose
     private String errorProneType;
     private String gradeId;
-    @a
+    @Expose
     private String knowPoint;
     private int paperDearTime;
-    @a
+    @Expose
     private String paperId;
     private String paperTypeId;
     private String paperTypeMark;
     private String paperTypeName;
-    @a
+    @Expose
     private String subjectId;
-    @a
+    @Expose
     private String unit;
     private int useTime;
     private List<IntelligenceUserOptionLogBean> userOptionLog;
-    @a
+    @Expose
     private String versionId;
     private String volumeId;
 

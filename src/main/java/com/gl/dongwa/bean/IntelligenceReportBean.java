@@ -2,7 +2,7 @@ package com.gl.dongwa.bean;
 
 import com.gl.dongwa.base.BaseBean;
 
-import i.n.c.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * 智能报告列表

@@ -2,9 +2,9 @@ package com.gl.dongwa.bean;
 
 import com.gl.dongwa.base.BaseBean;
 
-import g.h.b.t.Expose;
+import com.google.gson.annotations.Expose;
 
-import i.n.c.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import java.util.List;
 

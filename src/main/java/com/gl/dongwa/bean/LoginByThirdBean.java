@@ -2,10 +2,10 @@ package com.gl.dongwa.bean;
 
 import com.gl.dongwa.base.BaseBean;
 
-import g.h.b.m_2;
-import g.h.b.t.Expose;
+import com.google.gson.JsonObject;
+import com.google.gson.annotations.Expose;
 
-import i.n.c.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * 第三方登录Bean
@@ -19,10 +19,10 @@ public final class LoginByThirdBean extends BaseBean {
     private String qqId;
 
     @Expose
-    private m_2 wxExtraInfo;
+    private JsonObject wxExtraInfo;
 
     @Expose
-    private m_2 qqExtraInfo;
+    private JsonObject qqExtraInfo;
 
     /**
      * Mask 15 sets all four bits, so every field starts as null.
@@ -32,8 +32,8 @@ public final class LoginByThirdBean extends BaseBean {
     }
 
 
-    public LoginByThirdBean(String openid, String qqId, m_2 wxExtraInfo,
-                            m_2 qqExtraInfo) {
+    public LoginByThirdBean(String openid, String qqId, JsonObject wxExtraInfo,
+                            JsonObject qqExtraInfo) {
         this.openid = openid;
         this.qqId = qqId;
         this.wxExtraInfo = wxExtraInfo;
@@ -41,7 +41,7 @@ public final class LoginByThirdBean extends BaseBean {
     }
 
     // Arguments whose bit is set in mask take their default value.
-    public LoginByThirdBean(String openid, String qqId, m_2 wxExtraInfo, m_2 qqExtraInfo, int mask, DefaultConstructorMarker marker) {
+    public LoginByThirdBean(String openid, String qqId, JsonObject wxExtraInfo, JsonObject qqExtraInfo, int mask, DefaultConstructorMarker marker) {
         // Bits 1, 2, 4 and 8 map to openid, qqId, wxExtraInfo and qqExtraInfo in that order.
         this((mask & 1) != 0 ? null : openid,
                 (mask & 2) != 0 ? null : qqId,
@@ -53,7 +53,7 @@ public final class LoginByThirdBean extends BaseBean {
         return this.openid;
     }
 
-    public final m_2 getQqExtraInfo() {
+    public final JsonObject getQqExtraInfo() {
         return this.qqExtraInfo;
     }
 
@@ -61,7 +61,7 @@ public final class LoginByThirdBean extends BaseBean {
         return this.qqId;
     }
 
-    public final m_2 getWxExtraInfo() {
+    public final JsonObject getWxExtraInfo() {
         return this.wxExtraInfo;
     }
 
@@ -69,7 +69,7 @@ public final class LoginByThirdBean extends BaseBean {
         this.openid = openid;
     }
 
-    public final void setQqExtraInfo(m_2 qqExtraInfo) {
+    public final void setQqExtraInfo(JsonObject qqExtraInfo) {
         this.qqExtraInfo = qqExtraInfo;
     }
 
@@ -77,7 +77,7 @@ public final class LoginByThirdBean extends BaseBean {
         this.qqId = qqId;
     }
 
-    public final void setWxExtraInfo(m_2 wxExtraInfo) {
+    public final void setWxExtraInfo(JsonObject wxExtraInfo) {
         this.wxExtraInfo = wxExtraInfo;
     }
 }

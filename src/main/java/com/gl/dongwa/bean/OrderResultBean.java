@@ -2,10 +2,10 @@ package com.gl.dongwa.bean;
 
 import com.gl.dongwa.base.BaseBean;
 
-import g.h.b.t.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
-import i.n.c.DefaultConstructorMarker;
-import i.n.c.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 微信支付结果返回的数据

@@ -2,10 +2,10 @@ package com.gl.dongwa.bean;
 
 import com.gl.dongwa.base.BaseBean;
 
-import g.h.b.t.a;
+import com.google.gson.annotations.Expose;
 
-import i.n.c.DefaultConstructorMarker;
-import i.n.c.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * User profile update payload. Every field except nickname is passed through Intrinsics.f in the
@@ -17,7 +17,7 @@ public final class UpdateUserInfoBean extends BaseBean {
    private String city;
    private String gradeId;
    private String headimgUrl;
-   @a
+   @Expose
    private String nickname;
    private String province;
    private String school;

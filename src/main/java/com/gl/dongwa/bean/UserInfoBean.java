@@ -2,7 +2,7 @@ package com.gl.dongwa.bean;
 
 import com.gl.dongwa.base.BaseBean;
 
-import i.n.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Full user record. Every field has a plain getter and setter, and there is no constructor beyond

@@ -2,10 +2,10 @@ package com.gl.dongwa.bean;
 
 import com.gl.dongwa.base.BaseBean;
 
-import g.d.a.a.a.f.MultiItemEntity;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
-import i.n.c.DefaultConstructorMarker;
-import i.n.c.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * List item whose itemType is fixed at construction and read through MultiItemEntity.

@@ -14,7 +14,7 @@ import androidx.core.view.WindowCompat
 import app.span.setAppTypeface
 import app.ui.binding.EditTextRowBinding
 import com.lxj.xpopup.impl.FullScreenPopupView
-import g.i.b.a.a_2
+import com.lxj.xpopup.XPopup
 
 class CommonEditTextBottomPopup(
     mActivity: Activity,
@@ -99,7 +99,7 @@ class CommonEditTextBottomPopup(
                 mActivity, inputView, initialText,
                 numberKeyboard, maxLength
             )
-            val builder = a_2(mActivity)
+            val builder = XPopup.Builder(mActivity)
             builder.d(java.lang.Boolean.TRUE)
             builder.c(true)
             builder.k(true)

@@ -17,7 +17,7 @@ import com.github.gzuliyujiang.wheelpicker.entity.DatimeEntity
 import com.github.gzuliyujiang.wheelpicker.widget.DateWheelLayout
 import com.gl.librarybase.R
 import com.lxj.xpopup.core.CenterPopupView
-import g.i.b.a.a_2
+import com.lxj.xpopup.XPopup
 
 class SelectDateTimeDialog(mActivity: Activity,
                            private val defaultDateTime: DateEntity
@@ -116,7 +116,7 @@ class SelectDateTimeDialog(mActivity: Activity,
 
             val popup = SelectDateTimeDialog(activity, dateEntity)
 
-            val builder = a_2(activity)
+            val builder = XPopup.Builder(activity)
 
             builder.a(popup)
             popup.L()

@@ -3,7 +3,7 @@ package com.gl.dongwa.ext;
 import android.text.TextPaint;
 import android.text.style.UnderlineSpan;
 
-import i.n.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Keeps the link color of the span's text but draws it without an underline.

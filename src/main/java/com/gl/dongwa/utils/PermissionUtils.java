@@ -18,7 +18,7 @@ import com.gl.librarybase.base.BaseApplication;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 import com.sensorsdata.analytics.android.sdk.aop.push.PushAutoTrackHelper;
 
-import e.h.j.m0;
+import androidx.core.view.WindowCompat;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -109,7 +109,7 @@ public final class PermissionUtils {
             // The display cutout mode exists from API 28; short edges lets the window extend into
             // the cutout along the short screen edges.
             if (Build.VERSION.SDK_INT >= 28) {
-                m0.a(getWindow(), false);
+                WindowCompat.a(getWindow(), false);
                 WindowManager.LayoutParams lp = getWindow().getAttributes();
                 lp.layoutInDisplayCutoutMode = WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES;
                 getWindow().setAttributes(lp);

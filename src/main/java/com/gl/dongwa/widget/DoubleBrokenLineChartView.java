@@ -18,7 +18,7 @@ import player.setup.app.core.common.util.display.DensityUtil;
 import java.util.ArrayList;
 import java.util.List;
 
-import kotlin.text.StringsKt__StringsKt;
+import kotlin.text.StringsKt;
 
 /**
  * 双折线图表视图
@@ -255,7 +255,7 @@ public final class DoubleBrokenLineChartView extends View {
             this.labelPaint.setColor(Color.parseColor("#ffffff"));
             // The label is trimmed and centred under the point's x, since labelPaint is
             // centre-aligned.
-            String label = StringsKt__StringsKt.trim(this.chartData.get(i).getX()).toString();
+            String label = StringsKt.trim(this.chartData.get(i).getX()).toString();
             float x = this.xPositions.get(i).floatValue();
             this.labelPaint.setTextSize(DensityUtil.dp2px(12));
             canvas.drawText(label, this.xPositions.get(i).floatValue(), this.viewHeight - DensityUtil.dp2px(10), this.labelPaint);

@@ -4,7 +4,7 @@ import android.os.Environment;
 import android.text.TextUtils;
 import android.util.Log;
 
-import g.b.a.b.FileTextUtils;
+import com.blankj.utilcode.util.FileIOUtils;
 
 import java.io.BufferedReader;
 import java.io.DataOutputStream;
@@ -61,7 +61,7 @@ public class SDKFileUtil {
             // The early return skips reading the cache file that was just written.
             return;
         }
-        String str2 = FileTextUtils.readText(file2);
+        String str2 = FileIOUtils.readFile2String(file2);
         try {
             initJson1(str2);
         } catch (Exception e) {
@@ -138,7 +138,7 @@ public class SDKFileUtil {
             if (!file2.exists()) {
                 file2.createNewFile();
             }
-            FileTextUtils.writeText(file2, str);
+            FileIOUtils.writeFileFromString(file2, str);
             return;
         } catch (JSONException e) {
             isError = true;

@@ -2,7 +2,7 @@ package com.gl.dongwa.bean.spreadread;
 
 import com.gl.dongwa.base.BaseBean;
 
-import i.n.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Badge entry with both lock and unlock icon URLs; every string field is non-null, enforced in the

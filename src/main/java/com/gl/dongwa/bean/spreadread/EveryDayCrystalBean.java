@@ -2,7 +2,7 @@ package com.gl.dongwa.bean.spreadread;
 
 import com.gl.dongwa.base.BaseBean;
 
-import i.n.c.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Mutable holder of a status and a number, both plain ints with no range checks; the no-argument

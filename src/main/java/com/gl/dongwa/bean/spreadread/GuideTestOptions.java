@@ -2,7 +2,7 @@ package com.gl.dongwa.bean.spreadread;
 
 import com.gl.dongwa.base.BaseBean;
 
-import i.n.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One answer option of a guide test question; all four fields are non-null Strings and must be

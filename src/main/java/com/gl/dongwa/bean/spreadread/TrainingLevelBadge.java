@@ -2,7 +2,7 @@ package com.gl.dongwa.bean.spreadread;
 
 import com.gl.dongwa.base.BaseBean;
 
-import i.n.c.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Unlike the diamond bean, the String fields here default to null instead of "", so readers must

@@ -2,7 +2,7 @@ package com.gl.dongwa.bean.spreadread;
 
 import com.gl.dongwa.base.BaseBean;
 
-import g.h.b.t.a;
+import com.google.gson.annotations.Expose;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -48,7 +48,7 @@ public final class TrainingLevelInfoReportRecordBean extends BaseBean {
     private String trainingTypeDwUnlockIconUrl;
     private String trainingTypeName;
 
-    @a
+    @Expose
     private List<Object> questionsRecords = new ArrayList<>();
 
     /**

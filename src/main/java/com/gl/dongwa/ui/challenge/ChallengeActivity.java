@@ -347,7 +347,7 @@ public final class ChallengeActivity extends BaseActivity<AnswerPageBinding, Ans
                 answerQuestResultBean.setQuesList(getViewModel().getQuestions());
             }
             ResultActivity.Companion.start(this, getViewModel().getVideoTitle(), getViewModel().getResultTitle(), getViewModel().getVideoId(), getViewModel().getCourseBookId(), getViewModel().getCourseFrameworkId(), Objects.requireNonNull(answerQuestResultBean));
-            m.a.a.c_2.c().l(new ChallengeEvent());
+            org.greenrobot.eventbus.EventBus.c().l(new ChallengeEvent());
             finish();
         } else {
             mDataBinding.submitButton.setVisibility(View.VISIBLE);
@@ -402,7 +402,7 @@ public final class ChallengeActivity extends BaseActivity<AnswerPageBinding, Ans
         if (getViewModel().getSeconds() >= getViewModel().getTimeLimit()) {
             return;
         }
-        getViewModel().compositeDisposable.b(h.a.e_2.i(0L, getViewModel().getTimeLimit(), 1L, 1L, TimeUnit.SECONDS).k(h.a.w.b.a.a()).g(l -> {
+        getViewModel().compositeDisposable.b(io.reactivex.Flowable.i(0L, getViewModel().getTimeLimit(), 1L, 1L, TimeUnit.SECONDS).k(io.reactivex.android.schedulers.AndroidSchedulers.a()).g(l -> {
             // Ticks keep arriving while the answer is being reviewed, but they do not count
             // because timerRunning is false.
             if (timerRunning) {

@@ -28,13 +28,13 @@ import com.gl.librarybase.base.BaseActivity;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
-import i.n.c.DefaultConstructorMarker;
-import i.n.c.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import kotlin.text.StringsKt__StringsKt;
+import kotlin.text.StringsKt;
 
 public final class FeedBackActivity
   extends BaseActivity<DetailPanelBinding, DetailViewModel>
@@ -186,7 +186,7 @@ public final class FeedBackActivity
     Intrinsics.e(text, "mDataBinding.edtFeedBackContent.text");
     // The description is trimmed first, so a text of only spaces counts as empty and blocks
     // submission.
-    String description = StringsKt__StringsKt.r0(text).toString();
+    String description = StringsKt.r0(text).toString();
     if (TextUtils.isEmpty(description))
     {
       ToastHelper.showShortMessage("请填写的反馈描述");
@@ -260,7 +260,7 @@ public final class FeedBackActivity
     }
     Editable text = ((DetailPanelBinding)this.mDataBinding).edtFeedBackContent.getText();
     Intrinsics.e(text, "mDataBinding.edtFeedBackContent.text");
-    String description = StringsKt__StringsKt.r0(text).toString();
+    String description = StringsKt.r0(text).toString();
     TextView submitView = ((DetailPanelBinding)this.mDataBinding).infoView;
     boolean enabled;
     if ((!TextUtils.isEmpty(selectBuff)) && (!TextUtils.isEmpty(description))) {

@@ -25,7 +25,7 @@ import app.user.UserGradeLiveData
 import app.user.UserNicknameLiveData
 import app.util.ImageLoader
 
-import m.a.a.c_2
+import org.greenrobot.eventbus.EventBus
 
 /**
  * Screen that pairs a subject list with a pager of CheatSheetListFragment pages. Pager position
@@ -173,7 +173,7 @@ class CheatSheetActivity : BaseActivity<PagerScreenBinding, CourseSubjectViewMod
                     override fun onTimePeriodSelected(type: TimePeriodType) {
                         // The new period is posted before the field changes, so pages already
                         // built get it through that event and not from timePeriod.
-                        c_2.c().l(TimePeriodValidator(type))
+                        EventBus.c().l(TimePeriodValidator(type))
                         timePeriod = type
                         mDataBinding.subtitleText.text = timePeriod.title
                     }

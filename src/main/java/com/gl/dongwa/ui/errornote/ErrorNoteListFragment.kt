@@ -24,7 +24,7 @@ import com.gl.librarybase.base.BaseVMFragment
 import com.scwang.smart.refresh.footer.ClassicsFooter
 import com.scwang.smart.refresh.header.ClassicsHeader
 import com.scwang.smart.refresh.layout.api.RefreshLayout
-import i.i.q
+import kotlin.collections.last
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -148,10 +148,10 @@ class ErrorNoteListFragment :
         // starts from the beginning. Otherwise both are taken from the loaded questions to request
         // the following page.
         val modifiedTime = if (!isRefreshing && questions.isNotEmpty())
-            q.I(questions).newErrorTopicTime else null
+            questions.last().newErrorTopicTime else null
 
         val queryId = if (!isRefreshing && questions.isNotEmpty())
-            q.I(questions).courseUserTopicErrorId else null
+            questions.last().courseUserTopicErrorId else null
 
         mViewModel.loadErrorList(subjectId, courseType, timePeriodType.value, queryId, modifiedTime)
     }

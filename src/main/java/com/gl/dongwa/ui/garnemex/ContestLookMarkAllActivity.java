@@ -30,12 +30,12 @@ import app.util.FontUtils;
 import app.util.ToastHelper;
 import app.util.ImageLoader;
 import app.util.LoadResultHelper;
-import g.k.a.b.b.a.RefreshLayout;
-import g.k.a.b.b.c.e_2;
-import g.k.a.b.b.c.g_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
-import i.n.c.DefaultConstructorMarker;
-import i.n.c.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -44,7 +44,7 @@ import java.util.List;
  * renders each rank result and lets the user move to the previous or next stage, switch city, or
  * page the list.
  */
-public final class ContestLookMarkAllActivity extends BaseActivity<RefreshListBinding, MatchHomeViewModel> implements View.OnClickListener, MatchRankListener, g_2, e_2 {
+public final class ContestLookMarkAllActivity extends BaseActivity<RefreshListBinding, MatchHomeViewModel> implements View.OnClickListener, MatchRankListener, OnRefreshListener, OnLoadMoreListener {
     public static final Companion Companion = new Companion(null);
     public MatchUserRankAdapter adapter;
 

@@ -2,7 +2,7 @@ package com.gl.dongwa.ui.garnemex
 
 import app.garnemex.dialog.ScoreResultDialog
 import com.gl.dongwa.bean.spreadread.TrainingLevelFinalInfoReportResponseBean
-import m.a.a.c_2
+import org.greenrobot.eventbus.EventBus
 
 /**
  * Closes the match flow after the score dialog. The final report is posted as an event, then the
@@ -11,7 +11,7 @@ import m.a.a.c_2
 class FinalInfoCallback(private val activity: FixationPointActivity) :
     ScoreResultDialog.ScoreResultListener {
     override fun onResult(finalInfo: TrainingLevelFinalInfoReportResponseBean) {
-        c_2.c().l(finalInfo)
+        EventBus.c().l(finalInfo)
         activity.finish()
     }
 }

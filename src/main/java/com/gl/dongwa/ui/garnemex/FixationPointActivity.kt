@@ -30,7 +30,7 @@ import com.gl.dongwa.ui.garnemex.view.TrainingExerciseCompletionView
 import com.gl.dongwa.ui.garnemex.view.TrainingFeelFinishView
 import com.gl.dongwa.ui.garnemex.view.TrainingPauseView
 import com.gl.librarybase.base.BaseActivity
-import m.a.a.c_2
+import org.greenrobot.eventbus.EventBus
 
 /**
  * Screen for the fixation-point training. It runs either as one level of a ranked match (fromType
@@ -194,7 +194,7 @@ class FixationPointActivity : BaseActivity<ActivitySpeedreadTraining5Binding, Tr
             override fun onFeelTrainingClick() {
                 finish()
                 //体验训练
-                c_2.c().l(ModePair(mInfo.trainingLevelModelType, "3"))
+                EventBus.c().l(ModePair(mInfo.trainingLevelModelType, "3"))
             }
 
             override fun onLookOnceClick() {
@@ -204,14 +204,14 @@ class FixationPointActivity : BaseActivity<ActivitySpeedreadTraining5Binding, Tr
 
             override fun onLookNextClick() {
                 //回到普通训练
-                c_2.c().l(ModeHolder(mInfo.trainingLevelModelType))
+                EventBus.c().l(ModeHolder(mInfo.trainingLevelModelType))
                 finish()
             }
 
             override fun onBadgeClick(result: SaveTrainingRecordsResponseBean?) {
                 // A null result gives no badge event, and the screen stays open.
                 if (result != null) {
-                    c_2.c().l(BadgeGetEvent(mInfo.trainingLevelModelType, result))
+                    EventBus.c().l(BadgeGetEvent(mInfo.trainingLevelModelType, result))
                     finish()
                 }
             }

@@ -23,7 +23,7 @@ import com.gl.dongwa.ui.garnemex.view.TrainingPauseView
 import com.gl.librarybase.base.BaseActivity
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented
-import e.a.OnBackPressedCallback
+import androidx.activity.OnBackPressedCallback
 import app.ui.binding.TrainingResultBinding3
 import app.core.common.event.ExerciseCompletedEvent
 import app.core.common.event.TrainingLevelChangedEvent
@@ -38,7 +38,7 @@ import app.garnemex.dialog.ScoreResultDialog
 import app.garnemex.launch.TrainingLauncher
 import app.util.SpanUtils
 import app.util.ToastHelper
-import m.a.a.EventBus
+import org.greenrobot.eventbus.EventBus
 
 class FlashCharacterActivity : BaseActivity<TrainingResultBinding3, TrainingReportViewModel>(),
     View.OnClickListener, TrainingRecordSaveListener {

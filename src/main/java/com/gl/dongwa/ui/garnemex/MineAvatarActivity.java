@@ -24,9 +24,9 @@ import app.util.FontUtils;
 import app.util.ImageLoader;
 import app.util.ToastHelper;
 
-import i.n.c.DefaultConstructorMarker;
-import i.n.c.Intrinsics;
-import i.n.c.Reflection;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 import java.util.List;
 
@@ -117,7 +117,7 @@ public final class MineAvatarActivity extends BaseActivity<ProfileHeaderBinding2
             ((BadgeViewModel) this.mViewModel).loadBadges();
             // The initial header comes from a cached SpreadReadUserInfoBean looked up by class.
             // The cast result is passed straight to bindUserInfo, which needs it to be non-null.
-            Object userInfo = m.b.a.b.a.a().d().c().d(Reflection.b(SpreadReadUserInfoBean.class), null, null);
+            Object userInfo = org.koin.core.context.GlobalContext.get().getKoin().getRootScope().get(Reflection.b(SpreadReadUserInfoBean.class), null, null);
             bindUserInfo((SpreadReadUserInfoBean) userInfo);
         } else {
             Intrinsics.v("adapter");

@@ -21,12 +21,12 @@ import app.match.viewmodel.LearnTrainingViewModel;
 import app.garnemex.adapter.LearnRecordAdapter;
 import app.util.FontUtils;
 import app.util.LoadResultHelper;
-import g.k.a.b.b.a.RefreshLayout;
-import g.k.a.b.b.c.e_2;
-import g.k.a.b.b.c.g_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
-import i.n.c.DefaultConstructorMarker;
-import i.n.c.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -35,7 +35,7 @@ import java.util.List;
  * Learning record screen: a paged list of training records plus a chart built from a separate
  * summary load.
  */
-public final class MineLearnResultActivity extends BaseActivity<HistogramRefreshBinding, LearnTrainingViewModel> implements View.OnClickListener, LearnRecordListener, g_2, e_2 {
+public final class MineLearnResultActivity extends BaseActivity<HistogramRefreshBinding, LearnTrainingViewModel> implements View.OnClickListener, LearnRecordListener, OnRefreshListener, OnLoadMoreListener {
     public static final Companion Companion = new Companion(null);
     public LearnRecordAdapter adapter;
 

@@ -183,8 +183,8 @@ public final class SpreadReadCenterActivity
 
         // Reads the shared user info instance and refreshes both balances; runs on every resume
         // and after each shop purchase.
-        SpreadReadUserInfoBean userInfo = (SpreadReadUserInfoBean) m.b.a.b.a.a().d().c()
-                .d(Reflection.b(SpreadReadUserInfoBean.class), null, null);
+        SpreadReadUserInfoBean userInfo = (SpreadReadUserInfoBean) org.koin.core.context.GlobalContext.get().getKoin().getRootScope()
+                .get(Reflection.b(SpreadReadUserInfoBean.class), null, null);
         mDataBinding.textB.setText(userInfo.getMemoryCrystal());
         mDataBinding.textA.setText(userInfo.getDiamond());
 

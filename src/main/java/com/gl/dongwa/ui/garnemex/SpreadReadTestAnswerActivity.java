@@ -23,7 +23,7 @@ import app.garnemex.adapter.GuideTestOptionAdapter;
 import app.garnemex.dialog.AnswerResultDialog;
 import app.util.ToastHelper;
 
-import m.a.a.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Screen that shows a guide article, then walks through its questions one at a time, counts
@@ -43,7 +43,7 @@ public final class SpreadReadTestAnswerActivity extends BaseActivity<SpreadReadT
      */
     public final int timeLimit = 36000;
     public boolean timerRunning;
-    public h.a.x.a disposables = new h.a.x.a();
+    public io.reactivex.disposables.CompositeDisposable disposables = new io.reactivex.disposables.CompositeDisposable();
 
     @Override
     public boolean enableFullScreen() {
@@ -116,7 +116,7 @@ public final class SpreadReadTestAnswerActivity extends BaseActivity<SpreadReadT
         if (getViewModel().getAnswerBody() != null) {
             AnswerBodyRequestBean bean = getViewModel().getAnswerBody();
             java.util.List<AnswerBodyQuestionsBean> questions = bean == null ? null : bean.getQuestions();
-            i.n.c.Intrinsics.c(questions);
+            kotlin.jvm.internal.Intrinsics.c(questions);
             questions.add(new AnswerBodyQuestionsBean(item.getArticleQuestionId(), item.getId()));
         }
     }
@@ -232,8 +232,8 @@ public final class SpreadReadTestAnswerActivity extends BaseActivity<SpreadReadT
         }
  
         // Ticks once per second on the main thread to count the elapsed answering time
-        disposables.b(h.a.e_2.i(0L, timeLimit, 1L, 1L, java.util.concurrent.TimeUnit.SECONDS)
-                .k(h.a.w.b.a.a())
+        disposables.b(io.reactivex.Flowable.i(0L, timeLimit, 1L, 1L, java.util.concurrent.TimeUnit.SECONDS)
+                .k(io.reactivex.android.schedulers.AndroidSchedulers.a())
                 .g(l -> onTimerTick(l))
                 .e(() -> onTimerFinished())
                 .q());
@@ -263,7 +263,7 @@ public final class SpreadReadTestAnswerActivity extends BaseActivity<SpreadReadT
         public Companion() {
         }
 
-        public Companion(i.n.c.DefaultConstructorMarker defaultConstructorMarker) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
 

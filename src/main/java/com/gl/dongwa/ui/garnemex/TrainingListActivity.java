@@ -434,8 +434,8 @@ public final class TrainingListActivity extends BaseActivity<BaseTrainingListBin
       /** 未锁定、需付费解锁且尚未付费解锁时，捷晶不足则显示提示 */
       boolean isOff = info.getWhetherLock() == 0 && info.getPayUnlock() == 1 && info.getWhetherPayUnlock() == 0;
       if (isOff) {
-         String memoryCrystal = ((SpreadReadUserInfoBean) m.b.a.b.a.a().d().c()
-            .d(Reflection.getOrCreateKotlinClass(SpreadReadUserInfoBean.class), null, null)).getMemoryCrystal();
+         String memoryCrystal = ((SpreadReadUserInfoBean) org.koin.core.context.GlobalContext.get().getKoin().getRootScope()
+            .get(Reflection.getOrCreateKotlinClass(SpreadReadUserInfoBean.class), null, null)).getMemoryCrystal();
          // Throws NumberFormatException if the stored crystal value is not a plain integer. Only
          // null is turned into 0 here.
          int crystalCount = Integer.parseInt(memoryCrystal == null ? "0" : memoryCrystal);
@@ -452,8 +452,8 @@ public final class TrainingListActivity extends BaseActivity<BaseTrainingListBin
       super.onResume();
 
       // 展示最新的捷晶数量
-      SpreadReadUserInfoBean userInfo = (SpreadReadUserInfoBean) m.b.a.b.a.a().d().c()
-         .d(Reflection.getOrCreateKotlinClass(SpreadReadUserInfoBean.class), null, null);
+      SpreadReadUserInfoBean userInfo = (SpreadReadUserInfoBean) org.koin.core.context.GlobalContext.get().getKoin().getRootScope()
+         .get(Reflection.getOrCreateKotlinClass(SpreadReadUserInfoBean.class), null, null);
       String memoryCrystal = userInfo.getMemoryCrystal();
       mDataBinding.header.tvMemoryCrystal.setText(memoryCrystal == null ? "0" : memoryCrystal);
    }

@@ -26,7 +26,7 @@ import app.util.ToastHelper;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.text.StringsKt__StringsKt;
+import kotlin.text.StringsKt;
 
 /**
  * 意见反馈
@@ -127,8 +127,8 @@ public final class FeedBackActivity extends BaseActivity<DetailHeaderBinding, Us
                                         // Both fields are trimmed first, so input made only of
                                         // spaces counts as empty content. The phone may be empty
                                         // and is passed as is.
-                                        String phone = StringsKt__StringsKt.trim((CharSequence) ((DetailHeaderBinding) this.mDataBinding).edtPhone.getText()).toString();
-                                        String content = StringsKt__StringsKt.trim((CharSequence) ((DetailHeaderBinding) this.mDataBinding).edtDesc.getText()).toString();
+                                        String phone = StringsKt.trim((CharSequence) ((DetailHeaderBinding) this.mDataBinding).edtPhone.getText()).toString();
+                                        String content = StringsKt.trim((CharSequence) ((DetailHeaderBinding) this.mDataBinding).edtDesc.getText()).toString();
                                         // Only the description is required. Without it, focus
                                         // moves to the description box and a toast asks for
                                         // content.

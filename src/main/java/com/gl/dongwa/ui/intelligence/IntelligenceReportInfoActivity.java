@@ -23,9 +23,9 @@ import com.gl.librarybase.base.BaseActivity;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
-import e.k.DataBindingUtil;
-import i.i.i_2;
-import i.n.c.Intrinsics;
+import androidx.databinding.DataBindingUtil;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -174,7 +174,7 @@ public final class IntelligenceReportInfoActivity extends BaseActivity<Intellige
         }
         
         // Fixed axis keys passed with the bar data.
-        List<Integer> abscissaKeys = i_2.l(new Integer[]{10, 50, 75, 100});
+        List<Integer> abscissaKeys = CollectionsKt.l(new Integer[]{10, 50, 75, 100});
         mDataBinding.assessChart.setChartData(abscissaChartData, abscissaKeys);
 
         // Process pie chart data, in reverse order

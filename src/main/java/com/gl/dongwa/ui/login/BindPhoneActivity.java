@@ -37,19 +37,19 @@ import com.tencent.connect.UserInfo;
 import com.tencent.tauth.IUiListener;
 import com.tencent.tauth.UiError;
 
-import h.a.e_2;
-import h.a.w.b.AndroidSchedulers;
+import io.reactivex.Flowable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import i.n.c.Intrinsics;
-import i.n.c.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 import java.util.concurrent.TimeUnit;
 
-import kotlin.text.StringsKt__StringsKt;
+import kotlin.text.StringsKt;
 
 import me.jessyan.autosize.AutoSizeCompat;
 
-import m.a.a.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Binds a phone number to a QQ (loginType 5, the default) or WeChat (loginType 4) sign-in, then
@@ -158,8 +158,8 @@ Handler.Callback {
      * Bind is enabled only with an 11-character phone and a 6-character code, both after trimming.
      */
     public final void updateSubmitState() {
-        String phone = StringsKt__StringsKt.r0(mDataBinding.phoneInput.getText().toString()).toString();
-        String code = StringsKt__StringsKt.r0(mDataBinding.codeInput.getText().toString()).toString();
+        String phone = StringsKt.r0(mDataBinding.phoneInput.getText().toString()).toString();
+        String code = StringsKt.r0(mDataBinding.codeInput.getText().toString()).toString();
 
         boolean phoneReady = !TextUtils.isEmpty(phone) && phone.length() == 11;
         boolean codeReady = !TextUtils.isEmpty(code) && code.length() == 6;
@@ -177,7 +177,7 @@ Handler.Callback {
         } else if (id == R.id.clear_code_button) {
             mDataBinding.phoneInput.getText().clear();
         } else if (id == R.id.submit_text) {
-            String phone = StringsKt__StringsKt.r0(mDataBinding.phoneInput.getText().toString()).toString();
+            String phone = StringsKt.r0(mDataBinding.phoneInput.getText().toString()).toString();
             if (ValidatorUtils.instance.isValidPhone(phone)) {
                 getViewModel().sendBindCode(phone);
             } else {
@@ -186,8 +186,8 @@ Handler.Callback {
                 showKeyboard(true);
             }
         } else if (id == R.id.error_text) {
-            String phone = StringsKt__StringsKt.r0(mDataBinding.phoneInput.getText().toString()).toString();
-            String code = StringsKt__StringsKt.r0(mDataBinding.codeInput.getText().toString()).toString();
+            String phone = StringsKt.r0(mDataBinding.phoneInput.getText().toString()).toString();
+            String code = StringsKt.r0(mDataBinding.codeInput.getText().toString()).toString();
             if (ValidatorUtils.instance.isValidPhone(phone)) {
                 // Any loginType other than 5 takes the WeChat path.
                 if (5 == loginType) {
@@ -218,8 +218,8 @@ Handler.Callback {
         // 4 is the what code passed with the request in loginWithWeChat; the user-info response
         // comes back in the "result" entry.
         if (msg.what == 4) {
-            String phone = StringsKt__StringsKt.r0(mDataBinding.phoneInput.getText().toString()).toString();
-            String code = StringsKt__StringsKt.r0(mDataBinding.codeInput.getText().toString()).toString();
+            String phone = StringsKt.r0(mDataBinding.phoneInput.getText().toString()).toString();
+            String code = StringsKt.r0(mDataBinding.codeInput.getText().toString()).toString();
             String result = msg.getData().getString("result");
             getViewModel().setWxExtraInfo(result);
             getViewModel().bindAccount(phone, code);
@@ -314,8 +314,8 @@ Handler.Callback {
     public final void openMainPage() {
         // The profile is fetched from the dependency container and dereferenced without a null
         // check.
-        UserInfoBean profile = (UserInfoBean) m.b.a.b.a.a().d().c()
-                .d(Reflection.b(UserInfoBean.class), null, null);
+        UserInfoBean profile = (UserInfoBean) org.koin.core.context.GlobalContext.get().getKoin().getRootScope()
+                .get(Reflection.b(UserInfoBean.class), null, null);
         Intent intent = new Intent(this, MainActivity.class);
         intent.putExtra("basicStatus", profile.getBasicStatus());
         startActivity(intent);
@@ -336,7 +336,7 @@ Handler.Callback {
         // Added to the view model's disposable container so the timer can be disposed along with
         // it.
         vm.compositeDisposable.b(
-                e_2.i(1L, totalSeconds, 0L, 1L, TimeUnit.SECONDS)
+                Flowable.i(1L, totalSeconds, 0L, 1L, TimeUnit.SECONDS)
                         .k(AndroidSchedulers.mainThread())
                         .g(time -> {
                             mDataBinding.submitText.setTextColor(ContextCompat.getColor(BindPhoneActivity.this, R.color.bind_access_default_text_color));

@@ -1,6 +1,6 @@
 package com.gl.dongwa.ui.mine;
 
-import e.a.OnBackPressedCallback;
+import androidx.activity.OnBackPressedCallback;
 
 /**
  * 拦截 Activity 返回键

@@ -16,7 +16,7 @@ import app.account.viewmodel.PhoneChangeViewModel;
 import app.util.FontUtils;
 import app.util.ToastHelper;
 
-import m.a.a.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * 修改手机号

@@ -16,7 +16,7 @@ import app.account.viewmodel.ChangePasswordVerifyViewModel;
 import app.util.FontUtils;
 import app.util.ToastHelper;
 
-import m.a.a.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * 设置登录密码

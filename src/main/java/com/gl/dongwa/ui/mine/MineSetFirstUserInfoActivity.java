@@ -27,11 +27,11 @@ import app.util.FontUtils;
 import app.util.ImageLoader;
 import app.util.ToastHelper;
 
-import i.n.c.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import java.util.List;
 
-import kotlin.text.StringsKt__StringsKt;
+import kotlin.text.StringsKt;
 
 /**
  * 我的-个人信息
@@ -65,7 +65,7 @@ public final class MineSetFirstUserInfoActivity extends BaseActivity<UserInfoBin
         bindClickListeners();
         // The cached UserInfoBean is looked up by class and filled in straight away, and
         // fillUserInfo reads it without a null check.
-        fillUserInfo((UserInfoBean) m.b.a.b.a.a().d().c().d(Reflection.b(UserInfoBean.class), null, null));
+        fillUserInfo((UserInfoBean) org.koin.core.context.GlobalContext.get().getKoin().getRootScope().get(Reflection.b(UserInfoBean.class), null, null));
     }
 
     public final void bindClickListeners() {
@@ -125,7 +125,7 @@ public final class MineSetFirstUserInfoActivity extends BaseActivity<UserInfoBin
         // the trimmed count overwrites the counter below.
         mDataBinding.nameEdit.setText(info.getNickname() == null ? "" : info.getNickname());
         // 去除首尾空白字符
-        String name = StringsKt__StringsKt.r0(mDataBinding.nameEdit.getText().toString()).toString();
+        String name = StringsKt.r0(mDataBinding.nameEdit.getText().toString()).toString();
         // The counter shows the trimmed length, so " Tom " shows 3 here but 5 after the next
         // keystroke.
         mDataBinding.nameCountText.setText(String.valueOf(name.length()));
@@ -179,7 +179,7 @@ public final class MineSetFirstUserInfoActivity extends BaseActivity<UserInfoBin
             finish();
         } else if (id == com.gl.librarybase.R.id.tv_confirm) {
             // The name is trimmed first, so a name made only of spaces fails the empty check.
-            String name = StringsKt__StringsKt.r0(mDataBinding.nameEdit.getText().toString()).toString();
+            String name = StringsKt.r0(mDataBinding.nameEdit.getText().toString()).toString();
             if (TextUtils.isEmpty(name)) {
                 ToastHelper.show("昵称不能为空");
                 // Each early return must track the click itself, because it skips the tracking

@@ -76,7 +76,7 @@ class SettingActivity : BaseActivity<SearchPanelBinding, AccountSettingsViewMode
         LoadingDialog.dismiss(this)
         when (msg.what) {
             4 -> {
-                val info: UserInfoBean = m.b.a.b.a.a().d().c().d(UserInfoBean::class, null, null)
+                val info: UserInfoBean = org.koin.core.context.GlobalContext.get().koin.rootScope.get(UserInfoBean::class, null, null)
                 viewModel.verifyCode = msg.data.getString("result")
                 viewModel.bindAccount(info.account ?: "", "")
             }
@@ -154,7 +154,7 @@ class SettingActivity : BaseActivity<SearchPanelBinding, AccountSettingsViewMode
         UserInfo(this, DWApplication.tencent.qqToken).getUserInfo(object : IUiListener {
             override fun onComplete(response: Any) {
                 LoadingDialog.dismiss(this@SettingActivity)
-                val info: UserInfoBean = m.b.a.b.a.a().d().c().d(UserInfoBean::class, null, null)
+                val info: UserInfoBean = org.koin.core.context.GlobalContext.get().koin.rootScope.get(UserInfoBean::class, null, null)
                 viewModel.accountPassword = response.toString()
                 viewModel.bindAccount(info.account ?: "", "")
             }

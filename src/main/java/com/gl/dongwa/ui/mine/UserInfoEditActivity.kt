@@ -52,7 +52,7 @@ class UserInfoEditActivity : BaseActivity<ProfileDetailBinding, UserInfoViewMode
     override fun initView() {
         mViewModel.setModelListener(this)
         mViewModel.attach(this)
-        m.b.a.b.a.a().d().c().d(UserInfoBean::class, null, null) as UserInfoBean
+        org.koin.core.context.GlobalContext.get().koin.rootScope.get(UserInfoBean::class, null, null) as UserInfoBean
 
         mDataBinding.apply {
 
@@ -333,8 +333,8 @@ class UserInfoEditActivity : BaseActivity<ProfileDetailBinding, UserInfoViewMode
         // The remaining monthly rename count is read fresh from the object returned by this
         // lookup, not from userInfo, so a rename is refused whenever that value is zero or
         // negative, even if the screen shows a different number.
-        val userNickNameNum = (m.b.a.b.a.a().d().c()
-            .d(UserInfoBean::class, null, null) as UserInfoBean).userNickNameNum;
+        val userNickNameNum = (org.koin.core.context.GlobalContext.get().koin.rootScope
+            .get(UserInfoBean::class, null, null) as UserInfoBean).userNickNameNum;
         if (userNickNameNum > 0) {
 
             if (!TextUtils.isEmpty(nickNameText)) {

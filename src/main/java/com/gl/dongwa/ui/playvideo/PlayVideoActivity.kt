@@ -500,7 +500,7 @@ class PlayVideoActivity : BaseActivity<VideoPlayerBinding, CourseTreeViewModel>(
         // 加密视频，必须填参数 sign
         model.videoId.pSign = info.getSign()
         //防录屏水印（动态水印）
-        val userInfo = m.b.a.b.a.a().d().c().d(UserInfoBean::class, null, null) as UserInfoBean
+        val userInfo = org.koin.core.context.GlobalContext.get().koin.rootScope.get(UserInfoBean::class, null, null) as UserInfoBean
         model.dynamicWaterConfig = DynamicWaterConfig(
             userInfo.dynamicWater, 30, Color.parseColor("#80FFFFFF")
         )

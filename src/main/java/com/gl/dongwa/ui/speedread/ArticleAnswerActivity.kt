@@ -39,9 +39,9 @@ import com.gl.dongwa.ui.speedread.view.TrainingPauseView
 import com.gl.librarybase.base.BaseActivity
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented
-import e.a.b
-import h.a.e_2
-import m.a.a.c_2
+import androidx.activity.OnBackPressedCallback
+import io.reactivex.Flowable
+import org.greenrobot.eventbus.EventBus
 import java.util.concurrent.TimeUnit
 
 /**
@@ -62,7 +62,7 @@ class ArticleAnswerActivity: BaseActivity<TrainingPageBinding, TrainingReportVie
      * The interval emits once per second, up to ten hours (36000 ticks).
      */
     private val durationSeconds = 10 * 60 * 60L
-    private var disposables = h.a.x.a()
+    private var disposables = io.reactivex.disposables.CompositeDisposable()
 
 
     /**
@@ -120,8 +120,8 @@ class ArticleAnswerActivity: BaseActivity<TrainingPageBinding, TrainingReportVie
     /**
      * 退出监听
      */
-    private val backCallback: b = object : b(true) {
-        override fun b() {
+    private val backCallback: OnBackPressedCallback = object : OnBackPressedCallback(true) {
+        override fun handleOnBackPressed() {
             showExitDialog()
         }
     }
@@ -235,7 +235,7 @@ class ArticleAnswerActivity: BaseActivity<TrainingPageBinding, TrainingReportVie
                     finish()
                     // The page closes first, then the mode pair with "3" is posted on the event
                     // bus.
-                    c_2.c().l(ModePair(mInfo.trainingLevelModelType, "3"))
+                    EventBus.c().l(ModePair(mInfo.trainingLevelModelType, "3"))
                 }
 
                 override fun onLookOnceClick() {
@@ -256,14 +256,14 @@ class ArticleAnswerActivity: BaseActivity<TrainingPageBinding, TrainingReportVie
                 }
 
                 override fun onLookNextClick() {
-                    c_2.c().l(ModeHolder(mInfo.trainingLevelModelType))
+                    EventBus.c().l(ModeHolder(mInfo.trainingLevelModelType))
                     finish()
                 }
 
                 override fun onBadgeClick(bean: SaveTrainingRecordsResponseBean?) {
                     // Without a badge result the tap does nothing and the page stays open.
                     if(bean != null){
-                        c_2.c().l(BadgeGetEvent(mInfo.trainingLevelModelType, bean))
+                        EventBus.c().l(BadgeGetEvent(mInfo.trainingLevelModelType, bean))
                         finish()
                     }
                 }
@@ -465,8 +465,8 @@ class ArticleAnswerActivity: BaseActivity<TrainingPageBinding, TrainingReportVie
             elapsed = 0 + timeLimit
             timerStarted = true
             disposables.b(
-                e_2.i(0, durationSeconds, 1, 1, TimeUnit.SECONDS)
-                    .k(h.a.w.b.a.a())
+                Flowable.i(0, durationSeconds, 1, 1, TimeUnit.SECONDS)
+                    .k(io.reactivex.android.schedulers.AndroidSchedulers.a())
                     .g { aLong ->
                         if (paused) {
                             return@g

@@ -2,12 +2,12 @@ package com.gl.dongwa.ui.speedread
 
 import app.garnemex.dialog.ScoreResultDialog
 import com.gl.dongwa.bean.spreadread.TrainingLevelFinalInfoReportResponseBean
-import m.a.a.c_2
+import org.greenrobot.eventbus.EventBus
 
 class FinalInfoCallback(private val activity: ArticleAnswerActivity) : ScoreResultDialog.ScoreResultListener{
     override fun onResult(finalInfo: TrainingLevelFinalInfoReportResponseBean) {
         // The final match result is posted on the event bus before the activity closes.
-        c_2.c().l(finalInfo)
+        EventBus.c().l(finalInfo)
         activity.finish()
     }
 

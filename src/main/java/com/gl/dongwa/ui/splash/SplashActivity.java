@@ -86,12 +86,12 @@ public final class SplashActivity extends BaseActivity<SimpleCardBinding, Object
    */
   public final void navigateAfterDelay() {
     Intent nextIntent;
-    LoginBean loginBean = (LoginBean) m.b.a.b.a.a().d().c()
-        .d(Reflection.getOrCreateKotlinClass(LoginBean.class), null, null);
+    LoginBean loginBean = (LoginBean) org.koin.core.context.GlobalContext.get().getKoin().getRootScope()
+        .get(Reflection.getOrCreateKotlinClass(LoginBean.class), null, null);
     if (!TextUtils.isEmpty(loginBean.getToken())) {
       // User is logged in, go to main screen
-      UserInfoBean userInfo = (UserInfoBean) m.b.a.b.a.a().d().c()
-          .d(Reflection.getOrCreateKotlinClass(UserInfoBean.class), null, null);
+      UserInfoBean userInfo = (UserInfoBean) org.koin.core.context.GlobalContext.get().getKoin().getRootScope()
+          .get(Reflection.getOrCreateKotlinClass(UserInfoBean.class), null, null);
       // MainActivity receives basicStatus so it knows whether the profile setup is still pending.
       nextIntent = new Intent(this, MainActivity.class);
       nextIntent.putExtra("basicStatus", userInfo.getBasicStatus());

@@ -39,7 +39,7 @@ import com.gl.dongwa.ui.trial.dialog.TrialSettleDialog
 import com.gl.librarybase.base.BaseActivity
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented
-import m.b.a.b.a
+import org.koin.core.context.GlobalContext
 import java.lang.ref.WeakReference
 
 class ComputeChallengeActivity :
@@ -125,7 +125,7 @@ class ComputeChallengeActivity :
         numberPadAdapter.setOnItemClickListener { adapter, view, position -> onKeyClick(adapter, view, position) }
         optionAdapter.setOnItemClickListener { adapter, view, position -> onOptionClick(adapter, view, position) }
 
-        val userInfo = a.a().d().c().d<UserInfoBean>(UserInfoBean::class, null, null)
+        val userInfo = GlobalContext.get().koin.rootScope.get<UserInfoBean>(UserInfoBean::class, null, null)
         mViewModel.loadQuestions(volumeId, userInfo.gradeId, practiceMinutes, expectQuestionNum)
 
         mViewModel.questionsLiveData.observe(this) { onQuestionsLoaded(it) }
@@ -355,7 +355,7 @@ class ComputeChallengeActivity :
     }
 
     private fun initLoadingPage() {
-        val userInfo = a.a().d().c().d<UserInfoBean>(UserInfoBean::class, null, null)
+        val userInfo = GlobalContext.get().koin.rootScope.get<UserInfoBean>(UserInfoBean::class, null, null)
         val loadingPage = mDataBinding.includeLoadingPage
         loadingPage.loadingView.show()
         loadingPage.loadingView.setOnClickListener(LoadingProgressListener(loadingPage))

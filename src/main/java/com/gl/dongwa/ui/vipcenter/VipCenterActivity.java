@@ -460,7 +460,7 @@ public final class VipCenterActivity extends BaseActivity<ReaderBinding, VipView
         } else if (viewId != null && viewId.intValue() == R.id.layout_service) {
             // Reads the ContactLinkBean from the app's object container, not from the loaded
             // callback data. It is dereferenced without a null check.
-            ContactLinkBean contactLinkBean = (ContactLinkBean) m.b.a.b.a.a().d().c().d(Reflection.b(ContactLinkBean.class), null, null);
+            ContactLinkBean contactLinkBean = (ContactLinkBean) org.koin.core.context.GlobalContext.get().getKoin().getRootScope().get(Reflection.b(ContactLinkBean.class), null, null);
             if (!TextUtils.isEmpty(contactLinkBean.getPosterUrl())) {
                 new ContactLinkDialog(1, contactLinkBean).show(getSupportFragmentManager(), "dialogContactLink");
             }
@@ -480,6 +480,6 @@ public final class VipCenterActivity extends BaseActivity<ReaderBinding, VipView
         super.onResume();
         // Refreshes the header from the stored user info on every resume, so edits made on other
         // screens, such as settings, show up when returning here.
-        showUserInfo((UserInfoBean) m.b.a.b.a.a().d().c().d(Reflection.b(UserInfoBean.class), null, null));
+        showUserInfo((UserInfoBean) org.koin.core.context.GlobalContext.get().getKoin().getRootScope().get(Reflection.b(UserInfoBean.class), null, null));
     }
 }

@@ -19,7 +19,7 @@ import com.google.gson.reflect.TypeToken;
 import com.tencent.mmkv.MMKV;
 import com.tencent.smtt.utils.Md5Utils;
 
-import g.b.a.b.i_2;
+import com.blankj.utilcode.util.NetworkUtils;
 
 import java.io.EOFException;
 import java.io.IOException;
@@ -34,7 +34,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.TreeMap;
 
-import m.b.d.a;
+import org.koin.java.KoinJavaComponent;
 
 import okhttp3.FormBody;
 import okhttp3.HttpUrl;
@@ -121,7 +121,7 @@ public class LoggingInterceptor implements Interceptor {
                     signBuffer.append("&");
                 }
                 String sign = Md5Utils.getMD5(signBuffer.substring(0, signBuffer.length() - 1)).substring(9, 19);
-                LoginBean mUserInfoBean = a.a(LoginBean.class);
+                LoginBean mUserInfoBean = KoinJavaComponent.get(LoginBean.class);
                 request = request.newBuilder()
                         .header("User-Agent", BaseApplication.getInstance().getPackageName() + "/" + SystemUtil.getVersionCode())
                         .addHeader("X-Authorization-Token", mUserInfoBean.getXAuthorizationToken())
@@ -151,7 +151,7 @@ public class LoggingInterceptor implements Interceptor {
                 }
 
             } else {//正常的接口
-                LoginBean mUserInfoBean = a.a(LoginBean.class);
+                LoginBean mUserInfoBean = KoinJavaComponent.get(LoginBean.class);
                 long timeInMillis = System.currentTimeMillis();
 
                 Request.Builder requestBuilder = request.newBuilder();
@@ -362,7 +362,7 @@ public class LoggingInterceptor implements Interceptor {
      * 更新DNS地址
      */
     public void updateDNS() {
-        if (i_2.b()) {
+        if (NetworkUtils.isConnected()) {
             for (String s : AppConfig.HOST_LIST) {
                 String[] urlSplit = s.split("//");
                 String url = urlSplit[1].replace("/", "");

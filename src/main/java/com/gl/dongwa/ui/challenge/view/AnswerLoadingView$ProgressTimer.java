@@ -4,7 +4,7 @@ import android.os.CountDownTimer;
 import android.widget.ProgressBar;
 import android.widget.SeekBar;
 
-import i.n.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Moves both bars from 0 toward 99 every 10 ms and reports the finish to the listener only while

@@ -4,7 +4,7 @@ import android.os.CountDownTimer;
 import android.widget.ProgressBar;
 import android.widget.SeekBar;
 
-import i.n.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Every 10 ms this moves both bars and reports the percent through onProgress, whether or not the

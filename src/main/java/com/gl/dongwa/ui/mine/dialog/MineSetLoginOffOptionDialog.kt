@@ -13,7 +13,7 @@ import com.gl.librarybase.R
 import com.lxj.xpopup.core.CenterPopupView
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented
-import e.k.f_2
+import androidx.databinding.DataBindingUtil
 
 class MineSetLoginOffOptionDialog(
     context: Context,
@@ -66,7 +66,7 @@ class MineSetLoginOffOptionDialog(
         val optionLayoutView = LayoutInflater.from(context).inflate(
             implLayoutId, u, false
         )
-        val binding: ViewDataBinding = f_2.a(optionLayoutView)!!
+        val binding: ViewDataBinding = DataBindingUtil.a(optionLayoutView)!!
         this.optionBinding = binding as TextTripleBinding3
         val contentView: FrameLayout.LayoutParams =
             optionLayoutView.layoutParams as FrameLayout.LayoutParams

@@ -23,14 +23,14 @@ import com.tencent.mm.opensdk.modelmsg.WXMediaMessage;
 import com.tencent.mm.opensdk.modelmsg.WXMiniProgramObject;
 import com.tencent.mmkv.MMKV;
 
-import g.h.b.k_2;
+import com.google.gson.JsonElement;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.util.ToastHelper;
 
-import m.b.d.a;
+import org.koin.java.KoinJavaComponent;
 
 import org.json.JSONException;
 
@@ -60,11 +60,11 @@ public final class GameH5JsInterface {
         if (!(activity instanceof GameH5Activity)) {
             return;
         }
-        LoginBean loginBean = (LoginBean)a.c(LoginBean.class, null, null, 6, null);
+        LoginBean loginBean = (LoginBean)KoinJavaComponent.get(LoginBean.class, null, null);
         Gson gson = new Gson();
         $params.setParams(gson.fromJson(
                 gson.t(new GameTokenModel(loginBean.getXAuthorizationToken(), AppConfig.HOST, AppConfig.DEVICE_INFO)),
-                k_2.class));
+                JsonElement.class));
         WebView webView = this$0.getWebView();
         if (webView == null) {
             return;
@@ -130,7 +130,7 @@ public final class GameH5JsInterface {
                 case 406:
                 case -50:
                     MMKV.defaultMMKV().encode(BaseMMKVConstant.KEY_TOKEN, "");
-                    ((LoginBean)a.c(LoginBean.class, null, null, 6, null)).setToken("");
+                    ((LoginBean)KoinJavaComponent.get(LoginBean.class, null, null)).setToken("");
                     ActivityHelper.exitApp();
                     Intent intent = new Intent(this.activity, LoginActivity.class);
                     intent.setFlags(335544320);

@@ -2,7 +2,7 @@ package com.gl.dongwa.ui.protocol.utils;
 
 import com.gl.dongwa.base.BaseBean;
 
-import g.h.b.k_2;
+import com.google.gson.JsonElement;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
@@ -13,18 +13,18 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 public final class GameParamsModel extends BaseBean {
     private String func;
 
-    private k_2 params;
+    private JsonElement params;
 
     public GameParamsModel() {
         this(null, null, 3, null);
     }
 
-    public GameParamsModel(String func, k_2 params) {
+    public GameParamsModel(String func, JsonElement params) {
         this.func = func;
         this.params = params;
     }
 
-    public GameParamsModel(String func, k_2 params, int mask, DefaultConstructorMarker marker) {
+    public GameParamsModel(String func, JsonElement params, int mask, DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? null : func, (mask & 2) != 0 ? null : params);
     }
 
@@ -32,7 +32,7 @@ public final class GameParamsModel extends BaseBean {
         return this.func;
     }
 
-    public final k_2 getParams() {
+    public final JsonElement getParams() {
         return this.params;
     }
 
@@ -40,7 +40,7 @@ public final class GameParamsModel extends BaseBean {
         this.func = value;
     }
 
-    public final void setParams(k_2 value) {
+    public final void setParams(JsonElement value) {
         this.params = value;
     }
 }

@@ -20,7 +20,7 @@ import app.user.profile.FullScreenDialog;
 import app.formula.adapter.SelectOptionAdapter;
 import app.util.FontUtils;
 
-import e.n.a.d_2;
+import androidx.fragment.app.FragmentActivity;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -40,7 +40,7 @@ public final class AnswerSheetDialog extends FullScreenDialog {
    * The list is stored without copying, so changes the caller makes before onCreate appear in the
    * grid.
    */
-  public AnswerSheetDialog(d_2 mActivity, List<SelectOptionBean> answerSheetList) {
+  public AnswerSheetDialog(FragmentActivity mActivity, List<SelectOptionBean> answerSheetList) {
     super(mActivity);
     Intrinsics.checkNotNullParameter(mActivity, "mActivity");
     Intrinsics.checkNotNullParameter(answerSheetList, "answerSheetList");
@@ -173,7 +173,7 @@ public final class AnswerSheetDialog extends FullScreenDialog {
     }
     TextView v = b.subtitleView;
     FontUtils.Companion c = FontUtils.Companion;
-    d_2 f = activity;
+    FragmentActivity f = activity;
     Intrinsics.checkNotNullExpressionValue(f, "activity");
     v.setTypeface(c.loadCustomTypeface(f));
 
@@ -183,7 +183,7 @@ public final class AnswerSheetDialog extends FullScreenDialog {
       throw null;
     }
     TextView v2 = b2.titleView;
-    d_2 f2 = activity;
+    FragmentActivity f2 = activity;
     Intrinsics.checkNotNullExpressionValue(f2, "activity");
     v2.setTypeface(c.loadCustomTypeface(f2));
 

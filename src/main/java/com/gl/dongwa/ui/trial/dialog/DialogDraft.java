@@ -16,8 +16,8 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 import com.app.shared.common.screen.util.StatusBarUtils;
 import app.ui.binding.PaintPanelBinding;
 
-import g.b.a.b.m_2;
-import g.i.b.a.a_2;
+import com.blankj.utilcode.util.ScreenUtils;
+import com.lxj.xpopup.XPopup;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -110,7 +110,7 @@ public final class DialogDraft extends FullScreenPopupView implements View.OnCli
     binding.paintView.setStepCallback(this);
 
     // Set canvas size based on screen dimensions
-    binding.paintView.initCanvas(m_2.b(),
+    binding.paintView.initCanvas(ScreenUtils.b(),
         getResizeHeight(), null);
     binding.paintView.setPaintWidth(4);
 
@@ -191,7 +191,7 @@ public final class DialogDraft extends FullScreenPopupView implements View.OnCli
       DialogDraft dialog = new DialogDraft(context);
 
       // Configure the popup
-      a_2 builder = new a_2(context);
+      XPopup.Builder builder = new XPopup.Builder(context);
       builder.l(true);
       builder.f(false);
       builder.e(false);

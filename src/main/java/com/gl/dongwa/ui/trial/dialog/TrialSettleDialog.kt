@@ -15,12 +15,12 @@ import app.user.UserSpeciesLiveData
 import app.util.ImageLoader
 import com.lxj.xpopup.enums.PopupAnimation
 import com.lxj.xpopup.impl.FullScreenPopupView
-import e.n.a.d_2
-import g.i.b.a.a_2
-import m.b.a.b.a
+import androidx.fragment.app.FragmentActivity
+import com.lxj.xpopup.XPopup
+import org.koin.core.context.GlobalContext
 
 class TrialSettleDialog(
-    private val mActivity: d_2,
+    private val mActivity: FragmentActivity,
     private val answerResult: AnswerQuestResultBean,
     private val mType: String
 ) : FullScreenPopupView(mActivity) {
@@ -32,7 +32,7 @@ class TrialSettleDialog(
 
     companion object {
         fun show2(
-            context: d_2,
+            context: FragmentActivity,
             answerQuestResultBean: AnswerQuestResultBean,
             mType: String
         ): TrialSettleDialog {
@@ -41,7 +41,7 @@ class TrialSettleDialog(
                 answerQuestResultBean,
                 mType
             )
-            val builder = a_2(context)
+            val builder = XPopup.Builder(context)
             builder.l(true)
             builder.f(false)
             builder.e(false)
@@ -73,7 +73,7 @@ class TrialSettleDialog(
             mActivity.finish()
         }
         // current user from the dependency container
-        val userInfoBean = a.a().d().c().d(UserInfoBean::class, null, null) as UserInfoBean
+        val userInfoBean = GlobalContext.get().koin.rootScope.get(UserInfoBean::class, null, null) as UserInfoBean
         binding.infoText3.text = userInfoBean.nickname
         ImageLoader.loadWithPlaceholderAndError(
             userInfoBean.headimgUrl,
