@@ -9,8 +9,8 @@ public final class CourseUnit {
     public String unitId;
 
     public CourseUnit(long id, String courseVideoId, String unitId) {
-        Intrinsics.f(courseVideoId, "courseVideoId");
-        Intrinsics.f(unitId, "unitId");
+        Intrinsics.checkNotNullParameter(courseVideoId, "courseVideoId");
+        Intrinsics.checkNotNullParameter(unitId, "unitId");
         this.unitId = unitId;
     }
 

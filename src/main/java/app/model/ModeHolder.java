@@ -9,7 +9,7 @@ public final class ModeHolder {
     public String modeType;
 
     public ModeHolder(String modeType) {
-        Intrinsics.f(modeType, "modeType");
+        Intrinsics.checkNotNullParameter(modeType, "modeType");
         this.modeType = modeType;
     }
 

@@ -10,8 +10,8 @@ public final class ModePair {
     public String modeType;
 
     public ModePair(String modeType, String jumpModeType) {
-        Intrinsics.f(modeType, "modeType");
-        Intrinsics.f(jumpModeType, "jumpModeType");
+        Intrinsics.checkNotNullParameter(modeType, "modeType");
+        Intrinsics.checkNotNullParameter(jumpModeType, "jumpModeType");
         this.modeType = modeType;
         this.jumpModeType = jumpModeType;
     }

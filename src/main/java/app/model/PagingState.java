@@ -22,7 +22,7 @@ public final class PagingState {
     }
 
     public final void setText(String text) {
-        Intrinsics.f(text, "<set-?>");
+        Intrinsics.checkNotNullParameter(text, "<set-?>");
         this.text = text;
     }
 

@@ -14,7 +14,7 @@ public final class PayOrder {
     public boolean selected;
 
     public PayOrder(PayType payType, int number, boolean selected) {
-        Intrinsics.f(payType, "payType");
+        Intrinsics.checkNotNullParameter(payType, "payType");
         this.payType = payType;
         this.number = number;
         this.selected = selected;

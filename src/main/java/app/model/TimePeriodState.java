@@ -11,7 +11,7 @@ public final class TimePeriodState {
     public final TimePeriodType timePeriodType;
 
     public TimePeriodState(TimePeriodType type) {
-        Intrinsics.f(type, "type");
+        Intrinsics.checkNotNullParameter(type, "type");
         this.timePeriodType = type;
     }
 

@@ -26,7 +26,7 @@ public final class ClickCallbackSpan extends ClickableSpan {
     @Override
     @SensorsDataInstrumented
     public void onClick(View widget) {
-        Intrinsics.f(widget, "widget");
+        Intrinsics.checkNotNullParameter(widget, "widget");
         // The callback runs before tracking, so an exception thrown here skips the analytics
         // report.
         this.callback.invoke(widget);

@@ -22,14 +22,14 @@ public final class SpanStyle implements SpanStyler {
 
     @Override
     public void setColor(String color) {
-        Intrinsics.f(color, "color");
+        Intrinsics.checkNotNullParameter(color, "color");
         // Color.parseColor throws IllegalArgumentException on an unrecognised color string.
         this.colorSpan = new ForegroundColorSpan(Color.parseColor(color));
     }
 
     @Override
     public void setClickable(boolean underlined, Function1<? super View, Unit> onClick) {
-        Intrinsics.f(onClick, "onClick");
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
         this.clickSpan = new ClickCallbackSpan(onClick);
         this.underlined = underlined;
     }

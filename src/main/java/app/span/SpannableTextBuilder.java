@@ -23,7 +23,7 @@ public final class SpannableTextBuilder implements SpannableBuilder {
 
     @Override
     public void addText(String text, Function1<? super SpanStyler, Unit> init) {
-        Intrinsics.f(text, "text");
+        Intrinsics.checkNotNullParameter(text, "text");
         SpannableStringBuilder spannableStringBuilder = this.builder;
         // The segment range is start to the new length, e.g. "ab" after 3 characters spans 3..5.
         int start = this.length;

@@ -18,8 +18,8 @@ public final class ViewExtensionsKt {
      * Builds the text through init and then installs it on the view.
      */
     public static final void setRichText(TextView textView, Function1<? super SpannableBuilder, Unit> init) {
-        Intrinsics.f(textView, "<this>");
-        Intrinsics.f(init, "init");
+        Intrinsics.checkNotNullParameter(textView, "<this>");
+        Intrinsics.checkNotNullParameter(init, "init");
         SpannableTextBuilder spannableTextBuilder = new SpannableTextBuilder();
         init.invoke(spannableTextBuilder);
         // A LinkMovementMethod is needed or the ClickableSpan segments never receive clicks.
@@ -28,17 +28,17 @@ public final class ViewExtensionsKt {
     }
 
     public static final void setTextColorRes(TextView textView, int colorRes) {
-        Intrinsics.f(textView, "<this>");
+        Intrinsics.checkNotNullParameter(textView, "<this>");
         // Resolves the color through the application context rather than the view's own context.
         textView.setTextColor(ContextCompat.getColor(DWApplication.getAppInstance(), colorRes));
     }
 
     public static final void setAppTypeface(TextView textView) {
-        Intrinsics.f(textView, "<this>");
+        Intrinsics.checkNotNullParameter(textView, "<this>");
         FontUtils.Companion companion = FontUtils.Companion;
         DWApplication appInstance = DWApplication.getAppInstance();
         // Fails fast if the application instance is null before the font is loaded.
-        Intrinsics.e(appInstance, "getInstance()");
+        Intrinsics.checkNotNullExpressionValue(appInstance, "getInstance()");
         textView.setTypeface(companion.loadCustomTypeface(appInstance));
     }
 

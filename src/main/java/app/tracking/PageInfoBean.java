@@ -39,11 +39,11 @@ public final class PageInfoBean
             return false;
         }
         PageInfoBean pageInfoBean = (PageInfoBean) other;
-        if (!Intrinsics.a(this.pageId, pageInfoBean.pageId))
+        if (!Intrinsics.areEqual(this.pageId, pageInfoBean.pageId))
         {
             return false;
         }
-        if (!Intrinsics.a(this.pageTitle, pageInfoBean.pageTitle))
+        if (!Intrinsics.areEqual(this.pageTitle, pageInfoBean.pageTitle))
         {
             return false;
         }

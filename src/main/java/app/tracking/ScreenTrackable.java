@@ -13,7 +13,7 @@ public interface ScreenTrackable extends ScreenAutoTracker
          */
         public static String getDefaultScreenName(ScreenTrackable screenTrackable)
         {
-            Intrinsics.f(screenTrackable, "this");
+            Intrinsics.checkNotNullParameter(screenTrackable, "this");
             return null;
         }
     }

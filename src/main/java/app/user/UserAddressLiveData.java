@@ -25,7 +25,7 @@ public final class UserAddressLiveData extends MutableLiveData<AddressBean> {
     static {
         // Reads the user info from the dependency container during class loading; a failure here
         // breaks class initialisation.
-        UserInfoBean userInfoBean = (UserInfoBean) org.koin.core.context.GlobalContext.get().getKoin().getRootScope().get(Reflection.b(UserInfoBean.class), null, null);
+        UserInfoBean userInfoBean = (UserInfoBean) org.koin.core.context.GlobalContext.get().getKoin().getRootScope().get(Reflection.getOrCreateKotlinClass(UserInfoBean.class), null, null);
         instance.setValue(new AddressBean(userInfoBean.getProvince(), userInfoBean.getCity(), userInfoBean.getArea()));
     }
 }

@@ -23,6 +23,6 @@ public final class UserAvatarLiveData extends MutableLiveData<String> {
     static {
         // Sets the value from user info during class loading; later changes must be set
         // explicitly.
-        instance.setValue(((UserInfoBean) org.koin.core.context.GlobalContext.get().getKoin().getRootScope().get(Reflection.b(UserInfoBean.class), null, null)).getHeadimgUrl());
+        instance.setValue(((UserInfoBean) org.koin.core.context.GlobalContext.get().getKoin().getRootScope().get(Reflection.getOrCreateKotlinClass(UserInfoBean.class), null, null)).getHeadimgUrl());
     }
 }

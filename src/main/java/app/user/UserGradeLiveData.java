@@ -22,7 +22,7 @@ public final class UserGradeLiveData extends MutableLiveData<GradeBean> {
     }
 
     static {
-        UserInfoBean userInfoBean = (UserInfoBean) org.koin.core.context.GlobalContext.get().getKoin().getRootScope().get(Reflection.b(UserInfoBean.class), null, null);
+        UserInfoBean userInfoBean = (UserInfoBean) org.koin.core.context.GlobalContext.get().getKoin().getRootScope().get(Reflection.getOrCreateKotlinClass(UserInfoBean.class), null, null);
         String gradeId = userInfoBean.getGradeId();
         String gradeName = userInfoBean.getGradeName();
         // When either the grade id or the grade name is null, no value is set and observers see

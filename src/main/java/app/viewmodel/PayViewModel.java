@@ -78,25 +78,25 @@ public final class PayViewModel extends ProfileViewModel<OrderResultListener> {
             // event there and not on the background thread.
             switch (that.payType) {
                 case 1:
-                    org.greenrobot.eventbus.EventBus.c().l(new PayOrder(PayType.SynCourse, 9000, true));
+                    org.greenrobot.eventbus.EventBus.getDefault().post(new PayOrder(PayType.SynCourse, 9000, true));
                     break;
                 case 2:
-                    org.greenrobot.eventbus.EventBus.c().l(new PayOrder(PayType.TVScreenService, 9000, true));
+                    org.greenrobot.eventbus.EventBus.getDefault().post(new PayOrder(PayType.TVScreenService, 9000, true));
                     break;
                 case 3:
-                    org.greenrobot.eventbus.EventBus.c().l(new PayOrder(PayType.ShopCenter, 9000, true));
+                    org.greenrobot.eventbus.EventBus.getDefault().post(new PayOrder(PayType.ShopCenter, 9000, true));
                     break;
             }
         } else {
             switch (that.payType) {
                 case 1:
-                    org.greenrobot.eventbus.EventBus.c().l(new PayOrder(PayType.SynCourse, 0, false));
+                    org.greenrobot.eventbus.EventBus.getDefault().post(new PayOrder(PayType.SynCourse, 0, false));
                     break;
                 case 2:
-                    org.greenrobot.eventbus.EventBus.c().l(new PayOrder(PayType.TVScreenService, 0, false));
+                    org.greenrobot.eventbus.EventBus.getDefault().post(new PayOrder(PayType.TVScreenService, 0, false));
                     break;
                 case 3:
-                    org.greenrobot.eventbus.EventBus.c().l(new PayOrder(PayType.ShopCenter, 0, false));
+                    org.greenrobot.eventbus.EventBus.getDefault().post(new PayOrder(PayType.ShopCenter, 0, false));
                     break;
             }
         }

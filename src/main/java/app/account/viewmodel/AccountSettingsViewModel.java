@@ -78,7 +78,7 @@ public final class AccountSettingsViewModel extends CommonViewModel<Object> {
                 ToastHelper.showShortToast("绑定成功！");
                 // Posts an EmptyModelD event once the fields are cleared, so listeners only see
                 // the bind after the reset.
-                org.greenrobot.eventbus.EventBus.c().l(new EmptyModelD());
+                org.greenrobot.eventbus.EventBus.getDefault().post(new EmptyModelD());
             }
         });
     }

@@ -49,14 +49,14 @@ public final class CourseBookAdapter extends BaseQuickAdapter<CourseBookBean, Ba
     }
 
     public final void setListener(CourseBookSelectListener selectListener) {
-        Intrinsics.f(selectListener, "listener");
+        Intrinsics.checkNotNullParameter(selectListener, "listener");
         this.listener = selectListener;
     }
 
     @Override
     public void convert(BaseViewHolder holder, CourseBookBean item) {
-        Intrinsics.f(holder, "holder");
-        Intrinsics.f(item, "item");
+        Intrinsics.checkNotNullParameter(holder, "holder");
+        Intrinsics.checkNotNullParameter(item, "item");
         // Casts must match the view types in the item layout; a mismatch throws ClassCastException
         // when the row binds.
         ViewGroup bookCardContainer = (ConstraintLayout) holder.getView(R.id.appbase_bookCardContainer);
@@ -73,7 +73,7 @@ public final class CourseBookAdapter extends BaseQuickAdapter<CourseBookBean, Ba
         CourseBookBean courseBookBean = this.selectedItem;
         // With no selection, null is compared to the item id, so an item with a null id would show
         // as selected.
-        if (Intrinsics.a(courseBookBean == null ? null : courseBookBean.getId(), item.getId())) {
+        if (Intrinsics.areEqual(courseBookBean == null ? null : courseBookBean.getId(), item.getId())) {
             bookCurrentText.setVisibility(View.VISIBLE);
             bookCover.setBackgroundResource(R.drawable.appbase_shape_setting_item_checked_bg);
             bookNameText.setTextColor(ContextCompat.getColor(getContext(), R.color.appbase_main_green));
@@ -90,8 +90,8 @@ public final class CourseBookAdapter extends BaseQuickAdapter<CourseBookBean, Ba
 
     @SensorsDataInstrumented
     public static final void handleItemClick(CourseBookAdapter adapter, CourseBookBean item, View v) {
-        Intrinsics.f(adapter, "this$0");
-        Intrinsics.f(item, "$item");
+        Intrinsics.checkNotNullParameter(adapter, "this$0");
+        Intrinsics.checkNotNullParameter(item, "$item");
         adapter.selectedItem = item;
         CourseBookSelectListener courseBookSelectListener = adapter.listener;
         if (courseBookSelectListener != null) {

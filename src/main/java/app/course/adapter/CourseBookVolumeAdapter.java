@@ -46,14 +46,14 @@ public final class CourseBookVolumeAdapter extends BaseQuickAdapter<CourseBookBe
     }
 
     public final void setListener(CourseBookVolumeSelectListener selectListener) {
-        Intrinsics.f(selectListener, "listener");
+        Intrinsics.checkNotNullParameter(selectListener, "listener");
         this.listener = selectListener;
     }
 
     @Override
     public void convert(BaseViewHolder holder, CourseBookBean item) {
-        Intrinsics.f(holder, "holder");
-        Intrinsics.f(item, "item");
+        Intrinsics.checkNotNullParameter(holder, "holder");
+        Intrinsics.checkNotNullParameter(item, "item");
         ViewGroup bookCardContainer = (ConstraintLayout) holder.getView(R.id.appbase_bookCardContainer);
         LinearLayout bookCover = (LinearLayout) holder.getView(R.id.appbase_itemLayout);
         ImageView bookImage = (ImageView) holder.getView(R.id.appbase_bookImage);
@@ -61,11 +61,11 @@ public final class CourseBookVolumeAdapter extends BaseQuickAdapter<CourseBookBe
         TextView bookNameText = (TextView) holder.getView(R.id.appbase_itemName);
         ImageLoader.Companion.loadWithPlaceholderAndError(item.getCoverUrl(), bookImage, R.drawable.appbase_default_book_image);
         // Both names are concatenated with no separator, e.g. grade "A" and volume "B" give "AB".
-        holder.setText(R.id.appbase_itemName, Intrinsics.m(item.getGradeName(), item.getVolumeName()));
+        holder.setText(R.id.appbase_itemName, Intrinsics.stringPlus(item.getGradeName(), item.getVolumeName()));
         FontUtils.Companion.enableMarquee((TextView) holder.getView(R.id.appbase_itemName));
         CourseBookBean courseBookBean = this.selectedItem;
         // Match is by id; with no selection set, only an item with a null id matches.
-        if (Intrinsics.a(courseBookBean == null ? null : courseBookBean.getId(), item.getId())) {
+        if (Intrinsics.areEqual(courseBookBean == null ? null : courseBookBean.getId(), item.getId())) {
             bookCurrentText.setVisibility(View.VISIBLE);
             // The checked background differs from the book list's, while the unselected background
             // is shared with it.
@@ -85,8 +85,8 @@ public final class CourseBookVolumeAdapter extends BaseQuickAdapter<CourseBookBe
 
     @SensorsDataInstrumented
     public static final void handleItemClick(CourseBookVolumeAdapter adapter, CourseBookBean item, View v) {
-        Intrinsics.f(adapter, "this$0");
-        Intrinsics.f(item, "$item");
+        Intrinsics.checkNotNullParameter(adapter, "this$0");
+        Intrinsics.checkNotNullParameter(item, "$item");
         adapter.selectedItem = item;
         CourseBookVolumeSelectListener courseBookVolumeSelectListener = adapter.listener;
         if (courseBookVolumeSelectListener != null) {

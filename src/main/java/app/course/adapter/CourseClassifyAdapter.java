@@ -42,21 +42,21 @@ public final class CourseClassifyAdapter extends BaseQuickAdapter<CourseClassify
     }
 
     public final void setListener(CourseClassifySelectListener selectListener) {
-        Intrinsics.f(selectListener, "listener");
+        Intrinsics.checkNotNullParameter(selectListener, "listener");
         this.listener = selectListener;
     }
 
     @Override
     public void convert(BaseViewHolder holder, CourseClassifyBean item) {
-        Intrinsics.f(holder, "holder");
-        Intrinsics.f(item, "item");
+        Intrinsics.checkNotNullParameter(holder, "holder");
+        Intrinsics.checkNotNullParameter(item, "item");
         TextView classifyName = (TextView) holder.getView(R.id.appbase_itemName);
         LinearLayout classifyNameContainer = (LinearLayout) holder.getView(R.id.appbase_itemLayout);
         holder.setText(R.id.appbase_itemName, item.getClassifyName());
         FontUtils.Companion.enableMarquee(classifyName);
         CourseClassifyBean courseClassifyBean = this.selectedItem;
         // Ids are compared null-safely; with no selection an item whose id is null matches.
-        if (Intrinsics.a(courseClassifyBean == null ? null : courseClassifyBean.getId(), item.getId())) {
+        if (Intrinsics.areEqual(courseClassifyBean == null ? null : courseClassifyBean.getId(), item.getId())) {
             classifyName.setTextColor(ContextCompat.getColor(getContext(), R.color.appbase_text_white));
             classifyName.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
             // Colour, typeface and background are set in both branches so a recycled row never
@@ -74,8 +74,8 @@ public final class CourseClassifyAdapter extends BaseQuickAdapter<CourseClassify
 
     @SensorsDataInstrumented
     public static final void handleItemClick(CourseClassifyAdapter adapter, CourseClassifyBean item, View v) {
-        Intrinsics.f(adapter, "this$0");
-        Intrinsics.f(item, "$item");
+        Intrinsics.checkNotNullParameter(adapter, "this$0");
+        Intrinsics.checkNotNullParameter(item, "$item");
         adapter.selectedItem = item;
         CourseClassifySelectListener courseClassifySelectListener = adapter.listener;
         if (courseClassifySelectListener != null) {

@@ -44,14 +44,14 @@ public final class CourseClassifyCheckAdapter extends BaseQuickAdapter<CourseCla
     }
 
     public final void setListener(CourseClassifyCheckListener selectListener) {
-        Intrinsics.f(selectListener, "listener");
+        Intrinsics.checkNotNullParameter(selectListener, "listener");
         this.listener = selectListener;
     }
 
     @Override
     public void convert(BaseViewHolder holder, CourseClassifyBean item) {
-        Intrinsics.f(holder, "holder");
-        Intrinsics.f(item, "item");
+        Intrinsics.checkNotNullParameter(holder, "holder");
+        Intrinsics.checkNotNullParameter(item, "item");
         TextView classifyName = (TextView) holder.getView(R.id.appbase_itemName);
         ViewGroup classifyNameContainer = (ConstraintLayout) holder.getView(R.id.appbase_itemCheckLayout);
         ImageView classifyCheck = (ImageView) holder.getView(R.id.appbase_itemCheck);
@@ -59,7 +59,7 @@ public final class CourseClassifyCheckAdapter extends BaseQuickAdapter<CourseCla
         FontUtils.Companion.enableMarquee(classifyName);
         CourseClassifyBean courseClassifyBean = this.selectedItem;
         // Match is by id; with no selection set, only an item with a null id matches.
-        if (Intrinsics.a(courseClassifyBean == null ? null : courseClassifyBean.getId(), item.getId())) {
+        if (Intrinsics.areEqual(courseClassifyBean == null ? null : courseClassifyBean.getId(), item.getId())) {
             // Selected and unselected rows use the same text colour, so weight and the check mark
             // are what distinguish them.
             classifyName.setTextColor(ContextCompat.getColor(getContext(), R.color.appbase_line_selected_blue));
@@ -77,8 +77,8 @@ public final class CourseClassifyCheckAdapter extends BaseQuickAdapter<CourseCla
 
     @SensorsDataInstrumented
     public static final void handleItemClick(CourseClassifyCheckAdapter adapter, CourseClassifyBean item, View v) {
-        Intrinsics.f(adapter, "this$0");
-        Intrinsics.f(item, "$item");
+        Intrinsics.checkNotNullParameter(adapter, "this$0");
+        Intrinsics.checkNotNullParameter(item, "$item");
         adapter.selectedItem = item;
         CourseClassifyCheckListener courseClassifySelectListener = adapter.listener;
         if (courseClassifySelectListener != null) {

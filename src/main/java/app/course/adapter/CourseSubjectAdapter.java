@@ -44,14 +44,14 @@ public final class CourseSubjectAdapter extends BaseQuickAdapter<CourseSubjectBe
     }
 
     public final void setListener(CourseSubjectSelectListener selectListener) {
-        Intrinsics.f(selectListener, "listener");
+        Intrinsics.checkNotNullParameter(selectListener, "listener");
         this.listener = selectListener;
     }
 
     @Override
     public void convert(BaseViewHolder holder, CourseSubjectBean item) {
-        Intrinsics.f(holder, "holder");
-        Intrinsics.f(item, "item");
+        Intrinsics.checkNotNullParameter(holder, "holder");
+        Intrinsics.checkNotNullParameter(item, "item");
         TextView subjectName = (TextView) holder.getView(R.id.appbase_itemName);
         ViewGroup subjectNameContainer = (ConstraintLayout) holder.getView(R.id.appbase_itemCheckLayout);
         ImageView subjectCheck = (ImageView) holder.getView(R.id.appbase_itemCheck);
@@ -59,7 +59,7 @@ public final class CourseSubjectAdapter extends BaseQuickAdapter<CourseSubjectBe
         FontUtils.Companion.enableMarquee((TextView) holder.getView(R.id.appbase_itemName));
         CourseSubjectBean courseSubjectBean = this.selectedItem;
         // Match is by id; with no selection set, only an item with a null id matches.
-        if (Intrinsics.a(courseSubjectBean == null ? null : courseSubjectBean.getId(), item.getId())) {
+        if (Intrinsics.areEqual(courseSubjectBean == null ? null : courseSubjectBean.getId(), item.getId())) {
             // Both branches use the same colour, so bold text and the check mark are the visible
             // difference.
             subjectName.setTextColor(ContextCompat.getColor(getContext(), R.color.appbase_line_selected_blue));
@@ -76,8 +76,8 @@ public final class CourseSubjectAdapter extends BaseQuickAdapter<CourseSubjectBe
 
     @SensorsDataInstrumented
     public static final void handleItemClick(CourseSubjectAdapter adapter, CourseSubjectBean item, View v) {
-        Intrinsics.f(adapter, "this$0");
-        Intrinsics.f(item, "$item");
+        Intrinsics.checkNotNullParameter(adapter, "this$0");
+        Intrinsics.checkNotNullParameter(item, "$item");
         adapter.selectedItem = item;
         CourseSubjectSelectListener courseSubjectSelectListener = adapter.listener;
         if (courseSubjectSelectListener != null) {

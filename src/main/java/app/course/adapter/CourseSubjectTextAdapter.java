@@ -46,20 +46,20 @@ public final class CourseSubjectTextAdapter extends BaseQuickAdapter<CourseSubje
     }
 
     public final void setListener(CourseSubjectTextSelectListener selectListener) {
-        Intrinsics.f(selectListener, "listener");
+        Intrinsics.checkNotNullParameter(selectListener, "listener");
         this.listener = selectListener;
     }
 
     @Override
     public void convert(BaseViewHolder holder, CourseSubjectBean item) {
-        Intrinsics.f(holder, "holder");
-        Intrinsics.f(item, "item");
+        Intrinsics.checkNotNullParameter(holder, "holder");
+        Intrinsics.checkNotNullParameter(item, "item");
         TextView subjectName = (TextView) holder.getView(R.id.appbase_itemName);
         LinearLayout subjectNameContainer = (LinearLayout) holder.getView(R.id.appbase_itemLayout);
         holder.setText(R.id.appbase_itemName, item.getSubjectName());
         CourseSubjectBean courseSubjectBean = this.selectedItem;
         // Match is by id; with no selection set, only an item with a null id matches.
-        if (Intrinsics.a(courseSubjectBean == null ? null : courseSubjectBean.getId(), item.getId())) {
+        if (Intrinsics.areEqual(courseSubjectBean == null ? null : courseSubjectBean.getId(), item.getId())) {
             subjectName.setTextColor(ContextCompat.getColor(getContext(), R.color.appbase_tab_text_focused));
             subjectName.setTypeface(FontUtils.Companion.loadCustomTypeface(getContext()));
             // Selected text is 19 against 14 otherwise; the else branch must reset size for
@@ -76,8 +76,8 @@ public final class CourseSubjectTextAdapter extends BaseQuickAdapter<CourseSubje
     // Only forwards the click; the selection itself is not changed here.
     @SensorsDataInstrumented
     public static final void handleItemClick(CourseSubjectTextAdapter adapter, CourseSubjectBean item, View v) {
-        Intrinsics.f(adapter, "this$0");
-        Intrinsics.f(item, "$item");
+        Intrinsics.checkNotNullParameter(adapter, "this$0");
+        Intrinsics.checkNotNullParameter(item, "$item");
         // Unlike the other adapters, neither selectedItem nor the display changes here; the
         // listener must update both if the highlight should move.
         CourseSubjectTextSelectListener courseSubjectTextSelectListener = adapter.listener;

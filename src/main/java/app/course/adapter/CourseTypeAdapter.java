@@ -42,20 +42,20 @@ public final class CourseTypeAdapter extends BaseQuickAdapter<CourseTypeBean, Ba
     }
 
     public final void setListener(CourseTypeSelectListener selectListener) {
-        Intrinsics.f(selectListener, "listener");
+        Intrinsics.checkNotNullParameter(selectListener, "listener");
         this.listener = selectListener;
     }
 
     @Override
     public void convert(BaseViewHolder holder, CourseTypeBean item) {
-        Intrinsics.f(holder, "holder");
-        Intrinsics.f(item, "item");
+        Intrinsics.checkNotNullParameter(holder, "holder");
+        Intrinsics.checkNotNullParameter(item, "item");
         TextView typeName = (TextView) holder.getView(R.id.appbase_itemName);
         LinearLayout typeNameContainer = (LinearLayout) holder.getView(R.id.appbase_itemLayout);
         holder.setText(R.id.appbase_itemName, item.getTypeName());
         CourseTypeBean courseTypeBean = this.selectedItem;
         // Match is by id; with no selection set, only an item with a null id matches.
-        if (Intrinsics.a(courseTypeBean == null ? null : courseTypeBean.getId(), item.getId())) {
+        if (Intrinsics.areEqual(courseTypeBean == null ? null : courseTypeBean.getId(), item.getId())) {
             typeName.setTextColor(ContextCompat.getColor(getContext(), R.color.appbase_main_green));
             typeName.setTypeface(FontUtils.Companion.loadCustomTypeface(getContext()));
             // Size changes between 19 and 14 on selection, so the row layout must allow for the
@@ -72,8 +72,8 @@ public final class CourseTypeAdapter extends BaseQuickAdapter<CourseTypeBean, Ba
 
     @SensorsDataInstrumented
     public static final void handleItemClick(CourseTypeAdapter adapter, CourseTypeBean item, View v) {
-        Intrinsics.f(adapter, "this$0");
-        Intrinsics.f(item, "$item");
+        Intrinsics.checkNotNullParameter(adapter, "this$0");
+        Intrinsics.checkNotNullParameter(item, "$item");
         adapter.selectedItem = item;
         CourseTypeSelectListener courseTypeSelectListener = adapter.listener;
         if (courseTypeSelectListener != null) {

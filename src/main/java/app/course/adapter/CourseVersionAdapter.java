@@ -45,14 +45,14 @@ public final class CourseVersionAdapter extends BaseQuickAdapter<CourseVersionBe
     }
 
     public final void setListener(CourseVersionSelectListener selectListener) {
-        Intrinsics.f(selectListener, "listener");
+        Intrinsics.checkNotNullParameter(selectListener, "listener");
         this.listener = selectListener;
     }
 
     @Override
     public void convert(BaseViewHolder holder, CourseVersionBean item) {
-        Intrinsics.f(holder, "holder");
-        Intrinsics.f(item, "item");
+        Intrinsics.checkNotNullParameter(holder, "holder");
+        Intrinsics.checkNotNullParameter(item, "item");
         TextView versionName = (TextView) holder.getView(R.id.appbase_itemName);
         TextView pressName = (TextView) holder.getView(R.id.appbase_pressName);
         ViewGroup versionNameContainer = (ConstraintLayout) holder.getView(R.id.appbase_itemCheckLayout);
@@ -65,7 +65,7 @@ public final class CourseVersionAdapter extends BaseQuickAdapter<CourseVersionBe
         companion.enableMarquee((TextView) holder.getView(R.id.appbase_pressName));
         CourseVersionBean courseVersionBean = this.selectedItem;
         // Match is by id; with no selection set, only an item with a null id matches.
-        if (Intrinsics.a(courseVersionBean == null ? null : courseVersionBean.getId(), item.getId())) {
+        if (Intrinsics.areEqual(courseVersionBean == null ? null : courseVersionBean.getId(), item.getId())) {
             // Colours are identical in both branches, so only bold text and the check mark mark
             // the selection.
             versionName.setTextColor(ContextCompat.getColor(getContext(), R.color.appbase_text_gradegreen));
@@ -84,8 +84,8 @@ public final class CourseVersionAdapter extends BaseQuickAdapter<CourseVersionBe
 
     @SensorsDataInstrumented
     public static final void handleItemClick(CourseVersionAdapter adapter, CourseVersionBean item, View v) {
-        Intrinsics.f(adapter, "this$0");
-        Intrinsics.f(item, "$item");
+        Intrinsics.checkNotNullParameter(adapter, "this$0");
+        Intrinsics.checkNotNullParameter(item, "$item");
         adapter.selectedItem = item;
         CourseVersionSelectListener courseVersionSelectListener = adapter.listener;
         if (courseVersionSelectListener != null) {

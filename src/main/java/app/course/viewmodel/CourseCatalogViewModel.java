@@ -39,29 +39,29 @@ public final class CourseCatalogViewModel extends CommonViewModel<CourseCatalogL
      * which may be null, to handleCourseInfo and the listener.
      */
     public final void loadCourseInfo(Context context) {
-        Intrinsics.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         LoadingDialog.show(context);
         repository.getCourseInfo("2", new UIViewModelObserver<CourseInfoEntity>(this,true) {
             public void onError(BaseResult<CourseInfoEntity> t) {
-                Intrinsics.f(t, "t");
+                Intrinsics.checkNotNullParameter(t, "t");
                 super.onError(t);
                 LoadingDialog.dismiss(context);
                 CourseCatalogViewModel.this.handleCourseInfo(t.getData());
                 CourseCatalogListener modelListener = CourseCatalogViewModel.this.getModelListener();
                 String message = t.getMessage();
                 // The message must be non-null or this check throws before the listener is called.
-                Intrinsics.e(message, "t?.message");
+                Intrinsics.checkNotNullExpressionValue(message, "t?.message");
                 modelListener.onCourseInfoLoaded(false, message,t.getData());
             }
 
             public void onSuccess(BaseResult<CourseInfoEntity> t) throws JSONException {
-                Intrinsics.f(t, "t");
+                Intrinsics.checkNotNullParameter(t, "t");
                 super.onSuccess(t);
                 LoadingDialog.dismiss(context);
                 CourseCatalogViewModel.this.handleCourseInfo(t.getData());
                 CourseCatalogListener modelListener =  CourseCatalogViewModel.this.getModelListener();
                 String message = t.getMessage();
-                Intrinsics.e(message, "t?.message");
+                Intrinsics.checkNotNullExpressionValue(message, "t?.message");
                 modelListener.onCourseInfoLoaded(true, message,t.getData());
             }
         });
@@ -72,27 +72,27 @@ public final class CourseCatalogViewModel extends CommonViewModel<CourseCatalogL
      * The only list loader here that shows and dismisses a loading dialog, so it needs a Context.
      */
     public final void loadTypes(final Context con) {
-        Intrinsics.f(con, "con");
+        Intrinsics.checkNotNullParameter(con, "con");
         LoadingDialog.show(con);
         RemoteRepository requestRepository = repository;
         UIViewModelObserver viewModelObserver = new UIViewModelObserver(this,false) {
             public void onError(BaseResult t) {
-                Intrinsics.f(t, "t");
+                Intrinsics.checkNotNullParameter(t, "t");
                 super.onError(t);
                 LoadingDialog.dismiss(con);
                 CourseCatalogListener modelListener =   CourseCatalogViewModel.this.getModelListener();
                 String message = t.getMessage();
-                Intrinsics.e(message, "t?.message");
+                Intrinsics.checkNotNullExpressionValue(message, "t?.message");
                 modelListener.onTypeListLoaded(false, message, (List)t.getData());
             }
 
             public void onSuccess(BaseResult t) throws JSONException {
-                Intrinsics.f(t, "t");
+                Intrinsics.checkNotNullParameter(t, "t");
                 super.onSuccess(t);
                 LoadingDialog.dismiss(con);
                 CourseCatalogListener modelListener =     CourseCatalogViewModel.this.getModelListener();
                 String message = t.getMessage();
-                Intrinsics.e(message, "t?.message");
+                Intrinsics.checkNotNullExpressionValue(message, "t?.message");
                 modelListener.onTypeListLoaded(true, message,  (List)t.getData());
             }
         };
@@ -107,20 +107,20 @@ public final class CourseCatalogViewModel extends CommonViewModel<CourseCatalogL
         RemoteRepository requestRepository = repository;
         UIViewModelObserver viewModelObserver = new UIViewModelObserver(this,false) {
             public void onError(BaseResult t) {
-                Intrinsics.f(t, "t");
+                Intrinsics.checkNotNullParameter(t, "t");
                 super.onError(t);
                 CourseCatalogListener modelListener = CourseCatalogViewModel.this.getModelListener();
                 String message = t.getMessage();
-                Intrinsics.e(message, "t?.message");
+                Intrinsics.checkNotNullExpressionValue(message, "t?.message");
                 modelListener.onSubjectListLoaded(false, message,(List)t.getData());
             }
 
             public void onSuccess(BaseResult t) throws JSONException {
-                Intrinsics.f(t, "t");
+                Intrinsics.checkNotNullParameter(t, "t");
                 super.onSuccess(t);
                 CourseCatalogListener modelListener = CourseCatalogViewModel.this.getModelListener();
                 String message = t.getMessage();
-                Intrinsics.e(message, "t?.message");
+                Intrinsics.checkNotNullExpressionValue(message, "t?.message");
                 modelListener.onSubjectListLoaded(true, message, (List)t.getData());
             }
         };
@@ -132,29 +132,29 @@ public final class CourseCatalogViewModel extends CommonViewModel<CourseCatalogL
      * report to, so callers choose by callback.
      */
     public final void loadClassifiesForSubject(String subjectId, String typeId, String type) {
-        Intrinsics.f(subjectId, "subjectId");
-        Intrinsics.f(typeId, "typeId");
-        Intrinsics.f(type, "type");
+        Intrinsics.checkNotNullParameter(subjectId, "subjectId");
+        Intrinsics.checkNotNullParameter(typeId, "typeId");
+        Intrinsics.checkNotNullParameter(type, "type");
         RemoteRepository requestRepository = repository;
         String subjectIdArg = subjectId;
         String typeIdArg = typeId;
         String typeArg = type;
         UIViewModelObserver viewModelObserver = new UIViewModelObserver(this,false) {
             public void onError(BaseResult t) {
-                Intrinsics.f(t, "t");
+                Intrinsics.checkNotNullParameter(t, "t");
                 super.onError(t);
                 CourseCatalogListener modelListener =  CourseCatalogViewModel.this.getModelListener();
                 String message = t.getMessage();
-                Intrinsics.e(message, "t?.message");
+                Intrinsics.checkNotNullExpressionValue(message, "t?.message");
                 modelListener.onClassifyListLoaded(false, message,(List)t.getData());
             }
 
             public void onSuccess(BaseResult t) throws JSONException {
-                Intrinsics.f(t, "t");
+                Intrinsics.checkNotNullParameter(t, "t");
                 super.onSuccess(t);
                 CourseCatalogListener modelListener = CourseCatalogViewModel.this.getModelListener();
                 String message = t.getMessage();
-                Intrinsics.e(message, "t?.message");
+                Intrinsics.checkNotNullExpressionValue(message, "t?.message");
                 modelListener.onClassifyListLoaded(true, message, (List)t.getData());
             }
         };
@@ -165,29 +165,29 @@ public final class CourseCatalogViewModel extends CommonViewModel<CourseCatalogL
      * Same request as loadClassifiesForSubject; results go to onClassifyListByTypeLoaded instead.
      */
     public final void loadClassifiesForType(String subjectId, String typeId, String type) {
-        Intrinsics.f(subjectId, "subjectId");
-        Intrinsics.f(typeId, "typeId");
-        Intrinsics.f(type, "type");
+        Intrinsics.checkNotNullParameter(subjectId, "subjectId");
+        Intrinsics.checkNotNullParameter(typeId, "typeId");
+        Intrinsics.checkNotNullParameter(type, "type");
         RemoteRepository requestRepository = repository;
         String subjectIdArg = subjectId;
         String typeIdArg = typeId;
         String typeArg = type;
         UIViewModelObserver viewModelObserver = new UIViewModelObserver(this,false) {
             public void onError(BaseResult t) {
-                Intrinsics.f(t, "t");
+                Intrinsics.checkNotNullParameter(t, "t");
                 super.onError(t);
                 CourseCatalogListener modelListener = CourseCatalogViewModel.this.getModelListener();
                 String message = t.getMessage();
-                Intrinsics.e(message, "t?.message");
+                Intrinsics.checkNotNullExpressionValue(message, "t?.message");
                 modelListener.onClassifyListByTypeLoaded(false, message,  (List)t.getData());
             }
 
             public void onSuccess(BaseResult t) throws JSONException {
-                Intrinsics.f(t, "t");
+                Intrinsics.checkNotNullParameter(t, "t");
                 super.onSuccess(t);
                 CourseCatalogListener modelListener =     CourseCatalogViewModel.this.getModelListener();
                 String message = t.getMessage();
-                Intrinsics.e(message, "t?.message");
+                Intrinsics.checkNotNullExpressionValue(message, "t?.message");
                 modelListener.onClassifyListByTypeLoaded(true, message,  (List)t.getData());
             }
         };
@@ -199,29 +199,29 @@ public final class CourseCatalogViewModel extends CommonViewModel<CourseCatalogL
      * Every id must be non-null; the check throws before any request is sent.
      */
     public final void loadBooks(String typeId, String subjectId, String classifyId) {
-        Intrinsics.f(typeId, "typeId");
-        Intrinsics.f(subjectId, "subjectId");
-        Intrinsics.f(classifyId, "classifyId");
+        Intrinsics.checkNotNullParameter(typeId, "typeId");
+        Intrinsics.checkNotNullParameter(subjectId, "subjectId");
+        Intrinsics.checkNotNullParameter(classifyId, "classifyId");
         RemoteRepository requestRepository = repository;
         String typeIdArg = typeId;
         String subjectIdArg = subjectId;
         String classifyIdArg = classifyId;
         UIViewModelObserver viewModelObserver = new UIViewModelObserver(this,true) {
             public void onError(BaseResult t) {
-                Intrinsics.f(t, "t");
+                Intrinsics.checkNotNullParameter(t, "t");
                 super.onError(t);
                 CourseCatalogListener modelListener = CourseCatalogViewModel.this.getModelListener();
                 String message = t.getMessage();
-                Intrinsics.e(message, "t.message");
+                Intrinsics.checkNotNullExpressionValue(message, "t.message");
                 modelListener.onBookListLoaded(false, message,(List)t.getData());
             }
 
             public void onSuccess(BaseResult t) throws JSONException {
-                Intrinsics.f(t, "t");
+                Intrinsics.checkNotNullParameter(t, "t");
                 super.onSuccess(t);
                 CourseCatalogListener modelListener = CourseCatalogViewModel.this.getModelListener();
                 String message = t.getMessage();
-                Intrinsics.e(message, "t.message");
+                Intrinsics.checkNotNullExpressionValue(message, "t.message");
                 modelListener.onBookListLoaded(true, message,(List)t.getData());
             }
         };
@@ -233,11 +233,11 @@ public final class CourseCatalogViewModel extends CommonViewModel<CourseCatalogL
      * payload.
      */
     public final void submitSelection(String typeId, String subjectId, String classifyId, String bookId, String gradeId) {
-        Intrinsics.f(typeId, "typeId");
-        Intrinsics.f(subjectId, "subjectId");
-        Intrinsics.f(classifyId, "classifyId");
-        Intrinsics.f(bookId, "bookId");
-        Intrinsics.f(gradeId, "gradeId");
+        Intrinsics.checkNotNullParameter(typeId, "typeId");
+        Intrinsics.checkNotNullParameter(subjectId, "subjectId");
+        Intrinsics.checkNotNullParameter(classifyId, "classifyId");
+        Intrinsics.checkNotNullParameter(bookId, "bookId");
+        Intrinsics.checkNotNullParameter(gradeId, "gradeId");
         RemoteRepository requestRepository = repository;
         String typeIdArg = typeId;
         String subjectIdArg = subjectId;
@@ -246,20 +246,20 @@ public final class CourseCatalogViewModel extends CommonViewModel<CourseCatalogL
         String gradeIdArg = gradeId;
         UIViewModelObserver viewModelObserver = new UIViewModelObserver(this,true) {
             public void onError(BaseResult t) {
-                Intrinsics.f(t, "t");
+                Intrinsics.checkNotNullParameter(t, "t");
                 super.onError(t);
                 CourseCatalogListener modelListener =  CourseCatalogViewModel.this.getModelListener();
                 String message = t.getMessage();
-                Intrinsics.e(message, "t.message");
+                Intrinsics.checkNotNullExpressionValue(message, "t.message");
                 modelListener.onSubmitResult(false, message);
             }
 
             public void onSuccess(BaseResult t) throws JSONException {
-                Intrinsics.f(t, "t");
+                Intrinsics.checkNotNullParameter(t, "t");
                 super.onSuccess(t);
                 CourseCatalogListener modelListener = CourseCatalogViewModel.this.getModelListener();
                 String message = t.getMessage();
-                Intrinsics.e(message, "t.message");
+                Intrinsics.checkNotNullExpressionValue(message, "t.message");
                 modelListener.onSubmitResult(true, message);
             }
         };

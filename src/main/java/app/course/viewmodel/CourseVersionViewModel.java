@@ -62,28 +62,28 @@ public final class  CourseVersionViewModel extends CommonViewModel<CourseVersion
      * open after a reply.
      */
     public final void loadCourseInfo(Context context) {
-        Intrinsics.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         LoadingDialog.show(context);
         repository.getCourseInfo("1", new UIViewModelObserver<CourseInfoEntity>(this,false) {
             public void onError(BaseResult<CourseInfoEntity> t) {
-                Intrinsics.f(t, "t");
+                Intrinsics.checkNotNullParameter(t, "t");
                 super.onError(t);
                 LoadingDialog.dismiss(context);
                 CourseVersionViewModel.this.handleCourseInfo(t.getData());
                 CourseVersionListener listener = CourseVersionViewModel.this.getModelListener();
                 String message = t.getMessage();
-                Intrinsics.e(message, "t.message");
+                Intrinsics.checkNotNullExpressionValue(message, "t.message");
                 listener.onCourseInfoLoaded(false, message,t.getData());
             }
 
             public void onSuccess(BaseResult<CourseInfoEntity> t) throws JSONException {
-                Intrinsics.f(t, "t");
+                Intrinsics.checkNotNullParameter(t, "t");
                 super.onSuccess(t);
                 LoadingDialog.dismiss(context);
                 CourseVersionViewModel.this.handleCourseInfo(t.getData());
                 CourseVersionListener listener = CourseVersionViewModel.this.getModelListener();
                 String message = t.getMessage();
-                Intrinsics.e(message, "t.message");
+                Intrinsics.checkNotNullExpressionValue(message, "t.message");
                 listener.onCourseInfoLoaded(true, message,t.getData());
             }
         });
@@ -95,26 +95,26 @@ public final class  CourseVersionViewModel extends CommonViewModel<CourseVersion
      * outcomes.
      */
     public final void loadSubjects(final Context con) {
-        Intrinsics.f(con, "con");
+        Intrinsics.checkNotNullParameter(con, "con");
         LoadingDialog.show(con);
         repository.getCourseSubjectsList(1, (UIViewModelObserver)(new UIViewModelObserver(this,false) {
             public void onError(BaseResult t) {
-                Intrinsics.f(t, "t");
+                Intrinsics.checkNotNullParameter(t, "t");
                 super.onError(t);
                 LoadingDialog.dismiss(con);
                 CourseVersionListener listener = CourseVersionViewModel.this.getModelListener();
                 String message = t.getMessage();
-                Intrinsics.e(message, "t.message");
+                Intrinsics.checkNotNullExpressionValue(message, "t.message");
                 listener.onSubjectListLoaded(false, message,(List)t.getData());
             }
 
             public void onSuccess(BaseResult t) throws JSONException {
-                Intrinsics.f(t, "t");
+                Intrinsics.checkNotNullParameter(t, "t");
                 super.onSuccess(t);
                 LoadingDialog.dismiss(con);
                 CourseVersionListener listener = CourseVersionViewModel.this.getModelListener();
                 String message = t.getMessage();
-                Intrinsics.e(message, "t.message");
+                Intrinsics.checkNotNullExpressionValue(message, "t.message");
                 listener.onSubjectListLoaded(true, message,(List)t.getData());
             }
         }));
@@ -125,23 +125,23 @@ public final class  CourseVersionViewModel extends CommonViewModel<CourseVersion
      * progress.
      */
     public final void loadVersions(String subjectId) {
-        Intrinsics.f(subjectId, "subjectId");
+        Intrinsics.checkNotNullParameter(subjectId, "subjectId");
         repository.getCourseVersions(subjectId, (UIViewModelObserver)(new UIViewModelObserver(this,true) {
             public void onError(BaseResult t) {
-                Intrinsics.f(t, "t");
+                Intrinsics.checkNotNullParameter(t, "t");
                 super.onError(t);
                 CourseVersionListener listener = CourseVersionViewModel.this.getModelListener();
                 String message = t.getMessage();
-                Intrinsics.e(message, "t.message");
+                Intrinsics.checkNotNullExpressionValue(message, "t.message");
                 listener.onVersionListLoaded(false, message, (List)t.getData());
             }
 
             public void onSuccess(BaseResult t) throws JSONException {
-                Intrinsics.f(t, "t");
+                Intrinsics.checkNotNullParameter(t, "t");
                 super.onSuccess(t);
                 CourseVersionListener listener = CourseVersionViewModel.this.getModelListener();
                 String message = t.getMessage();
-                Intrinsics.e(message, "t.message");
+                Intrinsics.checkNotNullExpressionValue(message, "t.message");
                 listener.onVersionListLoaded(true, message, (List)t.getData());
             }
         }));
@@ -151,24 +151,24 @@ public final class  CourseVersionViewModel extends CommonViewModel<CourseVersion
      * Books are keyed by both subject and version; the two ids must be non-null.
      */
     public final void loadBooks(String subjectId, String versionId) {
-        Intrinsics.f(subjectId, "subjectId");
-        Intrinsics.f(versionId, "versionId");
+        Intrinsics.checkNotNullParameter(subjectId, "subjectId");
+        Intrinsics.checkNotNullParameter(versionId, "versionId");
         repository.getCourseBooksByVersion(subjectId, versionId,(UIViewModelObserver)(new UIViewModelObserver(this,true) {
             public void onError(BaseResult t) {
-                Intrinsics.f(t, "t");
+                Intrinsics.checkNotNullParameter(t, "t");
                 super.onError(t);
                CourseVersionListener listener = CourseVersionViewModel.this.getModelListener();
                 String message = t.getMessage();
-                Intrinsics.e(message, "t.message");
+                Intrinsics.checkNotNullExpressionValue(message, "t.message");
                 listener.onBookListLoaded(false, message, (List)t.getData());
             }
 
             public void onSuccess(BaseResult t) throws JSONException {
-                Intrinsics.f(t, "t");
+                Intrinsics.checkNotNullParameter(t, "t");
                 super.onSuccess(t);
                 CourseVersionListener listener = CourseVersionViewModel.this.getModelListener();
                 String message = t.getMessage();
-                Intrinsics.e(message, "t.message");
+                Intrinsics.checkNotNullExpressionValue(message, "t.message");
                 listener.onBookListLoaded(true, message, (List)t.getData());
             }
         }));
@@ -178,27 +178,27 @@ public final class  CourseVersionViewModel extends CommonViewModel<CourseVersion
      * Each of the four ids is checked before sending; the result reports only status and message.
      */
     public final void submitSelection(String subjectId, String versionId,  String bookId, String gradeId) {
-        Intrinsics.f(subjectId, "subjectId");
-        Intrinsics.f(versionId, "versionId");
+        Intrinsics.checkNotNullParameter(subjectId, "subjectId");
+        Intrinsics.checkNotNullParameter(versionId, "versionId");
 
-        Intrinsics.f(bookId, "bookId");
-        Intrinsics.f(gradeId, "gradeId");
+        Intrinsics.checkNotNullParameter(bookId, "bookId");
+        Intrinsics.checkNotNullParameter(gradeId, "gradeId");
         repository.selectCourseBookByVersion(subjectId, versionId, bookId, gradeId, (UIViewModelObserver)(new UIViewModelObserver(this,true) {
             public void onError(BaseResult t) {
-                Intrinsics.f(t, "t");
+                Intrinsics.checkNotNullParameter(t, "t");
                 super.onError(t);
                 CourseVersionListener listener = CourseVersionViewModel.this.getModelListener();
                 String message = t.getMessage();
-                Intrinsics.e(message, "t.message");
+                Intrinsics.checkNotNullExpressionValue(message, "t.message");
                 listener.onSubmitResult(false, message);
             }
 
             public void onSuccess(BaseResult t) throws JSONException {
-                Intrinsics.f(t, "t");
+                Intrinsics.checkNotNullParameter(t, "t");
                 super.onSuccess(t);
                 CourseVersionListener listener = CourseVersionViewModel.this.getModelListener();
                 String message = t.getMessage();
-                Intrinsics.e(message, "t.message");
+                Intrinsics.checkNotNullExpressionValue(message, "t.message");
                 listener.onSubmitResult(true, message);
             }
         }));

@@ -34,7 +34,7 @@ public final class ExchangeRedeemViewModel extends ProfileViewModel<ExchangeCode
                         getModelListener().onExchangeCodeDetail(true, t.getMessage(), t.getData());
                         // Posted after the direct callback, so the listener sees the result before
                         // other subscribers; no event is posted on failure.
-                        org.greenrobot.eventbus.EventBus.c().l(new ExchangeCodeEvent(true, t.getData()));
+                        org.greenrobot.eventbus.EventBus.getDefault().post(new ExchangeCodeEvent(true, t.getData()));
                     }
                 });
     }

@@ -163,7 +163,7 @@ public final class ExchangeCodeDialog extends FullScreenDialog implements View.O
         setLightStatusBar(true);
         // Built with a null parent and no attach, so the views get their sizes from the dialog's
         // content view.
-        binding = DataBindingUtil.h(LayoutInflater.from(activity), R.layout.settings_panel, null, false);
+        binding = DataBindingUtil.inflate(LayoutInflater.from(activity), R.layout.settings_panel, null, false);
         setContentView(binding.getRoot());
         // Sets this dialog as the result receiver on the shared view model. A later instance
         // replaces it.

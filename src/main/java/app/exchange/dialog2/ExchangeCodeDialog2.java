@@ -132,7 +132,7 @@ public final class ExchangeCodeDialog2 extends FullScreenDialog implements
             if (id != null && id == 2131298070) {
                 // current user from the dependency container
                 UserInfoBean userInfo = (UserInfoBean) org.koin.core.context.GlobalContext.get().getKoin().getRootScope()
-                        .get(kotlin.jvm.internal.Reflection.b(UserInfoBean.class),
+                        .get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(UserInfoBean.class),
                                 null, null);
                 // The loading view stays visible until onExchangeResult hides it or the back key
                 // is pressed.
@@ -161,12 +161,12 @@ public final class ExchangeCodeDialog2 extends FullScreenDialog implements
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setLightStatusBar(true);
-        binding = (LoadingBinding) DataBindingUtil.h(
+        binding = (LoadingBinding) DataBindingUtil.inflate(
                 LayoutInflater.from(activity),
                 2131493310, null,
                 false
         );
-        setContentView(binding.A());
+        setContentView(binding.getRoot());
         // Registering here routes exchange results to this dialog's onExchangeResult.
         getViewModel().setModelListener(this);
         binding.titleText.setTypeface(FontUtils.Companion.loadCustomTypeface(activity));
@@ -174,7 +174,7 @@ public final class ExchangeCodeDialog2 extends FullScreenDialog implements
         binding.summaryText.setTypeface(FontUtils.Companion.loadCustomTypeface(activity));
 
         UserInfoBean userInfo = (UserInfoBean) org.koin.core.context.GlobalContext.get().getKoin().getRootScope()
-                .get(kotlin.jvm.internal.Reflection.b(UserInfoBean.class), null, null);
+                .get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(UserInfoBean.class), null, null);
 
         // The code and the account come straight from the beans, with no null substitution, unlike
         // the request built in onClick.

@@ -117,12 +117,12 @@ public final class ExchangeResultDialog extends FullScreenDialog implements View
         super.onCreate(savedInstanceState);
         setLightStatusBar(true);
 
-        binding = (ExchangeResultDialogBinding) DataBindingUtil.h(
+        binding = (ExchangeResultDialogBinding) DataBindingUtil.inflate(
                 LayoutInflater.from(activity),
                 2131493311, null,
                 false
         );
-        setContentView(binding.A());
+        setContentView(binding.getRoot());
         binding.confirmButton.setTypeface(FontUtils.Companion.loadCustomTypeface(activity));
         binding.membershipNameText.setTypeface(FontUtils.Companion.loadCustomTypeface(activity));
         // Exactly one of successView or failureView is made visible. The other keeps whatever

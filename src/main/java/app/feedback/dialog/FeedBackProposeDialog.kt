@@ -48,7 +48,7 @@ class FeedBackProposeDialog(activity: FragmentActivity) : FullScreenDialog(activ
         super.onCreate(savedInstanceState)
 
         setLightStatusBar(true)
-        binding = androidx.databinding.DataBindingUtil.h(
+        binding = androidx.databinding.DataBindingUtil.inflate(
             LayoutInflater.from(activity),
             R.layout.base_detail_page,
             null,

@@ -70,7 +70,7 @@ public final class ConfirmPayDialog extends DialogFragment implements View.OnCli
     }
 
     public final void setListener(ConfirmPayListener listener) {
-        Intrinsics.f(listener, "listener");
+        Intrinsics.checkNotNullParameter(listener, "listener");
         this.listener = listener;
     }
 
@@ -89,47 +89,47 @@ public final class ConfirmPayDialog extends DialogFragment implements View.OnCli
      * while a field is unset.
      */
     public final void initViews(View view) {
-        Intrinsics.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         View bgView = view.findViewById(R.id.cl_bg);
-        Intrinsics.e(bgView, "view.findViewById(R.id.cl_bg)");
+        Intrinsics.checkNotNullExpressionValue(bgView, "view.findViewById(R.id.cl_bg)");
         this.clBg = (ConstraintLayout) bgView;
 
         View cancelView = view.findViewById(R.id.tv_cancel);
-        Intrinsics.e(cancelView, "view.findViewById(R.id.tv_cancel)");
+        Intrinsics.checkNotNullExpressionValue(cancelView, "view.findViewById(R.id.tv_cancel)");
         this.tvCancel = (TextView) cancelView;
 
         View numberView = view.findViewById(R.id.tv_number);
-        Intrinsics.e(numberView, "view.findViewById(R.id.tv_number)");
+        Intrinsics.checkNotNullExpressionValue(numberView, "view.findViewById(R.id.tv_number)");
         this.tvNumber = (TextView) numberView;
 
         View dosageView = view.findViewById(R.id.tv_dosage);
-        Intrinsics.e(dosageView, "view.findViewById(R.id.tv_dosage)");
+        Intrinsics.checkNotNullExpressionValue(dosageView, "view.findViewById(R.id.tv_dosage)");
         this.tvDosage = (TextView) dosageView;
 
         View logoView = view.findViewById(R.id.iv_logo);
-        Intrinsics.e(logoView, "view.findViewById(R.id.iv_logo)");
+        Intrinsics.checkNotNullExpressionValue(logoView, "view.findViewById(R.id.iv_logo)");
         this.ivLogo = (ImageView) logoView;
 
         View sureTextView = view.findViewById(R.id.tv_sure);
-        Intrinsics.e(sureTextView, "view.findViewById(R.id.tv_sure)");
+        Intrinsics.checkNotNullExpressionValue(sureTextView, "view.findViewById(R.id.tv_sure)");
         this.tvSure = (TextView) sureTextView;
 
         View sureImageView = view.findViewById(R.id.iv_sure);
-        Intrinsics.e(sureImageView, "view.findViewById(R.id.iv_sure)");
+        Intrinsics.checkNotNullExpressionValue(sureImageView, "view.findViewById(R.id.iv_sure)");
         this.ivSure = (ImageView) sureImageView;
 
         View diamondView = view.findViewById(R.id.iv_diamond);
-        Intrinsics.e(diamondView, "view.findViewById(R.id.iv_diamond)");
+        Intrinsics.checkNotNullExpressionValue(diamondView, "view.findViewById(R.id.iv_diamond)");
         this.ivDiamond = (ImageView) diamondView;
 
         TextView textView = this.tvCancel;
         if (textView == null) {
-            Intrinsics.v("tvCancel");
+            Intrinsics.throwUninitializedPropertyAccessException("tvCancel");
             throw null;
         }
         FontUtils.Companion companion = FontUtils.Companion;
         Context context = requireContext();
-        Intrinsics.e(context, "requireContext()");
+        Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
         textView.setTypeface(companion.loadCustomTypeface(context));
 
         bindClickListeners();
@@ -143,21 +143,21 @@ public final class ConfirmPayDialog extends DialogFragment implements View.OnCli
     public final void bindClickListeners() {
         ConstraintLayout constraintLayout = this.clBg;
         if (constraintLayout == null) {
-            Intrinsics.v("clBg");
+            Intrinsics.throwUninitializedPropertyAccessException("clBg");
             throw null;
         }
         constraintLayout.setOnClickListener(this);
 
         TextView textView = this.tvCancel;
         if (textView == null) {
-            Intrinsics.v("tvCancel");
+            Intrinsics.throwUninitializedPropertyAccessException("tvCancel");
             throw null;
         }
         textView.setOnClickListener(this);
 
         ImageView imageView = this.ivSure;
         if (imageView == null) {
-            Intrinsics.v("ivSure");
+            Intrinsics.throwUninitializedPropertyAccessException("ivSure");
             throw null;
         }
         imageView.setOnClickListener(this);
@@ -169,7 +169,7 @@ public final class ConfirmPayDialog extends DialogFragment implements View.OnCli
     public final void bindData(GarneMexShopListDiamondBean item) {
         TextView textView = this.tvNumber;
         if (textView == null) {
-            Intrinsics.v("tvNumber");
+            Intrinsics.throwUninitializedPropertyAccessException("tvNumber");
             throw null;
         }
         textView.setText(String.valueOf(item.getConvertibleNum()));
@@ -178,7 +178,7 @@ public final class ConfirmPayDialog extends DialogFragment implements View.OnCli
         if (TextUtils.isEmpty(item.getMarketingText())) {
             TextView hiddenDosageView = this.tvDosage;
             if (hiddenDosageView == null) {
-                Intrinsics.v("tvDosage");
+                Intrinsics.throwUninitializedPropertyAccessException("tvDosage");
                 throw null;
             }
 
@@ -186,7 +186,7 @@ public final class ConfirmPayDialog extends DialogFragment implements View.OnCli
         } else {
             TextView dosageView = this.tvDosage;
             if (dosageView == null) {
-                Intrinsics.v("tvDosage");
+                Intrinsics.throwUninitializedPropertyAccessException("tvDosage");
                 throw null;
             }
 
@@ -198,14 +198,14 @@ public final class ConfirmPayDialog extends DialogFragment implements View.OnCli
         if (item.getProductType() == 0) {
             ImageView imageView = this.ivLogo;
             if (imageView == null) {
-                Intrinsics.v("ivLogo");
+                Intrinsics.throwUninitializedPropertyAccessException("ivLogo");
                 throw null;
             }
             imageView.setImageResource(2131231475);
         } else {
             ImageView logoView = this.ivLogo;
             if (logoView == null) {
-                Intrinsics.v("ivLogo");
+                Intrinsics.throwUninitializedPropertyAccessException("ivLogo");
                 throw null;
             }
             logoView.setImageResource(2131231476);
@@ -217,27 +217,27 @@ public final class ConfirmPayDialog extends DialogFragment implements View.OnCli
         if (item.getPayCurrencyType() == 0) {
             TextView sureView = this.tvSure;
             if (sureView == null) {
-                Intrinsics.v("tvSure");
+                Intrinsics.throwUninitializedPropertyAccessException("tvSure");
                 throw null;
             }
-            sureView.setText(Intrinsics.m("￥", Double.valueOf(item.getPayNum())));
+            sureView.setText(Intrinsics.stringPlus("￥", Double.valueOf(item.getPayNum())));
 
             ImageView diamondView = this.ivDiamond;
             if (diamondView == null) {
-                Intrinsics.v("ivDiamond");
+                Intrinsics.throwUninitializedPropertyAccessException("ivDiamond");
                 throw null;
             }
             diamondView.setVisibility(View.GONE);
         } else {
             ImageView diamondView = this.ivDiamond;
             if (diamondView == null) {
-                Intrinsics.v("ivDiamond");
+                Intrinsics.throwUninitializedPropertyAccessException("ivDiamond");
                 throw null;
             }
             diamondView.setVisibility(View.VISIBLE);
             TextView sureView = this.tvSure;
             if (sureView == null) {
-                Intrinsics.v("tvSure");
+                Intrinsics.throwUninitializedPropertyAccessException("tvSure");
                 throw null;
             }
             sureView.setText(String.valueOf((int) item.getPayNum()));
@@ -266,7 +266,7 @@ public final class ConfirmPayDialog extends DialogFragment implements View.OnCli
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        Intrinsics.f(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         Dialog dialog = getDialog();
         Window window = dialog == null ? null : dialog.getWindow();
         if (window != null) {
@@ -282,9 +282,9 @@ public final class ConfirmPayDialog extends DialogFragment implements View.OnCli
             window.setFlags(8, 8);
         }
         // Asserts the window is present. The setup below dereferences it directly.
-        Intrinsics.c(window);
+        Intrinsics.checkNotNull(window);
         View decorView = window.getDecorView();
-        Intrinsics.e(decorView, "window!!.decorView");
+        Intrinsics.checkNotNullExpressionValue(decorView, "window!!.decorView");
 
         // Integer.MIN_VALUE is FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS, needed for the transparent
         // status bar color to apply.
@@ -297,7 +297,7 @@ public final class ConfirmPayDialog extends DialogFragment implements View.OnCli
         if (Build.VERSION.SDK_INT >= 28) {
             WindowCompat.a(window, false);
             WindowManager.LayoutParams attributes = window.getAttributes();
-            Intrinsics.e(attributes, "window.attributes");
+            Intrinsics.checkNotNullExpressionValue(attributes, "window.attributes");
             attributes.layoutInDisplayCutoutMode = 1;
             window.setAttributes(attributes);
         }
@@ -306,7 +306,7 @@ public final class ConfirmPayDialog extends DialogFragment implements View.OnCli
         // back handling.
         setCancelable(false);
         View view = inflater.inflate(2131493340, container, false);
-        Intrinsics.e(view, "inflater.inflate(R.layou\u2026re_pay, container, false)");
+        Intrinsics.checkNotNullExpressionValue(view, "inflater.inflate(R.layou\u2026re_pay, container, false)");
         initViews(view);
 
         return view;

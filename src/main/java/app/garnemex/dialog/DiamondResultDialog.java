@@ -58,7 +58,7 @@ public final class DiamondResultDialog extends DialogFragment
      */
     public DiamondResultDialog(GarneMexShopListDiamondBean selectItem) {
         super();
-        Intrinsics.f(selectItem, "selectItem");
+        Intrinsics.checkNotNullParameter(selectItem, "selectItem");
         this.selectItem = selectItem;
         // Back always dismisses, but does not call dismissListener, unlike the clickable views.
         this.backPressCallback = new OnBackPressedCallback(true) {
@@ -81,36 +81,36 @@ public final class DiamondResultDialog extends DialogFragment
                 this.tvIKnow.setOnClickListener(this);
                 this.requireActivity().getOnBackPressedDispatcher().addCallback(this, this.backPressCallback);
             } else {
-                Intrinsics.v("tvIKnow");
+                Intrinsics.throwUninitializedPropertyAccessException("tvIKnow");
              throw null;
             }
         } else {
-            Intrinsics.v("clBg");
+            Intrinsics.throwUninitializedPropertyAccessException("clBg");
          throw null;
         }
     }
 
     public final void initViews(View view) {
-        Intrinsics.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         View findViewById = view.findViewById(R.id.cl_bg);
-        Intrinsics.e(findViewById, "view.findViewById(R.id.cl_bg)");
+        Intrinsics.checkNotNullExpressionValue(findViewById, "view.findViewById(R.id.cl_bg)");
         this.clBg = (ConstraintLayout)findViewById;
         View child = view.findViewById(R.id.tv_title);
-        Intrinsics.e(child, "view.findViewById(R.id.tv_title)");
+        Intrinsics.checkNotNullExpressionValue(child, "view.findViewById(R.id.tv_title)");
         this.tvTitle = (TextView)child;
         child = view.findViewById(R.id.iv_logo);
-        Intrinsics.e(child, "view.findViewById(R.id.iv_logo)");
+        Intrinsics.checkNotNullExpressionValue(child, "view.findViewById(R.id.iv_logo)");
         this.ivLogo = (ImageView)child;
         child = view.findViewById(R.id.tv_number);
-        Intrinsics.e(child, "view.findViewById(R.id.tv_number)");
+        Intrinsics.checkNotNullExpressionValue(child, "view.findViewById(R.id.tv_number)");
         this.tvNumber = (TextView)child;
         child = view.findViewById(R.id.tv_i_know);
-        Intrinsics.e(child, "view.findViewById(R.id.tv_i_know)");
+        Intrinsics.checkNotNullExpressionValue(child, "view.findViewById(R.id.tv_i_know)");
         this.tvIKnow = (TextView)child;
         if (this.tvIKnow != null) {
             FontUtils.Companion companion = FontUtils.Companion;
             Context requireContext = this.requireContext();
-            Intrinsics.e(requireContext, "requireContext()");
+            Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
             // The custom typeface is applied only to the confirm button.
             this.tvIKnow.setTypeface(companion.loadCustomTypeface(requireContext));
             this.initListeners();
@@ -118,7 +118,7 @@ public final class DiamondResultDialog extends DialogFragment
             // ivLogo and tvNumber.
             this.bindData(this.selectItem);
         } else {
-            Intrinsics.v("tvIKnow");
+            Intrinsics.throwUninitializedPropertyAccessException("tvIKnow");
             throw null;
         }
     }
@@ -140,15 +140,15 @@ public final class DiamondResultDialog extends DialogFragment
                 if (this.tvNumber != null) {
                     this.tvNumber.setText((CharSequence)String.valueOf(item.getConvertibleNum()));
                 } else {
-                    Intrinsics.v("tvNumber");
+                    Intrinsics.throwUninitializedPropertyAccessException("tvNumber");
                throw null;
                 }
             } else {
-                Intrinsics.v("ivLogo");
+                Intrinsics.throwUninitializedPropertyAccessException("ivLogo");
             throw null;
             }
         } else {
-            Intrinsics.v("tvTitle");
+            Intrinsics.throwUninitializedPropertyAccessException("tvTitle");
         throw null;
         }
     }
@@ -178,7 +178,7 @@ public final class DiamondResultDialog extends DialogFragment
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        Intrinsics.f(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         Dialog dialog = this.getDialog();
         Window window = null;
         if (dialog == null) {
@@ -200,9 +200,9 @@ public final class DiamondResultDialog extends DialogFragment
         }
 
         // Throws if there is no dialog window, so this fragment must be shown as a dialog.
-        Intrinsics.c(window);
+        Intrinsics.checkNotNull(window);
         View decorView = window.getDecorView();
-        Intrinsics.e(decorView, "window!!.decorView");
+        Intrinsics.checkNotNullExpressionValue(decorView, "window!!.decorView");
         // Full-screen window drawn under the status bar and into the display cutout
         window.addFlags(Integer.MIN_VALUE);
         window.setStatusBarColor(0);
@@ -212,7 +212,7 @@ public final class DiamondResultDialog extends DialogFragment
         if (Build.VERSION.SDK_INT >= 28) {
             WindowCompat.a(window, false);
             WindowManager.LayoutParams params = window.getAttributes();
-            Intrinsics.e(params, "window.attributes");
+            Intrinsics.checkNotNullExpressionValue(params, "window.attributes");
             params.layoutInDisplayCutoutMode = 1;
             window.setAttributes(params);
         }
@@ -220,7 +220,7 @@ public final class DiamondResultDialog extends DialogFragment
         // Prevents cancel by outside touch; the only ways out are the clickable views and Back.
         this.setCancelable(false);
         decorView = inflater.inflate(R.layout.dialog_diamond_result, container, false);
-        Intrinsics.e(decorView, "inflater.inflate(R.layou\u2026result, container, false)");
+        Intrinsics.checkNotNullExpressionValue(decorView, "inflater.inflate(R.layou\u2026result, container, false)");
         this.initViews(decorView);
         return decorView;
     }
@@ -271,7 +271,7 @@ public final class DiamondResultDialog extends DialogFragment
     @Override
     @SensorsDataInstrumented
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        Intrinsics.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         FragmentTrackHelper.onFragmentViewCreated(this, view, savedInstanceState);
     }

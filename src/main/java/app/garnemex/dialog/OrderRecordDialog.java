@@ -94,7 +94,7 @@ public final class OrderRecordDialog extends DialogFragment
         if (ivClose != null) {
             ivClose.setOnClickListener(this);
         } else {
-            Intrinsics.v("ivClose");
+            Intrinsics.throwUninitializedPropertyAccessException("ivClose");
             throw null;
         }
         SmartRefreshLayout smartRefreshLayout = this.srlLayout;
@@ -103,14 +103,14 @@ public final class OrderRecordDialog extends DialogFragment
             // receive the pull gestures.
             smartRefreshLayout.M(this);
         } else {
-            Intrinsics.v("srlLayout");
+            Intrinsics.throwUninitializedPropertyAccessException("srlLayout");
             throw null;
         }
         smartRefreshLayout = this.srlLayout;
         if (smartRefreshLayout != null) {
             smartRefreshLayout.L(this);
         } else {
-            Intrinsics.v("srlLayout");
+            Intrinsics.throwUninitializedPropertyAccessException("srlLayout");
             throw null;
         }
         ClassicsHeader classicsHeader = srlLayoutHeader;
@@ -118,14 +118,14 @@ public final class OrderRecordDialog extends DialogFragment
             // Header and footer get the same color resource so both ends of the list match.
             classicsHeader.l(2131100482);
         } else {
-            Intrinsics.v("srlLayoutHeader");
+            Intrinsics.throwUninitializedPropertyAccessException("srlLayoutHeader");
             throw null;
         }
         ClassicsAbstract classicsAbstract = (ClassicsAbstract)this.srlLayoutFooter;
         if (classicsAbstract != null) {
             classicsAbstract.l(2131100482);
         } else {
-            Intrinsics.v("srlLayoutFooter");
+            Intrinsics.throwUninitializedPropertyAccessException("srlLayoutFooter");
             throw null;
         }
         if (llBg != null) {
@@ -134,7 +134,7 @@ public final class OrderRecordDialog extends DialogFragment
             // before the fragment is attached.
             requireActivity().getOnBackPressedDispatcher().addCallback(this, backPressCallback);
         } else {
-            Intrinsics.v("llBg");
+            Intrinsics.throwUninitializedPropertyAccessException("llBg");
          throw null;
         }
     }
@@ -145,7 +145,7 @@ public final class OrderRecordDialog extends DialogFragment
      */
     public final View createEmptyView(String msg, int imageResource) {
         View inflate = LayoutInflater.from(requireContext()).inflate(R.layout.page_empty_msg, null);
-        Intrinsics.e(inflate, "from(requireContext()).i\u2026out.page_empty_msg, null)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "from(requireContext()).i\u2026out.page_empty_msg, null)");
         ((TextView) inflate.findViewById(R.id.tv_content)).setText((CharSequence) msg);
         ImageView ivImage = (ImageView) inflate.findViewById(R.id.iv_image);
         if (imageResource == 0) {
@@ -162,32 +162,32 @@ public final class OrderRecordDialog extends DialogFragment
      */
     public final ShopOrderViewModel getViewModel() {
         ViewModel viewModel = ViewModelProviders.of(requireActivity()).get(ShopOrderViewModel.class);
-        Intrinsics.e(viewModel, "of(requireActivity())\n  \u2026derViewModel::class.java)");
+        Intrinsics.checkNotNullExpressionValue(viewModel, "of(requireActivity())\n  \u2026derViewModel::class.java)");
         return (ShopOrderViewModel) viewModel;
     }
 
     public final void initViews(View view) {
-        Intrinsics.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         // Set before the first refresh is triggered below, so the first page is delivered to this
         // dialog.
         getViewModel().setModelListener((ShopOrderPagingListener) this);
         View findViewById = view.findViewById(R.id.cl_bg);
-        Intrinsics.e(findViewById, "view.findViewById(R.id.cl_bg)");
+        Intrinsics.checkNotNullExpressionValue(findViewById, "view.findViewById(R.id.cl_bg)");
         llBg = (ConstraintLayout) findViewById;
         View findViewById2 = view.findViewById(R.id.iv_close);
-        Intrinsics.e(findViewById2, "view.findViewById(R.id.iv_close)");
+        Intrinsics.checkNotNullExpressionValue(findViewById2, "view.findViewById(R.id.iv_close)");
         ivClose = (ImageView) findViewById2;
         View findViewById3 = view.findViewById(R.id.srl_layout);
-        Intrinsics.e(findViewById3, "view.findViewById(R.id.srl_layout)");
+        Intrinsics.checkNotNullExpressionValue(findViewById3, "view.findViewById(R.id.srl_layout)");
         srlLayout = (SmartRefreshLayout) findViewById3;
         View findViewById4 = view.findViewById(R.id.srl_layout_header);
-        Intrinsics.e(findViewById4, "view.findViewById(R.id.srl_layout_header)");
+        Intrinsics.checkNotNullExpressionValue(findViewById4, "view.findViewById(R.id.srl_layout_header)");
         srlLayoutHeader = (ClassicsHeader) findViewById4;
         View findViewById5 = view.findViewById(R.id.srl_layout_footer);
-        Intrinsics.e(findViewById5, "view.findViewById(R.id.srl_layout_footer)");
+        Intrinsics.checkNotNullExpressionValue(findViewById5, "view.findViewById(R.id.srl_layout_footer)");
         srlLayoutFooter = (ClassicsFooter) findViewById5;
         View findViewById6 = view.findViewById(R.id.rv_record);
-        Intrinsics.e(findViewById6, "view.findViewById(R.id.rv_record)");
+        Intrinsics.checkNotNullExpressionValue(findViewById6, "view.findViewById(R.id.rv_record)");
         rvRecord = (RecyclerView) findViewById6;
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getContext(), 1, false);
         RecyclerView recyclerView = this.rvRecord;
@@ -206,14 +206,14 @@ public final class OrderRecordDialog extends DialogFragment
                     smartRefreshLayout.j();
                     return;
                 } else {
-                    Intrinsics.v("srlLayout");
+                    Intrinsics.throwUninitializedPropertyAccessException("srlLayout");
                     throw null;
                 }
             }
-            Intrinsics.v("rvRecord");
+            Intrinsics.throwUninitializedPropertyAccessException("rvRecord");
             throw null;
         }
-        Intrinsics.v("rvRecord");
+        Intrinsics.throwUninitializedPropertyAccessException("rvRecord");
         throw null;
     }
 
@@ -254,27 +254,27 @@ public final class OrderRecordDialog extends DialogFragment
 
     @Override
     public void H0(RefreshLayout refreshLayout) {
-        Intrinsics.f(refreshLayout, "refreshLayout");
+        Intrinsics.checkNotNullParameter(refreshLayout, "refreshLayout");
         this.getViewModel().refresh();
     }
 
     @Override
     public void onShopOrdersPageLoaded(LoadType loadType, int pageSize, String msg, List<GarneMexShopListOrder> orders) {
-        Intrinsics.f(loadType, "loadType");
+        Intrinsics.checkNotNullParameter(loadType, "loadType");
         ShopOrderAdapter adpter = adapter;
         SmartRefreshLayout srlLayout = this.srlLayout;
         if (srlLayout != null) {
             // Image resource 0 makes the empty view show text only.
             updateList(adpter, srlLayout, orders, loadType, "没有更多了~", 0, pageSize);
         } else {
-            Intrinsics.v("srlLayout");
+            Intrinsics.throwUninitializedPropertyAccessException("srlLayout");
             throw null;
         }
     }
 
     @Override
     public void f0(RefreshLayout refreshLayout) {
-        Intrinsics.f(refreshLayout, "refreshLayout");
+        Intrinsics.checkNotNullParameter(refreshLayout, "refreshLayout");
         this.getViewModel().loadMore();
     }
 
@@ -301,7 +301,7 @@ public final class OrderRecordDialog extends DialogFragment
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        Intrinsics.f(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // The dialog window already exists when onCreateView runs, so its features and flags can
         // still be set before content is added.
         Dialog dialog = getDialog();
@@ -318,9 +318,9 @@ public final class OrderRecordDialog extends DialogFragment
         }
         // Throws if there is no dialog window, e.g. when the fragment is embedded as a plain
         // fragment instead of shown as a dialog.
-        Intrinsics.c(window);
+        Intrinsics.checkNotNull(window);
         View decorView = window.getDecorView();
-        Intrinsics.e(decorView, "window!!.decorView");
+        Intrinsics.checkNotNullExpressionValue(decorView, "window!!.decorView");
         // Full-screen window drawn under the status bar and into the display cutout
         window.addFlags(Integer.MIN_VALUE);
         window.setStatusBarColor(0);
@@ -331,7 +331,7 @@ public final class OrderRecordDialog extends DialogFragment
             // short-edges mode.
             WindowCompat.a(window, false);
             WindowManager.LayoutParams attributes = window.getAttributes();
-            Intrinsics.e(attributes, "window.attributes");
+            Intrinsics.checkNotNullExpressionValue(attributes, "window.attributes");
             attributes.layoutInDisplayCutoutMode = 1;
             window.setAttributes(attributes);
         }
@@ -339,7 +339,7 @@ public final class OrderRecordDialog extends DialogFragment
         // the close views or the Back callback.
         setCancelable(false);
         View inflate = inflater.inflate(R.layout.dialog_speed_read_record, container, false);
-        Intrinsics.e(inflate, "inflater.inflate(R.layou\u2026record, container, false)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflater.inflate(R.layou\u2026record, container, false)");
         initViews(inflate);
         return inflate;
     }
@@ -386,7 +386,7 @@ public final class OrderRecordDialog extends DialogFragment
     @Override
     @SensorsDataInstrumented
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        Intrinsics.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         FragmentTrackHelper.onFragmentViewCreated(this, view, savedInstanceState);
     }

@@ -58,12 +58,12 @@ public final class RankScoreDialog extends DialogFragment implements View.OnClic
      */
     public final void setupClickListeners() {
         if (this.llBg == null) {
-            Intrinsics.v("llBg");
+            Intrinsics.throwUninitializedPropertyAccessException("llBg");
             throw null;
         }
         this.llBg.setOnClickListener(this);
         if (this.tvSure == null) {
-            Intrinsics.v("tvSure");
+            Intrinsics.throwUninitializedPropertyAccessException("tvSure");
             throw null;
         }
         this.tvSure.setOnClickListener(this);
@@ -73,35 +73,35 @@ public final class RankScoreDialog extends DialogFragment implements View.OnClic
 
     public final void initViews(View view) {
         View findViewById = view.findViewById(R.id.cl_bg);
-        Intrinsics.e(findViewById, "view.findViewById(R.id.cl_bg)");
+        Intrinsics.checkNotNullExpressionValue(findViewById, "view.findViewById(R.id.cl_bg)");
         this.llBg = (ConstraintLayout) findViewById;
         View findViewById2 = view.findViewById(R.id.tv_desc);
-        Intrinsics.e(findViewById2, "view.findViewById(R.id.tv_desc)");
+        Intrinsics.checkNotNullExpressionValue(findViewById2, "view.findViewById(R.id.tv_desc)");
         // The title goes into the tv_desc view, not a view named tv_title.
         this.tvTitle = (TextView) findViewById2;
         View findViewById3 = view.findViewById(R.id.tv_score);
-        Intrinsics.e(findViewById3, "view.findViewById(R.id.tv_score)");
+        Intrinsics.checkNotNullExpressionValue(findViewById3, "view.findViewById(R.id.tv_score)");
         this.tvScore = (TextView) findViewById3;
         View findViewById4 = view.findViewById(R.id.tv_sure);
-        Intrinsics.e(findViewById4, "view.findViewById(R.id.tv_sure)");
+        Intrinsics.checkNotNullExpressionValue(findViewById4, "view.findViewById(R.id.tv_sure)");
         TextView textView = (TextView) findViewById4;
         this.tvSure = textView;
         if (textView == null) {
-            Intrinsics.v("tvSure");
+            Intrinsics.throwUninitializedPropertyAccessException("tvSure");
             throw null;
         }
         FontUtils.Companion companion = FontUtils.Companion;
         Context requireContext = requireContext();
-        Intrinsics.e(requireContext, "requireContext()");
+        Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
         textView.setTypeface(companion.loadCustomTypeface(requireContext));
         setupClickListeners();
         if (this.tvTitle == null) {
-            Intrinsics.v("tvTitle");
+            Intrinsics.throwUninitializedPropertyAccessException("tvTitle");
             throw null;
         }
         this.tvTitle.setText(this.title);
         if (this.tvScore == null) {
-            Intrinsics.v("tvScore");
+            Intrinsics.throwUninitializedPropertyAccessException("tvScore");
             throw null;
         }
         // The score string is shown inside a fixed phrase, so "1200" appears between the prefix
@@ -140,7 +140,7 @@ public final class RankScoreDialog extends DialogFragment implements View.OnClic
     @Override
     @NotNull
     public View onCreateView(@NotNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, @Nullable Bundle bundle) {
-        Intrinsics.f(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         Dialog dialog = getDialog();
         Window window = dialog == null ? null : dialog.getWindow();
         if (window != null) {
@@ -154,7 +154,7 @@ public final class RankScoreDialog extends DialogFragment implements View.OnClic
         }
         // Full-screen window that draws under the status bar and the display cutout
         View decorView = window.getDecorView();
-        Intrinsics.e(decorView, "window!!.decorView");
+        Intrinsics.checkNotNullExpressionValue(decorView, "window!!.decorView");
         window.addFlags(Integer.MIN_VALUE);
         window.setStatusBarColor(0);
         // 4102 requests hide-navigation, fullscreen and immersive mode. The flag set to 1024 is
@@ -165,13 +165,13 @@ public final class RankScoreDialog extends DialogFragment implements View.OnClic
         if (Build.VERSION.SDK_INT >= 28) {
             WindowCompat.setDecorFitsSystemWindows(window, false);
             WindowManager.LayoutParams attributes = window.getAttributes();
-            Intrinsics.e(attributes, "window.attributes");
+            Intrinsics.checkNotNullExpressionValue(attributes, "window.attributes");
             attributes.layoutInDisplayCutoutMode = 1;
             window.setAttributes(attributes);
         }
         setCancelable(false);
         View inflate = layoutInflater.inflate(R.layout.dialog_rank_score_arrival, viewGroup, false);
-        Intrinsics.e(inflate, "inflater.inflate(R.layou…rrival, container, false)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflater.inflate(R.layou…rrival, container, false)");
         initViews(inflate);
         return inflate;
     }
@@ -219,7 +219,7 @@ public final class RankScoreDialog extends DialogFragment implements View.OnClic
     @Override
     @SensorsDataInstrumented
     public void onViewCreated(@NotNull View view, @Nullable Bundle bundle) {
-        Intrinsics.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         FragmentTrackHelper.onFragmentViewCreated(this, view, bundle);
     }
@@ -239,8 +239,8 @@ public final class RankScoreDialog extends DialogFragment implements View.OnClic
      * Both strings must be non-null. They are shown as given, without formatting.
      */
     public RankScoreDialog(@NotNull String str, @NotNull String str2) {
-        Intrinsics.f(str, "title");
-        Intrinsics.f(str2, "score");
+        Intrinsics.checkNotNullParameter(str, "title");
+        Intrinsics.checkNotNullParameter(str2, "score");
         this.title = str;
         this.score = str2;
     }

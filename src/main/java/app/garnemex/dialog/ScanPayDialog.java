@@ -116,53 +116,53 @@ public final class ScanPayDialog extends DialogFragment implements View.OnClickL
      * unset.
      */
     public final void initViews(View view) {
-        Intrinsics.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         View bgView = view.findViewById(R.id.cl_bg);
-        Intrinsics.e(bgView, "view.findViewById(R.id.cl_bg)");
+        Intrinsics.checkNotNullExpressionValue(bgView, "view.findViewById(R.id.cl_bg)");
         this.clBg = (ConstraintLayout) bgView;
 
         View titleView = view.findViewById(R.id.tv_title);
-        Intrinsics.e(titleView, "view.findViewById(R.id.tv_title)");
+        Intrinsics.checkNotNullExpressionValue(titleView, "view.findViewById(R.id.tv_title)");
         this.tvTitle = (TextView) titleView;
 
         View closeView = view.findViewById(R.id.iv_close);
-        Intrinsics.e(closeView, "view.findViewById(R.id.iv_close)");
+        Intrinsics.checkNotNullExpressionValue(closeView, "view.findViewById(R.id.iv_close)");
         this.ivClose = (ImageView) closeView;
 
         View logoScanView = view.findViewById(R.id.iv_logo_scan);
-        Intrinsics.e(logoScanView, "view.findViewById(R.id.iv_logo_scan)");
+        Intrinsics.checkNotNullExpressionValue(logoScanView, "view.findViewById(R.id.iv_logo_scan)");
         this.ivLogoScan = (ImageView) logoScanView;
 
         View logoScanBgView = view.findViewById(R.id.cl_logo_scan_bg);
-        Intrinsics.e(logoScanBgView, "view.findViewById(R.id.cl_logo_scan_bg)");
+        Intrinsics.checkNotNullExpressionValue(logoScanBgView, "view.findViewById(R.id.cl_logo_scan_bg)");
         ConstraintLayout layout = (ConstraintLayout) logoScanBgView;
 
         View subjectView = view.findViewById(R.id.cl_subject);
-        Intrinsics.e(subjectView, "view.findViewById(R.id.cl_subject)");
+        Intrinsics.checkNotNullExpressionValue(subjectView, "view.findViewById(R.id.cl_subject)");
         this.clSubject = (ConstraintLayout) subjectView;
 
         View loadingFailView = view.findViewById(R.id.ll_scan_loading_fail);
-        Intrinsics.e(loadingFailView, "view.findViewById(R.id.ll_scan_loading_fail)");
+        Intrinsics.checkNotNullExpressionValue(loadingFailView, "view.findViewById(R.id.ll_scan_loading_fail)");
         this.llScanLoadingFail = (LinearLayout) loadingFailView;
 
         View diamondCountView = view.findViewById(R.id.tv_diamond_count);
-        Intrinsics.e(diamondCountView, "view.findViewById(R.id.tv_diamond_count)");
+        Intrinsics.checkNotNullExpressionValue(diamondCountView, "view.findViewById(R.id.tv_diamond_count)");
         this.tvDiamondCount = (TextView) diamondCountView;
 
         View priceView = view.findViewById(R.id.tv_price);
-        Intrinsics.e(priceView, "view.findViewById(R.id.tv_price)");
+        Intrinsics.checkNotNullExpressionValue(priceView, "view.findViewById(R.id.tv_price)");
         this.tvPrice = (TextView) priceView;
 
         View labelView = view.findViewById(R.id.tv_label);
-        Intrinsics.e(labelView, "view.findViewById(R.id.tv_label)");
+        Intrinsics.checkNotNullExpressionValue(labelView, "view.findViewById(R.id.tv_label)");
         this.tvLabel = (TextView) labelView;
 
         View backView = view.findViewById(R.id.tv_back);
-        Intrinsics.e(backView, "view.findViewById(R.id.tv_back)");
+        Intrinsics.checkNotNullExpressionValue(backView, "view.findViewById(R.id.tv_back)");
         this.tvBack = (TextView) backView;
 
         View updateView = view.findViewById(R.id.tv_update);
-        Intrinsics.e(updateView, "view.findViewById(R.id.tv_update)");
+        Intrinsics.checkNotNullExpressionValue(updateView, "view.findViewById(R.id.tv_update)");
         this.tvUpdate = (TextView) updateView;
 
         bindClickListeners();
@@ -188,14 +188,14 @@ public final class ScanPayDialog extends DialogFragment implements View.OnClickL
         if (payType == 3) {
             TextView textView = this.tvTitle;
             if (textView == null) {
-                Intrinsics.v("tvTitle");
+                Intrinsics.throwUninitializedPropertyAccessException("tvTitle");
                 throw null;
             }
             textView.setText("微信扫描二维码支付");
         } else if (payType == 4) {
             TextView titleView = this.tvTitle;
             if (titleView == null) {
-                Intrinsics.v("tvTitle");
+                Intrinsics.throwUninitializedPropertyAccessException("tvTitle");
                 throw null;
             }
             titleView.setText("支付宝扫描二维码支付");
@@ -203,25 +203,25 @@ public final class ScanPayDialog extends DialogFragment implements View.OnClickL
 
         TextView tvDiamondCountId = this.tvDiamondCount;
         if (tvDiamondCountId == null) {
-            Intrinsics.v("tvDiamondCount");
+            Intrinsics.throwUninitializedPropertyAccessException("tvDiamondCount");
             throw null;
         }
         tvDiamondCountId.setText(String.valueOf(item.getConvertibleNum()));
 
         TextView tvPriceId = this.tvPrice;
         if (tvPriceId == null) {
-            Intrinsics.v("tvPrice");
+            Intrinsics.throwUninitializedPropertyAccessException("tvPrice");
             throw null;
         }
         // Prints the raw double after the currency sign, so a price of 6 shows as "￥6.0".
-        tvPriceId.setText(Intrinsics.m("￥", Double.valueOf(item.getPayNum())));
+        tvPriceId.setText(Intrinsics.stringPlus("￥", Double.valueOf(item.getPayNum())));
 
         // An empty or null marketing text hides the label with INVISIBLE rather than GONE, so the
         // layout keeps its space.
         if (!TextUtils.isEmpty(item.getMarketingText())) {
             TextView tvLabelId = this.tvLabel;
             if (tvLabelId == null) {
-                Intrinsics.v("tvLabel");
+                Intrinsics.throwUninitializedPropertyAccessException("tvLabel");
                 throw null;
             }
             tvLabelId.setVisibility(View.VISIBLE);
@@ -229,7 +229,7 @@ public final class ScanPayDialog extends DialogFragment implements View.OnClickL
         } else {
             TextView tvLabelId = this.tvLabel;
             if (tvLabelId == null) {
-                Intrinsics.v("tvLabel");
+                Intrinsics.throwUninitializedPropertyAccessException("tvLabel");
                 throw null;
             }
             tvLabelId.setVisibility(View.INVISIBLE);
@@ -256,7 +256,7 @@ public final class ScanPayDialog extends DialogFragment implements View.OnClickL
             if (imageView != null) {
                 imageView.setImageBitmap(bitmap);
             } else {
-                Intrinsics.v("ivLogoScan");
+                Intrinsics.throwUninitializedPropertyAccessException("ivLogoScan");
                 throw null;
             }
         } catch (Exception e) {
@@ -271,42 +271,42 @@ public final class ScanPayDialog extends DialogFragment implements View.OnClickL
     public final void bindClickListeners() {
         ImageView imageView = this.ivClose;
         if (imageView == null) {
-            Intrinsics.v("ivClose");
+            Intrinsics.throwUninitializedPropertyAccessException("ivClose");
             throw null;
         }
         imageView.setOnClickListener(this);
 
         ConstraintLayout constraintLayout = this.clBg;
         if (constraintLayout == null) {
-            Intrinsics.v("clBg");
+            Intrinsics.throwUninitializedPropertyAccessException("clBg");
             throw null;
         }
         constraintLayout.setOnClickListener(this);
 
         TextView textView = this.tvUpdate;
         if (textView == null) {
-            Intrinsics.v("tvUpdate");
+            Intrinsics.throwUninitializedPropertyAccessException("tvUpdate");
             throw null;
         }
         textView.setOnClickListener(this);
 
         TextView backView = this.tvBack;
         if (backView == null) {
-            Intrinsics.v("tvBack");
+            Intrinsics.throwUninitializedPropertyAccessException("tvBack");
             throw null;
         }
         backView.setOnClickListener(this);
 
         ImageView logoScanView = this.ivLogoScan;
         if (logoScanView == null) {
-            Intrinsics.v("ivLogoScan");
+            Intrinsics.throwUninitializedPropertyAccessException("ivLogoScan");
             throw null;
         }
         logoScanView.setOnClickListener(this);
 
         LinearLayout linearLayout = this.llScanLoadingFail;
         if (linearLayout == null) {
-            Intrinsics.v("llScanLoadingFail");
+            Intrinsics.throwUninitializedPropertyAccessException("llScanLoadingFail");
             throw null;
         }
         linearLayout.setOnClickListener(this);
@@ -322,7 +322,7 @@ public final class ScanPayDialog extends DialogFragment implements View.OnClickL
      */
     public final GarneMexPayPresenter getViewModel() {
         ViewModel viewModel = ViewModelProviders.of(this).get(GarneMexPayPresenter.class);
-        Intrinsics.e(viewModel, "ViewModelProviders.of(th\u2026ondViewModel::class.java]");
+        Intrinsics.checkNotNullExpressionValue(viewModel, "ViewModelProviders.of(th\u2026ondViewModel::class.java]");
         return (GarneMexPayPresenter) viewModel;
     }
 
@@ -365,7 +365,7 @@ public final class ScanPayDialog extends DialogFragment implements View.OnClickL
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        Intrinsics.f(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         Dialog dialog = getDialog();
         Window window = dialog == null ? null : dialog.getWindow();
         if (window != null) {
@@ -381,9 +381,9 @@ public final class ScanPayDialog extends DialogFragment implements View.OnClickL
             window.setFlags(8, 8);
         }
         // Asserts the window exists. Everything below dereferences it unconditionally.
-        Intrinsics.c(window);
+        Intrinsics.checkNotNull(window);
         View decorView = window.getDecorView();
-        Intrinsics.e(decorView, "window!!.decorView");
+        Intrinsics.checkNotNullExpressionValue(decorView, "window!!.decorView");
 
         // Integer.MIN_VALUE is FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS, required for setStatusBarColor
         // to take effect.
@@ -395,7 +395,7 @@ public final class ScanPayDialog extends DialogFragment implements View.OnClickL
         if (Build.VERSION.SDK_INT >= 28) {
             WindowCompat.a(window, false);
             WindowManager.LayoutParams attributes = window.getAttributes();
-            Intrinsics.e(attributes, "window.attributes");
+            Intrinsics.checkNotNullExpressionValue(attributes, "window.attributes");
             attributes.layoutInDisplayCutoutMode = 1;
             window.setAttributes(attributes);
         }
@@ -404,7 +404,7 @@ public final class ScanPayDialog extends DialogFragment implements View.OnClickL
         // Back is handled only by backCallback.
         setCancelable(false);
         View view = inflater.inflate(2131493349, container, false);
-        Intrinsics.e(view, "inflater.inflate(R.layou\u2026y_scan, container, false)");
+        Intrinsics.checkNotNullExpressionValue(view, "inflater.inflate(R.layou\u2026y_scan, container, false)");
         initViews(view);
 
         return view;
@@ -466,7 +466,7 @@ public final class ScanPayDialog extends DialogFragment implements View.OnClickL
 
     @Override
     public void onScanCodeLoaded(boolean success, String msg, GarneMexScanCodeBean bean) {
-        Intrinsics.f(msg, "msg");
+        Intrinsics.checkNotNullParameter(msg, "msg");
         // Stored before the success check, so a failed load with a non-null bean still enables
         // order queries.
         this.scanCode = bean;
@@ -475,14 +475,14 @@ public final class ScanPayDialog extends DialogFragment implements View.OnClickL
 
             ConstraintLayout constraintLayout = this.clSubject;
             if (constraintLayout == null) {
-                Intrinsics.v("clSubject");
+                Intrinsics.throwUninitializedPropertyAccessException("clSubject");
                 throw null;
             }
             constraintLayout.setVisibility(View.VISIBLE);
 
             LinearLayout linearLayout = this.llScanLoadingFail;
             if (linearLayout == null) {
-                Intrinsics.v("llScanLoadingFail");
+                Intrinsics.throwUninitializedPropertyAccessException("llScanLoadingFail");
                 throw null;
             }
             linearLayout.setVisibility(View.GONE);
@@ -492,7 +492,7 @@ public final class ScanPayDialog extends DialogFragment implements View.OnClickL
         } else {
             ConstraintLayout subjectLayout = this.clSubject;
             if (subjectLayout == null) {
-                Intrinsics.v("clSubject");
+                Intrinsics.throwUninitializedPropertyAccessException("clSubject");
                 throw null;
             }
             // INVISIBLE keeps the subject area's size, so the failure panel does not shift the
@@ -501,7 +501,7 @@ public final class ScanPayDialog extends DialogFragment implements View.OnClickL
 
             LinearLayout loadingFailLayout = this.llScanLoadingFail;
             if (loadingFailLayout == null) {
-                Intrinsics.v("llScanLoadingFail");
+                Intrinsics.throwUninitializedPropertyAccessException("llScanLoadingFail");
                 throw null;
             }
             loadingFailLayout.setVisibility(View.VISIBLE);
@@ -515,7 +515,7 @@ public final class ScanPayDialog extends DialogFragment implements View.OnClickL
      */
     @Override
     public void onOrderStatusLoaded(boolean success, String msg, OrderStatusBean bean) {
-        Intrinsics.f(msg, "msg");
+        Intrinsics.checkNotNullParameter(msg, "msg");
         if (success && bean != null) {
             if (bean.getStatus() == 1) {
                 ScanPayListener scanPayListener = this.listener;
@@ -526,7 +526,7 @@ public final class ScanPayDialog extends DialogFragment implements View.OnClickL
                 // dialog itself is not dismissed here.
                 PayOrder payOrder = new PayOrder(null, 0, false, 7, null);
                 payOrder.setSelected(true);
-                org.greenrobot.eventbus.EventBus.c().l(payOrder);
+                org.greenrobot.eventbus.EventBus.getDefault().post(payOrder);
                 return;
             }
             ToastHelper.showShortMessage("暂未到账请稍等，点击再次更新");

@@ -63,17 +63,17 @@ public final class SpreadReadBuyDialog extends DialogFragment implements View.On
         // Intrinsics.v reports an uninitialized lateinit property and throws, so the `throw null`
         // below is never reached.
         if (this.llBg == null) {
-            Intrinsics.v("llBg");
+            Intrinsics.throwUninitializedPropertyAccessException("llBg");
             throw null;
         }
         this.llBg.setOnClickListener(this);
         if (this.tvCancel == null) {
-            Intrinsics.v("tvCancel");
+            Intrinsics.throwUninitializedPropertyAccessException("tvCancel");
             throw null;
         }
         this.tvCancel.setOnClickListener(this);
         if (this.tvBuy == null) {
-            Intrinsics.v("tvBuy");
+            Intrinsics.throwUninitializedPropertyAccessException("tvBuy");
             throw null;
         }
         this.tvBuy.setOnClickListener(this);
@@ -89,48 +89,48 @@ public final class SpreadReadBuyDialog extends DialogFragment implements View.On
      */
     public final void initViews(View view) {
         View findViewById = view.findViewById(R.id.cl_bg);
-        Intrinsics.e(findViewById, "view.findViewById(R.id.cl_bg)");
+        Intrinsics.checkNotNullExpressionValue(findViewById, "view.findViewById(R.id.cl_bg)");
         this.llBg = (ConstraintLayout) findViewById;
         View findViewById2 = view.findViewById(R.id.tv_title);
-        Intrinsics.e(findViewById2, "view.findViewById(R.id.tv_title)");
+        Intrinsics.checkNotNullExpressionValue(findViewById2, "view.findViewById(R.id.tv_title)");
         this.tvTitle = (TextView) findViewById2;
         View findViewById3 = view.findViewById(R.id.iv_logo);
-        Intrinsics.e(findViewById3, "view.findViewById(R.id.iv_logo)");
+        Intrinsics.checkNotNullExpressionValue(findViewById3, "view.findViewById(R.id.iv_logo)");
         this.ivLogo = (ImageView) findViewById3;
         View findViewById4 = view.findViewById(R.id.tv_number);
-        Intrinsics.e(findViewById4, "view.findViewById(R.id.tv_number)");
+        Intrinsics.checkNotNullExpressionValue(findViewById4, "view.findViewById(R.id.tv_number)");
         this.tvNumber = (TextView) findViewById4;
         View findViewById5 = view.findViewById(R.id.tv_cancel);
-        Intrinsics.e(findViewById5, "view.findViewById(R.id.tv_cancel)");
+        Intrinsics.checkNotNullExpressionValue(findViewById5, "view.findViewById(R.id.tv_cancel)");
         this.tvCancel = (TextView) findViewById5;
         View findViewById6 = view.findViewById(R.id.tv_buy);
-        Intrinsics.e(findViewById6, "view.findViewById(R.id.tv_buy)");
+        Intrinsics.checkNotNullExpressionValue(findViewById6, "view.findViewById(R.id.tv_buy)");
         this.tvBuy = (TextView) findViewById6;
         if (this.tvCancel == null) {
-            Intrinsics.v("tvCancel");
+            Intrinsics.throwUninitializedPropertyAccessException("tvCancel");
             throw null;
         }
         FontUtils.Companion companion = FontUtils.Companion;
         Context requireContext = requireContext();
-        Intrinsics.e(requireContext, "requireContext()");
+        Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
         this.tvCancel.setTypeface(companion.loadCustomTypeface(requireContext));
         if (this.tvBuy == null) {
-            Intrinsics.v("tvBuy");
+            Intrinsics.throwUninitializedPropertyAccessException("tvBuy");
             throw null;
         }
         Context requireContext2 = requireContext();
-        Intrinsics.e(requireContext2, "requireContext()");
+        Intrinsics.checkNotNullExpressionValue(requireContext2, "requireContext()");
         this.tvBuy.setTypeface(companion.loadCustomTypeface(requireContext2));
         // Listeners are attached only after every view field is assigned, since
         // setupClickListeners checks each one.
         setupClickListeners();
         if (this.tvTitle == null) {
-            Intrinsics.v("tvTitle");
+            Intrinsics.throwUninitializedPropertyAccessException("tvTitle");
             throw null;
         }
         this.tvTitle.setText(this.listInfo.getName());
         if (this.tvNumber == null) {
-            Intrinsics.v("tvNumber");
+            Intrinsics.throwUninitializedPropertyAccessException("tvNumber");
             throw null;
         }
         // The cost is shown as its plain decimal value, for example 30 becomes "30".
@@ -141,25 +141,25 @@ public final class SpreadReadBuyDialog extends DialogFragment implements View.On
         // ones, falls to the second branch.
         if (this.listInfo.getCurrencyType() == 0) {
             if (this.ivLogo == null) {
-                Intrinsics.v("ivLogo");
+                Intrinsics.throwUninitializedPropertyAccessException("ivLogo");
                 throw null;
             }
             this.ivLogo.setImageResource(R.drawable.ic_crystal_logo2);
             textView = this.tvBuy;
             if (textView == null) {
-                Intrinsics.v("tvBuy");
+                Intrinsics.throwUninitializedPropertyAccessException("tvBuy");
                 throw null;
             }
             text = "获取晶体";
         } else {
             if (this.ivLogo == null) {
-                Intrinsics.v("ivLogo");
+                Intrinsics.throwUninitializedPropertyAccessException("ivLogo");
                 throw null;
             }
             this.ivLogo.setImageResource(R.drawable.ic_obtain_pebbles);
             textView = this.tvBuy;
             if (textView == null) {
-                Intrinsics.v("tvBuy");
+                Intrinsics.throwUninitializedPropertyAccessException("tvBuy");
                 throw null;
             }
             text = "获取砖石";
@@ -187,7 +187,7 @@ public final class SpreadReadBuyDialog extends DialogFragment implements View.On
         } else if (valueOf != null && valueOf.intValue() == R.id.tv_buy) {
             SpreadReadCenterActivity.Launcher launcher = SpreadReadCenterActivity.Launcher;
             FragmentActivity requireActivity = requireActivity();
-            Intrinsics.e(requireActivity, "requireActivity()");
+            Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
             // The center screen is opened with argument 0.
             launcher.start(requireActivity, 0);
         }
@@ -202,7 +202,7 @@ public final class SpreadReadBuyDialog extends DialogFragment implements View.On
     @Override
     @Nullable
     public View onCreateView(@NotNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, @Nullable Bundle bundle) {
-        Intrinsics.f(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         Dialog dialog = getDialog();
         Window window = dialog == null ? null : dialog.getWindow();
         if (window != null) {
@@ -220,7 +220,7 @@ public final class SpreadReadBuyDialog extends DialogFragment implements View.On
         }
         // Full-screen window that draws under the status bar and the display cutout
         View decorView = window.getDecorView();
-        Intrinsics.e(decorView, "window!!.decorView");
+        Intrinsics.checkNotNullExpressionValue(decorView, "window!!.decorView");
         // Integer.MIN_VALUE is FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS, which lets the transparent
         // status bar color take effect.
         window.addFlags(Integer.MIN_VALUE);
@@ -233,7 +233,7 @@ public final class SpreadReadBuyDialog extends DialogFragment implements View.On
         if (Build.VERSION.SDK_INT >= 28) {
             WindowCompat.setDecorFitsSystemWindows(window, false);
             WindowManager.LayoutParams attributes = window.getAttributes();
-            Intrinsics.e(attributes, "window.attributes");
+            Intrinsics.checkNotNullExpressionValue(attributes, "window.attributes");
             attributes.layoutInDisplayCutoutMode = 1;
             window.setAttributes(attributes);
         }
@@ -241,7 +241,7 @@ public final class SpreadReadBuyDialog extends DialogFragment implements View.On
         // buttons or backCallback.
         setCancelable(false);
         View inflate = layoutInflater.inflate(R.layout.dialog_spread_read_amount_not_enough, viewGroup, false);
-        Intrinsics.e(inflate, "inflater.inflate(R.layou…enough, container, false)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflater.inflate(R.layou…enough, container, false)");
         initViews(inflate);
         return inflate;
     }
@@ -290,7 +290,7 @@ public final class SpreadReadBuyDialog extends DialogFragment implements View.On
     @Override
     @SensorsDataInstrumented
     public void onViewCreated(@NotNull View view, @Nullable Bundle bundle) {
-        Intrinsics.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         FragmentTrackHelper.onFragmentViewCreated(this, view, bundle);
     }
@@ -310,7 +310,7 @@ public final class SpreadReadBuyDialog extends DialogFragment implements View.On
      * The int argument is unused. listInfo must be non-null, and the check throws otherwise.
      */
     public SpreadReadBuyDialog(int i2, @NotNull MatchHomeListInfoBean matchHomeListInfoBean) {
-        Intrinsics.f(matchHomeListInfoBean, "listInfo");
+        Intrinsics.checkNotNullParameter(matchHomeListInfoBean, "listInfo");
         this.listInfo = matchHomeListInfoBean;
     }
 }

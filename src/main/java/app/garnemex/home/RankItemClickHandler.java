@@ -13,6 +13,6 @@ import kotlin.jvm.internal.Intrinsics;
 public final class RankItemClickHandler implements UserRankAdapter.RankClickListener {
   @Override
   public void onRankClick(UserRankBean rankItem) {
-    Intrinsics.f(rankItem, "item");
+    Intrinsics.checkNotNullParameter(rankItem, "item");
   }
 }

@@ -121,7 +121,7 @@ public final class SpreadReadRankFragment extends BaseVMFragment<ProfileBinding5
 
     @Override
     public void H0(RefreshLayout refreshLayout) {
-        Intrinsics.f(refreshLayout, "refreshLayout");
+        Intrinsics.checkNotNullParameter(refreshLayout, "refreshLayout");
         // Raised before the request, so a tab tap in between is rejected.
         isLoading = true;
         mViewModel.loadMoreRank();
@@ -129,7 +129,7 @@ public final class SpreadReadRankFragment extends BaseVMFragment<ProfileBinding5
 
     @Override
     public void f0(RefreshLayout refreshLayout) {
-        Intrinsics.f(refreshLayout, "refreshLayout");
+        Intrinsics.checkNotNullParameter(refreshLayout, "refreshLayout");
         isLoading = true;
         mViewModel.refreshRank();
     }
@@ -146,12 +146,12 @@ public final class SpreadReadRankFragment extends BaseVMFragment<ProfileBinding5
         TextView likeText = mDataBinding.likeText;
         FontUtils.Companion companion = FontUtils.Companion;
         Context context = requireContext();
-        Intrinsics.e(context, "requireContext()");
+        Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
         likeText.setTypeface(companion.loadCustomTypeface(context));
 
         TextView nameText = mDataBinding.nameText;
         Context context2 = requireContext();
-        Intrinsics.e(context2, "requireContext()");
+        Intrinsics.checkNotNullExpressionValue(context2, "requireContext()");
         nameText.setTypeface(companion.loadCustomTypeface(context2));
 
         LinearLayoutManager layoutManager = new LinearLayoutManager(getContext(), RecyclerView.VERTICAL, false);
@@ -161,11 +161,11 @@ public final class SpreadReadRankFragment extends BaseVMFragment<ProfileBinding5
         // The area code is read once here; a null code becomes an empty string both for the
         // displayed city name and for the view model's city code.
         SpreadReadUserInfoBean userInfo = (SpreadReadUserInfoBean) GlobalContext.get().getKoin().getRootScope()
-                .get(Reflection.b(SpreadReadUserInfoBean.class), null, null);
+                .get(Reflection.getOrCreateKotlinClass(SpreadReadUserInfoBean.class), null, null);
         TextView timeText = mDataBinding.timeText;
         SpreadReadViewModel spreadVm = mViewModel;
         Context ctx = requireContext();
-        Intrinsics.e(ctx, "requireContext()");
+        Intrinsics.checkNotNullExpressionValue(ctx, "requireContext()");
         String area = userInfo.getAreaCode();
         if (area == null) area = "";
         timeText.setText(spreadVm.getCityNameByCode(ctx, area));
@@ -201,7 +201,7 @@ public final class SpreadReadRankFragment extends BaseVMFragment<ProfileBinding5
             dialog.setListener(new CitySelectDialog.OnCitySelectListener() {
                 @Override
                 public void onCitySelected(CityBean item) {
-                    Intrinsics.f(item, "item");
+                    Intrinsics.checkNotNullParameter(item, "item");
                     mViewModel.loadCity(item);
                 }
 
@@ -215,7 +215,7 @@ public final class SpreadReadRankFragment extends BaseVMFragment<ProfileBinding5
 
     @Override
     public void onRankInfoLoaded(LoadType loadType, int page, String message, RankInfoBean rankInfo) {
-        Intrinsics.f(loadType, "loadType");
+        Intrinsics.checkNotNullParameter(loadType, "loadType");
 
         LoadResultHelper.handleLoadResultSimple(
                 rankAdapter,
@@ -285,8 +285,8 @@ public final class SpreadReadRankFragment extends BaseVMFragment<ProfileBinding5
 
     @Override
     public void onRankCityLoaded(boolean success, String message, String code, CityBean city) {
-        Intrinsics.f(message, "msg");
-        Intrinsics.f(city, "cityBean");
+        Intrinsics.checkNotNullParameter(message, "msg");
+        Intrinsics.checkNotNullParameter(city, "cityBean");
 
         // On success, area changes are turned off and the new city code is stored before the
         // refresh is triggered, so the refresh uses the new city.

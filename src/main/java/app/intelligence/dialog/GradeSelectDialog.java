@@ -115,7 +115,7 @@ public final class GradeSelectDialog extends DialogFragment implements GradeList
         getViewModel().setModelListener(this);
         getViewModel().registerListener(this);
         // Current user's info from the Koin root scope
-        UserInfoBean userInfoBean = (UserInfoBean) org.koin.core.context.GlobalContext.get().getKoin().getRootScope().get(kotlin.jvm.internal.Reflection.b(UserInfoBean.class),
+        UserInfoBean userInfoBean = (UserInfoBean) org.koin.core.context.GlobalContext.get().getKoin().getRootScope().get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(UserInfoBean.class),
             null, null);
         ViewDataBinding bind = DataBindingUtil.bind(view);
         Objects.requireNonNull(bind);

@@ -24,7 +24,7 @@ public final class IntelligenceTypeViewModel extends CommonViewModel<Intelligenc
         this.repository.getIntelligenceTypes((UIViewModelObserver) new UIViewModelObserver(this, true) {
             @Override
             public void onError(BaseResult t) {
-                Intrinsics.f(t, "t");
+                Intrinsics.checkNotNullParameter(t, "t");
                 super.onError(t);
                 // Failure sends an empty list, not null.
                 IntelligenceTypeViewModel.this.getModelListener().onTypesLoaded(false, t.getMessage(), new ArrayList());
@@ -32,7 +32,7 @@ public final class IntelligenceTypeViewModel extends CommonViewModel<Intelligenc
 
             @Override
             public void onSuccess(BaseResult t) throws JSONException {
-                Intrinsics.f(t, "t");
+                Intrinsics.checkNotNullParameter(t, "t");
                 super.onSuccess(t);
                 IntelligenceTypeViewModel.this.getModelListener().onTypesLoaded(true, t.getMessage(), (List) t.getData());
             }

@@ -45,13 +45,13 @@ public final class IntelligenceViewModel extends CommonViewModel<IntelligenceLis
      * through getChooseBean.
      */
     public final void loadChooseBean(String gradeId, String volumeId, String mark) {
-        Intrinsics.f(gradeId, "gradeId");
-        Intrinsics.f(volumeId, "volumeId");
-        Intrinsics.f(mark, "mark");
+        Intrinsics.checkNotNullParameter(gradeId, "gradeId");
+        Intrinsics.checkNotNullParameter(volumeId, "volumeId");
+        Intrinsics.checkNotNullParameter(mark, "mark");
         this.repository.getIntelligenceChoose(gradeId, volumeId, mark, new UIViewModelObserver<IntelligenceChooseBean>(this, true) {
             @Override
             public void onError(BaseResult<IntelligenceChooseBean> t) {
-                Intrinsics.f(t, "t");
+                Intrinsics.checkNotNullParameter(t, "t");
                 // The base handler runs first; the listener then receives null data.
                 super.onError(t);
                 IntelligenceViewModel.this.getModelListener().onChooseLoaded(false, t.getMessage(), null);
@@ -59,7 +59,7 @@ public final class IntelligenceViewModel extends CommonViewModel<IntelligenceLis
 
             @Override
             public void onSuccess(BaseResult<IntelligenceChooseBean> t) {
-                Intrinsics.f(t, "t");
+                Intrinsics.checkNotNullParameter(t, "t");
                 IntelligenceViewModel.this.setChooseBean(t.getData());
                 IntelligenceViewModel.this.getModelListener().onChooseLoaded(true, t.getMessage(), t.getData());
             }
@@ -71,26 +71,26 @@ public final class IntelligenceViewModel extends CommonViewModel<IntelligenceLis
      * volumeId and gradeId before subjectId. Keep that mapping when changing either signature.
      */
     public final void loadTestPaper(String paperTypeId, String subjectId, String paperTypeMark, String versionId, String volumeId, String gradeId, String unit, String knowPoint, String errorProneType) {
-        Intrinsics.f(paperTypeId, "paperTypeId");
-        Intrinsics.f(subjectId, "subjectId");
-        Intrinsics.f(paperTypeMark, "paperTypeMark");
-        Intrinsics.f(versionId, "versionId");
-        Intrinsics.f(volumeId, "volumeId");
-        Intrinsics.f(gradeId, "gradeId");
-        Intrinsics.f(unit, "unit");
-        Intrinsics.f(knowPoint, "knowPoint");
-        Intrinsics.f(errorProneType, "errorProneType");
+        Intrinsics.checkNotNullParameter(paperTypeId, "paperTypeId");
+        Intrinsics.checkNotNullParameter(subjectId, "subjectId");
+        Intrinsics.checkNotNullParameter(paperTypeMark, "paperTypeMark");
+        Intrinsics.checkNotNullParameter(versionId, "versionId");
+        Intrinsics.checkNotNullParameter(volumeId, "volumeId");
+        Intrinsics.checkNotNullParameter(gradeId, "gradeId");
+        Intrinsics.checkNotNullParameter(unit, "unit");
+        Intrinsics.checkNotNullParameter(knowPoint, "knowPoint");
+        Intrinsics.checkNotNullParameter(errorProneType, "errorProneType");
         this.repository.getIntelligenceTestPaper(paperTypeId, paperTypeMark, volumeId, gradeId, subjectId, versionId, unit, knowPoint, errorProneType, new UIViewModelObserver<IntelligenceTestPaperBean>(this, true) {
             @Override
             public void onError(BaseResult<IntelligenceTestPaperBean> t) {
-                Intrinsics.f(t, "t");
+                Intrinsics.checkNotNullParameter(t, "t");
                 super.onError(t);
                 IntelligenceViewModel.this.getModelListener().onTestPaperLoaded(false, t.getMessage(), null);
             }
 
             @Override
             public void onSuccess(BaseResult<IntelligenceTestPaperBean> t) {
-                Intrinsics.f(t, "t");
+                Intrinsics.checkNotNullParameter(t, "t");
                 // The paper is stored before notifying, so the listener can read getTestPaper
                 // right away.
                 IntelligenceViewModel.this.setTestPaper(t.getData());
@@ -140,18 +140,18 @@ public final class IntelligenceViewModel extends CommonViewModel<IntelligenceLis
      * the listener receives null.
      */
     public final void submitAnswer(IntelligencePostAnswerBean info) {
-        Intrinsics.f(info, "info");
+        Intrinsics.checkNotNullParameter(info, "info");
         this.repository.submitIntelligenceAnswer(info, new UIViewModelObserver<IntelligenceResponseAnswerBean>(this, true) {
             @Override
             public void onError(BaseResult<IntelligenceResponseAnswerBean> t) {
-                Intrinsics.f(t, "t");
+                Intrinsics.checkNotNullParameter(t, "t");
                 super.onError(t);
                 IntelligenceViewModel.this.getModelListener().onResponseAnswerLoaded(false, t.getMessage(), null);
             }
 
             @Override
             public void onSuccess(BaseResult<IntelligenceResponseAnswerBean> t) {
-                Intrinsics.f(t, "t");
+                Intrinsics.checkNotNullParameter(t, "t");
                 IntelligenceViewModel.this.getModelListener().onResponseAnswerLoaded(true, t.getMessage(), t.getData());
             }
         });

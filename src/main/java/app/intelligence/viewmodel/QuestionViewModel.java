@@ -25,19 +25,19 @@ public final class QuestionViewModel extends ProfileViewModel<QuestionListener> 
     public int index;
 
     public final void loadQuestions(String id) {
-        Intrinsics.f(id, "id");
+        Intrinsics.checkNotNullParameter(id, "id");
         // The observer is raw, so the success data is cast to List unchecked; a payload of another
         // type only fails where the list is used.
         UIViewModelObserver observer = new UIViewModelObserver(this, true) {
             @Override
             public void onSuccess(BaseResult t) {
-                Intrinsics.f(t, "t");
+                Intrinsics.checkNotNullParameter(t, "t");
                 QuestionViewModel.this.getModelListener().onQuestionsLoaded(true, t.getMessage(), (List) t.getData());
             }
 
             @Override
             public void onError(BaseResult t) {
-                Intrinsics.f(t, "t");
+                Intrinsics.checkNotNullParameter(t, "t");
                 super.onError(t);
                 // Failure sends an empty list rather than null, so the listener can use it
                 // directly.
@@ -64,7 +64,7 @@ public final class QuestionViewModel extends ProfileViewModel<QuestionListener> 
     }
 
     public final void setPaperId(String str) {
-        Intrinsics.f(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         this.paperId = str;
     }
 
@@ -73,7 +73,7 @@ public final class QuestionViewModel extends ProfileViewModel<QuestionListener> 
     }
 
     public final void setQuestions(List<QuestionBean> list) {
-        Intrinsics.f(list, "<set-?>");
+        Intrinsics.checkNotNullParameter(list, "<set-?>");
         this.questions = list;
     }
 

@@ -27,7 +27,7 @@ public final class RecordViewModel extends CommonViewModel<IntelligenceRecordLis
         this.repository.getIntelligenceRecords(subjectId, grade, pageNum, pageSize, new UIViewModelObserver<BaseListResult<IntelligenceRecordBean>>(this, false) {
             @Override
             public void onError(BaseResult<BaseListResult<IntelligenceRecordBean>> t) {
-                Intrinsics.f(t, "t");
+                Intrinsics.checkNotNullParameter(t, "t");
                 super.onError(t);
                 // Page 1 counts as a refresh and any later page as load-more. Even on error a
                 // loadType is sent with an empty list, so the list UI can end its refresh or
@@ -41,7 +41,7 @@ public final class RecordViewModel extends CommonViewModel<IntelligenceRecordLis
 
             @Override
             public void onSuccess(BaseResult<BaseListResult<IntelligenceRecordBean> > t) throws JSONException {
-                Intrinsics.f(t, "t");
+                Intrinsics.checkNotNullParameter(t, "t");
                 super.onSuccess(t);
                 LoadType loadType = pageNum == 1 ? LoadType.TYPE_REFRESH_SUCCESS : LoadType.TYPE_LOAD_MORE_SUCCESS;
                 IntelligenceRecordListener modelListener = RecordViewModel.this.getModelListener();
@@ -76,7 +76,7 @@ public final class RecordViewModel extends CommonViewModel<IntelligenceRecordLis
     }
 
     public final void setSubjectId(String str) {
-        Intrinsics.f(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         this.subjectId = str;
     }
 }

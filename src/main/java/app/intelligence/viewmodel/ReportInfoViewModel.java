@@ -15,13 +15,13 @@ import org.json.JSONException;
  */
 public final class ReportInfoViewModel extends ProfileViewModel<IntelligenceReportInfoListener> {
     public final void loadReportInfo(String id) {
-        Intrinsics.f(id, "id");
+        Intrinsics.checkNotNullParameter(id, "id");
         // The observer receives false, and the listener is null-checked because it may not be
         // attached when the response arrives.
         getRepository().getIntelligenceReportInfo(id, new UIViewModelObserver<IntelligenceReportInfoBean>(this, false) {
             @Override
             public void onSuccess(BaseResult<IntelligenceReportInfoBean> t) throws JSONException {
-                Intrinsics.f(t, "t");
+                Intrinsics.checkNotNullParameter(t, "t");
                 super.onSuccess(t);
                 IntelligenceReportInfoListener modelListener = ReportInfoViewModel.this.getModelListener();
                 if (modelListener != null) {
@@ -31,7 +31,7 @@ public final class ReportInfoViewModel extends ProfileViewModel<IntelligenceRepo
 
             @Override
             public void onError(BaseResult<IntelligenceReportInfoBean> t) {
-                Intrinsics.f(t, "t");
+                Intrinsics.checkNotNullParameter(t, "t");
                 super.onError(t);
                 IntelligenceReportInfoListener modelListener = ReportInfoViewModel.this.getModelListener();
                 if (modelListener != null) {
@@ -44,13 +44,13 @@ public final class ReportInfoViewModel extends ProfileViewModel<IntelligenceRepo
     }
 
     public final void loadReportInfoAssess(String id) {
-        Intrinsics.f(id, "id");
+        Intrinsics.checkNotNullParameter(id, "id");
         // Independent of loadReportInfo; the two calls may return in either order, and each
         // notifies its own callback.
         getRepository().getIntelligenceReportInfoAssess(id, new UIViewModelObserver<IntelligenceReportInfoAssessBean>(this, false) {
             @Override
             public void onSuccess(BaseResult<IntelligenceReportInfoAssessBean> t) throws JSONException {
-                Intrinsics.f(t, "t");
+                Intrinsics.checkNotNullParameter(t, "t");
                 super.onSuccess(t);
                 IntelligenceReportInfoListener modelListener = ReportInfoViewModel.this.getModelListener();
                 if (modelListener != null) {
@@ -60,7 +60,7 @@ public final class ReportInfoViewModel extends ProfileViewModel<IntelligenceRepo
 
             @Override
             public void onError(BaseResult<IntelligenceReportInfoAssessBean> t) {
-                Intrinsics.f(t, "t");
+                Intrinsics.checkNotNullParameter(t, "t");
                 super.onError(t);
                 IntelligenceReportInfoListener modelListener = ReportInfoViewModel.this.getModelListener();
                 if (modelListener != null) {

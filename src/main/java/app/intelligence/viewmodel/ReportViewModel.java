@@ -27,7 +27,7 @@ public final class ReportViewModel extends ProfileViewModel<IntelligenceReportLi
         getRepository().getIntelligenceReports(reportId, pageNum, pageSize, new UIViewModelObserver<BaseListResult<IntelligenceReportBean>>(this, false) {
             @Override
             public void onError(BaseResult<BaseListResult<IntelligenceReportBean>> t) {
-                Intrinsics.f(t, "t");
+                Intrinsics.checkNotNullParameter(t, "t");
                 super.onError(t);
                 // Page 1 counts as a refresh and later pages as load-more. Errors still send an
                 // empty list, so the list UI can stop loading.
@@ -40,7 +40,7 @@ public final class ReportViewModel extends ProfileViewModel<IntelligenceReportLi
 
             @Override
             public void onSuccess(BaseResult<BaseListResult<IntelligenceReportBean> > t) throws JSONException {
-                Intrinsics.f(t, "t");
+                Intrinsics.checkNotNullParameter(t, "t");
                 super.onSuccess(t);
                 LoadType loadType = pageNum == 1 ? LoadType.TYPE_REFRESH_SUCCESS : LoadType.TYPE_LOAD_MORE_SUCCESS;
                 IntelligenceReportListener modelListener = ReportViewModel.this.getModelListener();

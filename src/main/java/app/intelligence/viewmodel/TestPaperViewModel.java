@@ -17,13 +17,13 @@ public final class TestPaperViewModel extends ProfileViewModel<IntelligenceModel
         UIViewModelObserver observer = new UIViewModelObserver(this, true) {
             @Override
             public void onSuccess(BaseResult t) {
-                Intrinsics.f(t, "t");
+                Intrinsics.checkNotNullParameter(t, "t");
                 TestPaperViewModel.this.getModelListener().onModelsLoaded(true, t.getMessage(), (List) t.getData());
             }
 
             @Override
             public void onError(BaseResult t) {
-                Intrinsics.f(t, "t");
+                Intrinsics.checkNotNullParameter(t, "t");
                 super.onError(t);
                 TestPaperViewModel.this.getModelListener().onModelsLoaded(false, t.getMessage(), null);
             }
@@ -32,23 +32,23 @@ public final class TestPaperViewModel extends ProfileViewModel<IntelligenceModel
     }
 
     public final void loadTestPaper(String paperTypeId, String paperTypeMark, String volumeId, String gradeId) {
-        Intrinsics.f(paperTypeId, "paperTypeId");
-        Intrinsics.f(paperTypeMark, "paperTypeMark");
-        Intrinsics.f(volumeId, "volumeId");
-        Intrinsics.f(gradeId, "gradeId");
+        Intrinsics.checkNotNullParameter(paperTypeId, "paperTypeId");
+        Intrinsics.checkNotNullParameter(paperTypeMark, "paperTypeMark");
+        Intrinsics.checkNotNullParameter(volumeId, "volumeId");
+        Intrinsics.checkNotNullParameter(gradeId, "gradeId");
         // Subject, version, unit, knowledge point and error-prone type are sent as empty strings;
         // this screen filters only by paper type, volume and grade.
         getRepository().getIntelligenceTestPaper(paperTypeId, paperTypeMark, volumeId, gradeId, "", "", "", "", "", new UIViewModelObserver<IntelligenceTestPaperBean>(this, true) {
 
             @Override
             public void onSuccess(BaseResult<IntelligenceTestPaperBean> t) {
-                Intrinsics.f(t, "t");
+                Intrinsics.checkNotNullParameter(t, "t");
                 TestPaperViewModel.this.getModelListener().onTestPaperLoaded(true, t.getMessage(), t.getData());
             }
 
             @Override
             public void onError(BaseResult<IntelligenceTestPaperBean> t) {
-                Intrinsics.f(t, "t");
+                Intrinsics.checkNotNullParameter(t, "t");
                 super.onError(t);
                 TestPaperViewModel.this.getModelListener().onTestPaperLoaded(false, t.getMessage(), null);
             }

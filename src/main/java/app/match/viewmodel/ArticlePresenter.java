@@ -21,19 +21,19 @@ public final class ArticlePresenter extends SpreadReadViewModel<TrainingInfoList
      * listener unchanged, so the caller can pair the article with the training it came from.
      */
     public final void loadArticle(String articleId, final TrainingListInfoBean configInfo) {
-        Intrinsics.f(articleId, "articleId");
-        Intrinsics.f(configInfo, "configInfo");
+        Intrinsics.checkNotNullParameter(articleId, "articleId");
+        Intrinsics.checkNotNullParameter(configInfo, "configInfo");
         // The listener gets the article data, the result message, a success flag and configInfo in
         // one call, for both outcomes.
         getRepository().requestArticleInfo(articleId, new UIViewModelObserver<ArticleInfoBean>(this, true) {
             @Override
             public void onError(BaseResult<ArticleInfoBean> result) {
-                Intrinsics.f(result, "t");
+                Intrinsics.checkNotNullParameter(result, "t");
                 super.onError(result);
                 TrainingInfoListener modelListener = ArticlePresenter.this.getModelListener();
                 if (modelListener != null) {
                     String message = result.getMessage();
-                    Intrinsics.e(message, "t.message");
+                    Intrinsics.checkNotNullExpressionValue(message, "t.message");
                     // On failure the listener still gets configInfo, so the caller knows which
                     // training the failed article belongs to.
                     modelListener.onArticleInfoLoaded(false, message, result.getData(), configInfo);
@@ -42,11 +42,11 @@ public final class ArticlePresenter extends SpreadReadViewModel<TrainingInfoList
 
             @Override
             public void onSuccess(BaseResult<ArticleInfoBean> result) {
-                Intrinsics.f(result, "t");
+                Intrinsics.checkNotNullParameter(result, "t");
                 TrainingInfoListener modelListener = ArticlePresenter.this.getModelListener();
                 if (modelListener != null) {
                     String message = result.getMessage();
-                    Intrinsics.e(message, "t.message");
+                    Intrinsics.checkNotNullExpressionValue(message, "t.message");
                     modelListener.onArticleInfoLoaded(true, message, result.getData(), configInfo);
                 }
             }
@@ -58,17 +58,17 @@ public final class ArticlePresenter extends SpreadReadViewModel<TrainingInfoList
      * onPoetryInfoLoaded whatever the result.
      */
     public final void loadPoetry(String id, final TrainingListInfoBean configInfo) {
-        Intrinsics.f(id, "id");
-        Intrinsics.f(configInfo, "configInfo");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(configInfo, "configInfo");
         getRepository().requestPoetryInfo(id, new UIViewModelObserver<TrainingListInfoPoetryBean>(this, true) {
             @Override
             public void onError(BaseResult<TrainingListInfoPoetryBean> result) {
-                Intrinsics.f(result, "t");
+                Intrinsics.checkNotNullParameter(result, "t");
                 super.onError(result);
                 TrainingInfoListener modelListener = ArticlePresenter.this.getModelListener();
                 if (modelListener != null) {
                     String message = result.getMessage();
-                    Intrinsics.e(message, "t.message");
+                    Intrinsics.checkNotNullExpressionValue(message, "t.message");
                     // The poetry data from the error result is forwarded as is, next to the
                     // failure flag and message.
                     modelListener.onPoetryInfoLoaded(false, message, result.getData(), configInfo);
@@ -77,11 +77,11 @@ public final class ArticlePresenter extends SpreadReadViewModel<TrainingInfoList
 
             @Override
             public void onSuccess(BaseResult<TrainingListInfoPoetryBean> result) {
-                Intrinsics.f(result, "t");
+                Intrinsics.checkNotNullParameter(result, "t");
                 TrainingInfoListener modelListener = ArticlePresenter.this.getModelListener();
                 if (modelListener != null) {
                     String message = result.getMessage();
-                    Intrinsics.e(message, "t.message");
+                    Intrinsics.checkNotNullExpressionValue(message, "t.message");
                     modelListener.onPoetryInfoLoaded(true, message, result.getData(), configInfo);
                 }
             }

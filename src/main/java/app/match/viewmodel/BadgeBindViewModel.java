@@ -21,18 +21,18 @@ public final class BadgeBindViewModel extends CommonViewModel<Object> {
    }
 
    public final void bindBadge(String badgeId) {
-      Intrinsics.f(badgeId, "badgeId");
+      Intrinsics.checkNotNullParameter(badgeId, "badgeId");
       // Both callbacks only delegate to the base observer, so no listener is notified.
       this.repository.getStringById(badgeId, new UIViewModelObserver<String>(this, true) {
          @Override
          public void onSuccess(BaseResult<String> t) throws JSONException {
-            Intrinsics.f(t, "t");
+            Intrinsics.checkNotNullParameter(t, "t");
             super.onSuccess(t);
          }
 
          @Override
          public void onError(BaseResult<String> t) {
-            Intrinsics.f(t, "t");
+            Intrinsics.checkNotNullParameter(t, "t");
             super.onError(t);
          }
       });

@@ -44,14 +44,14 @@ public final class BadgeTrainingViewModel extends SpreadReadViewModel<HomeListen
       this.getRepository().getUserNextLevel(new UIViewModelObserver<UserNextLevelBean>(this, false) {
          @Override
          public void onSuccess(BaseResult<UserNextLevelBean> t) {
-            kotlin.jvm.internal.Intrinsics.f(t, "t");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(t, "t");
             // The data is passed to saveNextLevel before the listener sees it; saveNextLevel
             // currently has an empty body.
             BadgeTrainingViewModel.this.saveNextLevel(t.getData());
             HomeListener modelListener = BadgeTrainingViewModel.this.getModelListener();
             if (modelListener != null) {
                String message = t.getMessage();
-               kotlin.jvm.internal.Intrinsics.e(message, "t.message");
+               kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(message, "t.message");
                modelListener.onNextLevelLoaded(true, message, t.getData());
             }
 
@@ -59,12 +59,12 @@ public final class BadgeTrainingViewModel extends SpreadReadViewModel<HomeListen
 
          @Override
          public void onError(BaseResult<UserNextLevelBean> t) {
-            kotlin.jvm.internal.Intrinsics.f(t, "t");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(t, "t");
             super.onError(t);
             HomeListener modelListener = BadgeTrainingViewModel.this.getModelListener();
             if (modelListener != null) {
                String message = t.getMessage();
-               kotlin.jvm.internal.Intrinsics.e(message, "t.message");
+               kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(message, "t.message");
                modelListener.onNextLevelLoaded(false, message, t.getData());
             }
 
@@ -73,15 +73,15 @@ public final class BadgeTrainingViewModel extends SpreadReadViewModel<HomeListen
    }
 
    public final void loadBadgeTraining(String badgeId) {
-      kotlin.jvm.internal.Intrinsics.f(badgeId, "badgeId");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(badgeId, "badgeId");
       this.getRepository().getBadgeTrainingLevel(badgeId, new UIViewModelObserver<BadgeTrainingLevelBean>(this, true) {
          @Override
          public void onSuccess(BaseResult<BadgeTrainingLevelBean> t) {
-            kotlin.jvm.internal.Intrinsics.f(t, "t");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(t, "t");
             HomeListener modelListener = BadgeTrainingViewModel.this.getModelListener();
             if (modelListener != null) {
                String message = t.getMessage();
-               kotlin.jvm.internal.Intrinsics.e(message, "t.message");
+               kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(message, "t.message");
                modelListener.onBadgeLevelLoaded(true, message, t.getData());
             }
 
@@ -89,12 +89,12 @@ public final class BadgeTrainingViewModel extends SpreadReadViewModel<HomeListen
 
          @Override
          public void onError(BaseResult<BadgeTrainingLevelBean> t) {
-            kotlin.jvm.internal.Intrinsics.f(t, "t");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(t, "t");
             super.onError(t);
             HomeListener modelListener = BadgeTrainingViewModel.this.getModelListener();
             if (modelListener != null) {
                String message = t.getMessage();
-               kotlin.jvm.internal.Intrinsics.e(message, "t.message");
+               kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(message, "t.message");
                modelListener.onBadgeLevelLoaded(false, message, t.getData());
             }
 
@@ -106,11 +106,11 @@ public final class BadgeTrainingViewModel extends SpreadReadViewModel<HomeListen
       this.getRepository().getBadges((UIViewModelObserver) new UIViewModelObserver(this, false) {
          @Override
          public void onSuccess(BaseResult t) {
-            kotlin.jvm.internal.Intrinsics.f(t, "t");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(t, "t");
             HomeListener modelListener = BadgeTrainingViewModel.this.getModelListener();
             if (modelListener != null) {
                String message = t.getMessage();
-               kotlin.jvm.internal.Intrinsics.e(message, "t.message");
+               kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(message, "t.message");
                modelListener.onBadgesListLoaded(true, message, (List)t.getData());
             }
 
@@ -118,12 +118,12 @@ public final class BadgeTrainingViewModel extends SpreadReadViewModel<HomeListen
 
          @Override
          public void onError(BaseResult t) {
-            kotlin.jvm.internal.Intrinsics.f(t, "t");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(t, "t");
             super.onError(t);
             HomeListener modelListener = BadgeTrainingViewModel.this.getModelListener();
             if (modelListener != null) {
                String message = t.getMessage();
-               kotlin.jvm.internal.Intrinsics.e(message, "t.message");
+               kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(message, "t.message");
                modelListener.onBadgesListLoaded(false, message, (List)t.getData());
             }
 
@@ -137,7 +137,7 @@ public final class BadgeTrainingViewModel extends SpreadReadViewModel<HomeListen
     */
    public final void loadHomeLevelCount() {
       // Look up the stored user info
-      SpreadReadUserInfoBean userInfoBean = (SpreadReadUserInfoBean)GlobalContext.get().getKoin().getRootScope().get(Reflection.b(SpreadReadUserInfoBean.class), null, null);
+      SpreadReadUserInfoBean userInfoBean = (SpreadReadUserInfoBean)GlobalContext.get().getKoin().getRootScope().get(Reflection.getOrCreateKotlinClass(SpreadReadUserInfoBean.class), null, null);
       RemoteRepository repository = this.getRepository();
       String badgeId = "";
       if (userInfoBean != null) {
@@ -150,11 +150,11 @@ public final class BadgeTrainingViewModel extends SpreadReadViewModel<HomeListen
       repository.getHomeLevelCount(badgeId, new UIViewModelObserver<HomeLevelCountBean>(this, false) {
          @Override
          public void onSuccess(BaseResult<HomeLevelCountBean> t) {
-            kotlin.jvm.internal.Intrinsics.f(t, "t");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(t, "t");
             HomeListener modelListener = BadgeTrainingViewModel.this.getModelListener();
             if (modelListener != null) {
                String message = t.getMessage();
-               kotlin.jvm.internal.Intrinsics.e(message, "t.message");
+               kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(message, "t.message");
                modelListener.onLevelCountLoaded(true, message, t.getData());
             }
 
@@ -162,12 +162,12 @@ public final class BadgeTrainingViewModel extends SpreadReadViewModel<HomeListen
 
          @Override
          public void onError(BaseResult<HomeLevelCountBean> t) {
-            kotlin.jvm.internal.Intrinsics.f(t, "t");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(t, "t");
             super.onError(t);
             HomeListener modelListener = BadgeTrainingViewModel.this.getModelListener();
             if (modelListener != null) {
                String message = t.getMessage();
-               kotlin.jvm.internal.Intrinsics.e(message, "t.message");
+               kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(message, "t.message");
                modelListener.onLevelCountLoaded(false, message, t.getData());
             }
 
@@ -177,7 +177,7 @@ public final class BadgeTrainingViewModel extends SpreadReadViewModel<HomeListen
 
    public final void loadTrainingList(int levelId, int index, int rowLimit) {
       // Look up the stored user info
-      SpreadReadUserInfoBean userInfoBean = (SpreadReadUserInfoBean)GlobalContext.get().getKoin().getRootScope().get(Reflection.b(SpreadReadUserInfoBean.class), null, null);
+      SpreadReadUserInfoBean userInfoBean = (SpreadReadUserInfoBean)GlobalContext.get().getKoin().getRootScope().get(Reflection.getOrCreateKotlinClass(SpreadReadUserInfoBean.class), null, null);
       // No request is made when the stored max badge id is missing or empty, and the listener gets
       // no callback, so a refresh can leave the UI waiting.
       if (!TextUtils.isEmpty(userInfoBean != null ? userInfoBean.getMaxBadgeId() : null)) {
@@ -193,7 +193,7 @@ public final class BadgeTrainingViewModel extends SpreadReadViewModel<HomeListen
          repository.getHomeTrainings(levelIdText, index, rowLimit, badgeId, new UIViewModelObserver<ListBaseBean<HomeTrainingBean>>(this, false) {
             @Override
             public void onSuccess(BaseResult<ListBaseBean<HomeTrainingBean>> t) throws JSONException {
-               kotlin.jvm.internal.Intrinsics.f(t, "t");
+               kotlin.jvm.internal.Intrinsics.checkNotNullParameter(t, "t");
                super.onSuccess(t);
                // The refresh or load-more label comes from the page field, not the index argument,
                // so callers must keep the two in step.
@@ -210,7 +210,7 @@ public final class BadgeTrainingViewModel extends SpreadReadViewModel<HomeListen
 
             @Override
             public void onError(BaseResult<ListBaseBean<HomeTrainingBean>> t) {
-               kotlin.jvm.internal.Intrinsics.f(t, "t");
+               kotlin.jvm.internal.Intrinsics.checkNotNullParameter(t, "t");
                super.onError(t);
                LoadType type = BadgeTrainingViewModel.this.getPage() == 1 ? LoadType.TYPE_REFRESH_SUCCESS : LoadType.TYPE_LOAD_MORE_SUCCESS;
                HomeListener modelListener = BadgeTrainingViewModel.this.getModelListener();
@@ -228,11 +228,11 @@ public final class BadgeTrainingViewModel extends SpreadReadViewModel<HomeListen
       this.getRepository().getEveryDayCrystal(new UIViewModelObserver<EveryDayCrystalBean>(this, true) {
          @Override
          public void onSuccess(BaseResult<EveryDayCrystalBean> t) {
-            kotlin.jvm.internal.Intrinsics.f(t, "t");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(t, "t");
             HomeListener modelListener = BadgeTrainingViewModel.this.getModelListener();
             if (modelListener != null) {
                String message = t.getMessage();
-               kotlin.jvm.internal.Intrinsics.e(message, "t.message");
+               kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(message, "t.message");
                modelListener.onCrystalLoaded(true, message, t.getData());
             }
 
@@ -240,12 +240,12 @@ public final class BadgeTrainingViewModel extends SpreadReadViewModel<HomeListen
 
          @Override
          public void onError(BaseResult<EveryDayCrystalBean> t) {
-            kotlin.jvm.internal.Intrinsics.f(t, "t");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(t, "t");
             super.onError(t);
             HomeListener modelListener = BadgeTrainingViewModel.this.getModelListener();
             if (modelListener != null) {
                String message = t.getMessage();
-               kotlin.jvm.internal.Intrinsics.e(message, "t.message");
+               kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(message, "t.message");
                modelListener.onCrystalLoaded(false, message, t.getData());
             }
 
@@ -259,12 +259,12 @@ public final class BadgeTrainingViewModel extends SpreadReadViewModel<HomeListen
       this.getRepository().removeById("fca73c35a168630a11110b9bbe5f325f", new UIViewModelObserver<String>(this, true) {
          @Override
          public void onSuccess(BaseResult<String> t) {
-            kotlin.jvm.internal.Intrinsics.f(t, "t");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(t, "t");
             BadgeTrainingViewModel.this.setToken(t.getData());
             HomeListener modelListener = BadgeTrainingViewModel.this.getModelListener();
             if (modelListener != null) {
                String message = t.getMessage();
-               kotlin.jvm.internal.Intrinsics.e(message, "t.message");
+               kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(message, "t.message");
                modelListener.onHomeCodeLoaded(true, message, t.getData());
             }
 
@@ -272,13 +272,13 @@ public final class BadgeTrainingViewModel extends SpreadReadViewModel<HomeListen
 
          @Override
          public void onError(BaseResult<String> t) {
-            kotlin.jvm.internal.Intrinsics.f(t, "t");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(t, "t");
             // On error the token is left as it was before the call.
             super.onError(t);
             HomeListener modelListener = BadgeTrainingViewModel.this.getModelListener();
             if (modelListener != null) {
                String message = t.getMessage();
-               kotlin.jvm.internal.Intrinsics.e(message, "t.message");
+               kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(message, "t.message");
                modelListener.onHomeCodeLoaded(false, message, t.getData());
             }
 
@@ -295,15 +295,15 @@ public final class BadgeTrainingViewModel extends SpreadReadViewModel<HomeListen
    }
 
    public final void saveBadgeLevel(int operateType, int levelId, String badgeId) {
-      kotlin.jvm.internal.Intrinsics.f(badgeId, "badgeId");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(badgeId, "badgeId");
       this.getRepository().operateBadge(operateType, levelId, badgeId, new UIViewModelObserver<String>(this, true) {
          @Override
          public void onSuccess(BaseResult<String> t) {
-            kotlin.jvm.internal.Intrinsics.f(t, "t");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(t, "t");
             HomeListener modelListener = BadgeTrainingViewModel.this.getModelListener();
             if (modelListener != null) {
                String message = t.getMessage();
-               kotlin.jvm.internal.Intrinsics.e(message, "t.message");
+               kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(message, "t.message");
                modelListener.onHomeTextLoaded(true, message, t.getData());
             }
 
@@ -311,12 +311,12 @@ public final class BadgeTrainingViewModel extends SpreadReadViewModel<HomeListen
 
          @Override
          public void onError(BaseResult<String> t) {
-            kotlin.jvm.internal.Intrinsics.f(t, "t");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(t, "t");
             super.onError(t);
             HomeListener modelListener = BadgeTrainingViewModel.this.getModelListener();
             if (modelListener != null) {
                String message = t.getMessage();
-               kotlin.jvm.internal.Intrinsics.e(message, "t.message");
+               kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(message, "t.message");
                modelListener.onHomeTextLoaded(false, message, t.getData());
             }
 

@@ -20,25 +20,25 @@ public final class BadgeViewModel extends SpreadReadViewModel<BadgeListener> {
         getRepository().getBadgesInfo(new UIViewModelObserver(this, true) {
             @Override
             public void onSuccess(BaseResult t) {
-                Intrinsics.f(t, "t");
+                Intrinsics.checkNotNullParameter(t, "t");
                 BadgeListener modelListener = BadgeViewModel.this.getModelListener();
                 // The listener may be absent if the screen is gone, and the result is then
                 // dropped.
                 if (modelListener != null) {
                     String message = t.getMessage();
-                    Intrinsics.e(message, "t.message");
+                    Intrinsics.checkNotNullExpressionValue(message, "t.message");
                     modelListener.onBadgesLoaded(true, message, (List) t.getData());
                 }
             }
 
             @Override
             public void onError(BaseResult t) {
-                Intrinsics.f(t, "t");
+                Intrinsics.checkNotNullParameter(t, "t");
                 super.onError(t);
                 final BadgeListener mli = BadgeViewModel.this.getModelListener();
                 if (mli!=null) {
                     String message = t.getMessage();
-                    Intrinsics.e(message, "t.message");
+                    Intrinsics.checkNotNullExpressionValue(message, "t.message");
                     mli.onBadgesLoaded(false, message, (List) t.getData());
                 }
             }
@@ -50,27 +50,27 @@ public final class BadgeViewModel extends SpreadReadViewModel<BadgeListener> {
      * success flag.
      */
     public final void receiveBadge(String badgeId) {
-        Intrinsics.f(badgeId, "badgeId");
+        Intrinsics.checkNotNullParameter(badgeId, "badgeId");
         getRepository().getBadgeDetail(badgeId, new UIViewModelObserver<String>(this, true) {
             @Override
             public void onSuccess(BaseResult<String> t) {
-                Intrinsics.f(t, "t");
+                Intrinsics.checkNotNullParameter(t, "t");
                 BadgeListener modelListener = BadgeViewModel.this.getModelListener();
                 if (modelListener != null) {
                     String message = t.getMessage();
-                    Intrinsics.e(message, "t.message");
+                    Intrinsics.checkNotNullExpressionValue(message, "t.message");
                     modelListener.onBadgeStatusLoaded(true, message, t.getData());
                 }
             }
 
             @Override
             public void onError(BaseResult<String> t) {
-                Intrinsics.f(t, "t");
+                Intrinsics.checkNotNullParameter(t, "t");
                 super.onError(t);
                 final BadgeListener mli = BadgeViewModel.this.getModelListener();
                 if (mli!=null) {
                     String message = t.getMessage();
-                    Intrinsics.e(message, "t.message");
+                    Intrinsics.checkNotNullExpressionValue(message, "t.message");
                     mli.onBadgeStatusLoaded(false, message, t.getData());
                 }
             }

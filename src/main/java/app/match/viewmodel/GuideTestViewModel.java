@@ -29,43 +29,43 @@ public final class GuideTestViewModel extends CommonViewModel<GuideTestListener>
    public final long getStartTime() { return this.startTime; }
    public final void setStartTime(long startTime) { this.startTime = startTime; }
    public final void loadGuideTest(String guidePageId) {
-      kotlin.jvm.internal.Intrinsics.f(guidePageId, "guidePageId");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(guidePageId, "guidePageId");
       this.repository.getGuideTestInfo(guidePageId, new UIViewModelObserver<GuideTestInfoBean>(this, true) {
          @Override
          public void onSuccess(BaseResult<GuideTestInfoBean> t) throws JSONException {
-            kotlin.jvm.internal.Intrinsics.f(t, "t");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(t, "t");
             super.onSuccess(t);
             // The test info is stored before the listener is called, so the listener can read it
             // back through getGuideTestInfo.
             GuideTestViewModel.this.setGuideTestInfo(t.getData());
             GuideTestListener modelListener = GuideTestViewModel.this.getModelListener();
             String message = t.getMessage();
-            kotlin.jvm.internal.Intrinsics.e(message, "t.message");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(message, "t.message");
             modelListener.onGuideTestInfoLoaded(true, message, t.getData());
          }
 
          @Override
          public void onError(BaseResult<GuideTestInfoBean> t) {
-            kotlin.jvm.internal.Intrinsics.f(t, "t");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(t, "t");
             super.onError(t);
             GuideTestListener modelListener = GuideTestViewModel.this.getModelListener();
             String message = t.getMessage();
-            kotlin.jvm.internal.Intrinsics.e(message, "t.message");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(message, "t.message");
             modelListener.onGuideTestInfoLoaded(false, message, t.getData());
          }
       });
    }
 
    public final void submitAnswer(AnswerBodyRequestBean requestBean) {
-      kotlin.jvm.internal.Intrinsics.f(requestBean, "requestBean");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(requestBean, "requestBean");
       this.repository.submitReadAnswer(requestBean, new UIViewModelObserver<AnswerBodyResponseBean>(this, true) {
          @Override
          public void onSuccess(BaseResult<AnswerBodyResponseBean> t) throws JSONException {
-            kotlin.jvm.internal.Intrinsics.f(t, "t");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(t, "t");
             super.onSuccess(t);
             GuideTestListener modelListener = GuideTestViewModel.this.getModelListener();
             String message = t.getMessage();
-            kotlin.jvm.internal.Intrinsics.e(message, "t.message");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(message, "t.message");
             modelListener.onAnswerBodyLoaded(true, message, t.getData());
             // The listener is told before the report is built. The report is then filled from the
             // request and the response, with skip set to "0".
@@ -117,11 +117,11 @@ public final class GuideTestViewModel extends CommonViewModel<GuideTestListener>
 
          @Override
          public void onError(BaseResult<AnswerBodyResponseBean> t) {
-            kotlin.jvm.internal.Intrinsics.f(t, "t");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(t, "t");
             super.onError(t);
             GuideTestListener modelListener = GuideTestViewModel.this.getModelListener();
             String message = t.getMessage();
-            kotlin.jvm.internal.Intrinsics.e(message, "t.message");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(message, "t.message");
             modelListener.onAnswerBodyLoaded(false, message, t.getData());
          }
       });
@@ -131,17 +131,17 @@ public final class GuideTestViewModel extends CommonViewModel<GuideTestListener>
     * Fire-and-forget: the outcome only goes to the base observer.
     */
    public final void reportGuide(GuideReportBean requestBean) {
-      kotlin.jvm.internal.Intrinsics.f(requestBean, "requestBean");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(requestBean, "requestBean");
       this.repository.submitGuideReport(requestBean, new UIViewModelObserver<String>(this, true) {
          @Override
          public void onSuccess(BaseResult<String> t) throws JSONException {
-            kotlin.jvm.internal.Intrinsics.f(t, "t");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(t, "t");
             super.onSuccess(t);
          }
 
          @Override
          public void onError(BaseResult<String> t) {
-            kotlin.jvm.internal.Intrinsics.f(t, "t");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(t, "t");
             super.onError(t);
          }
       });

@@ -28,7 +28,7 @@ public final class LearnTrainingViewModel extends CommonViewModel<LearnRecordLis
         repository.getLearnTrainingRecords(page, pageSize, new UIViewModelObserver<ListBaseBean<LearnTrainingRecordBean>>(this, false) {
                     @Override
                     public void onSuccess(BaseResult<ListBaseBean<LearnTrainingRecordBean>> t) throws JSONException {
-                        Intrinsics.f(t, "t");
+                        Intrinsics.checkNotNullParameter(t, "t");
                         super.onSuccess(t);
                         // The load type follows the page field, so refresh and nextPage must set
                         // that field before loading.
@@ -44,7 +44,7 @@ public final class LearnTrainingViewModel extends CommonViewModel<LearnRecordLis
 
                     @Override
                     public void onError(BaseResult<ListBaseBean<LearnTrainingRecordBean>> t) {
-                        Intrinsics.f(t, "t");
+                        Intrinsics.checkNotNullParameter(t, "t");
                         super.onError(t);
                         // Same load type and pageSize as on success, so the caller's paging state
                         // is handled the same way on both paths.
@@ -68,24 +68,24 @@ public final class LearnTrainingViewModel extends CommonViewModel<LearnRecordLis
         repository.getRecordDataInfos(new UIViewModelObserver(this, false) {
                     @Override
                     public void onSuccess(BaseResult t) throws JSONException {
-                        Intrinsics.f(t, "t");
+                        Intrinsics.checkNotNullParameter(t, "t");
                         super.onSuccess(t);
                         final LearnRecordListener mli = LearnTrainingViewModel.this.getModelListener();
                         if (mli != null) {
                             String message = t.getMessage();
-                            Intrinsics.e(message, "t.message");
+                            Intrinsics.checkNotNullExpressionValue(message, "t.message");
                             mli.onRecordDataLoaded(true, message, (List) t.getData());
                         }
                     }
 
                     @Override
                     public void onError(BaseResult t) {
-                        Intrinsics.f(t, "t");
+                        Intrinsics.checkNotNullParameter(t, "t");
                         super.onError(t);
                         final LearnRecordListener mli = LearnTrainingViewModel.this.getModelListener();
                         if (mli != null) {
                             String message = t.getMessage();
-                            Intrinsics.e(message, "t.message");
+                            Intrinsics.checkNotNullExpressionValue(message, "t.message");
                             mli.onRecordDataLoaded(false, message, (List) t.getData());
                         }
                     }

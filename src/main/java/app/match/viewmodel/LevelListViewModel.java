@@ -29,21 +29,21 @@ public final class LevelListViewModel extends CommonViewModel<GuideTestListViewL
       this.repository.getGuideTests((UIViewModelObserver) new UIViewModelObserver(this, false) {
          @Override
          public void onSuccess(BaseResult t) throws JSONException {
-            Intrinsics.f(t, "t");
+            Intrinsics.checkNotNullParameter(t, "t");
             super.onSuccess(t);
             GuideTestListViewListener modelListener = LevelListViewModel.this.getModelListener();
             String message = t.getMessage();
-            Intrinsics.e(message, "t.message");
+            Intrinsics.checkNotNullExpressionValue(message, "t.message");
             modelListener.onGuideTestsLoaded(true, message, (List)t.getData());
          }
 
          @Override
          public void onError(BaseResult t) {
-            Intrinsics.f(t, "t");
+            Intrinsics.checkNotNullParameter(t, "t");
             super.onError(t);
             GuideTestListViewListener modelListener = LevelListViewModel.this.getModelListener();
             String message = t.getMessage();
-            Intrinsics.e(message, "t.message");
+            Intrinsics.checkNotNullExpressionValue(message, "t.message");
             modelListener.onGuideTestsLoaded(false, message, (List)t.getData());
          }
       });
@@ -55,23 +55,23 @@ public final class LevelListViewModel extends CommonViewModel<GuideTestListViewL
       this.repository.skipGuideReport(new UIViewModelObserver<String>(this, true) {
          @Override
          public void onSuccess(BaseResult<String> t) throws JSONException {
-            Intrinsics.f(t, "t");
+            Intrinsics.checkNotNullParameter(t, "t");
             super.onSuccess(t);
             GuideTestListViewListener modelListener = LevelListViewModel.this.getModelListener();
             String message = t.getMessage();
-            Intrinsics.e(message, "t.message");
+            Intrinsics.checkNotNullExpressionValue(message, "t.message");
             modelListener.onGuideTestStringLoaded(true, message, t.getData());
          }
 
          @Override
          public void onError(BaseResult<String> t) {
-            Intrinsics.f(t, "t");
+            Intrinsics.checkNotNullParameter(t, "t");
             // The failure is passed on with its data, which may be null, and the listener has to
             // handle that.
             super.onError(t);
             GuideTestListViewListener modelListener = LevelListViewModel.this.getModelListener();
             String message = t.getMessage();
-            Intrinsics.e(message, "t.message");
+            Intrinsics.checkNotNullExpressionValue(message, "t.message");
             modelListener.onGuideTestStringLoaded(false, message, t.getData());
          }
       });

@@ -40,12 +40,12 @@ public final class MatchHomeViewModel extends SpreadReadViewModel<MatchRankListe
     }
 
     public final void loadMatchHome(String matchId, String areaCode) {
-        Intrinsics.f(matchId, "matchId");
-        Intrinsics.f(areaCode, "areaCode");
+        Intrinsics.checkNotNullParameter(matchId, "matchId");
+        Intrinsics.checkNotNullParameter(areaCode, "areaCode");
         getRepository().getMatchDetails(matchId, areaCode, new UIViewModelObserver<MatchHomeListDetailsBean>(this, true) {
                     @Override
                     public void onSuccess(BaseResult<MatchHomeListDetailsBean> t) throws JSONException {
-                        Intrinsics.f(t, "t");
+                        Intrinsics.checkNotNullParameter(t, "t");
                         super.onSuccess(t);
                         // The listener is called without a null check, unlike in changeCity, so it
                         // must be attached before this response arrives.
@@ -54,7 +54,7 @@ public final class MatchHomeViewModel extends SpreadReadViewModel<MatchRankListe
 
                     @Override
                     public void onError(BaseResult<MatchHomeListDetailsBean> t) {
-                        Intrinsics.f(t, "t");
+                        Intrinsics.checkNotNullParameter(t, "t");
                         super.onError(t);
                         MatchHomeViewModel.this.getModelListener().onMatchDetailsLoaded(false, t.getMessage(), t.getData());
                     }
@@ -66,7 +66,7 @@ public final class MatchHomeViewModel extends SpreadReadViewModel<MatchRankListe
      * levels give the rows (0,1), (2,3) and (4). An empty list gives an empty grid.
      */
     public final List<MatchLevelsGridBean> groupLevelsIntoGrid(List<MatchLevelsBean> list) {
-        Intrinsics.f(list, "list");
+        Intrinsics.checkNotNullParameter(list, "list");
         List<MatchLevelsGridBean> grid = new ArrayList<>();
         // Number of full rows. For 5 levels this is 5 / 2 = 2.
         int firstMatchLevelsCount = list.size() / 2;
@@ -94,7 +94,7 @@ public final class MatchHomeViewModel extends SpreadReadViewModel<MatchRankListe
         getRepository().getMatchRankInfo(areaCode, rankKey, page, pageSize, new UIViewModelObserver<MatchRankInfoBean>(this, false) {
                     @Override
                     public void onSuccess(BaseResult<MatchRankInfoBean> t) throws JSONException {
-                        Intrinsics.f(t, "t");
+                        Intrinsics.checkNotNullParameter(t, "t");
                         super.onSuccess(t);
                         // The load type comes from the page field, not the page argument. nextPage
                         // and refresh update the field before calling, which keeps the two in
@@ -105,7 +105,7 @@ public final class MatchHomeViewModel extends SpreadReadViewModel<MatchRankListe
 
                     @Override
                     public void onError(BaseResult<MatchRankInfoBean> t) {
-                        Intrinsics.f(t, "t");
+                        Intrinsics.checkNotNullParameter(t, "t");
                         super.onError(t);
                         LoadType type = MatchHomeViewModel.this.getPage() == 1 ? LoadType.TYPE_REFRESH_SUCCESS : LoadType.TYPE_LOAD_MORE_SUCCESS;
                         MatchHomeViewModel.this.getModelListener().onRankLoaded(type, pageSize, t.getMessage(), t.getData());
@@ -118,12 +118,12 @@ public final class MatchHomeViewModel extends SpreadReadViewModel<MatchRankListe
     }
 
     public final void setRankKey(String rankKey) {
-        Intrinsics.f(rankKey, "<set-?>");
+        Intrinsics.checkNotNullParameter(rankKey, "<set-?>");
         this.rankKey = rankKey;
     }
 
     public final void setAreaCode(String areaCode) {
-        Intrinsics.f(areaCode, "<set-?>");
+        Intrinsics.checkNotNullParameter(areaCode, "<set-?>");
         this.areaCode = areaCode;
     }
 
@@ -152,30 +152,30 @@ public final class MatchHomeViewModel extends SpreadReadViewModel<MatchRankListe
     }
 
     public final void changeCity(final CityBean city) {
-        Intrinsics.f(city, "city");
+        Intrinsics.checkNotNullParameter(city, "city");
         // The server checks the city code first. The chosen city is passed back with the result so
         // the listener can apply it only after the check.
         getRepository().checkAreaCode(city.getCode(), new UIViewModelObserver<String>(this, true) {
                     @Override
                     public void onSuccess(BaseResult<String> t) throws JSONException {
-                        Intrinsics.f(t, "t");
+                        Intrinsics.checkNotNullParameter(t, "t");
                         super.onSuccess(t);
                         MatchRankListener matchRankListener = MatchHomeViewModel.this.getModelListener();
                         if (matchRankListener != null) {
                             String message = t.getMessage();
-                            Intrinsics.e(message, "t.message");
+                            Intrinsics.checkNotNullExpressionValue(message, "t.message");
                             matchRankListener.onRankCityLoaded(true, message, t.getData(), city);
                         }
                     }
 
                     @Override
                     public void onError(BaseResult<String> t) {
-                        Intrinsics.f(t, "t");
+                        Intrinsics.checkNotNullParameter(t, "t");
                         super.onError(t);
                         MatchRankListener matchRankListener = MatchHomeViewModel.this.getModelListener();
                         if (matchRankListener != null) {
                             String message = t.getMessage();
-                            Intrinsics.e(message, "t.message");
+                            Intrinsics.checkNotNullExpressionValue(message, "t.message");
                             matchRankListener.onRankCityLoaded(false, message, t.getData(), city);
                         }
                     }

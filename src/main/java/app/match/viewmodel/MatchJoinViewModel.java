@@ -35,11 +35,11 @@ public final class MatchJoinViewModel extends SpreadReadViewModel<MatchListener>
     }
 
     public final void joinMatch(final MatchHomeListInfoBean info) {
-        Intrinsics.f(info, "info");
+        Intrinsics.checkNotNullParameter(info, "info");
         getRepository().getJoinMatchInfo(info.getId(), new UIViewModelObserver<JoinMatchInfoBean>(this, true) {
                     @Override
                     public void onSuccess(BaseResult<JoinMatchInfoBean> t) throws JSONException {
-                        Intrinsics.f(t, "t");
+                        Intrinsics.checkNotNullParameter(t, "t");
                         super.onSuccess(t);
                         // The join info is stored before the listener is told, so the listener can
                         // already read it through getJoinInfo.
@@ -51,7 +51,7 @@ public final class MatchJoinViewModel extends SpreadReadViewModel<MatchListener>
 
                     @Override
                     public void onError(BaseResult<JoinMatchInfoBean> t) {
-                        Intrinsics.f(t, "t");
+                        Intrinsics.checkNotNullParameter(t, "t");
                         super.onError(t);
                         MatchJoinViewModel.this.getModelListener().onJoinMatchLoaded(true, t.getMessage(), t.getCode(), t.getData(), info);
                     }
@@ -59,15 +59,15 @@ public final class MatchJoinViewModel extends SpreadReadViewModel<MatchListener>
     }
 
     public final void loadTrainingList(String matchId, final MatchHomeListInfoBean listInfo) {
-        Intrinsics.f(matchId, "matchId");
-        Intrinsics.f(listInfo, "listInfo");
+        Intrinsics.checkNotNullParameter(matchId, "matchId");
+        Intrinsics.checkNotNullParameter(listInfo, "listInfo");
         // Start time of the request, used to hold the result until at least a fixed delay has
         // passed.
         final long startTime = System.currentTimeMillis();
         getRepository().getTrainingListInfos(matchId, new UIViewModelObserver<List<TrainingListInfoBean>>(this, true) {
                     @Override
                     public void onSuccess(BaseResult<List<TrainingListInfoBean>> t) throws JSONException {
-                        Intrinsics.f(t, "t");
+                        Intrinsics.checkNotNullParameter(t, "t");
                         super.onSuccess(t);
                         long l = System.currentTimeMillis() - startTime;
                         // A response that comes back in under 1000 ms is delivered through a fresh
@@ -82,7 +82,7 @@ public final class MatchJoinViewModel extends SpreadReadViewModel<MatchListener>
 
                     @Override
                     public void onError(BaseResult<List<TrainingListInfoBean>> t) {
-                        Intrinsics.f(t, "t");
+                        Intrinsics.checkNotNullParameter(t, "t");
                         super.onError(t);
                         MatchJoinViewModel.this.getModelListener().onTrainingListLoaded(true, t.getMessage(), t.getData(), listInfo);
                     }
@@ -93,7 +93,7 @@ public final class MatchJoinViewModel extends SpreadReadViewModel<MatchListener>
         getRepository().getMatchHomeList(new UIViewModelObserver<MatchHomeListBean>(this, false) {
                     @Override
                     public void onSuccess(BaseResult<MatchHomeListBean> t) throws JSONException {
-                        Intrinsics.f(t, "t");
+                        Intrinsics.checkNotNullParameter(t, "t");
                         super.onSuccess(t);
                         // The list is cached before the notification so the listener can read it
                         // through getHomeList.
@@ -103,7 +103,7 @@ public final class MatchJoinViewModel extends SpreadReadViewModel<MatchListener>
 
                     @Override
                     public void onError(BaseResult<MatchHomeListBean> t) {
-                        Intrinsics.f(t, "t");
+                        Intrinsics.checkNotNullParameter(t, "t");
                         super.onError(t);
                         // homeList is replaced on this path too, with whatever data the error
                         // result carries.
@@ -118,30 +118,30 @@ public final class MatchJoinViewModel extends SpreadReadViewModel<MatchListener>
     }
 
     public final void changeCity(final CityBean city) {
-        Intrinsics.f(city, "city");
+        Intrinsics.checkNotNullParameter(city, "city");
         // The chosen city is passed back with the check result so the listener applies it only
         // once the server has answered.
         getRepository().checkAreaCode(city.getCode(), new UIViewModelObserver<String>(this, true) {
                     @Override
                     public void onSuccess(BaseResult<String> t) throws JSONException {
-                        Intrinsics.f(t, "t");
+                        Intrinsics.checkNotNullParameter(t, "t");
                         super.onSuccess(t);
                         MatchListener matchRankListener = MatchJoinViewModel.this.getModelListener();
                         if (matchRankListener != null) {
                             String message = t.getMessage();
-                            Intrinsics.e(message, "t.message");
+                            Intrinsics.checkNotNullExpressionValue(message, "t.message");
                             matchRankListener.onCityLoaded(true, message, t.getData(), city);
                         }
                     }
 
                     @Override
                     public void onError(BaseResult<String> t) {
-                        Intrinsics.f(t, "t");
+                        Intrinsics.checkNotNullParameter(t, "t");
                         super.onError(t);
                         MatchListener matchRankListener = MatchJoinViewModel.this.getModelListener();
                         if (matchRankListener != null) {
                             String message = t.getMessage();
-                            Intrinsics.e(message, "t.message");
+                            Intrinsics.checkNotNullExpressionValue(message, "t.message");
                             matchRankListener.onCityLoaded(false, message, t.getData(), city);
                         }
                     }
@@ -149,7 +149,7 @@ public final class MatchJoinViewModel extends SpreadReadViewModel<MatchListener>
     }
 
     public final void setMatchId(String matchId) {
-        Intrinsics.f(matchId, "<set-?>");
+        Intrinsics.checkNotNullParameter(matchId, "<set-?>");
         this.matchId = matchId;
     }
 

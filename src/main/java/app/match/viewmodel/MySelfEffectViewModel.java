@@ -18,30 +18,30 @@ import kotlin.jvm.internal.Intrinsics;
 public final class MySelfEffectViewModel extends SpreadReadViewModel<MySelfEffectListener> {
 
     public final void loadEffect(String cityId) {
-        Intrinsics.f(cityId, "cityId");
+        Intrinsics.checkNotNullParameter(cityId, "cityId");
         // The result is reported with a true or false flag so one listener method serves both
         // paths.
         getRepository().getSelfEffect(cityId, new UIViewModelObserver<MySelfEffectBean>(this, true) {
                     @Override
                     public void onSuccess(BaseResult<MySelfEffectBean> t) throws JSONException {
-                        Intrinsics.f(t, "t");
+                        Intrinsics.checkNotNullParameter(t, "t");
                         super.onSuccess(t);
                         MySelfEffectListener matchDetailsListener = MySelfEffectViewModel.this.getModelListener();
                         if (matchDetailsListener != null) {
                             String message = t.getMessage();
-                            Intrinsics.e(message, "t.message");
+                            Intrinsics.checkNotNullExpressionValue(message, "t.message");
                             matchDetailsListener.onMySelfEffectLoaded(true, message, t.getData());
                         }
                     }
 
                     @Override
                     public void onError(BaseResult<MySelfEffectBean> t) {
-                        Intrinsics.f(t, "t");
+                        Intrinsics.checkNotNullParameter(t, "t");
                         super.onError(t);
                         MySelfEffectListener mySelfEffectListener = MySelfEffectViewModel.this.getModelListener();
                         if (mySelfEffectListener != null) {
                             String message = t.getMessage();
-                            Intrinsics.e(message, "t.message");
+                            Intrinsics.checkNotNullExpressionValue(message, "t.message");
                             mySelfEffectListener.onMySelfEffectLoaded(false, message, t.getData());
                         }
                     }
@@ -49,30 +49,30 @@ public final class MySelfEffectViewModel extends SpreadReadViewModel<MySelfEffec
     }
 
     public final void changeCity(final CityBean city) {
-        Intrinsics.f(city, "city");
+        Intrinsics.checkNotNullParameter(city, "city");
         // The server checks the new city's code. The city object is returned with the result so
         // the listener switches only after the check.
         getRepository().checkAreaCode(city.getCode(), new UIViewModelObserver<String>(this, true) {
                     @Override
                     public void onSuccess(BaseResult<String> t) throws JSONException {
-                        Intrinsics.f(t, "t");
+                        Intrinsics.checkNotNullParameter(t, "t");
                         super.onSuccess(t);
                         MySelfEffectListener listener = MySelfEffectViewModel.this.getModelListener();
                         if (listener != null) {
                             String message = t.getMessage();
-                            Intrinsics.e(message, "t.message");
+                            Intrinsics.checkNotNullExpressionValue(message, "t.message");
                             listener.onSelfCityLoaded(true, message, t.getData(), city);
                         }
                     }
 
                     @Override
                     public void onError(BaseResult<String> t) {
-                        Intrinsics.f(t, "t");
+                        Intrinsics.checkNotNullParameter(t, "t");
                         super.onError(t);
                         MySelfEffectListener listener = MySelfEffectViewModel.this.getModelListener();
                         if (listener != null) {
                             String message = t.getMessage();
-                            Intrinsics.e(message, "t.message");
+                            Intrinsics.checkNotNullExpressionValue(message, "t.message");
                             listener.onSelfCityLoaded(false, message, t.getData(), city);
                         }
                     }

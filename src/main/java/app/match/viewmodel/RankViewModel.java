@@ -21,12 +21,12 @@ public final class RankViewModel extends SpreadReadViewModel<RankListener> {
    public String cityCode = "440100";
    public final int getPage() { return this.page; }
    public final void setRankId(int rankId) { this.rankId = rankId; }
-   public final void setCityCode(String cityCode) { kotlin.jvm.internal.Intrinsics.f(cityCode, "<set-?>"); this.cityCode = cityCode; }
+   public final void setCityCode(String cityCode) { kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cityCode, "<set-?>"); this.cityCode = cityCode; }
    public final void loadRank(int rankId, int index, int rowLimit, String areaCode) {
       this.getRepository().getRankInfo(String.valueOf(rankId), index, rowLimit, areaCode, new UIViewModelObserver<RankInfoBean>(this, false) {
          @Override
          public void onSuccess(BaseResult<RankInfoBean> t) throws JSONException {
-            kotlin.jvm.internal.Intrinsics.f(t, "t");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(t, "t");
             super.onSuccess(t);
             // The load type is read from the page field when the response arrives, not from the
             // index passed in, so a page change during the request affects how this result is
@@ -39,7 +39,7 @@ public final class RankViewModel extends SpreadReadViewModel<RankListener> {
 
          @Override
          public void onError(BaseResult<RankInfoBean> t) {
-            kotlin.jvm.internal.Intrinsics.f(t, "t");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(t, "t");
             super.onError(t);
             // The error path reports the same success load types as onSuccess, so the listener
             // must look at the data or message to tell a failure apart.
@@ -64,18 +64,18 @@ public final class RankViewModel extends SpreadReadViewModel<RankListener> {
    }
 
    public final void loadCity(CityBean city) {
-      kotlin.jvm.internal.Intrinsics.f(city, "city");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(city, "city");
       // The city is captured by the callbacks and passed back unchanged, so the listener learns
       // which selection the check was made for.
       this.getRepository().checkAreaCode(city.getCode(), new UIViewModelObserver<String>(this, true) {
          @Override
          public void onSuccess(BaseResult<String> t) throws JSONException {
-            kotlin.jvm.internal.Intrinsics.f(t, "t");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(t, "t");
             super.onSuccess(t);
             RankListener modelListener = RankViewModel.this.getModelListener();
             if (modelListener != null) {
                String message = t.getMessage();
-               kotlin.jvm.internal.Intrinsics.e(message, "t.message");
+               kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(message, "t.message");
                modelListener.onRankCityLoaded(true, message, t.getData(), city);
             }
 
@@ -83,12 +83,12 @@ public final class RankViewModel extends SpreadReadViewModel<RankListener> {
 
          @Override
          public void onError(BaseResult<String> t) {
-            kotlin.jvm.internal.Intrinsics.f(t, "t");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(t, "t");
             super.onError(t);
             RankListener modelListener = RankViewModel.this.getModelListener();
             if (modelListener != null) {
                String message = t.getMessage();
-               kotlin.jvm.internal.Intrinsics.e(message, "t.message");
+               kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(message, "t.message");
                modelListener.onRankCityLoaded(false, message, t.getData(), city);
             }
 

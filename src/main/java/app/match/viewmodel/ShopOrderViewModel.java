@@ -23,7 +23,7 @@ public final class ShopOrderViewModel extends CommonViewModel<ShopOrderPagingLis
       this.repository.getGarneMexShopOrders(index, rowLimit, new UIViewModelObserver<GarneMexShopListOrder>(this, false) {
          @Override
          public void onSuccess(BaseResult<GarneMexShopListOrder> t) throws JSONException {
-            kotlin.jvm.internal.Intrinsics.f(t, "t");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(t, "t");
             super.onSuccess(t);
             LoadType type = ShopOrderViewModel.this.getPage() == 1 ? LoadType.TYPE_REFRESH_SUCCESS : LoadType.TYPE_LOAD_MORE_SUCCESS;
             ShopOrderPagingListener modelListener = ShopOrderViewModel.this.getModelListener();
@@ -36,7 +36,7 @@ public final class ShopOrderViewModel extends CommonViewModel<ShopOrderPagingLis
 
          @Override
          public void onError(BaseResult<GarneMexShopListOrder> t) {
-            kotlin.jvm.internal.Intrinsics.f(t, "t");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(t, "t");
             super.onError(t);
             // Errors are reported with the same success load types, as in the other paged models.
             LoadType type = ShopOrderViewModel.this.getPage() == 1 ? LoadType.TYPE_REFRESH_SUCCESS : LoadType.TYPE_LOAD_MORE_SUCCESS;

@@ -31,18 +31,18 @@ public final class TrainingDetailPresenter extends SpreadReadViewModel<TrainingL
      * arrives, the result is dropped.
      */
     public final void loadTrainingLevelBadge(String trainingLevelId) {
-        Intrinsics.f(trainingLevelId, "trainingLevelId");
+        Intrinsics.checkNotNullParameter(trainingLevelId, "trainingLevelId");
         // The same result reaches onError or onSuccess. The super call runs first in each handler,
         // before the listener is told.
         getRepository().requestTrainingLevelBadge(trainingLevelId, new UIViewModelObserver<TrainingLevelBadge>(this, true) {
             @Override
             public void onError(BaseResult<TrainingLevelBadge> t) {
-                Intrinsics.f(t, "t");
+                Intrinsics.checkNotNullParameter(t, "t");
                 super.onError(t);
                 TrainingListListener modelListener = TrainingDetailPresenter.this.getModelListener();
                 if (modelListener != null) {
                     String message = t.getMessage();
-                    Intrinsics.e(message, "t.message");
+                    Intrinsics.checkNotNullExpressionValue(message, "t.message");
                     // The data is forwarded even on failure, so the listener must accept whatever
                     // the error result carries.
                     modelListener.onTrainingBadgeLoaded(false, message, t.getData());
@@ -51,12 +51,12 @@ public final class TrainingDetailPresenter extends SpreadReadViewModel<TrainingL
 
             @Override
             public void onSuccess(BaseResult<TrainingLevelBadge> t) throws JSONException {
-                Intrinsics.f(t, "t");
+                Intrinsics.checkNotNullParameter(t, "t");
                 super.onSuccess(t);
                 TrainingListListener modelListener = TrainingDetailPresenter.this.getModelListener();
                 if (modelListener != null) {
                     String message = t.getMessage();
-                    Intrinsics.e(message, "t.message");
+                    Intrinsics.checkNotNullExpressionValue(message, "t.message");
                     modelListener.onTrainingBadgeLoaded(true, message, t.getData());
                 }
             }
@@ -69,17 +69,17 @@ public final class TrainingDetailPresenter extends SpreadReadViewModel<TrainingL
      * check, so the listener receives whatever the repository puts there.
      */
     public final void loadLevelList(String indexTrainingId, String levelModelId) {
-        Intrinsics.f(indexTrainingId, "indexTrainingId");
-        Intrinsics.f(levelModelId, "levelModelId");
+        Intrinsics.checkNotNullParameter(indexTrainingId, "indexTrainingId");
+        Intrinsics.checkNotNullParameter(levelModelId, "levelModelId");
         getRepository().requestLevelList(indexTrainingId, levelModelId, (UIViewModelObserver) new UIViewModelObserver(this, true) {
             @Override
             public void onError(BaseResult t) {
-                Intrinsics.f(t, "t");
+                Intrinsics.checkNotNullParameter(t, "t");
                 super.onError(t);
                 TrainingListListener modelListener = TrainingDetailPresenter.this.getModelListener();
                 if (modelListener != null) {
                     String message = t.getMessage();
-                    Intrinsics.e(message, "t.message");
+                    Intrinsics.checkNotNullExpressionValue(message, "t.message");
                     // The unchecked cast only fails at the point where the listener uses an
                     // element of the wrong type, not here.
                     modelListener.onTrainingListLoaded(false, message, (List) t.getData());
@@ -88,12 +88,12 @@ public final class TrainingDetailPresenter extends SpreadReadViewModel<TrainingL
 
             @Override
             public void onSuccess(BaseResult t) throws JSONException {
-                Intrinsics.f(t, "t");
+                Intrinsics.checkNotNullParameter(t, "t");
                 super.onSuccess(t);
                 TrainingListListener modelListener = TrainingDetailPresenter.this.getModelListener();
                 if (modelListener != null) {
                     String message = t.getMessage();
-                    Intrinsics.e(message, "t.message");
+                    Intrinsics.checkNotNullExpressionValue(message, "t.message");
                     modelListener.onTrainingListLoaded(true, message, (List) t.getData());
                 }
             }
@@ -105,24 +105,24 @@ public final class TrainingDetailPresenter extends SpreadReadViewModel<TrainingL
      * other loads pass true.
      */
     public final void loadTrainingInfo(String indexTrainingId, String trainingLevelId) {
-        Intrinsics.f(indexTrainingId, "indexTrainingId");
-        Intrinsics.f(trainingLevelId, "trainingLevelId");
+        Intrinsics.checkNotNullParameter(indexTrainingId, "indexTrainingId");
+        Intrinsics.checkNotNullParameter(trainingLevelId, "trainingLevelId");
         getRepository().requestTrainingInfo(indexTrainingId, trainingLevelId, new UIViewModelObserver<TrainingListInfoBean>(this, false) {
             @Override
             public void onError(BaseResult<TrainingListInfoBean> t) {
-                Intrinsics.f(t, "t");
+                Intrinsics.checkNotNullParameter(t, "t");
                 super.onError(t);
                 TrainingListListener modelListener = TrainingDetailPresenter.this.getModelListener();
                 if (modelListener != null) {
                     String message = t.getMessage();
-                    Intrinsics.e(message, "t.message");
+                    Intrinsics.checkNotNullExpressionValue(message, "t.message");
                     modelListener.onTrainingInfoLoaded(false, message, t.getData());
                 }
             }
 
             @Override
             public void onSuccess(BaseResult<TrainingListInfoBean> t) throws JSONException {
-                Intrinsics.f(t, "t");
+                Intrinsics.checkNotNullParameter(t, "t");
                 // The super handler runs before the result is cached. If it throws, trainingInfo
                 // is not updated and the listener is not called.
                 super.onSuccess(t);
@@ -132,7 +132,7 @@ public final class TrainingDetailPresenter extends SpreadReadViewModel<TrainingL
                 TrainingListListener modelListener = TrainingDetailPresenter.this.getModelListener();
                 if (modelListener != null) {
                     String message = t.getMessage();
-                    Intrinsics.e(message, "t.message");
+                    Intrinsics.checkNotNullExpressionValue(message, "t.message");
                     modelListener.onTrainingInfoLoaded(true, message, t.getData());
                 }
             }
@@ -152,16 +152,16 @@ public final class TrainingDetailPresenter extends SpreadReadViewModel<TrainingL
      * forwarded unchanged, with no range check here.
      */
     public final void loadLevelContent(int index, String trainingLevelId) {
-        Intrinsics.f(trainingLevelId, "trainingLevelId");
+        Intrinsics.checkNotNullParameter(trainingLevelId, "trainingLevelId");
         getRepository().requestLevelContent(2, index, trainingLevelId, new UIViewModelObserver<String>(this, true) {
             @Override
             public void onError(BaseResult<String> t) {
-                Intrinsics.f(t, "t");
+                Intrinsics.checkNotNullParameter(t, "t");
                 super.onError(t);
                 TrainingListListener modelListener = TrainingDetailPresenter.this.getModelListener();
                 if (modelListener != null) {
                     String message = t.getMessage();
-                    Intrinsics.e(message, "t.message");
+                    Intrinsics.checkNotNullExpressionValue(message, "t.message");
                     // The string data is passed as is on failure too. It is not replaced with a
                     // default.
                     modelListener.onTrainingStringLoaded(false, message, t.getData());
@@ -170,12 +170,12 @@ public final class TrainingDetailPresenter extends SpreadReadViewModel<TrainingL
 
             @Override
             public void onSuccess(BaseResult<String> t) throws JSONException {
-                Intrinsics.f(t, "t");
+                Intrinsics.checkNotNullParameter(t, "t");
                 super.onSuccess(t);
                 TrainingListListener modelListener = TrainingDetailPresenter.this.getModelListener();
                 if (modelListener != null) {
                     String message = t.getMessage();
-                    Intrinsics.e(message, "t.message");
+                    Intrinsics.checkNotNullExpressionValue(message, "t.message");
                     modelListener.onTrainingStringLoaded(true, message, t.getData());
                 }
             }

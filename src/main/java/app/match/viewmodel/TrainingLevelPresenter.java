@@ -29,28 +29,28 @@ public final class TrainingLevelPresenter extends SpreadReadViewModel<TrainingLi
      * The badge result is dropped when no model listener is attached at delivery time.
      */
     public final void loadTrainingLevelBadge(String trainingLevelId) {
-        Intrinsics.f(trainingLevelId, "trainingLevelId");
+        Intrinsics.checkNotNullParameter(trainingLevelId, "trainingLevelId");
         getRepository().requestTrainingLevelBadge(trainingLevelId, new UIViewModelObserver<TrainingLevelBadge>(this, true) {
             @Override
             public void onError(BaseResult<TrainingLevelBadge> t) {
-                Intrinsics.f(t, "t");
+                Intrinsics.checkNotNullParameter(t, "t");
                 super.onError(t);
                 TrainingListViewListener modelListener = TrainingLevelPresenter.this.getModelListener();
                 if (modelListener != null) {
                     String message = t.getMessage();
-                    Intrinsics.e(message, "t.message");
+                    Intrinsics.checkNotNullExpressionValue(message, "t.message");
                     modelListener.onTrainingBadgeShown(false, message, t.getData());
                 }
             }
 
             @Override
             public void onSuccess(BaseResult<TrainingLevelBadge> t) throws JSONException {
-                Intrinsics.f(t, "t");
+                Intrinsics.checkNotNullParameter(t, "t");
                 super.onSuccess(t);
                 TrainingListViewListener modelListener = TrainingLevelPresenter.this.getModelListener();
                 if (modelListener != null) {
                     String message = t.getMessage();
-                    Intrinsics.e(message, "t.message");
+                    Intrinsics.checkNotNullExpressionValue(message, "t.message");
                     modelListener.onTrainingBadgeShown(true, message, t.getData());
                 }
             }
@@ -59,18 +59,18 @@ public final class TrainingLevelPresenter extends SpreadReadViewModel<TrainingLi
     }
 
     public final void loadLevelList(String indexTrainingId, String levelModelId) {
-        Intrinsics.f(indexTrainingId, "indexTrainingId");
-        Intrinsics.f(levelModelId, "levelModelId");
+        Intrinsics.checkNotNullParameter(indexTrainingId, "indexTrainingId");
+        Intrinsics.checkNotNullParameter(levelModelId, "levelModelId");
         // A raw observer type. The data is cast to List in both handlers without a check.
         getRepository().requestLevelList(indexTrainingId, levelModelId, (UIViewModelObserver) new UIViewModelObserver(this, true) {
             @Override
             public void onError(BaseResult t) {
-                Intrinsics.f(t, "t");
+                Intrinsics.checkNotNullParameter(t, "t");
                 super.onError(t);
                 TrainingListViewListener modelListener = TrainingLevelPresenter.this.getModelListener();
                 if (modelListener != null) {
                     String message = t.getMessage();
-                    Intrinsics.e(message, "t.message");
+                    Intrinsics.checkNotNullExpressionValue(message, "t.message");
                     // The cast is unchecked, so a wrong element type only fails later, where the
                     // listener reads the items.
                     modelListener.onTrainingListShown(false, message, (List) t.getData());
@@ -79,12 +79,12 @@ public final class TrainingLevelPresenter extends SpreadReadViewModel<TrainingLi
 
             @Override
             public void onSuccess(BaseResult t) throws JSONException {
-                Intrinsics.f(t, "t");
+                Intrinsics.checkNotNullParameter(t, "t");
                 super.onSuccess(t);
                 TrainingListViewListener modelListener = TrainingLevelPresenter.this.getModelListener();
                 if (modelListener != null) {
                     String message = t.getMessage();
-                    Intrinsics.e(message, "t.message");
+                    Intrinsics.checkNotNullExpressionValue(message, "t.message");
                     modelListener.onTrainingListShown(true, message, (List) t.getData());
                 }
             }
@@ -96,24 +96,24 @@ public final class TrainingLevelPresenter extends SpreadReadViewModel<TrainingLi
      * true.
      */
     public final void loadTrainingInfo(String indexTrainingId, String trainingLevelId) {
-        Intrinsics.f(indexTrainingId, "indexTrainingId");
-        Intrinsics.f(trainingLevelId, "trainingLevelId");
+        Intrinsics.checkNotNullParameter(indexTrainingId, "indexTrainingId");
+        Intrinsics.checkNotNullParameter(trainingLevelId, "trainingLevelId");
         getRepository().requestTrainingInfo(indexTrainingId, trainingLevelId, new UIViewModelObserver<TrainingListInfoBean>(this, false) {
             @Override
             public void onError(BaseResult<TrainingListInfoBean> t) {
-                Intrinsics.f(t, "t");
+                Intrinsics.checkNotNullParameter(t, "t");
                 super.onError(t);
                 TrainingListViewListener modelListener = TrainingLevelPresenter.this.getModelListener();
                 if (modelListener != null) {
                     String message = t.getMessage();
-                    Intrinsics.e(message, "t.message");
+                    Intrinsics.checkNotNullExpressionValue(message, "t.message");
                     modelListener.onTrainingInfoShown(false, message, t.getData());
                 }
             }
 
             @Override
             public void onSuccess(BaseResult<TrainingListInfoBean> t) throws JSONException {
-                Intrinsics.f(t, "t");
+                Intrinsics.checkNotNullParameter(t, "t");
                 // If the super handler throws, the cache is not updated and the listener is not
                 // notified.
                 super.onSuccess(t);
@@ -123,7 +123,7 @@ public final class TrainingLevelPresenter extends SpreadReadViewModel<TrainingLi
                 TrainingListViewListener modelListener = TrainingLevelPresenter.this.getModelListener();
                 if (modelListener != null) {
                     String message = t.getMessage();
-                    Intrinsics.e(message, "t.message");
+                    Intrinsics.checkNotNullExpressionValue(message, "t.message");
                     modelListener.onTrainingInfoShown(true, message, t.getData());
                 }
             }
@@ -143,16 +143,16 @@ public final class TrainingLevelPresenter extends SpreadReadViewModel<TrainingLi
      * The literal 2 goes to the repository first. The index is passed through without validation.
      */
     public final void loadLevelContent(int index, String trainingLevelId) {
-        Intrinsics.f(trainingLevelId, "trainingLevelId");
+        Intrinsics.checkNotNullParameter(trainingLevelId, "trainingLevelId");
         getRepository().requestLevelContent(2, index, trainingLevelId, new UIViewModelObserver<String>(this, true) {
             @Override
             public void onError(BaseResult<String> t) {
-                Intrinsics.f(t, "t");
+                Intrinsics.checkNotNullParameter(t, "t");
                 super.onError(t);
                 TrainingListViewListener modelListener = TrainingLevelPresenter.this.getModelListener();
                 if (modelListener != null) {
                     String message = t.getMessage();
-                    Intrinsics.e(message, "t.message");
+                    Intrinsics.checkNotNullExpressionValue(message, "t.message");
                     // The listener gets the string data even on failure, and must handle whatever
                     // it holds.
                     modelListener.onTrainingStringShown(false, message, t.getData());
@@ -161,12 +161,12 @@ public final class TrainingLevelPresenter extends SpreadReadViewModel<TrainingLi
 
             @Override
             public void onSuccess(BaseResult<String> t) throws JSONException {
-                Intrinsics.f(t, "t");
+                Intrinsics.checkNotNullParameter(t, "t");
                 super.onSuccess(t);
                 TrainingListViewListener modelListener = TrainingLevelPresenter.this.getModelListener();
                 if (modelListener != null) {
                     String message = t.getMessage();
-                    Intrinsics.e(message, "t.message");
+                    Intrinsics.checkNotNullExpressionValue(message, "t.message");
                     modelListener.onTrainingStringShown(true, message, t.getData());
                 }
             }

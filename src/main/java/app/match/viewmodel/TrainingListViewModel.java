@@ -24,24 +24,24 @@ public final class TrainingListViewModel extends SpreadReadViewModel<TrainingRec
         getRepository().getRecordDataInfos(new UIViewModelObserver(this, false) {
             @Override
             public void onSuccess(BaseResult t) throws JSONException {
-                Intrinsics.f(t, "t");
+                Intrinsics.checkNotNullParameter(t, "t");
                 super.onSuccess(t);
                 final TrainingRecordListener mli = TrainingListViewModel.this.getModelListener();
                 if (mli != null) {
                     String message = t.getMessage();
-                    Intrinsics.e(message, "t.message");
+                    Intrinsics.checkNotNullExpressionValue(message, "t.message");
                     mli.onRecordDataReloaded(true, message, (List) t.getData());
                 }
             }
 
             @Override
             public void onError(BaseResult t) {
-                Intrinsics.f(t, "t");
+                Intrinsics.checkNotNullParameter(t, "t");
                 super.onError(t);
                 final TrainingRecordListener mli = TrainingListViewModel.this.getModelListener();
                 if (mli != null) {
                     String message = t.getMessage();
-                    Intrinsics.e(message, "t.message");
+                    Intrinsics.checkNotNullExpressionValue(message, "t.message");
                     mli.onRecordDataReloaded(false, message, (List) t.getData());
                 }
             }
@@ -53,12 +53,12 @@ public final class TrainingListViewModel extends SpreadReadViewModel<TrainingRec
         getRepository().getTrainingRecords(1, 2, new UIViewModelObserver<ListBaseBean<TrainingRecordBean>>(this, true) {
             @Override
             public void onSuccess(BaseResult<ListBaseBean<TrainingRecordBean>> t) throws JSONException {
-                Intrinsics.f(t, "t");
+                Intrinsics.checkNotNullParameter(t, "t");
                 super.onSuccess(t);
                 final TrainingRecordListener mli = TrainingListViewModel.this.getModelListener();
                 if (mli != null) {
                     String message = t.getMessage();
-                    Intrinsics.e(message, "t.message");
+                    Intrinsics.checkNotNullExpressionValue(message, "t.message");
                     // The whole list wrapper is passed on, not only its list, so the listener gets
                     // the full response data.
                     mli.onTrainingRecordsLoaded(true, message, t.getData());
@@ -67,12 +67,12 @@ public final class TrainingListViewModel extends SpreadReadViewModel<TrainingRec
 
             @Override
             public void onError(BaseResult<ListBaseBean<TrainingRecordBean>> t) {
-                Intrinsics.f(t, "t");
+                Intrinsics.checkNotNullParameter(t, "t");
                 super.onError(t);
                 final TrainingRecordListener mli = TrainingListViewModel.this.getModelListener();
                 if (mli != null) {
                     String message = t.getMessage();
-                    Intrinsics.e(message, "t.message");
+                    Intrinsics.checkNotNullExpressionValue(message, "t.message");
                     mli.onTrainingRecordsLoaded(false, message, t.getData());
                 }
             }

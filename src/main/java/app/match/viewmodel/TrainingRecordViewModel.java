@@ -29,7 +29,7 @@ public final class TrainingRecordViewModel extends CommonViewModel<TrainingRecor
         repository.getTrainingRecords(page, pageSize, new UIViewModelObserver<ListBaseBean<TrainingRecordBean>>(this, false) {
                     @Override
                     public void onSuccess(BaseResult<ListBaseBean<TrainingRecordBean>> t) throws JSONException {
-                        Intrinsics.f(t, "t");
+                        Intrinsics.checkNotNullParameter(t, "t");
                         super.onSuccess(t);
                         // The load type is based on the page field, not the page argument. A page
                         // of 1 counts as a refresh.
@@ -45,7 +45,7 @@ public final class TrainingRecordViewModel extends CommonViewModel<TrainingRecor
 
                     @Override
                     public void onError(BaseResult<ListBaseBean<TrainingRecordBean>> t) {
-                        Intrinsics.f(t, "t");
+                        Intrinsics.checkNotNullParameter(t, "t");
                         super.onError(t);
                         LoadType type = TrainingRecordViewModel.this.getPage() == 1 ? LoadType.TYPE_REFRESH_SUCCESS : LoadType.TYPE_LOAD_MORE_SUCCESS;
                         TrainingRecordPagingListener mli = TrainingRecordViewModel.this.getModelListener();

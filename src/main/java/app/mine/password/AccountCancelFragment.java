@@ -50,7 +50,7 @@ public final class AccountCancelFragment extends BaseVMFragment<TextTripleBindin
         String cancelDate = activityViewModel == null ? null : activityViewModel.getToken();
         if (TextUtils.isEmpty(cancelDate)) {
             // Fall back to the cancel date of the stored user info
-            Object userInfo = GlobalContext.get().getKoin().getRootScope().get(Reflection.b(UserInfoBean.class), null, null);
+            Object userInfo = GlobalContext.get().getKoin().getRootScope().get(Reflection.getOrCreateKotlinClass(UserInfoBean.class), null, null);
             cancelDate = String.valueOf(((UserInfoBean) userInfo).getCancelDate());
         }
         TextView textView2 = mDataBinding.accountText;

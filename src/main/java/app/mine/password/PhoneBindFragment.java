@@ -128,7 +128,7 @@ public final class PhoneBindFragment extends BaseVMFragment<EditFormBinding7, Ca
         FontUtils.Companion companion = FontUtils.Companion;
         Context requireContext = requireContext();
         textView.setTypeface(companion.loadCustomTypeface(requireContext));
-        Object userInfo = org.koin.core.context.GlobalContext.get().getKoin().getRootScope().get(Reflection.b(UserInfoBean.class), null, null);
+        Object userInfo = org.koin.core.context.GlobalContext.get().getKoin().getRootScope().get(Reflection.getOrCreateKotlinClass(UserInfoBean.class), null, null);
         // Prefills the phone field so the code request and the submit check work without typing a
         // number.
         mDataBinding.titleText.setText(((UserInfoBean) userInfo).getAccount());

@@ -35,7 +35,7 @@ public final class PhoneBindFragment2 extends BaseVMFragment<FormEditWithIconBin
         implements InfoChangeCodeListener, View.OnClickListener {
 
     public final UserInfoBean userInfo = (UserInfoBean) GlobalContext.get().getKoin().getRootScope()
-            .get(kotlin.jvm.internal.Reflection.b(UserInfoBean.class), null, null);
+            .get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(UserInfoBean.class), null, null);
 
     /**
      * Keeps the phone field's underline in step with its focus, giving one colour while focused
@@ -188,7 +188,7 @@ public final class PhoneBindFragment2 extends BaseVMFragment<FormEditWithIconBin
         textView.setTypeface(companion.loadCustomTypeface(requireContext));
         // Shows the current account beside its label. The same account is compared against in
         // onClick to reject binding the number already in use.
-        this.mDataBinding.label1.setText(kotlin.jvm.internal.Intrinsics.m("当前手机号：", userInfo.getAccount()));
+        this.mDataBinding.label1.setText(kotlin.jvm.internal.Intrinsics.stringPlus("当前手机号：", userInfo.getAccount()));
         bindListeners();
 
     }
@@ -212,7 +212,7 @@ public final class PhoneBindFragment2 extends BaseVMFragment<FormEditWithIconBin
                 // The duplicate-number check runs before format validation. Entering the current
                 // number therefore always gives the duplicate message, even if it would also fail
                 // validation.
-                if (kotlin.jvm.internal.Intrinsics.a(phone, this.userInfo.getAccount())) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(phone, this.userInfo.getAccount())) {
                     ToastHelper.showShortMessage("输入的手机号与当前手机号重复，\n请重新输入");
                     // The click is recorded before the early return so it is still logged when the
                     // number is rejected.

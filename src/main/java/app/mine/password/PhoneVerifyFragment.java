@@ -34,7 +34,7 @@ public final class PhoneVerifyFragment extends BaseVMFragment<EditFormBinding2, 
         implements InfoChangeSmsListener, View.OnClickListener {
 
     public final UserInfoBean userInfo = (UserInfoBean) GlobalContext.get().getKoin().getRootScope()
-            .get(kotlin.jvm.internal.Reflection.b(UserInfoBean.class), null, null);
+            .get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(UserInfoBean.class), null, null);
 
 
     /**
@@ -140,7 +140,7 @@ public final class PhoneVerifyFragment extends BaseVMFragment<EditFormBinding2, 
         FontUtils.Companion companion = FontUtils.Companion;
         Context requireContext = requireContext();
         textView.setTypeface(companion.loadCustomTypeface(requireContext));
-        this.mDataBinding.labelOne.setText(kotlin.jvm.internal.Intrinsics.m("当前手机号：", this.userInfo.getAccount()));
+        this.mDataBinding.labelOne.setText(kotlin.jvm.internal.Intrinsics.stringPlus("当前手机号：", this.userInfo.getAccount()));
         bindListeners();
     }
 

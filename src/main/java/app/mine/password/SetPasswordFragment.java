@@ -175,7 +175,7 @@ public final class SetPasswordFragment extends BaseVMFragment<InputFormBinding2,
 
                 // The passwords must match after the same processing as updateSubmitState. Only
                 // then is changePassword called, using the first value.
-                if (kotlin.jvm.internal.Intrinsics.a(password, StringsKt.r0(this.mDataBinding.secondInput.getText().toString()).toString())) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(password, StringsKt.r0(this.mDataBinding.secondInput.getText().toString()).toString())) {
                     PasswordChangeViewModel passwordChangeViewModel = (PasswordChangeViewModel) getActivityViewModel();
                     if (passwordChangeViewModel != null) {
                         // changePassword is skipped without any message when the activity has no

@@ -61,26 +61,26 @@ public final class GradeSelectFragment extends DialogFragment implements GradeLi
     public final void bindListeners() {
         LoadingListBinding4 loadingListBinding4 = this.binding;
         if (loadingListBinding4 == null) {
-            kotlin.jvm.internal.Intrinsics.v("binding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         loadingListBinding4.frameLayout.setOnClickListener(this);
         LoadingListBinding4 loadingListBinding42 = this.binding;
         if (loadingListBinding42 == null) {
-            kotlin.jvm.internal.Intrinsics.v("binding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         loadingListBinding42.subtitleText.setOnClickListener(this);
         LoadingListBinding4 loadingListBinding43 = this.binding;
         if (loadingListBinding43 == null) {
-            kotlin.jvm.internal.Intrinsics.v("binding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         loadingListBinding43.titleText.setOnClickListener(this);
         this.gradeAdapter.setListener(new GradeStageAdapter.OnGradeStageClickListener() {
             @Override
             public void onItemClick(GradeBean gradeBean) {
-                kotlin.jvm.internal.Intrinsics.f(gradeBean, "item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(gradeBean, "item");
                 // Setting the selection alone does not redraw the rows. notifyDataSetChanged is
                 // what moves the highlight to the tapped item.
                 GradeSelectFragment.getGradeAdapter(GradeSelectFragment.this).setSelectedGrade(gradeBean);
@@ -91,7 +91,7 @@ public final class GradeSelectFragment extends DialogFragment implements GradeLi
 
     public final UserInfoViewModel getViewModel() {
         ViewModel viewModel = ViewModelProviders.of(this).get(UserInfoViewModel.class);
-        kotlin.jvm.internal.Intrinsics.e(viewModel, "of(this).get(UserInfoViewModel::class.java)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(viewModel, "of(this).get(UserInfoViewModel::class.java)");
         return (UserInfoViewModel) viewModel;
     }
 
@@ -107,10 +107,10 @@ public final class GradeSelectFragment extends DialogFragment implements GradeLi
         getViewModel().setModelListener(this);
         getViewModel().setGradeListListener(this);
         // current user's profile from the dependency container
-        UserInfoBean userInfoBean = (UserInfoBean) org.koin.core.context.GlobalContext.get().getKoin().getRootScope().get(kotlin.jvm.internal.Reflection.b(UserInfoBean.class), null, null);
+        UserInfoBean userInfoBean = (UserInfoBean) org.koin.core.context.GlobalContext.get().getKoin().getRootScope().get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(UserInfoBean.class), null, null);
         ViewDataBinding binding = DataBindingUtil.bind(view);
-        kotlin.jvm.internal.Intrinsics.c(binding);
-        kotlin.jvm.internal.Intrinsics.e(binding, "bind(view)!!");
+        kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(binding, "bind(view)!!");
         this.binding = (LoadingListBinding4) binding;
         getViewModel().setUserInfoListener(this);
         getViewModel().getUpdateInfo().setSex(userInfoBean.getSex());
@@ -188,19 +188,19 @@ public final class GradeSelectFragment extends DialogFragment implements GradeLi
                             getViewModel().loadGrades();
                             return;
                         }
-                        kotlin.jvm.internal.Intrinsics.v("binding");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    kotlin.jvm.internal.Intrinsics.v("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                kotlin.jvm.internal.Intrinsics.v("binding");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            kotlin.jvm.internal.Intrinsics.v("binding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        kotlin.jvm.internal.Intrinsics.v("binding");
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 
@@ -209,33 +209,33 @@ public final class GradeSelectFragment extends DialogFragment implements GradeLi
     }
 
     public final void setListener(OnGradeSelectListener onGradeSelectListener) {
-        kotlin.jvm.internal.Intrinsics.f(onGradeSelectListener, "listener");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onGradeSelectListener, "listener");
         this.listener = onGradeSelectListener;
     }
 
     @Override
     public void onGradesLoaded(boolean success, String msg, List<GradeListBean> list) {
-        kotlin.jvm.internal.Intrinsics.f(msg, "msg");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(msg, "msg");
         LoadingListBinding4 loadingListBinding4 = this.binding;
         if (loadingListBinding4 != null) {
             loadingListBinding4.loadingView.setVisibility(View.GONE);
             this.gradeAdapter.setList(list);
             return;
         }
-        kotlin.jvm.internal.Intrinsics.v("binding");
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 
     @Override
     public void onUserInfoLoaded(boolean success, int code, String msg, UserInfoBean userInfoBean) {
-        kotlin.jvm.internal.Intrinsics.f(msg, "msg");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(msg, "msg");
         if (success) {
             GradeBean selectedGrade = this.gradeAdapter.getSelectedGrade();
             OnGradeSelectListener onGradeSelectListener = this.listener;
             if (onGradeSelectListener != null) {
                 // Throws if the selection was cleared between confirm and the reload. onClick only
                 // submits with a non-null selection.
-                kotlin.jvm.internal.Intrinsics.c(selectedGrade);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(selectedGrade);
                 onGradeSelectListener.onGradeSelected(selectedGrade);
             }
         }
@@ -244,7 +244,7 @@ public final class GradeSelectFragment extends DialogFragment implements GradeLi
 
     @Override
     public void onOperationResult(boolean success, String msg) {
-        kotlin.jvm.internal.Intrinsics.f(msg, "msg");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(msg, "msg");
         if (success) {
             getViewModel().refreshUserInfo(true);
         } else {
@@ -281,7 +281,7 @@ public final class GradeSelectFragment extends DialogFragment implements GradeLi
 
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        kotlin.jvm.internal.Intrinsics.f(layoutInflater, "inflater");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         Dialog dialog = getDialog();
         Window window = dialog != null ? dialog.getWindow() : null;
         if (window != null) {
@@ -293,9 +293,9 @@ public final class GradeSelectFragment extends DialogFragment implements GradeLi
         if (window != null) {
             window.setFlags(8, 8);
         }
-        kotlin.jvm.internal.Intrinsics.c(window);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(window);
         View decorView = window.getDecorView();
-        kotlin.jvm.internal.Intrinsics.e(decorView, "window!!.decorView");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(decorView, "window!!.decorView");
         // draw under a transparent status bar, full screen, also into the display cutout
         window.addFlags(Integer.MIN_VALUE);
         window.setStatusBarColor(0);
@@ -306,7 +306,7 @@ public final class GradeSelectFragment extends DialogFragment implements GradeLi
         if (Build.VERSION.SDK_INT >= 28) {
             WindowCompat.setDecorFitsSystemWindows(window, false);
             WindowManager.LayoutParams attributes = window.getAttributes();
-            kotlin.jvm.internal.Intrinsics.e(attributes, "window.attributes");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(attributes, "window.attributes");
             attributes.layoutInDisplayCutoutMode = 1;
             window.setAttributes(attributes);
         }
@@ -314,7 +314,7 @@ public final class GradeSelectFragment extends DialogFragment implements GradeLi
         // successful save plus reload.
         setCancelable(false);
         View view = layoutInflater.inflate(2131493364, viewGroup, false);
-        kotlin.jvm.internal.Intrinsics.e(view, "inflater.inflate(R.layou…_grade, container, false)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(view, "inflater.inflate(R.layou…_grade, container, false)");
         initView(view);
         return view;
     }

@@ -45,8 +45,8 @@ public final class NicknameEditDialog extends FullScreenDialog implements View.O
      */
     public NicknameEditDialog(FragmentActivity activity, String nickName, int remainingChanges) {
         super(activity);
-        kotlin.jvm.internal.Intrinsics.f(activity, "activity");
-        kotlin.jvm.internal.Intrinsics.f(nickName, "nickName");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "activity");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(nickName, "nickName");
         this.nickName = nickName;
         this.remainingChanges = remainingChanges;
     }
@@ -83,7 +83,7 @@ public final class NicknameEditDialog extends FullScreenDialog implements View.O
                                 public void onTextChanged(CharSequence text, int start, int before, int count) {
                                     ProfilePanelBinding currentBinding = NicknameEditDialog.getBinding(NicknameEditDialog.this);
                                     if (currentBinding == null) {
-                                        kotlin.jvm.internal.Intrinsics.v("binding");
+                                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
                                     // For example, five characters show as "(5/8)". The 8 is
@@ -96,7 +96,7 @@ public final class NicknameEditDialog extends FullScreenDialog implements View.O
                                     if (TextUtils.isEmpty(text)) {
                                         ProfilePanelBinding emptyBinding = NicknameEditDialog.getBinding(NicknameEditDialog.this);
                                         if (emptyBinding == null) {
-                                            kotlin.jvm.internal.Intrinsics.v("binding");
+                                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                                             throw null;
                                         }
                                         iconView = emptyBinding.iconView;
@@ -104,7 +104,7 @@ public final class NicknameEditDialog extends FullScreenDialog implements View.O
                                     } else {
                                         ProfilePanelBinding filledBinding = NicknameEditDialog.getBinding(NicknameEditDialog.this);
                                         if (filledBinding == null) {
-                                            kotlin.jvm.internal.Intrinsics.v("binding");
+                                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                                             throw null;
                                         }
                                         iconView = filledBinding.iconView;
@@ -115,24 +115,24 @@ public final class NicknameEditDialog extends FullScreenDialog implements View.O
                             });
                             return;
                         }
-                        kotlin.jvm.internal.Intrinsics.v("binding");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    kotlin.jvm.internal.Intrinsics.v("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                kotlin.jvm.internal.Intrinsics.v("binding");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            kotlin.jvm.internal.Intrinsics.v("binding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        kotlin.jvm.internal.Intrinsics.v("binding");
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 
     public final void setListener(OnNicknameEditListener onNicknameEditListener) {
-        kotlin.jvm.internal.Intrinsics.f(onNicknameEditListener, "listener");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onNicknameEditListener, "listener");
         this.listener = onNicknameEditListener;
     }
 
@@ -167,7 +167,7 @@ public final class NicknameEditDialog extends FullScreenDialog implements View.O
                         ToastHelper.showShortMessage("请输入修改的昵称");
                     }
                 } else {
-                    kotlin.jvm.internal.Intrinsics.v("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             } else {
@@ -182,7 +182,7 @@ public final class NicknameEditDialog extends FullScreenDialog implements View.O
             if (profilePanelBinding2 != null) {
                 profilePanelBinding2.inputEdit.getText().clear();
             } else {
-                kotlin.jvm.internal.Intrinsics.v("binding");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
         } else if (viewId != null) {
@@ -198,7 +198,7 @@ public final class NicknameEditDialog extends FullScreenDialog implements View.O
         // first.
         requestWindowFeature(true);
         ViewDataBinding dataBinding = DataBindingUtil.inflate(LayoutInflater.from(this.activity), 2131493365, null, false);
-        kotlin.jvm.internal.Intrinsics.e(dataBinding, "inflate(\n            Lay…          false\n        )");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(dataBinding, "inflate(\n            Lay…          false\n        )");
         ProfilePanelBinding profilePanelBinding = (ProfilePanelBinding) dataBinding;
         this.binding = profilePanelBinding;
         if (profilePanelBinding != null) {
@@ -208,19 +208,19 @@ public final class NicknameEditDialog extends FullScreenDialog implements View.O
                 TextView textView = profilePanelBinding2.countText;
                 FontUtils.Companion companion = FontUtils.Companion;
                 FragmentActivity fragmentActivity = this.activity;
-                kotlin.jvm.internal.Intrinsics.e(fragmentActivity, "activity");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(fragmentActivity, "activity");
                 textView.setTypeface(companion.loadCustomTypeface(fragmentActivity));
                 ProfilePanelBinding profilePanelBinding3 = this.binding;
                 if (profilePanelBinding3 != null) {
                     TextView textView2 = profilePanelBinding3.titleView;
                     FragmentActivity fragmentActivity2 = this.activity;
-                    kotlin.jvm.internal.Intrinsics.e(fragmentActivity2, "activity");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(fragmentActivity2, "activity");
                     textView2.setTypeface(companion.loadCustomTypeface(fragmentActivity2));
                     ProfilePanelBinding profilePanelBinding4 = this.binding;
                     if (profilePanelBinding4 != null) {
                         TextView textView3 = profilePanelBinding4.rightText;
                         FragmentActivity fragmentActivity3 = this.activity;
-                        kotlin.jvm.internal.Intrinsics.e(fragmentActivity3, "activity");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(fragmentActivity3, "activity");
                         textView3.setTypeface(companion.loadCustomTypeface(fragmentActivity3));
                         // Listeners are attached before the initial text is set. The preset
                         // nickname therefore fires onTextChanged, which fills in the counter and
@@ -233,27 +233,27 @@ public final class NicknameEditDialog extends FullScreenDialog implements View.O
                             if (profilePanelBinding6 != null) {
                                 profilePanelBinding6.leftText.setText(String.valueOf(this.remainingChanges));
                             } else {
-                                kotlin.jvm.internal.Intrinsics.v("binding");
+                                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                         } else {
-                            kotlin.jvm.internal.Intrinsics.v("binding");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                     } else {
-                        kotlin.jvm.internal.Intrinsics.v("binding");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 } else {
-                    kotlin.jvm.internal.Intrinsics.v("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             } else {
-                kotlin.jvm.internal.Intrinsics.v("binding");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
         } else {
-            kotlin.jvm.internal.Intrinsics.v("binding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }

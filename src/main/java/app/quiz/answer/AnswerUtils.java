@@ -32,12 +32,12 @@ public final class AnswerUtils {
          * marked.
          */
         public final String getCorrectAnswerText(List<OptionsEntity> answerList) {
-            Intrinsics.f(answerList, "answerList");
+            Intrinsics.checkNotNullParameter(answerList, "answerList");
             StringBuffer answerBuffer = new StringBuffer();
             Iterator it = answerList.iterator();
             while (it.hasNext()) {
                 OptionsEntity answer = (OptionsEntity) it.next();
-                if (Intrinsics.a(answer.getAnswer(), "1")) {
+                if (Intrinsics.areEqual(answer.getAnswer(), "1")) {
                     answerBuffer.append(answer.getOptions());
                     answerBuffer.append(".");
                     if (!TextUtils.isEmpty(answer.getContent())) {
@@ -51,7 +51,7 @@ public final class AnswerUtils {
                 }
             }
             String stringBuffer = answerBuffer.toString();
-            Intrinsics.e(stringBuffer, "answerBuffer.toString()");
+            Intrinsics.checkNotNullExpressionValue(stringBuffer, "answerBuffer.toString()");
             return stringBuffer;
         }
 
@@ -60,15 +60,15 @@ public final class AnswerUtils {
          * "(正确答案：B.…｜您的答案：A.…)". The user part is left empty when nothing matches.
          */
         public final String getResultAnswerText(List<OptionsEntity> answerList, List<String> selectAnswer) {
-            Intrinsics.f(answerList, "answerList");
-            Intrinsics.f(selectAnswer, "selectAnswer");
+            Intrinsics.checkNotNullParameter(answerList, "answerList");
+            Intrinsics.checkNotNullParameter(selectAnswer, "selectAnswer");
             StringBuffer answerBuffer = new StringBuffer();
             StringBuffer answerBuffer2 = new StringBuffer();
             answerBuffer.append("(正确答案：");
             Iterator it = answerList.iterator();
             while (it.hasNext()) {
                 OptionsEntity answer = (OptionsEntity) it.next();
-                if (Intrinsics.a(answer.getAnswer(), "1")) {
+                if (Intrinsics.areEqual(answer.getAnswer(), "1")) {
                     answerBuffer.append(answer.getOptions());
                     answerBuffer.append(".");
                     if (!TextUtils.isEmpty(answer.getContent())) {
@@ -99,13 +99,13 @@ public final class AnswerUtils {
             }
             answerBuffer.append(answerBuffer2).append(")");
             String stringBuffer = answerBuffer.toString();
-            Intrinsics.e(stringBuffer, "answerBuffer.toString()");
+            Intrinsics.checkNotNullExpressionValue(stringBuffer, "answerBuffer.toString()");
             return stringBuffer;
         }
 
         // Options whose answer is "1" are the correct ones.
         public final boolean checkAnswer(QuestionBean question, List<String> selectAnswer) {
-            Intrinsics.f(selectAnswer, "selectAnswer");
+            Intrinsics.checkNotNullParameter(selectAnswer, "selectAnswer");
             if (question == null) {
                 return false;
             }
@@ -116,9 +116,9 @@ public final class AnswerUtils {
                 case 0: {
                     List<OptionsEntity> answerList = question.getAnswerList();
                     // A null answer list fails this check rather than being treated as wrong.
-                    Intrinsics.c(answerList);
+                    Intrinsics.checkNotNull(answerList);
                     for (OptionsEntity o : answerList) {
-                        if (Intrinsics.a(o.getAnswer(), "1")) {
+                        if (Intrinsics.areEqual(o.getAnswer(), "1")) {
                             // Extra selected ids are not checked here, so for example selecting
                             // both A and the correct B still returns true.
                             return CollectionsKt.contains(selectAnswer, o.getId());
@@ -128,13 +128,13 @@ public final class AnswerUtils {
                 }
                 case 1: {
                     List<OptionsEntity> answerList2 = question.getAnswerList();
-                    Intrinsics.c(answerList2);
+                    Intrinsics.checkNotNull(answerList2);
                     boolean isCorrect = false;
                     // The result is correct only when every option marked "1" is selected and no
                     // other option is. Any mismatch returns false at once, and a list with no
                     // option marked "1" stays false.
                     for (OptionsEntity o : answerList2) {
-                        if (Intrinsics.a(o.getAnswer(), "1")) {
+                        if (Intrinsics.areEqual(o.getAnswer(), "1")) {
                             if (CollectionsKt.contains(selectAnswer, o.getId())) {
                                 isCorrect = true;
                             } else {
@@ -148,9 +148,9 @@ public final class AnswerUtils {
                 }
                 case 2: {
                     List<OptionsEntity> answerList3 = question.getAnswerList();
-                    Intrinsics.c(answerList3);
+                    Intrinsics.checkNotNull(answerList3);
                     for (OptionsEntity o : answerList3) {
-                        if (Intrinsics.a(o.getAnswer(), "1")) {
+                        if (Intrinsics.areEqual(o.getAnswer(), "1")) {
                             return CollectionsKt.contains(selectAnswer, o.getId());
                         }
                     }

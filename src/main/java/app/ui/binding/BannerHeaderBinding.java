@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 public class BannerHeaderBinding extends BannerBinding  {
 
     @Nullable
-    public static final ViewDataBinding.g_2 sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     public static final SparseIntArray sViewsWithIds;
     static {
@@ -31,7 +31,7 @@ public class BannerHeaderBinding extends BannerBinding  {
     public final android.widget.FrameLayout mboundView0;
 
     public BannerHeaderBinding(@Nullable androidx.databinding.DataBindingComponent bindingOwner, @NonNull View root) {
-        this(bindingOwner, root, ViewDataBinding.G(bindingOwner, root, 5, sIncludes, sViewsWithIds));
+        this(bindingOwner, root, ViewDataBinding.mapBindings(bindingOwner, root, 5, sIncludes, sViewsWithIds));
     }
     public BannerHeaderBinding(androidx.databinding.DataBindingComponent bindingOwner, View root, Object[] bindings) {
         // Argument order follows the superclass constructor, not slot order. The Banner sits in
@@ -44,21 +44,21 @@ public class BannerHeaderBinding extends BannerBinding  {
             );
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
-        R(root);
-        D();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void D() {
+    public void invalidateAll() {
         synchronized(this) {
-                // Any nonzero value makes C() return true until m() resets the flags.
+                // Any nonzero value makes hasPendingBindings() return true until executeBindings() resets the flags.
                 mDirtyFlags = 0x1L;
         }
-        M();
+        requestRebind();
     }
 
     @Override
-    public boolean C() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -68,12 +68,12 @@ public class BannerHeaderBinding extends BannerBinding  {
     }
 
     @Override
-    public boolean I(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void m() {
+    public void executeBindings() {
         // With nothing bound, executing only clears the flags.
         synchronized(this) {
             mDirtyFlags = 0;

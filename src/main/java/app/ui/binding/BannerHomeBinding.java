@@ -36,7 +36,7 @@ public class BannerHomeBinding extends BannerPageBinding {
 
     public BannerHomeBinding(androidx.databinding.DataBindingComponent bindingOwner, View view) {
         // 9 is the highest slot (8) plus one.
-        this(bindingOwner, view, ViewDataBinding.G(bindingOwner, view, 9, includes, viewIndices));
+        this(bindingOwner, view, ViewDataBinding.mapBindings(bindingOwner, view, 9, includes, viewIndices));
     }
 
     public BannerHomeBinding(androidx.databinding.DataBindingComponent bindingOwner, View view, Object[] views) {
@@ -50,33 +50,33 @@ public class BannerHomeBinding extends BannerPageBinding {
         FrameLayout frameLayout = (FrameLayout) views[0];
         this.root = frameLayout;
         frameLayout.setTag(null);
-        R(view);
-        D();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
-    public boolean C() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public void D() {
+    public void invalidateAll() {
         synchronized (this) {
             // Only bit 0 is set.
             this.dirtyFlags = 1L;
         }
-        M();
+        requestRebind();
     }
 
     @Override
-    public boolean I(int localId, Object obj, int fieldId) {
+    public boolean onFieldChange(int localId, Object obj, int fieldId) {
         return false;
     }
 
     @Override
-    public void m() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }

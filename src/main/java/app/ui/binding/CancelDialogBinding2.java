@@ -16,7 +16,7 @@ import com.gl.librarybase.R;
 public class CancelDialogBinding2 extends TextQuadBinding  {
 
     @Nullable
-    public static final ViewDataBinding.g_2 sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     public static final SparseIntArray sViewsWithIds;
     static {
@@ -36,7 +36,7 @@ public class CancelDialogBinding2 extends TextQuadBinding  {
 
     public CancelDialogBinding2(@Nullable androidx.databinding.DataBindingComponent bindingOwner, @NonNull View root) {
         // 9 slots: the root plus eight mapped views.
-        this(bindingOwner, root, ViewDataBinding.G(bindingOwner, root, 9, sIncludes, sViewsWithIds));
+        this(bindingOwner, root, ViewDataBinding.mapBindings(bindingOwner, root, 9, sIncludes, sViewsWithIds));
     }
     public CancelDialogBinding2(androidx.databinding.DataBindingComponent bindingOwner, View root, Object[] bindings) {
         // Images come first, then texts. Slots 1, 4 and 7 are images, and slots 6, 3, 5, 8 and 2
@@ -54,21 +54,21 @@ public class CancelDialogBinding2 extends TextQuadBinding  {
             );
         // Clears the root's tag after the superclass has stored it as rootLayout.
         this.rootLayout.setTag(null);
-        R(root);
-        D();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void D() {
+    public void invalidateAll() {
         synchronized(this) {
-                // Marks the binding dirty so C() returns true until m() runs.
+                // Marks the binding dirty so hasPendingBindings() returns true until executeBindings() runs.
                 mDirtyFlags = 0x1L;
         }
-        M();
+        requestRebind();
     }
 
     @Override
-    public boolean C() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -78,11 +78,11 @@ public class CancelDialogBinding2 extends TextQuadBinding  {
     }
 
     @Override
-    public boolean I(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
     @Override
-    public void m() {
+    public void executeBindings() {
         // Nothing bound, so this only clears the flags.
         synchronized(this) {
             mDirtyFlags = 0;

@@ -42,19 +42,19 @@ public class CardBinding2 extends CardItemBinding2 {
         // rootLayout is inherited here and is assigned by super before this line.
         this.rootLayout.setTag(null);
         setRootTag(root);
-        D();
+        invalidateAll();
     }
     // Invalidate all binding expressions and mark bound views to be refreshed.
     @Override
-    public void D() {
+    public void invalidateAll() {
         synchronized(this) {
             // The full-refresh value here is 0x1.
             dirtyFlags = 0x1L;
         }
-        M();
+        requestRebind();
     }
     @Override
-    public boolean C() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             // Any nonzero flag reports pending work.
             if (dirtyFlags != 0) {
@@ -69,7 +69,7 @@ public class CardBinding2 extends CardItemBinding2 {
     }
 
     @Override
-    public void m() {
+    public void executeBindings() {
         synchronized(this) {
             // Zero marks everything as refreshed.
             dirtyFlags = 0;

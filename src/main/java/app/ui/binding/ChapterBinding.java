@@ -76,19 +76,19 @@ public class ChapterBinding extends RecyclerPageBinding {
         this.rootLayout.setTag(null);
         // The root tag is set only after the root's own tag is cleared.
         setRootTag(root);
-        D();
+        invalidateAll();
     }
     // Invalidate all binding expressions and mark bound views to be refreshed.
     @Override
-    public void D() {
+    public void invalidateAll() {
         synchronized(this) {
             // The full-refresh value is 0x2 in this class, the same as ReaderPagerBinding.
             dirtyFlags = 0x2L;
         }
-        M();
+        requestRebind();
     }
     @Override
-    public boolean C() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -109,7 +109,7 @@ public class ChapterBinding extends RecyclerPageBinding {
     }
 
     @Override
-    public void m() {
+    public void executeBindings() {
         synchronized(this) {
             // Clearing the flags makes the pending check report false until D runs again.
             dirtyFlags = 0;

@@ -16,7 +16,7 @@ import com.gl.librarybase.R;
  */
 public class ConfirmDialogBinding2 extends ConfirmDialogBinding {
 
-    public static final ViewDataBinding.g_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * Maps a view id to its slot in the bindings array. Every slot must stay below the count of 7
      * passed below.
@@ -44,7 +44,7 @@ public class ConfirmDialogBinding2 extends ConfirmDialogBinding {
     public ConfirmDialogBinding2(@Nullable androidx.databinding.DataBindingComponent bindingOwner, @NonNull View rootView) {
         // The 7 must equal the highest slot in sViewsWithIds plus one, or a mapped view would fall
         // outside the array.
-        this(bindingOwner, rootView, ViewDataBinding.G(bindingOwner, rootView, 7, sIncludes, sViewsWithIds));
+        this(bindingOwner, rootView, ViewDataBinding.mapBindings(bindingOwner, rootView, 7, sIncludes, sViewsWithIds));
     }
     // Creates a new instance of the {@code ConfirmDialogBinding2}.
     public ConfirmDialogBinding2(androidx.databinding.DataBindingComponent bindingOwner, View root, Object[] bindings) {
@@ -62,12 +62,12 @@ public class ConfirmDialogBinding2 extends ConfirmDialogBinding {
         this.rootLayout.setTag(null);
         // Runs only after the fields are assigned, so the views already exist when D marks the
         // binding dirty.
-        R(root);
-        D();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public boolean C() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -77,20 +77,20 @@ public class ConfirmDialogBinding2 extends ConfirmDialogBinding {
     }
 
     @Override
-    public void D() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x1L;
         }
-        M();
+        requestRebind();
     }
 
     @Override
-    public boolean I(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void m() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }

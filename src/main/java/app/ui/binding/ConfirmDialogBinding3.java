@@ -19,7 +19,7 @@ import androidx.databinding.DataBindingComponent;
  */
 public class ConfirmDialogBinding3 extends TextTripleBinding2 {
 
-    public static final ViewDataBinding.g_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds;
     
     static {
@@ -35,7 +35,7 @@ public class ConfirmDialogBinding3 extends TextTripleBinding2 {
 
     public ConfirmDialogBinding3(DataBindingComponent bindingOwner, View root) {
         // The length 6 is five mapped views plus the root in slot 0.
-        this(bindingOwner, root, ViewDataBinding.G(bindingOwner, root, 6, sIncludes, sViewsWithIds));
+        this(bindingOwner, root, ViewDataBinding.mapBindings(bindingOwner, root, 6, sIncludes, sViewsWithIds));
     }
     public ConfirmDialogBinding3(DataBindingComponent bindingOwner, View root, Object[] bindings) {
         super(bindingOwner, root, 0
@@ -49,20 +49,20 @@ public class ConfirmDialogBinding3 extends TextTripleBinding2 {
         // receives slot 0.
         this.mRootView = (ConstraintLayout) bindings[0];
         this.mRootView.setTag(null);
-        R(root);
-        D();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void D() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        M();
+        requestRebind();
     }
 
     @Override
-    public boolean C() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -72,12 +72,12 @@ public class ConfirmDialogBinding3 extends TextTripleBinding2 {
     }
 
     @Override
-    public boolean I(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void m() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

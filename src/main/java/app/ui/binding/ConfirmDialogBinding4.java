@@ -16,7 +16,7 @@ import com.gl.librarybase.R;
 public class ConfirmDialogBinding4 extends TextTripleBinding3  {
 
     @Nullable
-    public static final ViewDataBinding.g_2 sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     public static final SparseIntArray sViewsWithIds;
     static {
@@ -34,7 +34,7 @@ public class ConfirmDialogBinding4 extends TextTripleBinding3  {
 
     public ConfirmDialogBinding4(@Nullable androidx.databinding.DataBindingComponent bindingOwner, @NonNull View root) {
         // 6 slots: the root plus five mapped views.
-        this(bindingOwner, root, ViewDataBinding.G(bindingOwner, root, 6, sIncludes, sViewsWithIds));
+        this(bindingOwner, root, ViewDataBinding.mapBindings(bindingOwner, root, 6, sIncludes, sViewsWithIds));
     }
     public ConfirmDialogBinding4(androidx.databinding.DataBindingComponent bindingOwner, View root, Object[] bindings) {
         // The root in slot 0 is not passed to super. It is cast separately below.
@@ -48,21 +48,21 @@ public class ConfirmDialogBinding4 extends TextTripleBinding3  {
         // A cast failure here means slot 0 is not a ConstraintLayout in the inflated layout.
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        R(root);
-        D();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void D() {
+    public void invalidateAll() {
         synchronized(this) {
-                // One bit set keeps C() true until m().
+                // One bit set keeps hasPendingBindings() true until executeBindings().
                 mDirtyFlags = 0x1L;
         }
-        M();
+        requestRebind();
     }
 
     @Override
-    public boolean C() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -72,11 +72,11 @@ public class ConfirmDialogBinding4 extends TextTripleBinding3  {
     }
 
     @Override
-    public boolean I(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
     @Override
-    public void m() {
+    public void executeBindings() {
         // No values to bind, so this only clears the flags.
         synchronized(this) {
             mDirtyFlags = 0;

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.gl.librarybase.R;
 
 public class ContentPageBinding extends ShelfPanelBinding {
-    public static final ViewDataBinding.g_2 sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
 
     static {
@@ -39,7 +39,7 @@ public class ContentPageBinding extends ShelfPanelBinding {
 
     public ContentPageBinding(androidx.databinding.DataBindingComponent owner, View root) {
         // The count of 9 covers the root plus slots 1 to 8.
-        this(owner, root, ViewDataBinding.G(owner, root, 9, sIncludes, sViewsWithIds));
+        this(owner, root, ViewDataBinding.mapBindings(owner, root, 9, sIncludes, sViewsWithIds));
     }
 
     public ContentPageBinding(androidx.databinding.DataBindingComponent component, View root, Object[] bindings) {
@@ -55,19 +55,19 @@ public class ContentPageBinding extends ShelfPanelBinding {
             );
         this.mRootLayout = (ConstraintLayout) bindings[0];
         this.mRootLayout.setTag(null);
-        R(root);
-        D();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void m() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean C() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -77,16 +77,16 @@ public class ContentPageBinding extends ShelfPanelBinding {
     }
 
     @Override
-    public void D() {
+    public void invalidateAll() {
         synchronized(this) {
             // 0x1 is this class's invalidate bit; m clears it.
             mDirtyFlags = 0x1L;
         }
-        M();
+        requestRebind();
     }
 
     @Override
-    public boolean I(int localFieldId, Object sender, int sourceId) {
+    public boolean onFieldChange(int localFieldId, Object sender, int sourceId) {
         boolean key;
         key = false;
         return key;

@@ -19,7 +19,7 @@ import androidx.databinding.DataBindingComponent;
  */
 public class ContestScoreBinding2 extends ContestScoreBinding {
 
-    public static final ViewDataBinding.g_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds;
     public final ConstraintLayout mRootLayout;
 
@@ -49,7 +49,7 @@ public class ContestScoreBinding2 extends ContestScoreBinding {
 
     public ContestScoreBinding2(DataBindingComponent bindingComponent, View root) {
         // The count 18 is the top index 17 plus one for the root.
-        this(bindingComponent, root, ViewDataBinding.G(bindingComponent, root, 18, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 18, sIncludes, sViewsWithIds));
     }
 
     public ContestScoreBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -58,36 +58,36 @@ public class ContestScoreBinding2 extends ContestScoreBinding {
         super(bindingComponent, root, 0, (ContestScoreHorizontalScrollView) bindings[15], (ImageView) bindings[3], (ImageView) bindings[6], (ImageView) bindings[9], (ImageView) bindings[12], (ImageView) bindings[16], (LinearLayout) bindings[1], (LinearLayout) bindings[5], (LinearLayout) bindings[8], (LinearLayout) bindings[11], (RecyclerView) bindings[14], (TextView) bindings[2], (TextView) bindings[7], (TextView) bindings[10], (TextView) bindings[13], (TextView) bindings[17], (View) bindings[4]);
         this.mRootLayout = (ConstraintLayout) bindings[0];
         this.mRootLayout.setTag(null);
-        this.R(root);
-        this.D();
+        this.setRootTag(root);
+        this.invalidateAll();
     }
 
     @Override
-    public void m() {
+    public void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean C() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
     }
 
     @Override
-    public void D() {
+    public void invalidateAll() {
         synchronized (this) {
             // One flag bit, set by D before M schedules the rebind.
             this.mDirtyFlags = 1L;
         }
 
-        this.M();
+        this.requestRebind();
     }
 
     @Override
-    public boolean I(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observed fields, so this always returns false.
         return false;
     }

@@ -78,19 +78,19 @@ public class DetailBinding extends FragmentTrainingBinding {
         setRootTag(root);
         // Marking every view dirty at the end of construction makes the first refresh cover the
         // whole layout.
-        D();
+        invalidateAll();
     }
     // Invalidate all binding expressions and mark bound views to be refreshed.
     @Override
-    public void D() {
+    public void invalidateAll() {
         synchronized(this) {
             // Here the full-refresh value is 0x1.
             dirtyFlags = 0x1L;
         }
-        M();
+        requestRebind();
     }
     @Override
-    public boolean C() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             // Any nonzero flag reports a pending refresh.
             if (dirtyFlags != 0) {
@@ -105,7 +105,7 @@ public class DetailBinding extends FragmentTrainingBinding {
     }
 
     @Override
-    public void m() {
+    public void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0;
         }

@@ -43,7 +43,7 @@ public class DetailPageBinding2 extends BaseDetailPageBinding {
 
     public DetailPageBinding2(androidx.databinding.DataBindingComponent bindingOwner, View view) {
         // 14 is the highest slot (13) plus one.
-        this(bindingOwner, view, ViewDataBinding.G(bindingOwner, view, 14, includes, viewIndices));
+        this(bindingOwner, view, ViewDataBinding.mapBindings(bindingOwner, view, 14, includes, viewIndices));
     }
 
     public DetailPageBinding2(androidx.databinding.DataBindingComponent bindingOwner, View view, Object[] views) {
@@ -56,33 +56,33 @@ public class DetailPageBinding2 extends BaseDetailPageBinding {
         ConstraintLayout constraintLayout = (ConstraintLayout) views[0];
         this.root = constraintLayout;
         constraintLayout.setTag(null);
-        R(view);
-        D();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
-    public boolean C() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public void D() {
+    public void invalidateAll() {
         synchronized (this) {
             // Only bit 0 is used.
             this.dirtyFlags = 1L;
         }
-        M();
+        requestRebind();
     }
 
     @Override
-    public boolean I(int localId, Object obj, int fieldId) {
+    public boolean onFieldChange(int localId, Object obj, int fieldId) {
         return false;
     }
 
     @Override
-    public void m() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }

@@ -18,7 +18,7 @@ import androidx.databinding.DataBindingComponent;
  */
 public class DialogCancelBinding2 extends ConstraintTextBinding {
 
-    public static final ViewDataBinding.g_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds;
     
     static {
@@ -35,7 +35,7 @@ public class DialogCancelBinding2 extends ConstraintTextBinding {
 
     public DialogCancelBinding2(DataBindingComponent bindingOwner, View root) {
         // The length 7 is the root in slot 0 plus six mapped views.
-        this(bindingOwner, root, ViewDataBinding.G(bindingOwner, root, 7, sIncludes, sViewsWithIds));
+        this(bindingOwner, root, ViewDataBinding.mapBindings(bindingOwner, root, 7, sIncludes, sViewsWithIds));
     }
     public DialogCancelBinding2(DataBindingComponent bindingOwner, View root, Object[] bindings) {
         // The argument order is fixed by the superclass, so the title in slot 2 comes last and the
@@ -50,20 +50,20 @@ public class DialogCancelBinding2 extends ConstraintTextBinding {
             , (TextView) bindings[2]
             );
         this.rootLayout.setTag(null);
-        R(root);
-        D();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void D() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        M();
+        requestRebind();
     }
 
     @Override
-    public boolean C() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -73,12 +73,12 @@ public class DialogCancelBinding2 extends ConstraintTextBinding {
     }
 
     @Override
-    public boolean I(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void m() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

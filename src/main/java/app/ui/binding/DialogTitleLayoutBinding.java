@@ -159,10 +159,10 @@ public class DialogTitleLayoutBinding extends ViewModelBinding implements ClickP
             this.imageView.setOnClickListener(clickListener);
         }
         if ((dirtyFlags & 7) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.b(this.textView, titleGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView, titleGet);
         }
         if ((dirtyFlags & 6) != 0) {
-            androidx.databinding.adapters.ViewBindingAdapter.b(this.rootLayout, viewModelDeviceStatusBarHeight);
+            androidx.databinding.adapters.ViewBindingAdapter.setPaddingTop(this.rootLayout, viewModelDeviceStatusBarHeight);
         }
     }
 }

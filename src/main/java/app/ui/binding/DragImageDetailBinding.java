@@ -18,7 +18,7 @@ import androidx.databinding.DataBindingComponent;
  */
 public class DragImageDetailBinding extends DragImageItemBinding {
 
-    public static final ViewDataBinding.g_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds;
     
     static {
@@ -50,7 +50,7 @@ public class DragImageDetailBinding extends DragImageItemBinding {
     public DragImageDetailBinding(DataBindingComponent bindingOwner, View root) {
         // The length 21 is twenty mapped views in slots 1 to 20 plus the root in slot 0; adding an
         // entry to sViewsWithIds means raising this count too.
-        this(bindingOwner, root, ViewDataBinding.G(bindingOwner, root, 21, sIncludes, sViewsWithIds));
+        this(bindingOwner, root, ViewDataBinding.mapBindings(bindingOwner, root, 21, sIncludes, sViewsWithIds));
     }
     public DragImageDetailBinding(DataBindingComponent bindingOwner, View root, Object[] bindings) {
         // The superclass takes the views grouped by type rather than by slot, so the slot numbers
@@ -80,22 +80,22 @@ public class DragImageDetailBinding extends DragImageItemBinding {
             );
         this.mRootView = (ConstraintLayout) bindings[0];
         this.mRootView.setTag(null);
-        R(root);
-        // Runs after R(root) so that the binding is attached to the root before the first full
+        setRootTag(root);
+        // Runs after setRootTag(root) so that the binding is attached to the root before the first full
         // rebind is requested.
-        D();
+        invalidateAll();
     }
 
     @Override
-    public void D() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        M();
+        requestRebind();
     }
 
     @Override
-    public boolean C() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -105,12 +105,12 @@ public class DragImageDetailBinding extends DragImageItemBinding {
     }
 
     @Override
-    public boolean I(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void m() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

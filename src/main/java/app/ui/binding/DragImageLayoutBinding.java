@@ -16,7 +16,7 @@ import help.viewmodel.HelpTypeViewModel;
 import com.gl.dongwa.widget.DragImageView;
 
 public class DragImageLayoutBinding extends DragPanelBinding {
-    public static final ViewDataBinding.g_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds;
 
     static {
@@ -40,7 +40,7 @@ public class DragImageLayoutBinding extends DragPanelBinding {
 
     public DragImageLayoutBinding(androidx.databinding.DataBindingComponent owner, View root) {
         // The count of 10 covers slot 0 for the root plus the nine id slots listed above.
-        this(owner, root, ViewDataBinding.G(owner, root, 10, sIncludes, sViewsWithIds));
+        this(owner, root, ViewDataBinding.mapBindings(owner, root, 10, sIncludes, sViewsWithIds));
     }
 
     public DragImageLayoutBinding(androidx.databinding.DataBindingComponent component, View root, Object[] bindings) {
@@ -59,19 +59,19 @@ public class DragImageLayoutBinding extends DragPanelBinding {
         // Clearing the tag marks the root as already bound, so it is not treated as an unbound
         // tagged view.
         this.mRootLayout.setTag(null);
-        R(root);
-        D();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void m() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean C() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -81,17 +81,17 @@ public class DragImageLayoutBinding extends DragPanelBinding {
     }
 
     @Override
-    public void D() {
+    public void invalidateAll() {
         synchronized(this) {
             // Bit 0x2 is the only invalidate bit; setting it makes C report pending work until m
             // clears the flags.
             mDirtyFlags = 0x2L;
         }
-        M();
+        requestRebind();
     }
 
     @Override
-    public boolean I(int localFieldId, Object sender, int sourceId) {
+    public boolean onFieldChange(int localFieldId, Object sender, int sourceId) {
         boolean key;
         key = false;
         return key;

@@ -20,7 +20,7 @@ import androidx.databinding.DataBindingComponent;
  */
 public class EditDialogBinding extends EditFormBinding2 {
 
-    public static final ViewDataBinding.g_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds;
     public final ConstraintLayout mRootLayout;
 
@@ -42,7 +42,7 @@ public class EditDialogBinding extends EditFormBinding2 {
 
     public EditDialogBinding(DataBindingComponent bindingComponent, View root) {
         // The count 8 must match the top index 7 plus one.
-        this(bindingComponent, root, ViewDataBinding.G(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
 
     public EditDialogBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -50,36 +50,36 @@ public class EditDialogBinding extends EditFormBinding2 {
         super(bindingComponent, root, 0, (EditText) bindings[4], (TextView) bindings[3], (TextView) bindings[5], (TextView) bindings[7], (TextView) bindings[1], (TextView) bindings[2], (View) bindings[6]);
         this.mRootLayout = (ConstraintLayout) bindings[0];
         this.mRootLayout.setTag(null);
-        this.R(root);
-        this.D();
+        this.setRootTag(root);
+        this.invalidateAll();
     }
 
     @Override
-    public void m() {
+    public void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean C() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
     }
 
     @Override
-    public void D() {
+    public void invalidateAll() {
         synchronized (this) {
             // Flag value 2 is the only bit D sets; a nonzero value is all C checks.
             this.mDirtyFlags = 2L;
         }
 
-        this.M();
+        this.requestRebind();
     }
 
     @Override
-    public boolean I(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

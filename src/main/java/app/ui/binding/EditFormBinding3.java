@@ -14,7 +14,7 @@ import app.account.viewmodel.PlaceholderViewModel;
 import com.gl.librarybase.R;
 
 public class EditFormBinding3 extends InputFormBinding2 {
-    public static final ViewDataBinding.g_2 sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
 
     static {
@@ -39,7 +39,7 @@ public class EditFormBinding3 extends InputFormBinding2 {
 
     public EditFormBinding3(androidx.databinding.DataBindingComponent owner, View root) {
         // The count of 11 covers the root plus slots 1 to 10.
-        this(owner, root, ViewDataBinding.G(owner, root, 11, sIncludes, sViewsWithIds));
+        this(owner, root, ViewDataBinding.mapBindings(owner, root, 11, sIncludes, sViewsWithIds));
     }
 
     public EditFormBinding3(androidx.databinding.DataBindingComponent component, View root, Object[] bindings) {
@@ -58,19 +58,19 @@ public class EditFormBinding3 extends InputFormBinding2 {
             );
         this.mRootLayout = (ConstraintLayout) bindings[0];
         this.mRootLayout.setTag(null);
-        R(root);
-        D();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void m() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean C() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -80,16 +80,16 @@ public class EditFormBinding3 extends InputFormBinding2 {
     }
 
     @Override
-    public void D() {
+    public void invalidateAll() {
         synchronized(this) {
             // 0x2 is the only invalidate bit; m sets the flags back to zero.
             mDirtyFlags = 0x2L;
         }
-        M();
+        requestRebind();
     }
 
     @Override
-    public boolean I(int localFieldId, Object sender, int sourceId) {
+    public boolean onFieldChange(int localFieldId, Object sender, int sourceId) {
         boolean key;
         key = false;
         return key;

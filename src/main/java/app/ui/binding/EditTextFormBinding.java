@@ -38,7 +38,7 @@ public class EditTextFormBinding extends EditFormBinding7 {
 
     public EditTextFormBinding(androidx.databinding.DataBindingComponent bindingOwner, View view) {
         // 9 is the highest slot (8) plus one.
-        this(bindingOwner, view, ViewDataBinding.G(bindingOwner, view, 9, includes, viewIndices));
+        this(bindingOwner, view, ViewDataBinding.mapBindings(bindingOwner, view, 9, includes, viewIndices));
     }
 
     public EditTextFormBinding(androidx.databinding.DataBindingComponent bindingOwner, View view, Object[] views) {
@@ -51,28 +51,28 @@ public class EditTextFormBinding extends EditFormBinding7 {
         ConstraintLayout constraintLayout = (ConstraintLayout) views[0];
         this.root = constraintLayout;
         constraintLayout.setTag(null);
-        R(view);
-        D();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
-    public boolean C() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public void D() {
+    public void invalidateAll() {
         synchronized (this) {
             // This binding uses bit 1 (value 2), the value shared by the bindings that have W.
             this.dirtyFlags = 2L;
         }
-        M();
+        requestRebind();
     }
 
     @Override
-    public boolean I(int localId, Object obj, int fieldId) {
+    public boolean onFieldChange(int localId, Object obj, int fieldId) {
         return false;
     }
 
@@ -81,7 +81,7 @@ public class EditTextFormBinding extends EditFormBinding7 {
     }
 
     @Override
-    public void m() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }

@@ -20,7 +20,7 @@ import app.account.login.viewmodel.RegisterViewModel;
  * nothing.
  */
 public class EditTitleBinding extends EditFormBaseBinding {
-    public static final ViewDataBinding.g_2 includedLayouts = null;
+    public static final ViewDataBinding.IncludedLayouts includedLayouts = null;
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     /**
      * Starts all set until the first execute clears it.
@@ -29,7 +29,7 @@ public class EditTitleBinding extends EditFormBaseBinding {
 
     public EditTitleBinding(@NonNull androidx.databinding.DataBindingComponent owner, @NonNull View view) {
         // 11 slots: slot 0 is the root and slots 1 to 10 come from the id map.
-        this(owner, view, G(owner, view, 11, includedLayouts, sViewsWithIds));
+        this(owner, view, mapBindings(owner, view, 11, includedLayouts, sViewsWithIds));
     }
 
     public EditTitleBinding(androidx.databinding.DataBindingComponent owner, View view, Object[] objects) {
@@ -39,12 +39,12 @@ public class EditTitleBinding extends EditFormBaseBinding {
                 (TextView) objects[1], (TextView) objects[6], (TextView) objects[10], (TextView) objects[2],
                 (View) objects[5], (View) objects[9]);
         this.rootLayout.setTag(null);
-        R(view);
-        D();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
-    public boolean C() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0L) {
                 return true;
@@ -54,18 +54,18 @@ public class EditTitleBinding extends EditFormBaseBinding {
     }
 
     @Override
-    public void D() {
+    public void invalidateAll() {
         synchronized (this) {
             // Value 2 is the all-dirty bit; bit 1 is presumably reserved for the view model, but
             // the setter never sets it.
             this.mDirtyFlags = 2L;
         }
 
-        M();
+        requestRebind();
     }
 
     @Override
-    public boolean I(int localFieldId, @Nullable Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, @Nullable Object object, int fieldId) {
         // Nothing is observed, so no field change marks this binding dirty.
         return false;
     }
@@ -75,7 +75,7 @@ public class EditTitleBinding extends EditFormBaseBinding {
     }
 
     @Override
-    public void m() {
+    public void executeBindings() {
         // Clears the flags; no views are updated.
         synchronized (this) {
             this.mDirtyFlags = 0L;

@@ -24,7 +24,7 @@ import androidx.databinding.DataBindingComponent;
  */
 public class FragmentAnswerBinding extends AnswerPageBinding {
 
-    public static final ViewDataBinding.g_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds;
 
     public long mDirtyFlags = -1L;
@@ -77,7 +77,7 @@ public class FragmentAnswerBinding extends AnswerPageBinding {
     public FragmentAnswerBinding(DataBindingComponent bindingComponent, View root) {
         // The count 39 covers the root plus indexes 1 to 38; a new view needs index 39 and a count
         // of 40.
-        this(bindingComponent, root, ViewDataBinding.G(bindingComponent, root, 39, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 39, sIncludes, sViewsWithIds));
     }
 
     public FragmentAnswerBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -87,36 +87,36 @@ public class FragmentAnswerBinding extends AnswerPageBinding {
         // rootLayout is set by the superclass from bindings[0], so it holds a value by the time
         // this line runs.
         this.rootLayout.setTag(null);
-        this.R(root);
-        this.D();
+        this.setRootTag(root);
+        this.invalidateAll();
     }
 
     @Override
-    public void m() {
+    public void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean C() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
     }
 
     @Override
-    public void D() {
+    public void invalidateAll() {
         synchronized (this) {
             // Flag value 2 is the only bit D sets, and m clears the whole field.
             this.mDirtyFlags = 2L;
         }
 
-        this.M();
+        this.requestRebind();
     }
 
     @Override
-    public boolean I(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -17,7 +17,7 @@ import androidx.databinding.DataBindingComponent;
  */
 public class FragmentDetailBinding extends ViewGroupBinding {
 
-    public static final ViewDataBinding.g_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds;
 
     public long mDirtyFlags = -1L;
@@ -47,7 +47,7 @@ public class FragmentDetailBinding extends ViewGroupBinding {
 
     public FragmentDetailBinding(DataBindingComponent bindingComponent, View root) {
         // The count 19 is the top index 18 plus one for the root.
-        this(bindingComponent, root, ViewDataBinding.G(bindingComponent, root, 19, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 19, sIncludes, sViewsWithIds));
     }
 
     public FragmentDetailBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -55,36 +55,36 @@ public class FragmentDetailBinding extends ViewGroupBinding {
         // arguments; the layout view at that id must be a ConstraintLayout.
         super(bindingComponent, root, 0, (ConstraintLayout) bindings[0], (ConstraintLayout) bindings[7], (ImageView) bindings[16], (ImageView) bindings[10], (ImageView) bindings[1], (LinearLayout) bindings[12], (LinearLayout) bindings[14], (ConstraintLayout) bindings[2], (LinearLayout) bindings[17], (TextView) bindings[15], (TextView) bindings[6], (TextView) bindings[5], (TextView) bindings[3], (TextView) bindings[13], (TextView) bindings[18], (View) bindings[4], (View) bindings[11], (View) bindings[9], (View) bindings[8]);
         this.rootLayout.setTag(null);
-        this.R(root);
-        this.D();
+        this.setRootTag(root);
+        this.invalidateAll();
     }
 
     @Override
-    public void m() {
+    public void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean C() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
     }
 
     @Override
-    public void D() {
+    public void invalidateAll() {
         synchronized (this) {
             // One flag bit; M runs after the lock is released.
             this.mDirtyFlags = 1L;
         }
 
-        this.M();
+        this.requestRebind();
     }
 
     @Override
-    public boolean I(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Always returns false because no fields are observed.
         return false;
     }

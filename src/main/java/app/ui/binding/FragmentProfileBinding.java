@@ -21,7 +21,7 @@ import androidx.databinding.DataBindingComponent;
  */
 public class FragmentProfileBinding extends ScrollFormBinding {
 
-    public static final ViewDataBinding.g_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds;
 
     public long mDirtyFlags = -1L;
@@ -53,7 +53,7 @@ public class FragmentProfileBinding extends ScrollFormBinding {
     public FragmentProfileBinding(DataBindingComponent bindingComponent, View root) {
         // The count 20 covers the root at 0 and indexes 1 to 19; adding a view needs a new index
         // and a larger count.
-        this(bindingComponent, root, ViewDataBinding.G(bindingComponent, root, 20, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 20, sIncludes, sViewsWithIds));
     }
 
     public FragmentProfileBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -61,37 +61,37 @@ public class FragmentProfileBinding extends ScrollFormBinding {
         // superclass expects at that position.
         super(bindingComponent, root, 0, (ConstraintLayout) bindings[0], (FrameLayout) bindings[17], (ImageView) bindings[14], (ImageView) bindings[19], (ImageView) bindings[18], (ImageView) bindings[7], (LinearLayout) bindings[15], (LinearLayout) bindings[1], (NestedScrollView) bindings[2], (NestedScrollView) bindings[11], (TextView) bindings[13], (TextView) bindings[12], (TextView) bindings[16], (TextView) bindings[9], (TextView) bindings[8], (TextView) bindings[6], (TextView) bindings[5], (TextView) bindings[4], (TextView) bindings[3], (View) bindings[10]);
         this.rootLayout.setTag(null);
-        this.R(root);
-        this.D();
+        this.setRootTag(root);
+        this.invalidateAll();
     }
 
     @Override
-    public void m() {
+    public void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean C() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
     }
 
     @Override
-    public void D() {
+    public void invalidateAll() {
         synchronized (this) {
             // Bit 2 is the single flag here, one step above bit 1, which D never sets in this
             // class; C still reports dirty for any nonzero value.
             this.mDirtyFlags = 2L;
         }
 
-        this.M();
+        this.requestRebind();
     }
 
     @Override
-    public boolean I(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observed fields, so a field change never forces a rebind.
         return false;
     }

@@ -17,7 +17,7 @@ import androidx.databinding.DataBindingComponent;
  */
 public class FrameItemBinding extends PanelLinearBinding {
 
-    public static final ViewDataBinding.g_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds;
     
     static {
@@ -35,7 +35,7 @@ public class FrameItemBinding extends PanelLinearBinding {
 
     public FrameItemBinding(DataBindingComponent bindingOwner, View root) {
         // The length 10 is the root in slot 0 plus the nine ids mapped to slots 1 to 9.
-        this(bindingOwner, root, ViewDataBinding.G(bindingOwner, root, 10, sIncludes, sViewsWithIds));
+        this(bindingOwner, root, ViewDataBinding.mapBindings(bindingOwner, root, 10, sIncludes, sViewsWithIds));
     }
     public FrameItemBinding(DataBindingComponent bindingOwner, View root, Object[] bindings) {
         super(bindingOwner, root, 0
@@ -53,22 +53,22 @@ public class FrameItemBinding extends PanelLinearBinding {
         // rootLayout is set by the superclass constructor from slot 0, so it must be non-null here
         // or setTag throws.
         this.rootLayout.setTag(null);
-        R(root);
-        D();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void D() {
+    public void invalidateAll() {
         synchronized(this) {
-                // The full rebind flags only bit 0x1, and C() then reports pending work until m()
+                // The full rebind flags only bit 0x1, and hasPendingBindings() then reports pending work until executeBindings()
                 // resets the flags.
                 mDirtyFlags = 0x1L;
         }
-        M();
+        requestRebind();
     }
 
     @Override
-    public boolean C() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -78,12 +78,12 @@ public class FrameItemBinding extends PanelLinearBinding {
     }
 
     @Override
-    public boolean I(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void m() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -20,7 +20,7 @@ import com.gl.dongwa.ui.garnemex.widget.DoubleCirclePathView;
  * forwards dirty checks, rebinds and lifecycle to it.
  */
 public class GarneMexBinding extends GarneMexBaseBinding {
-    public static final ViewDataBinding.g_2 includedLayouts;
+    public static final ViewDataBinding.IncludedLayouts includedLayouts;
     public static final SparseIntArray viewIdMap;
     @NonNull
     public final ConstraintLayout rootLayout;
@@ -31,7 +31,7 @@ public class GarneMexBinding extends GarneMexBaseBinding {
 
     public GarneMexBinding(@NonNull androidx.databinding.DataBindingComponent owner, @NonNull View view) {
         // 8 slots: 0 is the root, 1 the included title bar, and 2 to 7 come from viewIdMap.
-        this(owner, view, G(owner, view, 8, includedLayouts, viewIdMap));
+        this(owner, view, mapBindings(owner, view, 8, includedLayouts, viewIdMap));
     }
 
     public GarneMexBinding(androidx.databinding.DataBindingComponent owner, View view, Object[] objects) {
@@ -41,15 +41,15 @@ public class GarneMexBinding extends GarneMexBaseBinding {
                 (TrainingExerciseCompletionView) objects[6]);
         // Marks the child binding's root as owned by this binding so that its changes are reported
         // here.
-        P(this.toolbar);
+        setContainedBinding(this.toolbar);
         this.rootLayout = (ConstraintLayout) objects[0];
         this.rootLayout.setTag(null);
-        R(view);
-        D();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
-    public boolean C() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0L) {
                 return true;
@@ -58,7 +58,7 @@ public class GarneMexBinding extends GarneMexBaseBinding {
 
         // Also reports dirty if the included title bar still has work pending, so a parent execute
         // will cover it.
-        if (this.toolbar.C()) {
+        if (this.toolbar.hasPendingBindings()) {
             return true;
         } else {
             return false;
@@ -66,19 +66,19 @@ public class GarneMexBinding extends GarneMexBaseBinding {
     }
 
     @Override
-    public void D() {
+    public void invalidateAll() {
         synchronized (this) {
             // Value 2 is the all-dirty bit; bit 1 belongs to the toolbar field.
             this.mDirtyFlags = 2L;
         }
 
         // Invalidates the child as well, so it rebinds along with this one.
-        this.toolbar.D();
-        M();
+        this.toolbar.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean I(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 // Field 0 is the title binding; every other id is ignored.
@@ -89,10 +89,10 @@ public class GarneMexBinding extends GarneMexBaseBinding {
     }
 
     @Override
-    public void Q(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
-        super.Q(lifecycleOwner);
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
         // The child needs the same lifecycle owner to keep observing live data.
-        this.toolbar.Q(lifecycleOwner);
+        this.toolbar.setLifecycleOwner(lifecycleOwner);
     }
 
     public final boolean onToolbarChanged(GarneMexTitleBinding title, int field) {
@@ -109,20 +109,20 @@ public class GarneMexBinding extends GarneMexBaseBinding {
     }
 
     @Override
-    public void m() {
+    public void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
 
         // Executes the child after the parent's flags are cleared.
-        v(this.toolbar);
+        executeBindingsOn(this.toolbar);
     }
 
     static {
         // the title bar is an included layout bound at index 1
-        includedLayouts = new ViewDataBinding.g_2(8);
+        includedLayouts = new ViewDataBinding.IncludedLayouts(8);
         // Slot 0 hosts the include; the title layout goes to slot 1.
-        includedLayouts.a(0, new String[]{"include_speed_read_title"}, new int[]{1}, new int[]{2131493104});
+        includedLayouts.setIncludes(0, new String[]{"include_speed_read_title"}, new int[]{1}, new int[]{2131493104});
         viewIdMap = new SparseIntArray();
         viewIdMap.put(2131298246, 2);
         viewIdMap.put(2131298288, 3);

@@ -19,11 +19,11 @@ public class GarneMexBinding3 extends SpreadReadTestAnswerBinding {
     /**
      * 14 matches the array size passed to G: the root, the include and twelve mapped ids.
      */
-    public static final ViewDataBinding.g_2 INCLUDES = new ViewDataBinding.g_2(14);
+    public static final ViewDataBinding.IncludedLayouts INCLUDES = new ViewDataBinding.IncludedLayouts(14);
 
     static {
         // The include goes to slot 1, so VIEW_IDS begins at slot 2.
-        INCLUDES.a(0, new String[] {"include_speed_read_title"}, new int[]{1}, new int[]{2131493104});
+        INCLUDES.setIncludes(0, new String[] {"include_speed_read_title"}, new int[]{1}, new int[]{2131493104});
     }
 
     public static final SparseIntArray VIEW_IDS = new SparseIntArray();
@@ -50,7 +50,7 @@ public class GarneMexBinding3 extends SpreadReadTestAnswerBinding {
     public long mDirtyFlags = -1L;
 
     public GarneMexBinding3(androidx.databinding.DataBindingComponent _bindingComponent, View _root) {
-        this(_bindingComponent, _root, ViewDataBinding.G(_bindingComponent, _root, 14, INCLUDES, VIEW_IDS));
+        this(_bindingComponent, _root, ViewDataBinding.mapBindings(_bindingComponent, _root, 14, INCLUDES, VIEW_IDS));
     }
 
     public GarneMexBinding3(androidx.databinding.DataBindingComponent _bindingComponent, View _root
@@ -74,15 +74,15 @@ public class GarneMexBinding3 extends SpreadReadTestAnswerBinding {
                 , (TextView) bindings[4]
         );
         // Must follow super, which assigns titleBar.
-        P(titleBar);
+        setContainedBinding(titleBar);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        R(_root);
-        D();
+        setRootTag(_root);
+        invalidateAll();
     }
 
     @Override
-    public boolean C() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             // The include's state is checked after the lock is released.
             if (mDirtyFlags != 0) {
@@ -90,24 +90,24 @@ public class GarneMexBinding3 extends SpreadReadTestAnswerBinding {
             }
         }
         // A pending change in titleBar makes this binding report as changed.
-        if (titleBar.C()) {
+        if (titleBar.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void D() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x2L;
         }
         // Resets titleBar too, so both start out dirty.
-        titleBar.D();
-        M();
+        titleBar.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean I(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local field 0 is the included title binding.
         switch (localFieldId) {
             case 0:
@@ -117,10 +117,10 @@ public class GarneMexBinding3 extends SpreadReadTestAnswerBinding {
     }
 
     @Override
-    public void Q(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
-        super.Q(lifecycleOwner);
+    public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
         // titleBar gets the same lifecycle owner as this binding.
-        titleBar.Q(lifecycleOwner);
+        titleBar.setLifecycleOwner(lifecycleOwner);
     }
 
     public final boolean onChangeTitleBar(GarneMexTitleBinding TitleBar
@@ -140,11 +140,11 @@ public class GarneMexBinding3 extends SpreadReadTestAnswerBinding {
     }
 
     @Override
-    public void m() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0x0L;
         }
         // Own flags are cleared first, then titleBar is passed to v.
-        v(titleBar);
+        executeBindingsOn(titleBar);
     }
 }

@@ -11,13 +11,13 @@ import androidx.databinding.ViewDataBinding;
  */
 public class GarneMexBinding5 extends GarneMexTrainingBinding11  {
 
-    public static final ViewDataBinding.g_2 sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     static {
         // Room for 8 slots; the include entry puts the title layout in slot 1 under the root at
         // index 0.
-        sIncludes = new ViewDataBinding.g_2(8);
-        sIncludes.a(0, 
+        sIncludes = new ViewDataBinding.IncludedLayouts(8);
+        sIncludes.setIncludes(0, 
             new String[] {"include_speed_read_title"},
             new int[] {1},
             new int[] {2131493104});
@@ -32,7 +32,7 @@ public class GarneMexBinding5 extends GarneMexTrainingBinding11  {
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
 
     public GarneMexBinding5(androidx.databinding.DataBindingComponent owner, View root) {
-        this(owner, root, G(owner, root, 8, sIncludes, sViewsWithIds));
+        this(owner, root, mapBindings(owner, root, 8, sIncludes, sViewsWithIds));
     }
     public GarneMexBinding5(androidx.databinding.DataBindingComponent owner, View root, Object[] bindings) {
         // The 1 passed here is the count of observed fields, matching the single case handled in
@@ -47,25 +47,25 @@ public class GarneMexBinding5 extends GarneMexTrainingBinding11  {
             , (com.gl.dongwa.ui.garnemex.view.TrainingExerciseCompletionView) bindings[6]
             );
         // Ties the included title binding to this one so its changes are forwarded through I.
-        this.P(titleBar);
+        this.setContainedBinding(titleBar);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        R(root);
-        D();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void D() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x2L;
         }
         // The include is invalidated too, so both bindings rebind on the next pass.
-        titleBar.D();
-        M();
+        titleBar.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean C() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -73,14 +73,14 @@ public class GarneMexBinding5 extends GarneMexTrainingBinding11  {
         }
         // Pending work in the title include counts as pending work here, even when this binding's
         // own flags are clear.
-        if (titleBar.C()) {
+        if (titleBar.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public boolean I(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeIncludedTitle((GarneMexTitleBinding) object, fieldId);
@@ -89,10 +89,10 @@ public class GarneMexBinding5 extends GarneMexTrainingBinding11  {
     }
 
     @Override
-    public void Q(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
-        super.Q(lifecycleOwner);
+    public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
         // The lifecycle owner is passed down so the include observes with the same lifecycle.
-        titleBar.Q(lifecycleOwner);
+        titleBar.setLifecycleOwner(lifecycleOwner);
     }
 
     public final boolean onChangeIncludedTitle(GarneMexTitleBinding titleBar, int fieldId) {
@@ -110,12 +110,12 @@ public class GarneMexBinding5 extends GarneMexTrainingBinding11  {
     }
 
     @Override
-    public void m() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
         // Runs the title include's pending bindings after this binding's flags are cleared.
-        ViewDataBinding.v(this.titleBar);
+        ViewDataBinding.executeBindingsOn(this.titleBar);
     }
     // dirty flag
     public  long mDirtyFlags = 0xffffffffffffffffL;

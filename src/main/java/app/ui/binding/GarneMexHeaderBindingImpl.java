@@ -12,7 +12,7 @@ public class GarneMexHeaderBindingImpl extends ItemAvatarBinding {
     /**
      * No included layouts; the array holds only the views mapped below plus the root in slot 0.
      */
-    public static final ViewDataBinding.g_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * Keys are view ids, values are slots; slots here are 1 to 10 and do not follow insertion
      * order, so the slot, not the line position, fixes where a view lands.
@@ -41,7 +41,7 @@ public class GarneMexHeaderBindingImpl extends ItemAvatarBinding {
         final View view) {
         // 11 is one more than the highest slot (10); raising a slot above 10 requires raising this
         // count.
-        this(bindingOwner, view, ViewDataBinding.G(bindingOwner, view, 11, sIncludes, sViewsWithIds));
+        this(bindingOwner, view, ViewDataBinding.mapBindings(bindingOwner, view, 11, sIncludes, sViewsWithIds));
     }
     /**
      * The casts index slots by number, so each must match the type of the view mapped to that
@@ -63,15 +63,15 @@ public class GarneMexHeaderBindingImpl extends ItemAvatarBinding {
             );
         // Clears the root's tag before this binding attaches to the view.
         rootLayout.setTag(null);
-        R(view);
-        D();
+        setRootTag(view);
+        invalidateAll();
     }
 
     /**
      * Reads the pending flag under the instance lock, matching the writers below.
      */
     @Override
-    public boolean C() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
@@ -80,18 +80,18 @@ public class GarneMexHeaderBindingImpl extends ItemAvatarBinding {
      * Sets the dirty flag before requesting the rebind so the rebind does not see a clean state.
      */
     @Override
-    public void D() {
+    public void invalidateAll() {
         synchronized (this) {
                 mDirtyFlags = 0x1L;
         }
-        M();
+        requestRebind();
     }
 
     /**
      * No observable fields, so changes never request a rebind.
      */
     @Override
-    public boolean I(final int localFieldId, final Object object, final int fieldId) {
+    public boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         return false;
 
     }
@@ -99,7 +99,7 @@ public class GarneMexHeaderBindingImpl extends ItemAvatarBinding {
      * Executing bindings only clears the flag; there are no values to push into views.
      */
     @Override
-    public void m() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }

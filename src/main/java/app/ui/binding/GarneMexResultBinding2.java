@@ -14,13 +14,13 @@ import com.gl.dongwa.ui.garnemex.view.TrainingFeelFinishView;
 import com.gl.dongwa.ui.garnemex.view.TrainingPauseView;
 
 public class GarneMexResultBinding2 extends TrainingResultBinding {
-    public static final ViewDataBinding.g_2 sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
 
     static {
-        sIncludes = new ViewDataBinding.g_2(10);
+        sIncludes = new ViewDataBinding.IncludedLayouts(10);
         // The title include sits under root slot 0 and fills bindings[1].
-        sIncludes.a(0,
+        sIncludes.setIncludes(0,
                 new String[]{"include_speed_read_title"},
                 new int[]{1},
                 new int[]{2131493104});
@@ -41,7 +41,7 @@ public class GarneMexResultBinding2 extends TrainingResultBinding {
 
     public GarneMexResultBinding2(androidx.databinding.DataBindingComponent owner, View root) {
         // The count of 10 spans slot 0 through slot 9, the largest id slot.
-        this(owner, root, ViewDataBinding.G(owner, root, 10, sIncludes, sViewsWithIds));
+        this(owner, root, ViewDataBinding.mapBindings(owner, root, 10, sIncludes, sViewsWithIds));
     }
 
     public GarneMexResultBinding2(androidx.databinding.DataBindingComponent component, View root, Object[] bindings) {
@@ -57,49 +57,49 @@ public class GarneMexResultBinding2 extends TrainingResultBinding {
             , (TrainingExerciseCompletionView) bindings[8]
             );
         // The child include is registered before the root tag is cleared and the first invalidate.
-        this.P(this.includedLayout);
+        this.setContainedBinding(this.includedLayout);
         this.mRootLayout = (ConstraintLayout) bindings[0];
         this.mRootLayout.setTag(null);
-        R(root);
-        D();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void m() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
         // The title include is executed after this binding's flags reset.
-        ViewDataBinding.v(this.includedLayout);
+        ViewDataBinding.executeBindingsOn(this.includedLayout);
     }
 
     @Override
-    public boolean C() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
         // The result stays dirty while the title include has pending changes.
-        if (includedLayout.C()) {
+        if (includedLayout.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void D() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x2L;
         }
         // A full rebind of the parent also re-invalidates the included title.
-        includedLayout.D();
-        M();
+        includedLayout.invalidateAll();
+        requestRebind();
     }
 
 
     @Override
-    public boolean I(int localFieldId, Object sender, int sourceId) {
+    public boolean onFieldChange(int localFieldId, Object sender, int sourceId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeTitle((GarneMexTitleBinding) sender, sourceId);
@@ -108,9 +108,9 @@ public class GarneMexResultBinding2 extends TrainingResultBinding {
     }
 
     @Override
-    public void Q(androidx.lifecycle.LifecycleOwner owner) {
-        super.Q(owner);
-        this.includedLayout.Q(owner);
+    public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner owner) {
+        super.setLifecycleOwner(owner);
+        this.includedLayout.setLifecycleOwner(owner);
     }
     public final boolean onChangeTitle(GarneMexTitleBinding ToolbarViewModel, int fieldId) {
         // Only field 0 of the title sets bit 0x1; any other id returns false.

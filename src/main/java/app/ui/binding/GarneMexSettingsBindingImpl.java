@@ -13,7 +13,7 @@ public class GarneMexSettingsBindingImpl extends SettingsBinding2 {
      * No included layouts, so the bindings array holds only the views listed in sViewsWithIds plus
      * the root.
      */
-    public static final ViewDataBinding.g_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * Maps each view resource id to its slot in the bindings array; slot 0 is the root and is
      * never listed here.
@@ -63,7 +63,7 @@ public class GarneMexSettingsBindingImpl extends SettingsBinding2 {
         final View view) {
         // 27 must stay one more than the highest slot in sViewsWithIds (26), or the last view
         // lands outside the array.
-        this(bindingOwner, view, ViewDataBinding.G(bindingOwner, view, 27, sIncludes, sViewsWithIds));
+        this(bindingOwner, view, ViewDataBinding.mapBindings(bindingOwner, view, 27, sIncludes, sViewsWithIds));
     }
     /**
      * Each cast below must match the view type at that slot; a wrong slot or type fails with
@@ -102,36 +102,36 @@ public class GarneMexSettingsBindingImpl extends SettingsBinding2 {
         // Clears the root's tag so a later bind of this view does not pick up stale binding state.
         rootLayout.setTag(null);
         // Registers this binding on the view before the first rebind is requested below.
-        R(view);
-        D();
+        setRootTag(view);
+        invalidateAll();
     }
 
     /**
      * Reports whether a rebind is still pending, under the same lock that writes mDirtyFlags.
      */
     @Override
-    public boolean C() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
     }
     /**
-     * Marks everything dirty, then asks for a rebind; the flag must be set before M() runs so the
+     * Marks everything dirty, then asks for a rebind; the flag must be set before requestRebind() runs so the
      * rebind sees it.
      */
     @Override
-    public void D() {
+    public void invalidateAll() {
         synchronized (this) {
                 mDirtyFlags = 0x1L;
         }
-        M();
+        requestRebind();
     }
 
     /**
      * No observable fields are bound, so a field change never triggers a rebind.
      */
     @Override
-    public boolean I(final int localFieldId, final Object object, final int fieldId) {
+    public boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         return false;
 
     }
@@ -139,7 +139,7 @@ public class GarneMexSettingsBindingImpl extends SettingsBinding2 {
      * Nothing to bind, so executing bindings only clears the pending flag.
      */
     @Override
-    public void m() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }

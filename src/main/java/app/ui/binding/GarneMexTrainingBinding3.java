@@ -14,13 +14,13 @@ import com.gl.dongwa.ui.garnemex.view.TrainingPauseView;
 import com.gl.dongwa.ui.garnemex.widget.EnlargeCircleRectView;
 
 public class GarneMexTrainingBinding3 extends TrainingPanelBinding {
-    public static final ViewDataBinding.g_2 sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
 
     static {
-        sIncludes = new ViewDataBinding.g_2(8);
+        sIncludes = new ViewDataBinding.IncludedLayouts(8);
         // The root slot 0 holds the title include, which goes into bindings[1].
-        sIncludes.a(0,
+        sIncludes.setIncludes(0,
                 new String[]{"include_speed_read_title"},
                 new int[]{1},
                 new int[]{2131493104});
@@ -39,7 +39,7 @@ public class GarneMexTrainingBinding3 extends TrainingPanelBinding {
 
     public GarneMexTrainingBinding3(androidx.databinding.DataBindingComponent owner, View root) {
         // The count of 8 spans slot 0 through slot 7.
-        this(owner, root, ViewDataBinding.G(owner, root, 8, sIncludes, sViewsWithIds));
+        this(owner, root, ViewDataBinding.mapBindings(owner, root, 8, sIncludes, sViewsWithIds));
     }
 
     public GarneMexTrainingBinding3(androidx.databinding.DataBindingComponent component, View root, Object[] bindings) {
@@ -54,50 +54,50 @@ public class GarneMexTrainingBinding3 extends TrainingPanelBinding {
             );
         // The include is registered before the root field is assigned, so the child is tracked
         // before R and D run.
-        this.P(this.includedLayout);
+        this.setContainedBinding(this.includedLayout);
         this.mRootLayout = (ConstraintLayout) bindings[0];
         this.mRootLayout.setTag(null);
-        R(root);
-        D();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void m() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
         // Flags are cleared first, then the title include runs its own pending bindings.
-        ViewDataBinding.v(this.includedLayout);
+        ViewDataBinding.executeBindingsOn(this.includedLayout);
     }
 
     @Override
-    public boolean C() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
         // A dirty title include makes the whole binding count as dirty.
-        if (includedLayout.C()) {
+        if (includedLayout.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void D() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x2L;
         }
         // Invalidating the parent alone would leave the include's views stale, so both are
         // invalidated.
-        includedLayout.D();
-        M();
+        includedLayout.invalidateAll();
+        requestRebind();
     }
 
 
     @Override
-    public boolean I(int localFieldId, Object sender, int sourceId) {
+    public boolean onFieldChange(int localFieldId, Object sender, int sourceId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeTitle((GarneMexTitleBinding) sender, sourceId);
@@ -106,9 +106,9 @@ public class GarneMexTrainingBinding3 extends TrainingPanelBinding {
     }
 
     @Override
-    public void Q(androidx.lifecycle.LifecycleOwner owner) {
-        super.Q(owner);
-        this.includedLayout.Q(owner);
+    public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner owner) {
+        super.setLifecycleOwner(owner);
+        this.includedLayout.setLifecycleOwner(owner);
     }
     public final boolean onChangeTitle(GarneMexTitleBinding ToolbarViewModel, int fieldId) {
         // A change on field 0 of the title include marks bit 0x1; other field ids are not handled.

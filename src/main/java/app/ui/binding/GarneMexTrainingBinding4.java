@@ -21,11 +21,11 @@ public class GarneMexTrainingBinding4 extends TrainingLayoutBinding {
     /**
      * 8 matches the bindings array size passed to G.
      */
-    public static final ViewDataBinding.g_2 INCLUDES = new ViewDataBinding.g_2(8);
+    public static final ViewDataBinding.IncludedLayouts INCLUDES = new ViewDataBinding.IncludedLayouts(8);
 
     static {
         // The include goes to slot 1, which is why VIEW_IDS starts at 2.
-        INCLUDES.a(0, new String[] {"include_speed_read_title"}, new int[] {1}, new int[] {2131493104});
+        INCLUDES.setIncludes(0, new String[] {"include_speed_read_title"}, new int[] {1}, new int[] {2131493104});
     }
 
     public static final SparseIntArray VIEW_IDS = new SparseIntArray();
@@ -45,7 +45,7 @@ public class GarneMexTrainingBinding4 extends TrainingLayoutBinding {
     public long mDirtyFlags = -1L;
 
     public GarneMexTrainingBinding4(androidx.databinding.DataBindingComponent _bindingComponent, View _root) {
-        this(_bindingComponent, _root, G(_bindingComponent, _root, 8, INCLUDES, VIEW_IDS));
+        this(_bindingComponent, _root, mapBindings(_bindingComponent, _root, 8, INCLUDES, VIEW_IDS));
     }
 
     public GarneMexTrainingBinding4(androidx.databinding.DataBindingComponent _bindingComponent, View _root
@@ -62,15 +62,15 @@ public class GarneMexTrainingBinding4 extends TrainingLayoutBinding {
             , (TrainingExerciseCompletionView) bindings[6]
         );
         // Runs after super, which is what assigns toolbar.
-        P(toolbar);
+        setContainedBinding(toolbar);
         this.rootLayout = (ConstraintLayout) bindings[0];
         rootLayout.setTag(null);
-        R(_root);
-        D();
+        setRootTag(_root);
+        invalidateAll();
     }
 
     @Override
-    public boolean C() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             // The own flags are checked under the lock, but the include is queried outside it to
             // avoid holding this monitor during the child's check.
@@ -79,24 +79,24 @@ public class GarneMexTrainingBinding4 extends TrainingLayoutBinding {
             }
         }
         // A pending change in the include makes this binding count as pending too.
-        if (toolbar.C()) {
+        if (toolbar.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void D() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x2L;
         }
         // Resets the include as well, so both start out dirty.
-        toolbar.D();
-        M();
+        toolbar.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean I(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local field 0 is the included title binding.
         switch (localFieldId) {
             case 0 :
@@ -106,10 +106,10 @@ public class GarneMexTrainingBinding4 extends TrainingLayoutBinding {
     }
 
     @Override
-    public void Q(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
-        super.Q(lifecycleOwner);
+    public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
         // The include gets the same lifecycle owner as this binding.
-        toolbar.Q(lifecycleOwner);
+        toolbar.setLifecycleOwner(lifecycleOwner);
     }
 
     public final boolean onChangeTitleBar(GarneMexTitleBinding TitleBar
@@ -130,11 +130,11 @@ public class GarneMexTrainingBinding4 extends TrainingLayoutBinding {
     }
 
     @Override
-    public void m() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0x0L;
         }
         // Clears own flags, then passes the include to v.
-        v(toolbar);
+        executeBindingsOn(toolbar);
     }
 }

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.gl.dongwa.widget.handwrite.view.PaintView;
 
 public class HandwritePageBinding extends PaintPanelBinding {
-    public static final ViewDataBinding.g_2 sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
 
     static {
@@ -28,7 +28,7 @@ public class HandwritePageBinding extends PaintPanelBinding {
 
     public HandwritePageBinding(androidx.databinding.DataBindingComponent owner, View root) {
         // The count of 6 covers the root plus slots 1 to 5.
-        this(owner, root, ViewDataBinding.G(owner, root, 6, sIncludes, sViewsWithIds));
+        this(owner, root, ViewDataBinding.mapBindings(owner, root, 6, sIncludes, sViewsWithIds));
     }
 
     public HandwritePageBinding(androidx.databinding.DataBindingComponent component, View root, Object[] bindings) {
@@ -41,19 +41,19 @@ public class HandwritePageBinding extends PaintPanelBinding {
             , (PaintView) bindings[5]
             );
         this.rootLayout.setTag(null);
-        R(root);
-        D();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void m() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean C() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -63,17 +63,17 @@ public class HandwritePageBinding extends PaintPanelBinding {
     }
 
     @Override
-    public void D() {
+    public void invalidateAll() {
         synchronized(this) {
             // Unlike most siblings, 0x1 is the invalidate bit here; C only checks for a non-zero
             // value.
             mDirtyFlags = 0x1L;
         }
-        M();
+        requestRebind();
     }
 
     @Override
-    public boolean I(int localFieldId, Object sender, int sourceId) {
+    public boolean onFieldChange(int localFieldId, Object sender, int sourceId) {
         // No observable fields, so property changes never mark this binding dirty.
         boolean key;
         key = false;

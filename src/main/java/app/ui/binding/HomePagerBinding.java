@@ -16,7 +16,7 @@ import androidx.databinding.DataBindingComponent;
  */
 public class HomePagerBinding extends TabPagerBinding {
 
-    public static final ViewDataBinding.g_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds;
     
     static {
@@ -32,7 +32,7 @@ public class HomePagerBinding extends TabPagerBinding {
     public HomePagerBinding(DataBindingComponent bindingOwner, View root) {
         // The array length 5 must equal the largest index in sViewsWithIds plus one, so that slot
         // 0 holds the root and slots 1 to 4 hold the mapped views.
-        this(bindingOwner, root, ViewDataBinding.G(bindingOwner, root, 5, sIncludes, sViewsWithIds));
+        this(bindingOwner, root, ViewDataBinding.mapBindings(bindingOwner, root, 5, sIncludes, sViewsWithIds));
     }
     public HomePagerBinding(DataBindingComponent bindingOwner, View root, Object[] bindings) {
         // Each cast picks a slot by the index set in sViewsWithIds, so changing an index there
@@ -46,20 +46,20 @@ public class HomePagerBinding extends TabPagerBinding {
             );
         this.mRootView = (ConstraintLayout) bindings[0];
         this.mRootView.setTag(null);
-        R(root);
-        D();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void D() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        M();
+        requestRebind();
     }
 
     @Override
-    public boolean C() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -69,12 +69,12 @@ public class HomePagerBinding extends TabPagerBinding {
     }
 
     @Override
-    public boolean I(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void m() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

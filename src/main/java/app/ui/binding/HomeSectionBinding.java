@@ -17,7 +17,7 @@ import androidx.databinding.DataBindingComponent;
  */
 public class HomeSectionBinding extends RecyclerListBinding {
 
-    public static final ViewDataBinding.g_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds;
     public final ConstraintLayout mRootLayout;
 
@@ -40,7 +40,7 @@ public class HomeSectionBinding extends RecyclerListBinding {
     public HomeSectionBinding(DataBindingComponent bindingComponent, View root) {
         // The count 10 must be one more than the highest index in sViewsWithIds, or bindings[9]
         // would fall outside the array.
-        this(bindingComponent, root, ViewDataBinding.G(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
 
     public HomeSectionBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -51,38 +51,38 @@ public class HomeSectionBinding extends RecyclerListBinding {
         // The root tag is cleared after the views are looked up from the array, and the superclass
         // views keep theirs.
         this.mRootLayout.setTag(null);
-        this.R(root);
+        this.setRootTag(root);
         // Marks the binding dirty and requests a rebind as soon as it is built.
-        this.D();
+        this.invalidateAll();
     }
 
     @Override
-    public void m() {
+    public void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean C() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
     }
 
     @Override
-    public void D() {
+    public void invalidateAll() {
         synchronized (this) {
             // This class uses only bit 1; D resets to that single bit rather than ORing into older
             // flags.
             this.mDirtyFlags = 1L;
         }
 
-        this.M();
+        this.requestRebind();
     }
 
     @Override
-    public boolean I(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // The binding observes no fields, so a change notification never triggers a rebind.
         return false;
     }

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
  */
 public class IconBarBinding extends ImageGridBinding6  {
 
-    public static final ViewDataBinding.g_2 sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -32,7 +32,7 @@ public class IconBarBinding extends ImageGridBinding6  {
     }
 
     public IconBarBinding(androidx.databinding.DataBindingComponent owner, View root) {
-        this(owner, root, G(owner, root, 10, sIncludes, sViewsWithIds));
+        this(owner, root, mapBindings(owner, root, 10, sIncludes, sViewsWithIds));
     }
     public IconBarBinding(androidx.databinding.DataBindingComponent owner, View root, Object[] bindings) {
         // Casts follow superclass parameter order; slot 8 is the first ImageView and slot 4 the
@@ -51,20 +51,20 @@ public class IconBarBinding extends ImageGridBinding6  {
             );
         // rootLayout must have been assigned by the superclass from bindings[0] before this call.
         this.rootLayout.setTag(null);
-        R(root);
-        D();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void D() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        M();
+        requestRebind();
     }
 
     @Override
-    public boolean C() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -74,12 +74,12 @@ public class IconBarBinding extends ImageGridBinding6  {
     }
 
     @Override
-    public boolean I(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void m() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -55,19 +55,19 @@ public class ImageGridBinding extends OverlayBinding {
         // line runs.
         this.rootLayout.setTag(null);
         setRootTag(root);
-        D();
+        invalidateAll();
     }
     // Invalidate all binding expressions and mark bound views to be refreshed.
     @Override
-    public void D() {
+    public void invalidateAll() {
         synchronized(this) {
             // The full-refresh value here is 0x1.
             dirtyFlags = 0x1L;
         }
-        M();
+        requestRebind();
     }
     @Override
-    public boolean C() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             // A nonzero flag means a refresh is pending.
             if (dirtyFlags != 0) {
@@ -82,7 +82,7 @@ public class ImageGridBinding extends OverlayBinding {
     }
 
     @Override
-    public void m() {
+    public void executeBindings() {
         synchronized(this) {
             // Resetting the flags to zero clears the pending state.
             dirtyFlags = 0;

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
  * dirty bit.
  */
 public class ImageGroupBinding extends IconPairBaseBinding {
-    public static final ViewDataBinding.g_2 includedLayouts = null;
+    public static final ViewDataBinding.IncludedLayouts includedLayouts = null;
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     @NonNull
     public final ConstraintLayout rootLayout;
@@ -24,7 +24,7 @@ public class ImageGroupBinding extends IconPairBaseBinding {
 
     public ImageGroupBinding(@NonNull androidx.databinding.DataBindingComponent owner, @NonNull View view) {
         // 5 slots: slot 0 is the root and slots 1 to 4 come from the id map.
-        this(owner, view, G(owner, view, 5, includedLayouts, sViewsWithIds));
+        this(owner, view, mapBindings(owner, view, 5, includedLayouts, sViewsWithIds));
     }
 
     public ImageGroupBinding(androidx.databinding.DataBindingComponent owner, View view, Object[] objects) {
@@ -33,12 +33,12 @@ public class ImageGroupBinding extends IconPairBaseBinding {
                 (ImageView) objects[3]);
         this.rootLayout = (ConstraintLayout) objects[0];
         this.rootLayout.setTag(null);
-        R(view);
-        D();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
-    public boolean C() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0L) {
                 return true;
@@ -48,23 +48,23 @@ public class ImageGroupBinding extends IconPairBaseBinding {
     }
 
     @Override
-    public void D() {
+    public void invalidateAll() {
         synchronized (this) {
             // Value 1 is the single all-dirty bit.
             this.mDirtyFlags = 1L;
         }
 
-        M();
+        requestRebind();
     }
 
     @Override
-    public boolean I(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observables are tracked, so this never reports a change.
         return false;
     }
 
     @Override
-    public void m() {
+    public void executeBindings() {
         // Only clears the flags; no views are written.
         synchronized (this) {
             this.mDirtyFlags = 0L;

@@ -15,7 +15,7 @@ import androidx.databinding.DataBindingComponent;
  */
 public class ImageHolderBinding extends ImageLinearBinding2 {
 
-    public static final ViewDataBinding.g_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds;
     
     static {
@@ -25,7 +25,7 @@ public class ImageHolderBinding extends ImageLinearBinding2 {
 
     public ImageHolderBinding(DataBindingComponent bindingOwner, View root) {
         // The length 2 is the root in slot 0 plus the image in slot 1.
-        this(bindingOwner, root, ViewDataBinding.G(bindingOwner, root, 2, sIncludes, sViewsWithIds));
+        this(bindingOwner, root, ViewDataBinding.mapBindings(bindingOwner, root, 2, sIncludes, sViewsWithIds));
     }
     public ImageHolderBinding(DataBindingComponent bindingOwner, View root, Object[] bindings) {
         super(bindingOwner, root, 0
@@ -34,20 +34,20 @@ public class ImageHolderBinding extends ImageLinearBinding2 {
             );
         // Clears the tag on the root from slot 0 after the superclass has stored it.
         this.listContainer.setTag(null);
-        R(root);
-        D();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void D() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        M();
+        requestRebind();
     }
 
     @Override
-    public boolean C() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -57,12 +57,12 @@ public class ImageHolderBinding extends ImageLinearBinding2 {
     }
 
     @Override
-    public boolean I(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void m() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
  */
 public class ImageTextItemBinding2 extends LinearCardBinding {
 
-    public static final ViewDataBinding.g_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * Slot numbers must stay below the count of 3 passed at construction.
      */
@@ -31,7 +31,7 @@ public class ImageTextItemBinding2 extends LinearCardBinding {
     // Creates a new instance of the {@code ImageTextItemBinding2}.
     public ImageTextItemBinding2(@Nullable androidx.databinding.DataBindingComponent bindingOwner, @NonNull View rootView) {
         // The 3 is the highest mapped slot plus one.
-        this(bindingOwner, rootView, ViewDataBinding.G(bindingOwner, rootView, 3, sIncludes, sViewsWithIds));
+        this(bindingOwner, rootView, ViewDataBinding.mapBindings(bindingOwner, rootView, 3, sIncludes, sViewsWithIds));
     }
     // Creates a new instance of the {@code ImageTextItemBinding2}.
     public ImageTextItemBinding2(androidx.databinding.DataBindingComponent bindingOwner, @NonNull View root
@@ -45,12 +45,12 @@ public class ImageTextItemBinding2 extends LinearCardBinding {
             );
         // The root is cleared through buttonBar because that field holds slot 0.
         this.buttonBar.setTag(null);
-        R(root);
-        D();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public boolean C() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -60,20 +60,20 @@ public class ImageTextItemBinding2 extends LinearCardBinding {
     }
 
     @Override
-    public void D() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x1L;
         }
-        M();
+        requestRebind();
     }
 
     @Override
-    public boolean I(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void m() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }

@@ -15,7 +15,7 @@ import com.gl.dongwa.bean.IntelligenceRecordBean;
 public class IntelligenceRecordBinding2 extends IntelligenceRecordBinding  {
 
     @Nullable
-    public static final ViewDataBinding.g_2 sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     public static final SparseIntArray sViewsWithIds;
     static {
@@ -32,7 +32,7 @@ public class IntelligenceRecordBinding2 extends IntelligenceRecordBinding  {
 
     public IntelligenceRecordBinding2(@Nullable androidx.databinding.DataBindingComponent bindingOwner, @NonNull View root) {
         // 13 slots: the root plus slots 1 to 12.
-        this(bindingOwner, root, ViewDataBinding.G(bindingOwner, root, 13, sIncludes, sViewsWithIds));
+        this(bindingOwner, root, ViewDataBinding.mapBindings(bindingOwner, root, 13, sIncludes, sViewsWithIds));
     }
     public IntelligenceRecordBinding2(androidx.databinding.DataBindingComponent bindingOwner, View root, Object[] bindings) {
         super(bindingOwner, root, 0
@@ -59,22 +59,22 @@ public class IntelligenceRecordBinding2 extends IntelligenceRecordBinding  {
         this.textAnswerTime.setTag(null);
         this.textName.setTag(null);
         this.textVolumeName.setTag(null);
-        R(root);
-        D();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void D() {
+    public void invalidateAll() {
         synchronized(this) {
-                // Bit 0x2 marks everything stale, and bit 0x1 is set by setRecord. m() rebinds
+                // Bit 0x2 marks everything stale, and bit 0x1 is set by setRecord. executeBindings() rebinds
                 // when either bit is set (mask 0x3).
                 mDirtyFlags = 0x2L;
         }
-        M();
+        requestRebind();
     }
 
     @Override
-    public boolean C() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -84,13 +84,13 @@ public class IntelligenceRecordBinding2 extends IntelligenceRecordBinding  {
     }
 
     @Override
-    public boolean I(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
     public void setRecord(@Nullable IntelligenceRecordBean Record) {
-        // The field is stored before the flag is raised. An m() that sees the flag therefore also
+        // The field is stored before the flag is raised. An executeBindings() that sees the flag therefore also
         // reads the new record.
         this.mRecord = Record;
         synchronized(this) {
@@ -98,11 +98,11 @@ public class IntelligenceRecordBinding2 extends IntelligenceRecordBinding  {
         }
         // Observers are notified before the rebind request.
         notifyPropertyChanged(1);
-        super.M();
+        super.requestRebind();
     }
 
     @Override
-    public void m() {
+    public void executeBindings() {
         // Flags are copied and zeroed under the lock. A setRecord during binding then leaves its
         // bit set for the next pass.
         long dirtyFlags = 0;
@@ -149,14 +149,14 @@ public class IntelligenceRecordBinding2 extends IntelligenceRecordBinding  {
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.b(this.textTopicNum, RecordTopicNumStr);
-            androidx.databinding.adapters.TextViewBindingAdapter.b(this.textCreateTime, RecordCreateTime);
-            androidx.databinding.adapters.TextViewBindingAdapter.b(this.textUserScore, RecordUserScoreStr);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textTopicNum, RecordTopicNumStr);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textCreateTime, RecordCreateTime);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textUserScore, RecordUserScoreStr);
             // GONE rather than INVISIBLE, so the hidden label takes no layout space.
             this.textTimeout.setVisibility((RecordTimeout) ? View.VISIBLE : View.GONE);
-            androidx.databinding.adapters.TextViewBindingAdapter.b(this.textAnswerTime, RecordAnswerTimeStr);
-            androidx.databinding.adapters.TextViewBindingAdapter.b(this.textName, RecordName);
-            androidx.databinding.adapters.TextViewBindingAdapter.b(this.textVolumeName, RecordVolumeName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textAnswerTime, RecordAnswerTimeStr);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textName, RecordName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textVolumeName, RecordVolumeName);
         }
     }
     // dirty flag

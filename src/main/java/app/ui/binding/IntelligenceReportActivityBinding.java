@@ -284,10 +284,10 @@ public class IntelligenceReportActivityBinding extends IntelligenceReportBinding
         // Text is written only when its report bit or the "everything" bit is set. A change to a
         // show flag alone leaves the text untouched.
         if (reportInfoDirty != 0L) {
-            androidx.databinding.adapters.TextViewBindingAdapter.b(replyContentText, replyContent);
-            androidx.databinding.adapters.TextViewBindingAdapter.b(userScoreText, userScoreStr);
-            androidx.databinding.adapters.TextViewBindingAdapter.b(totalScoreText, totalScoreStr);
-            androidx.databinding.adapters.TextViewBindingAdapter.b(modelNameText, modelName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(replyContentText, replyContent);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(userScoreText, userScoreStr);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(totalScoreText, totalScoreStr);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(modelNameText, modelName);
         }
         // showFlagOne controls the primary report column: four texts plus the lead and trail
         // views.
@@ -300,10 +300,10 @@ public class IntelligenceReportActivityBinding extends IntelligenceReportBinding
             reportInfoTrailView.setVisibility(showFlagOneVisibility);
         }
         if (compareReportInfoDirty != 0L) {
-            androidx.databinding.adapters.TextViewBindingAdapter.b(compareReplyContentText, compareReplyContent);
-            androidx.databinding.adapters.TextViewBindingAdapter.b(compareUserScoreText, compareUserScoreStr);
-            androidx.databinding.adapters.TextViewBindingAdapter.b(compareTotalScoreText, compareTotalScoreStr);
-            androidx.databinding.adapters.TextViewBindingAdapter.b(compareModelNameText, compareModelName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(compareReplyContentText, compareReplyContent);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(compareUserScoreText, compareUserScoreStr);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(compareTotalScoreText, compareTotalScoreStr);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(compareModelNameText, compareModelName);
         }
         // showFlagTwo controls the compare column on its own, independently of the primary column.
         if ((dirtyFlags & 0x11L) != 0L) {

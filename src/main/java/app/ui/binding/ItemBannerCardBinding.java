@@ -34,7 +34,7 @@ public class ItemBannerCardBinding extends ThreeViewBinding2 {
 
     public ItemBannerCardBinding(androidx.databinding.DataBindingComponent bindingOwner, View view) {
         // 8 is the highest slot (7) plus one.
-        this(bindingOwner, view, ViewDataBinding.G(bindingOwner, view, 8, includes, viewIndices));
+        this(bindingOwner, view, ViewDataBinding.mapBindings(bindingOwner, view, 8, includes, viewIndices));
     }
 
     public ItemBannerCardBinding(androidx.databinding.DataBindingComponent bindingOwner, View view, Object[] views) {
@@ -45,33 +45,33 @@ public class ItemBannerCardBinding extends ThreeViewBinding2 {
         this.dirtyFlags = -1L;
         // rootLayout is slot 0, and its tag is cleared once stored.
         this.rootLayout.setTag(null);
-        R(view);
-        D();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
-    public boolean C() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public void D() {
+    public void invalidateAll() {
         synchronized (this) {
             // Only bit 0 is used.
             this.dirtyFlags = 1L;
         }
-        M();
+        requestRebind();
     }
 
     @Override
-    public boolean I(int localId, Object obj, int fieldId) {
+    public boolean onFieldChange(int localId, Object obj, int fieldId) {
         return false;
     }
 
     @Override
-    public void m() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }

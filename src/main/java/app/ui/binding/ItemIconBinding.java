@@ -41,19 +41,19 @@ public class ItemIconBinding extends IconBinding {
         // Clearing the root tag hides the layout tag from later lookups.
         this.rootLayout.setTag(null);
         setRootTag(root);
-        D();
+        invalidateAll();
     }
     // Invalidate all binding expressions and mark bound views to be refreshed.
     @Override
-    public void D() {
+    public void invalidateAll() {
         synchronized(this) {
             // Setting 0x1 marks the single binding for refresh.
             dirtyFlags = 0x1L;
         }
-        M();
+        requestRebind();
     }
     @Override
-    public boolean C() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             // A nonzero flag reports pending work.
             if (dirtyFlags != 0) {
@@ -68,7 +68,7 @@ public class ItemIconBinding extends IconBinding {
     }
 
     @Override
-    public void m() {
+    public void executeBindings() {
         synchronized(this) {
             // Zero means no refresh is pending.
             dirtyFlags = 0;

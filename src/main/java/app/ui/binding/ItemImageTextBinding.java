@@ -16,7 +16,7 @@ import androidx.databinding.DataBindingComponent;
  */
 public class ItemImageTextBinding extends ConstraintImageBinding {
 
-    public static final ViewDataBinding.g_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds;
 
     public long mDirtyFlags = -1L;
@@ -34,43 +34,43 @@ public class ItemImageTextBinding extends ConstraintImageBinding {
 
     public ItemImageTextBinding(DataBindingComponent bindingComponent, View root) {
         // The count 5 equals the top index 4 plus one for the root.
-        this(bindingComponent, root, ViewDataBinding.G(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
     public ItemImageTextBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Index 3 is passed after index 4; the order follows the superclass parameters.
         super(bindingComponent, root, 0, (ConstraintLayout) bindings[0], (ImageView) bindings[2], (LinearLayout) bindings[1], (TextView) bindings[4], (TextView) bindings[3]);
         this.rootLayout.setTag(null);
-        this.R(root);
-        this.D();
+        this.setRootTag(root);
+        this.invalidateAll();
     }
 
     @Override
-    public void m() {
+    public void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean C() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
     }
 
     @Override
-    public void D() {
+    public void invalidateAll() {
         synchronized (this) {
             // One flag bit is set and M schedules the rebind.
             this.mDirtyFlags = 1L;
         }
 
-        this.M();
+        this.requestRebind();
     }
 
     @Override
-    public boolean I(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // This always returns false because no fields are observed.
         return false;
     }

@@ -18,7 +18,7 @@ import androidx.databinding.DataBindingComponent;
  */
 public class ItemListBinding extends RecyclerTextBinding {
 
-    public static final ViewDataBinding.g_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds;
     public final ConstraintLayout mRootLayout;
 
@@ -37,7 +37,7 @@ public class ItemListBinding extends RecyclerTextBinding {
 
     public ItemListBinding(DataBindingComponent bindingComponent, View root) {
         // The array size 7 is one above the top index 6 in sViewsWithIds.
-        this(bindingComponent, root, ViewDataBinding.G(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
 
     public ItemListBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -46,36 +46,36 @@ public class ItemListBinding extends RecyclerTextBinding {
         super(bindingComponent, root, 0, (ConstraintLayout) bindings[1], (RecyclerView) bindings[3], (RecyclerView) bindings[5], (TextView) bindings[6], (TextView) bindings[2], (TextView) bindings[4]);
         this.mRootLayout = (ConstraintLayout) bindings[0];
         this.mRootLayout.setTag(null);
-        this.R(root);
-        this.D();
+        this.setRootTag(root);
+        this.invalidateAll();
     }
 
     @Override
-    public void m() {
+    public void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean C() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
     }
 
     @Override
-    public void D() {
+    public void invalidateAll() {
         synchronized (this) {
             // Flag value 2, the single bit D sets here; m clears it back to zero.
             this.mDirtyFlags = 2L;
         }
 
-        this.M();
+        this.requestRebind();
     }
 
     @Override
-    public boolean I(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

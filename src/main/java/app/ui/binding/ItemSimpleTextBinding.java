@@ -24,7 +24,7 @@ public class ItemSimpleTextBinding extends HeaderBinding3 {
 
     public ItemSimpleTextBinding(androidx.databinding.DataBindingComponent bindingOwner, View view) {
         // 2 is the highest slot (1) plus one.
-        this(bindingOwner, view, ViewDataBinding.G(bindingOwner, view, 2, includes, viewIndices));
+        this(bindingOwner, view, ViewDataBinding.mapBindings(bindingOwner, view, 2, includes, viewIndices));
     }
 
     public ItemSimpleTextBinding(androidx.databinding.DataBindingComponent bindingOwner, View view, Object[] views) {
@@ -33,33 +33,33 @@ public class ItemSimpleTextBinding extends HeaderBinding3 {
         this.dirtyFlags = -1L;
         // contentLayout is the root from slot 0, and its tag is cleared here.
         this.contentLayout.setTag(null);
-        R(view);
-        D();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
-    public boolean C() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public void D() {
+    public void invalidateAll() {
         synchronized (this) {
             // Only bit 0 is set.
             this.dirtyFlags = 1L;
         }
-        M();
+        requestRebind();
     }
 
     @Override
-    public boolean I(int localId, Object obj, int fieldId) {
+    public boolean onFieldChange(int localId, Object obj, int fieldId) {
         return false;
     }
 
     @Override
-    public void m() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }

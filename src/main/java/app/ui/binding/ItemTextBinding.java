@@ -14,7 +14,7 @@ import androidx.databinding.DataBindingComponent;
  */
 public class ItemTextBinding extends TextOnlyBinding {
 
-    public static final ViewDataBinding.g_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds;
     public final LinearLayout mRootLayout;
 
@@ -28,7 +28,7 @@ public class ItemTextBinding extends TextOnlyBinding {
 
     public ItemTextBinding(DataBindingComponent bindingComponent, View root) {
         // The count 2 holds the root at 0 and the TextView at 1.
-        this(bindingComponent, root, ViewDataBinding.G(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
 
     public ItemTextBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -36,36 +36,36 @@ public class ItemTextBinding extends TextOnlyBinding {
         super(bindingComponent, root, 0, (TextView) bindings[1]);
         this.mRootLayout = (LinearLayout) bindings[0];
         this.mRootLayout.setTag(null);
-        this.R(root);
-        this.D();
+        this.setRootTag(root);
+        this.invalidateAll();
     }
 
     @Override
-    public void m() {
+    public void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean C() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
     }
 
     @Override
-    public void D() {
+    public void invalidateAll() {
         synchronized (this) {
             // One flag bit; m clears it after binding.
             this.mDirtyFlags = 1L;
         }
 
-        this.M();
+        this.requestRebind();
     }
 
     @Override
-    public boolean I(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observed fields, so this always returns false.
         return false;
     }

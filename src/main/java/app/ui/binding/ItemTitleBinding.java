@@ -18,7 +18,7 @@ import androidx.databinding.DataBindingComponent;
  */
 public class ItemTitleBinding extends ImageLabelsBinding {
 
-    public static final ViewDataBinding.g_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds;
     public final FrameLayout mRootLayout;
 
@@ -41,7 +41,7 @@ public class ItemTitleBinding extends ImageLabelsBinding {
 
     public ItemTitleBinding(DataBindingComponent bindingComponent, View root) {
         // The count 9 is the highest index plus one for the root slot.
-        this(bindingComponent, root, ViewDataBinding.G(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
 
     public ItemTitleBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -49,36 +49,36 @@ public class ItemTitleBinding extends ImageLabelsBinding {
         super(bindingComponent, root, 0, (ImageView) bindings[4], (ConstraintLayout) bindings[6], (TextView) bindings[7], (TextView) bindings[3], (TextView) bindings[8], (TextView) bindings[1], (TextView) bindings[2], (TextView) bindings[5]);
         this.mRootLayout = (FrameLayout) bindings[0];
         this.mRootLayout.setTag(null);
-        this.R(root);
-        this.D();
+        this.setRootTag(root);
+        this.invalidateAll();
     }
 
     @Override
-    public void m() {
+    public void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean C() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
     }
 
     @Override
-    public void D() {
+    public void invalidateAll() {
         synchronized (this) {
             // Only one flag bit exists here; D sets it and M schedules the rebind.
             this.mDirtyFlags = 1L;
         }
 
-        this.M();
+        this.requestRebind();
     }
 
     @Override
-    public boolean I(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // With no observed fields, outside changes are never reported as dirty.
         return false;
     }

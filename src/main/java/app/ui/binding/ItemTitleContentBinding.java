@@ -29,7 +29,7 @@ public class ItemTitleContentBinding extends TabBarBinding {
 
     public ItemTitleContentBinding(androidx.databinding.DataBindingComponent bindingOwner, View view) {
         // 4 is the highest slot (3) plus one.
-        this(bindingOwner, view, ViewDataBinding.G(bindingOwner, view, 4, includes, viewIndices));
+        this(bindingOwner, view, ViewDataBinding.mapBindings(bindingOwner, view, 4, includes, viewIndices));
     }
 
     public ItemTitleContentBinding(androidx.databinding.DataBindingComponent bindingOwner, View view, Object[] views) {
@@ -38,33 +38,33 @@ public class ItemTitleContentBinding extends TabBarBinding {
         this.dirtyFlags = -1L;
         // contentLayout holds slot 0, so this clears the root's tag.
         this.contentLayout.setTag(null);
-        R(view);
-        D();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
-    public boolean C() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public void D() {
+    public void invalidateAll() {
         synchronized (this) {
             // Only bit 0 is used.
             this.dirtyFlags = 1L;
         }
-        M();
+        requestRebind();
     }
 
     @Override
-    public boolean I(int localId, Object obj, int fieldId) {
+    public boolean onFieldChange(int localId, Object obj, int fieldId) {
         return false;
     }
 
     @Override
-    public void m() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }

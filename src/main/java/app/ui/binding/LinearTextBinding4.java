@@ -13,7 +13,7 @@ import app.account.viewmodel.ReadItemModel;
  */
 public class LinearTextBinding4 extends TrainingResultBinding4  {
 
-    public static final ViewDataBinding.g_2 sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -25,7 +25,7 @@ public class LinearTextBinding4 extends TrainingResultBinding4  {
     public final android.widget.LinearLayout rootLayout;
 
     public LinearTextBinding4(androidx.databinding.DataBindingComponent owner, View root) {
-        this(owner, root, G(owner, root, 4, sIncludes, sViewsWithIds));
+        this(owner, root, mapBindings(owner, root, 4, sIncludes, sViewsWithIds));
     }
     public LinearTextBinding4(androidx.databinding.DataBindingComponent owner, View root, Object[] bindings) {
         // Slots 1 and 3 are LinearLayouts and slot 2 the TextView; the casts depend on that
@@ -37,22 +37,22 @@ public class LinearTextBinding4 extends TrainingResultBinding4  {
             );
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        R(root);
-        D();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void D() {
+    public void invalidateAll() {
         synchronized(this) {
                 // Bit 0x2 is set here, not 0x1, so C reports pending work until m resets the
                 // flags.
                 mDirtyFlags = 0x2L;
         }
-        M();
+        requestRebind();
     }
 
     @Override
-    public boolean C() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -62,7 +62,7 @@ public class LinearTextBinding4 extends TrainingResultBinding4  {
     }
 
     @Override
-    public boolean I(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -72,7 +72,7 @@ public class LinearTextBinding4 extends TrainingResultBinding4  {
 
 
     @Override
-    public void m() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -30,7 +30,7 @@ public class ListItemStatsBinding extends SettingsItemBinding {
 
     public ListItemStatsBinding(androidx.databinding.DataBindingComponent bindingOwner, View view) {
         // 8 is the highest slot (7) plus one.
-        this(bindingOwner, view, ViewDataBinding.G(bindingOwner, view, 8, includes, viewIndices));
+        this(bindingOwner, view, ViewDataBinding.mapBindings(bindingOwner, view, 8, includes, viewIndices));
     }
 
     public ListItemStatsBinding(androidx.databinding.DataBindingComponent bindingOwner, View view, Object[] views) {
@@ -38,33 +38,33 @@ public class ListItemStatsBinding extends SettingsItemBinding {
         // The flags start fully set so the binding counts as pending until D overwrites them.
         this.dirtyFlags = -1L;
         this.rootLayout.setTag(null);
-        R(view);
-        D();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
-    public boolean C() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public void D() {
+    public void invalidateAll() {
         synchronized (this) {
             // Only bit 0 is set here, so C returns true until m clears it.
             this.dirtyFlags = 1L;
         }
-        M();
+        requestRebind();
     }
 
     @Override
-    public boolean I(int localId, Object obj, int fieldId) {
+    public boolean onFieldChange(int localId, Object obj, int fieldId) {
         return false;
     }
 
     @Override
-    public void m() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
  */
 public class ListPageBinding3 extends ReadingDetailBinding  {
 
-    public static final ViewDataBinding.g_2 sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -46,7 +46,7 @@ public class ListPageBinding3 extends ReadingDetailBinding  {
 
     public ListPageBinding3(androidx.databinding.DataBindingComponent owner, View root) {
         // Array size 20 covers slots 0 to 19.
-        this(owner, root, G(owner, root, 20, sIncludes, sViewsWithIds));
+        this(owner, root, mapBindings(owner, root, 20, sIncludes, sViewsWithIds));
     }
     public ListPageBinding3(androidx.databinding.DataBindingComponent owner, View root, Object[] bindings) {
         // Arguments follow the superclass parameter order, so slot numbers appear unsorted; slot
@@ -76,21 +76,21 @@ public class ListPageBinding3 extends ReadingDetailBinding  {
         // Clearing the tag on the root is done after the superclass constructor has set up the
         // child views.
         this.rootLayout7.setTag(null);
-        R(root);
-        D();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void D() {
+    public void invalidateAll() {
         synchronized(this) {
                 // Bit 0x1 is the only flag used; once m clears it, C returns false.
                 mDirtyFlags = 0x1L;
         }
-        M();
+        requestRebind();
     }
 
     @Override
-    public boolean C() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -100,12 +100,12 @@ public class ListPageBinding3 extends ReadingDetailBinding  {
     }
 
     @Override
-    public boolean I(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void m() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.account.viewmodel.AccountSettingsViewModel;
 
 public class ListPageLayoutBinding extends SearchPanelBinding {
-    public static final ViewDataBinding.g_2 sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
 
     static {
@@ -35,7 +35,7 @@ public class ListPageLayoutBinding extends SearchPanelBinding {
 
     public ListPageLayoutBinding(androidx.databinding.DataBindingComponent owner, View root) {
         // The count of 9 covers the root at slot 0 and slots 1 to 8.
-        this(owner, root, ViewDataBinding.G(owner, root, 9, sIncludes, sViewsWithIds));
+        this(owner, root, ViewDataBinding.mapBindings(owner, root, 9, sIncludes, sViewsWithIds));
     }
 
     public ListPageLayoutBinding(androidx.databinding.DataBindingComponent component, View root, Object[] bindings) {
@@ -51,19 +51,19 @@ public class ListPageLayoutBinding extends SearchPanelBinding {
             , (View) bindings[6]
             );
         this.rootLayout.setTag(null);
-        R(root);
-        D();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void m() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean C() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -73,16 +73,16 @@ public class ListPageLayoutBinding extends SearchPanelBinding {
     }
 
     @Override
-    public void D() {
+    public void invalidateAll() {
         synchronized(this) {
             // 0x2 is the only invalidate bit here; m resets it to zero.
             mDirtyFlags = 0x2L;
         }
-        M();
+        requestRebind();
     }
 
     @Override
-    public boolean I(int localFieldId, Object sender, int sourceId) {
+    public boolean onFieldChange(int localFieldId, Object sender, int sourceId) {
         boolean key;
         key = false;
         return key;

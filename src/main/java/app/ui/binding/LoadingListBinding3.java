@@ -52,19 +52,19 @@ public class LoadingListBinding3 extends LoadingListBinding2 {
         // rootLayout is inherited and must already be set by super here.
         this.rootLayout.setTag(null);
         setRootTag(root);
-        D();
+        invalidateAll();
     }
     // Invalidate all binding expressions and mark bound views to be refreshed.
     @Override
-    public void D() {
+    public void invalidateAll() {
         synchronized(this) {
             // The full-refresh value here is 0x1.
             dirtyFlags = 0x1L;
         }
-        M();
+        requestRebind();
     }
     @Override
-    public boolean C() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             // Any nonzero flag means a refresh is pending.
             if (dirtyFlags != 0) {
@@ -79,7 +79,7 @@ public class LoadingListBinding3 extends LoadingListBinding2 {
     }
 
     @Override
-    public void m() {
+    public void executeBindings() {
         synchronized(this) {
             // Zero marks the binding as up to date.
             dirtyFlags = 0;

@@ -14,14 +14,14 @@ import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.tabs.TabLayout;
 
 public class MainTabLayoutBinding extends MainPageBinding {
-    public static final ViewDataBinding.g_2 sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
 
     static {
-        sIncludes = new ViewDataBinding.g_2(17);
+        sIncludes = new ViewDataBinding.IncludedLayouts(17);
         // Slot 1 hosts one included layout, which becomes bindings[2] and is passed on as the
         // toolbar binding.
-        sIncludes.a(1,
+        sIncludes.setIncludes(1,
                 new String[]{"include_grade_location_info"},
                 new int[]{2},
                 new int[]{2131493101});
@@ -46,7 +46,7 @@ public class MainTabLayoutBinding extends MainPageBinding {
 
     public MainTabLayoutBinding(androidx.databinding.DataBindingComponent owner, View root) {
         // The count of 17 spans slot 0 through slot 16, the highest index used in sViewsWithIds.
-        this(owner, root, ViewDataBinding.G(owner, root, 17, sIncludes, sViewsWithIds));
+        this(owner, root, ViewDataBinding.mapBindings(owner, root, 17, sIncludes, sViewsWithIds));
     }
 
     public MainTabLayoutBinding(androidx.databinding.DataBindingComponent component, View root, Object[] bindings) {
@@ -72,47 +72,47 @@ public class MainTabLayoutBinding extends MainPageBinding {
         this.rootLayout.setTag(null);
         this.contentLayout.setTag(null);
         // Registers the included binding as a child so its changes and lifecycle follow this one.
-        P(toolbar);
-        R(root);
-        D();
+        setContainedBinding(toolbar);
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void m() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
         // Runs pending bindings on the include after this binding's flags are cleared.
-        ViewDataBinding.v(this.toolbar);
+        ViewDataBinding.executeBindingsOn(this.toolbar);
     }
 
     @Override
-    public boolean C() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
         // Reports pending work if the include still has any, even when this binding is clean.
-        if (toolbar.C()) {
+        if (toolbar.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void D() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x2L;
         }
         // Invalidates the include as well, so a full rebind reaches its views.
-        toolbar.D();
-        M();
+        toolbar.invalidateAll();
+        requestRebind();
     }
 
 
     @Override
-    public boolean I(int localFieldId, Object sender, int sourceId) {
+    public boolean onFieldChange(int localFieldId, Object sender, int sourceId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeGradeInfo((LinearTextBinding) sender, sourceId);
@@ -121,10 +121,10 @@ public class MainTabLayoutBinding extends MainPageBinding {
     }
 
     @Override
-    public void Q(androidx.lifecycle.LifecycleOwner owner) {
-        super.Q(owner);
+    public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner owner) {
+        super.setLifecycleOwner(owner);
         // The included binding gets the same lifecycle owner as the parent.
-        this.toolbar.Q(owner);
+        this.toolbar.setLifecycleOwner(owner);
     }
     public final boolean onChangeGradeInfo(LinearTextBinding ToolbarViewModel, int fieldId) {
         // Only field id 0 of the include sets dirty bit 0x1; any other id is ignored and returns

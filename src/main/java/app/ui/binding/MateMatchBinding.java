@@ -18,7 +18,7 @@ import com.gl.dongwa.ui.garnemex.view.MateMatchResultView;
  */
 public class MateMatchBinding extends GarneMexMatchBinding  {
 
-    public static final ViewDataBinding.g_2 sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -44,7 +44,7 @@ public class MateMatchBinding extends GarneMexMatchBinding  {
 
     public MateMatchBinding(androidx.databinding.DataBindingComponent owner, View root) {
         // Array size 15 is the 14 mapped views plus the root in slot 0.
-        this(owner, root, G(owner, root, 15, sIncludes, sViewsWithIds));
+        this(owner, root, mapBindings(owner, root, 15, sIncludes, sViewsWithIds));
     }
     public MateMatchBinding(androidx.databinding.DataBindingComponent owner, View root, Object[] bindings) {
         // The argument order follows the superclass constructor, not the slot order, so slots
@@ -67,22 +67,22 @@ public class MateMatchBinding extends GarneMexMatchBinding  {
             );
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        R(root);
-        D();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void D() {
+    public void invalidateAll() {
         synchronized(this) {
                 // Setting bit 0x1 and calling M schedules one rebind; with no variables, C turns
                 // false again once m runs.
                 mDirtyFlags = 0x1L;
         }
-        M();
+        requestRebind();
     }
 
     @Override
-    public boolean C() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -92,12 +92,12 @@ public class MateMatchBinding extends GarneMexMatchBinding  {
     }
 
     @Override
-    public boolean I(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void m() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -17,7 +17,7 @@ import androidx.databinding.DataBindingComponent;
  */
 public class MenuBinding2 extends FourPanelBinding2 {
 
-    public static final ViewDataBinding.g_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds;
     
     static {
@@ -34,7 +34,7 @@ public class MenuBinding2 extends FourPanelBinding2 {
 
     public MenuBinding2(DataBindingComponent bindingOwner, View root) {
         // The length 7 covers the root in slot 0 plus the six mapped views in slots 1 to 6.
-        this(bindingOwner, root, ViewDataBinding.G(bindingOwner, root, 7, sIncludes, sViewsWithIds));
+        this(bindingOwner, root, ViewDataBinding.mapBindings(bindingOwner, root, 7, sIncludes, sViewsWithIds));
     }
     public MenuBinding2(DataBindingComponent bindingOwner, View root, Object[] bindings) {
         // Argument order follows the superclass parameters, not the slot order; for example slot 4
@@ -49,22 +49,22 @@ public class MenuBinding2 extends FourPanelBinding2 {
             );
         this.mRootView = (LinearLayout) bindings[0];
         this.mRootView.setTag(null);
-        R(root);
-        D();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void D() {
+    public void invalidateAll() {
         synchronized(this) {
                 // This class starts its pending flags at 0x2 rather than 0x1, so a full rebind
-                // sets only that bit before M() is called.
+                // sets only that bit before requestRebind() is called.
                 mDirtyFlags = 0x2L;
         }
-        M();
+        requestRebind();
     }
 
     @Override
-    public boolean C() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -74,7 +74,7 @@ public class MenuBinding2 extends FourPanelBinding2 {
     }
 
     @Override
-    public boolean I(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -83,7 +83,7 @@ public class MenuBinding2 extends FourPanelBinding2 {
     }
 
     @Override
-    public void m() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -18,7 +18,7 @@ import app.course.tree.viewmodel.VideoPlayViewModel;
  */
 public class PlayVideoBinding extends VideoPlayBinding  {
 
-    public static final ViewDataBinding.g_2 sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -32,7 +32,7 @@ public class PlayVideoBinding extends VideoPlayBinding  {
     public final FrameLayout rootLayout;
 
     public PlayVideoBinding(androidx.databinding.DataBindingComponent owner, View root) {
-        this(owner, root, G(owner, root, 4, sIncludes, sViewsWithIds));
+        this(owner, root, mapBindings(owner, root, 4, sIncludes, sViewsWithIds));
     }
     public PlayVideoBinding(androidx.databinding.DataBindingComponent owner, View root, Object[] bindings) {
         // The casts must match the slot numbers above: slot 1 is the player, slot 2 the loading
@@ -44,21 +44,21 @@ public class PlayVideoBinding extends VideoPlayBinding  {
             );
         this.rootLayout = (FrameLayout) bindings[0];
         this.rootLayout.setTag(null);
-        R(root);
-        D();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void D() {
+    public void invalidateAll() {
         synchronized(this) {
                 // Only bit 0x2 is set, so C reports pending work until m clears the flags.
                 mDirtyFlags = 0x2L;
         }
-        M();
+        requestRebind();
     }
 
     @Override
-    public boolean C() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -68,7 +68,7 @@ public class PlayVideoBinding extends VideoPlayBinding  {
     }
 
     @Override
-    public boolean I(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -78,7 +78,7 @@ public class PlayVideoBinding extends VideoPlayBinding  {
 
 
     @Override
-    public void m() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

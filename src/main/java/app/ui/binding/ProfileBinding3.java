@@ -61,19 +61,19 @@ public class ProfileBinding3 extends ListHeaderBinding {
         this.rootLayout.setTag(null);
         setRootTag(root);
         // The first refresh covers every view because all are marked dirty.
-        D();
+        invalidateAll();
     }
     // Invalidate all binding expressions and mark bound views to be refreshed.
     @Override
-    public void D() {
+    public void invalidateAll() {
         synchronized(this) {
             // The full-refresh value here is 0x1.
             dirtyFlags = 0x1L;
         }
-        M();
+        requestRebind();
     }
     @Override
-    public boolean C() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             // A nonzero flag reports pending work.
             if (dirtyFlags != 0) {
@@ -88,7 +88,7 @@ public class ProfileBinding3 extends ListHeaderBinding {
     }
 
     @Override
-    public void m() {
+    public void executeBindings() {
         synchronized(this) {
             // Clearing to zero ends the pending state.
             dirtyFlags = 0;

@@ -16,7 +16,7 @@ import app.course.viewmodel2.CourseViewModel;
  */
 public class ProfileBinding4 extends DetailLayoutBinding {
 
-    public static final ViewDataBinding.g_2 NO_INCLUDES = null;
+    public static final ViewDataBinding.IncludedLayouts NO_INCLUDES = null;
 
     public static final SparseIntArray VIEW_IDS = new SparseIntArray();
     static {
@@ -46,7 +46,7 @@ public class ProfileBinding4 extends DetailLayoutBinding {
 
     public ProfileBinding4(androidx.databinding.DataBindingComponent _bindingComponent, View _root) {
         // 17 slots: the root at index 0 plus the sixteen VIEW_IDS entries at 1 to 16.
-        this(_bindingComponent, _root, G(_bindingComponent, _root, 17, NO_INCLUDES, VIEW_IDS));
+        this(_bindingComponent, _root, mapBindings(_bindingComponent, _root, 17, NO_INCLUDES, VIEW_IDS));
     }
 
     public ProfileBinding4(androidx.databinding.DataBindingComponent _bindingComponent, View _root
@@ -75,28 +75,28 @@ public class ProfileBinding4 extends DetailLayoutBinding {
         // Slot 0 holds the root and has no entry in VIEW_IDS.
         this.rootLayout = (ConstraintLayout) bindings[0];
         rootLayout.setTag(null);
-        R(_root);
-        D();
+        setRootTag(_root);
+        invalidateAll();
     }
 
     @Override
-    public boolean C() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public void D() {
+    public void invalidateAll() {
         synchronized (this) {
             // Bit 0x2 keeps C true until m runs.
             mDirtyFlags = 0x2L;
         }
-        M();
+        requestRebind();
     }
 
     @Override
-    public boolean I(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -109,7 +109,7 @@ public class ProfileBinding4 extends DetailLayoutBinding {
     }
 
     @Override
-    public void m() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0x0L;
         }

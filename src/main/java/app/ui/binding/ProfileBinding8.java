@@ -20,7 +20,7 @@ import androidx.databinding.DataBindingComponent;
  */
 public class ProfileBinding8 extends ConstraintPanelBinding2 {
 
-    public static final ViewDataBinding.g_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds;
     
     static {
@@ -61,7 +61,7 @@ public class ProfileBinding8 extends ConstraintPanelBinding2 {
     public ProfileBinding8(DataBindingComponent bindingOwner, View root) {
         // The length 30 must stay one larger than the highest slot, 29; a new view needs both a
         // new index here and a matching cast below.
-        this(bindingOwner, root, ViewDataBinding.G(bindingOwner, root, 30, sIncludes, sViewsWithIds));
+        this(bindingOwner, root, ViewDataBinding.mapBindings(bindingOwner, root, 30, sIncludes, sViewsWithIds));
     }
     public ProfileBinding8(DataBindingComponent bindingOwner, View root, Object[] bindings) {
         // Casts are grouped by view type in the superclass parameter order, so slot order is
@@ -101,20 +101,20 @@ public class ProfileBinding8 extends ConstraintPanelBinding2 {
             );
         // rootLayout is the ConstraintLayout from slot 0, set in the superclass constructor.
         this.rootLayout.setTag(null);
-        R(root);
-        D();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void D() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        M();
+        requestRebind();
     }
 
     @Override
-    public boolean C() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -124,12 +124,12 @@ public class ProfileBinding8 extends ConstraintPanelBinding2 {
     }
 
     @Override
-    public boolean I(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void m() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 public class ProfileInfoBinding extends FrameGridBinding  {
 
     @Nullable
-    public static final ViewDataBinding.g_2 sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     public static final SparseIntArray sViewsWithIds;
     static {
@@ -37,7 +37,7 @@ public class ProfileInfoBinding extends FrameGridBinding  {
 
     public ProfileInfoBinding(@Nullable androidx.databinding.DataBindingComponent bindingOwner, @NonNull View root) {
         // 11 slots: the root plus ten mapped views. Adding an id here means raising this count.
-        this(bindingOwner, root, ViewDataBinding.G(bindingOwner, root, 11, sIncludes, sViewsWithIds));
+        this(bindingOwner, root, ViewDataBinding.mapBindings(bindingOwner, root, 11, sIncludes, sViewsWithIds));
     }
     public ProfileInfoBinding(androidx.databinding.DataBindingComponent bindingOwner, View root, Object[] bindings) {
         // The superclass expects views grouped by type, so slots are passed out of numeric order.
@@ -58,21 +58,21 @@ public class ProfileInfoBinding extends FrameGridBinding  {
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         // Only the root's tag is cleared. The other views are found by id, not tag.
         this.mboundView0.setTag(null);
-        R(root);
-        D();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void D() {
+    public void invalidateAll() {
         synchronized(this) {
                 // Marks the whole layout stale so the next check reports pending work.
                 mDirtyFlags = 0x1L;
         }
-        M();
+        requestRebind();
     }
 
     @Override
-    public boolean C() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -82,13 +82,13 @@ public class ProfileInfoBinding extends FrameGridBinding  {
     }
 
     @Override
-    public boolean I(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Returns false for every change because no observable fields are bound.
         return false;
     }
 
     @Override
-    public void m() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

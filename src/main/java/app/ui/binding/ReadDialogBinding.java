@@ -13,7 +13,7 @@ import com.gl.librarybase.R;
  */
 public class ReadDialogBinding extends ScoreSummaryBinding  {
 
-    public static final ViewDataBinding.g_2 sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -27,7 +27,7 @@ public class ReadDialogBinding extends ScoreSummaryBinding  {
     public final android.widget.FrameLayout rootLayout;
 
     public ReadDialogBinding(androidx.databinding.DataBindingComponent owner, View root) {
-        this(owner, root, G(owner, root, 4, sIncludes, sViewsWithIds));
+        this(owner, root, mapBindings(owner, root, 4, sIncludes, sViewsWithIds));
     }
     public ReadDialogBinding(androidx.databinding.DataBindingComponent owner, View root, Object[] bindings) {
         // The order is LinearLayout in slot 1, cancel text in slot 2, then the text in slot 3,
@@ -39,20 +39,20 @@ public class ReadDialogBinding extends ScoreSummaryBinding  {
             );
         this.rootLayout = (android.widget.FrameLayout) bindings[0];
         this.rootLayout.setTag(null);
-        R(root);
-        D();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void D() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        M();
+        requestRebind();
     }
 
     @Override
-    public boolean C() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -62,12 +62,12 @@ public class ReadDialogBinding extends ScoreSummaryBinding  {
     }
 
     @Override
-    public boolean I(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void m() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

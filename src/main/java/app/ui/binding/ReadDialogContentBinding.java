@@ -12,7 +12,7 @@ import com.gl.librarybase.R;
  */
 public class ReadDialogContentBinding extends TripleStatBinding  {
 
-    public static final ViewDataBinding.g_2 sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -28,7 +28,7 @@ public class ReadDialogContentBinding extends TripleStatBinding  {
 
     public ReadDialogContentBinding(androidx.databinding.DataBindingComponent owner, View root) {
         // Array size 5 is four mapped views plus the root in slot 0.
-        this(owner, root, G(owner, root, 5, sIncludes, sViewsWithIds));
+        this(owner, root, mapBindings(owner, root, 5, sIncludes, sViewsWithIds));
     }
     public ReadDialogContentBinding(androidx.databinding.DataBindingComponent owner, View root, Object[] bindings) {
         super(owner, root, 0
@@ -39,21 +39,21 @@ public class ReadDialogContentBinding extends TripleStatBinding  {
             );
         this.rootLayout = (android.widget.FrameLayout) bindings[0];
         this.rootLayout.setTag(null);
-        R(root);
-        D();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void D() {
+    public void invalidateAll() {
         synchronized(this) {
                 // Bit 0x1 schedules the initial rebind; m resets the flags to 0.
                 mDirtyFlags = 0x1L;
         }
-        M();
+        requestRebind();
     }
 
     @Override
-    public boolean C() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -63,12 +63,12 @@ public class ReadDialogContentBinding extends TripleStatBinding  {
     }
 
     @Override
-    public boolean I(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void m() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

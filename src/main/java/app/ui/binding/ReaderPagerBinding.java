@@ -60,19 +60,19 @@ public class ReaderPagerBinding extends MainPagerBinding {
         // Clearing the root tag removes the layout tag that mapBindings used to locate the view.
         this.rootLayout.setTag(null);
         setRootTag(root);
-        D();
+        invalidateAll();
     }
     // Invalidate all binding expressions and mark bound views to be refreshed.
     @Override
-    public void D() {
+    public void invalidateAll() {
         synchronized(this) {
             // Unlike most bindings here, the full-refresh value is 0x2, so bit 0x1 is left free.
             dirtyFlags = 0x2L;
         }
-        M();
+        requestRebind();
     }
     @Override
-    public boolean C() {
+    public boolean hasPendingBindings() {
         // Any nonzero flag means a refresh is still pending.
         synchronized(this) {
             if (dirtyFlags != 0) {
@@ -94,7 +94,7 @@ public class ReaderPagerBinding extends MainPagerBinding {
     }
 
     @Override
-    public void m() {
+    public void executeBindings() {
         synchronized(this) {
             // Zeroing the flags here means a later pending check reports nothing to refresh.
             dirtyFlags = 0;

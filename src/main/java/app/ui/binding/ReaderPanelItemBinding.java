@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
  */
 public class ReaderPanelItemBinding extends ReaderPanelBinding2 {
 
-    public static final ViewDataBinding.g_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * Each id maps to a unique slot. Slots must stay below 20.
      */
@@ -51,7 +51,7 @@ public class ReaderPanelItemBinding extends ReaderPanelBinding2 {
     // Creates a new instance of the {@code ReaderPanelItemBinding}.
     public ReaderPanelItemBinding(@Nullable androidx.databinding.DataBindingComponent bindingOwner, @NonNull View rootView) {
         // The 20 is the highest mapped slot, 19, plus one.
-        this(bindingOwner, rootView, ViewDataBinding.G(bindingOwner, rootView, 20, sIncludes, sViewsWithIds));
+        this(bindingOwner, rootView, ViewDataBinding.mapBindings(bindingOwner, rootView, 20, sIncludes, sViewsWithIds));
     }
     // Creates a new instance of the {@code ReaderPanelItemBinding}.
     public ReaderPanelItemBinding(androidx.databinding.DataBindingComponent bindingOwner, View root, Object[] bindings) {
@@ -83,12 +83,12 @@ public class ReaderPanelItemBinding extends ReaderPanelBinding2 {
         // Clears the tag on the root view. Slot 0 is cast to ConstraintLayout.
         this.rootLayout.setTag(null);
         // Called after every field is set.
-        R(root);
-        D();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public boolean C() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -98,20 +98,20 @@ public class ReaderPanelItemBinding extends ReaderPanelBinding2 {
     }
 
     @Override
-    public void D() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x1L;
         }
-        M();
+        requestRebind();
     }
 
     @Override
-    public boolean I(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void m() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }

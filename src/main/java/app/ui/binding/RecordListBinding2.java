@@ -15,7 +15,7 @@ import com.gl.librarybase.R;
 public class RecordListBinding2 extends ConstraintBinding {
 
     @Nullable
-    public static final ViewDataBinding.g_2 sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     public static final SparseIntArray sViewsWithIds;
     static {
@@ -31,7 +31,7 @@ public class RecordListBinding2 extends ConstraintBinding {
 
     public RecordListBinding2(@Nullable androidx.databinding.DataBindingComponent bindingOwner, @NonNull View root) {
         // 6 slots: the root plus five mapped views.
-        this(bindingOwner, root, ViewDataBinding.G(bindingOwner, root, 6, sIncludes, sViewsWithIds));
+        this(bindingOwner, root, ViewDataBinding.mapBindings(bindingOwner, root, 6, sIncludes, sViewsWithIds));
     }
     public RecordListBinding2(androidx.databinding.DataBindingComponent bindingOwner, View root, Object[] bindings) {
         // Slot order differs from argument order. The list is slot 4 but the third argument, and
@@ -47,21 +47,21 @@ public class RecordListBinding2 extends ConstraintBinding {
         // rootLayout is assigned by the superclass from slot 0, so its tag can only be cleared
         // after super returns.
         this.rootLayout.setTag(null);
-        R(root);
-        D();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void D() {
+    public void invalidateAll() {
         synchronized(this) {
-                // Marks pending work until m() clears the flags.
+                // Marks pending work until executeBindings() clears the flags.
                 mDirtyFlags = 0x1L;
         }
-        M();
+        requestRebind();
     }
 
     @Override
-    public boolean C() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -71,11 +71,11 @@ public class RecordListBinding2 extends ConstraintBinding {
     }
 
     @Override
-    public boolean I(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
     @Override
-    public void m() {
+    public void executeBindings() {
         // Nothing to bind, so this only clears the flags.
         synchronized(this) {
             mDirtyFlags = 0;

@@ -18,7 +18,7 @@ import androidx.databinding.DataBindingComponent;
  */
 public class RecyclerListBinding4 extends RecyclerPanelBinding2 {
 
-    public static final ViewDataBinding.g_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds;
     
     static {
@@ -31,7 +31,7 @@ public class RecyclerListBinding4 extends RecyclerPanelBinding2 {
     public RecyclerListBinding4(DataBindingComponent bindingOwner, View root) {
         // The length 4 covers the root plus the title, the list and one plain View in slots 1 to
         // 3.
-        this(bindingOwner, root, ViewDataBinding.G(bindingOwner, root, 4, sIncludes, sViewsWithIds));
+        this(bindingOwner, root, ViewDataBinding.mapBindings(bindingOwner, root, 4, sIncludes, sViewsWithIds));
     }
     public RecyclerListBinding4(DataBindingComponent bindingOwner, View root, Object[] bindings) {
         super(bindingOwner, root, 0
@@ -43,20 +43,20 @@ public class RecyclerListBinding4 extends RecyclerPanelBinding2 {
         // Depends on the superclass having stored slot 0 as listContainer; a null root would throw
         // here.
         this.listContainer.setTag(null);
-        R(root);
-        D();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void D() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        M();
+        requestRebind();
     }
 
     @Override
-    public boolean C() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -66,12 +66,12 @@ public class RecyclerListBinding4 extends RecyclerPanelBinding2 {
     }
 
     @Override
-    public boolean I(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void m() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

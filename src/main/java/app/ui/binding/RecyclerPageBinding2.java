@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
  */
 public class RecyclerPageBinding2 extends RecyclerPanelBinding3  {
 
-    public static final ViewDataBinding.g_2 sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -27,7 +27,7 @@ public class RecyclerPageBinding2 extends RecyclerPanelBinding3  {
 
     public RecyclerPageBinding2(androidx.databinding.DataBindingComponent owner, View root) {
         // Array size 6 is the five mapped views plus the root in slot 0.
-        this(owner, root, G(owner, root, 6, sIncludes, sViewsWithIds));
+        this(owner, root, mapBindings(owner, root, 6, sIncludes, sViewsWithIds));
     }
     public RecyclerPageBinding2(androidx.databinding.DataBindingComponent owner, View root, Object[] bindings) {
         // RecyclerViews come from slots 2, 4 and 1 in that order; changing the slot mapping needs
@@ -41,21 +41,21 @@ public class RecyclerPageBinding2 extends RecyclerPanelBinding3  {
             );
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        R(root);
-        D();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void D() {
+    public void invalidateAll() {
         synchronized(this) {
                 // Setting bit 0x1 before M means C is true until m resets the flags to 0.
                 mDirtyFlags = 0x1L;
         }
-        M();
+        requestRebind();
     }
 
     @Override
-    public boolean C() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -65,12 +65,12 @@ public class RecyclerPageBinding2 extends RecyclerPanelBinding3  {
     }
 
     @Override
-    public boolean I(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void m() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -19,7 +19,7 @@ import androidx.databinding.DataBindingComponent;
  */
 public class RefreshListBinding12 extends RefreshListBinding11 {
 
-    public static final ViewDataBinding.g_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds;
     
     static {
@@ -34,7 +34,7 @@ public class RefreshListBinding12 extends RefreshListBinding11 {
 
     public RefreshListBinding12(DataBindingComponent bindingOwner, View root) {
         // The length 5 is the four mapped views plus the root in slot 0.
-        this(bindingOwner, root, ViewDataBinding.G(bindingOwner, root, 5, sIncludes, sViewsWithIds));
+        this(bindingOwner, root, ViewDataBinding.mapBindings(bindingOwner, root, 5, sIncludes, sViewsWithIds));
     }
     public RefreshListBinding12(DataBindingComponent bindingOwner, View root, Object[] bindings) {
         // The refresh layout sits in slot 1 yet is passed second, and the list in slot 3 is passed
@@ -47,21 +47,21 @@ public class RefreshListBinding12 extends RefreshListBinding11 {
             );
         this.mRootView = (LinearLayout) bindings[0];
         this.mRootView.setTag(null);
-        R(root);
-        D();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void D() {
+    public void invalidateAll() {
         synchronized(this) {
-                // Marks the single pending bit so that C() reports work until m() clears it.
+                // Marks the single pending bit so that hasPendingBindings() reports work until executeBindings() clears it.
                 mDirtyFlags = 0x1L;
         }
-        M();
+        requestRebind();
     }
 
     @Override
-    public boolean C() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -71,12 +71,12 @@ public class RefreshListBinding12 extends RefreshListBinding11 {
     }
 
     @Override
-    public boolean I(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void m() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

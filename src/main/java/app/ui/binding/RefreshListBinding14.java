@@ -17,7 +17,7 @@ import com.scwang.smart.refresh.header.ClassicsHeader;
 public class RefreshListBinding14 extends RefreshListBinding13  {
 
     @Nullable
-    public static final ViewDataBinding.g_2 sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     public static final SparseIntArray sViewsWithIds;
     static {
@@ -36,7 +36,7 @@ public class RefreshListBinding14 extends RefreshListBinding13  {
     public RefreshListBinding14(@Nullable androidx.databinding.DataBindingComponent bindingOwner, @NonNull View root) {
         // The count 5 must stay one more than the highest slot in sViewsWithIds, or the last view
         // has no slot.
-        this(bindingOwner, root, ViewDataBinding.G(bindingOwner, root, 5, sIncludes, sViewsWithIds));
+        this(bindingOwner, root, ViewDataBinding.mapBindings(bindingOwner, root, 5, sIncludes, sViewsWithIds));
     }
     public RefreshListBinding14(androidx.databinding.DataBindingComponent bindingOwner, View root, Object[] bindings) {
         // Each cast must match the slot given in sViewsWithIds. A mismatch throws
@@ -49,23 +49,23 @@ public class RefreshListBinding14 extends RefreshListBinding13  {
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        R(root);
-        D();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void D() {
+    public void invalidateAll() {
         synchronized(this) {
-                // Sets a single bit, so C() reports pending work until m() clears it.
+                // Sets a single bit, so hasPendingBindings() reports pending work until executeBindings() clears it.
                 mDirtyFlags = 0x1L;
         }
-        M();
+        requestRebind();
     }
 
     @Override
-    public boolean C() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
-            // The flags are read under the same lock that D() and m() write them with.
+            // The flags are read under the same lock that invalidateAll() and executeBindings() write them with.
             if (mDirtyFlags != 0) {
                 return true;
             }
@@ -74,12 +74,12 @@ public class RefreshListBinding14 extends RefreshListBinding13  {
     }
 
     @Override
-    public boolean I(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void m() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

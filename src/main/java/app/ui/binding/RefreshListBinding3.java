@@ -12,13 +12,13 @@ import com.scwang.smart.refresh.header.ClassicsHeader;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 public class RefreshListBinding3 extends RefreshListBinding2 {
-    public static final ViewDataBinding.g_2 sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
 
     static {
-        sIncludes = new ViewDataBinding.g_2(6);
+        sIncludes = new ViewDataBinding.IncludedLayouts(6);
         // The empty-state include is under root slot 0 and is passed on as bindings[1].
-        sIncludes.a(0,
+        sIncludes.setIncludes(0,
                 new String[]{"view_data_empty"},
                 new int[]{1},
                 new int[]{2131493440});
@@ -35,7 +35,7 @@ public class RefreshListBinding3 extends RefreshListBinding2 {
 
     public RefreshListBinding3(androidx.databinding.DataBindingComponent owner, View root) {
         // The count of 6 spans slot 0 through slot 5.
-        this(owner, root, ViewDataBinding.G(owner, root, 6, sIncludes, sViewsWithIds));
+        this(owner, root, ViewDataBinding.mapBindings(owner, root, 6, sIncludes, sViewsWithIds));
     }
 
     public RefreshListBinding3(androidx.databinding.DataBindingComponent component, View root, Object[] bindings) {
@@ -47,49 +47,49 @@ public class RefreshListBinding3 extends RefreshListBinding2 {
             , (ClassicsHeader) bindings[3]
             );
         // The empty-view include is registered so its dirtiness and lifecycle follow the parent.
-        this.P(this.emptyView);
+        this.setContainedBinding(this.emptyView);
         this.mRootLayout = (ConstraintLayout) bindings[0];
         this.mRootLayout.setTag(null);
-        R(root);
-        D();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void m() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
         // The empty-view include is executed after the parent flags are cleared.
-        ViewDataBinding.v(this.emptyView);
+        ViewDataBinding.executeBindingsOn(this.emptyView);
     }
 
     @Override
-    public boolean C() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
         // A pending change in the empty view keeps the list binding dirty.
-        if (emptyView.C()) {
+        if (emptyView.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void D() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x2L;
         }
         // The parent and the empty-view include are invalidated together.
-        emptyView.D();
-        M();
+        emptyView.invalidateAll();
+        requestRebind();
     }
 
 
     @Override
-    public boolean I(int localFieldId, Object sender, int sourceId) {
+    public boolean onFieldChange(int localFieldId, Object sender, int sourceId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeEmptyView((LinearCardBinding) sender, sourceId);
@@ -98,9 +98,9 @@ public class RefreshListBinding3 extends RefreshListBinding2 {
     }
 
     @Override
-    public void Q(androidx.lifecycle.LifecycleOwner owner) {
-        super.Q(owner);
-        this.emptyView.Q(owner);
+    public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner owner) {
+        super.setLifecycleOwner(owner);
+        this.emptyView.setLifecycleOwner(owner);
     }
     public final boolean onChangeEmptyView(LinearCardBinding DataEmpty, int fieldId) {
         // Only field 0 of the empty view marks bit 0x1.

@@ -34,7 +34,7 @@ public class RefreshListBinding9 extends RefreshListBinding8 {
 
     public RefreshListBinding9(androidx.databinding.DataBindingComponent bindingOwner, View view) {
         // 5 is the highest slot (4) plus one.
-        this(bindingOwner, view, ViewDataBinding.G(bindingOwner, view, 5, includes, viewIndices));
+        this(bindingOwner, view, ViewDataBinding.mapBindings(bindingOwner, view, 5, includes, viewIndices));
     }
 
     public RefreshListBinding9(androidx.databinding.DataBindingComponent bindingOwner, View view, Object[] views) {
@@ -47,33 +47,33 @@ public class RefreshListBinding9 extends RefreshListBinding8 {
         ConstraintLayout constraintLayout = (ConstraintLayout) views[0];
         this.root = constraintLayout;
         constraintLayout.setTag(null);
-        R(view);
-        D();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
-    public boolean C() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public void D() {
+    public void invalidateAll() {
         synchronized (this) {
             // Only bit 0 is used in this binding.
             this.dirtyFlags = 1L;
         }
-        M();
+        requestRebind();
     }
 
     @Override
-    public boolean I(int localId, Object obj, int fieldId) {
+    public boolean onFieldChange(int localId, Object obj, int fieldId) {
         return false;
     }
 
     @Override
-    public void m() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }

@@ -18,7 +18,7 @@ import com.scwang.smart.refresh.header.ClassicsHeader;
 public class RefreshRecyclerBinding extends RefreshHeaderBinding  {
 
     @Nullable
-    public static final ViewDataBinding.g_2 sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     public static final SparseIntArray sViewsWithIds;
     static {
@@ -37,7 +37,7 @@ public class RefreshRecyclerBinding extends RefreshHeaderBinding  {
 
     public RefreshRecyclerBinding(@Nullable androidx.databinding.DataBindingComponent bindingOwner, @NonNull View root) {
         // 8 slots: the root plus seven mapped views.
-        this(bindingOwner, root, ViewDataBinding.G(bindingOwner, root, 8, sIncludes, sViewsWithIds));
+        this(bindingOwner, root, ViewDataBinding.mapBindings(bindingOwner, root, 8, sIncludes, sViewsWithIds));
     }
     public RefreshRecyclerBinding(androidx.databinding.DataBindingComponent bindingOwner, View root, Object[] bindings) {
         // Casts must agree with the slot map. For example, ClassicsFooter is slot 7 and
@@ -54,21 +54,21 @@ public class RefreshRecyclerBinding extends RefreshHeaderBinding  {
             );
         // Clears the root's tag after the superclass has stored it.
         this.rootLayout.setTag(null);
-        R(root);
-        D();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void D() {
+    public void invalidateAll() {
         synchronized(this) {
-                // One bit set, so C() stays true until m().
+                // One bit set, so hasPendingBindings() stays true until executeBindings().
                 mDirtyFlags = 0x1L;
         }
-        M();
+        requestRebind();
     }
 
     @Override
-    public boolean C() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -78,12 +78,12 @@ public class RefreshRecyclerBinding extends RefreshHeaderBinding  {
     }
 
     @Override
-    public boolean I(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void m() {
+    public void executeBindings() {
         // No expressions to evaluate, so this only resets the flags.
         synchronized(this) {
             mDirtyFlags = 0;

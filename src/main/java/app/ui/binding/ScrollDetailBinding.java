@@ -18,7 +18,7 @@ import com.gl.librarybase.R;
  * Concrete scroll detail binding with no variables; one dirty bit controls the full rebind.
  */
 public class ScrollDetailBinding extends ScrollListBaseBinding {
-    public static final ViewDataBinding.g_2 includedLayouts = null;
+    public static final ViewDataBinding.IncludedLayouts includedLayouts = null;
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     @NonNull
     public final ConstraintLayout rootLayout2;
@@ -29,7 +29,7 @@ public class ScrollDetailBinding extends ScrollListBaseBinding {
 
     public ScrollDetailBinding(@NonNull androidx.databinding.DataBindingComponent owner, @NonNull View view) {
         // Asks for 14 slots: slot 0 is the root and slots 1 to 13 come from the id map.
-        this(owner, view, G(owner, view, 14, includedLayouts, sViewsWithIds));
+        this(owner, view, mapBindings(owner, view, 14, includedLayouts, sViewsWithIds));
     }
 
     public ScrollDetailBinding(androidx.databinding.DataBindingComponent owner, View view, Object[] objects) {
@@ -42,13 +42,13 @@ public class ScrollDetailBinding extends ScrollListBaseBinding {
         // rootLayout2 is slot 0, separate from the base's constraint layout at slot 9.
         this.rootLayout2 = (ConstraintLayout) objects[0];
         this.rootLayout2.setTag(null);
-        R(view);
+        setRootTag(view);
         // Rebind is requested only after every field is assigned.
-        D();
+        invalidateAll();
     }
 
     @Override
-    public boolean C() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0L) {
                 return true;
@@ -58,23 +58,23 @@ public class ScrollDetailBinding extends ScrollListBaseBinding {
     }
 
     @Override
-    public void D() {
+    public void invalidateAll() {
         synchronized (this) {
             // Value 1 is the single all-dirty bit.
             this.mDirtyFlags = 1L;
         }
 
-        M();
+        requestRebind();
     }
 
     @Override
-    public boolean I(int localFieldId, @Nullable Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, @Nullable Object object, int fieldId) {
         // No observables are registered, so nothing marks this binding dirty.
         return false;
     }
 
     @Override
-    public void m() {
+    public void executeBindings() {
         // Clears the flags without writing to any view.
         synchronized (this) {
             this.mDirtyFlags = 0L;

@@ -44,7 +44,7 @@ public class ScrollableListBinding extends ListPageBinding2 {
 
     public ScrollableListBinding(androidx.databinding.DataBindingComponent bindingOwner, View view) {
         // 17 is the highest slot (16) plus one; adding a view means raising this count.
-        this(bindingOwner, view, ViewDataBinding.G(bindingOwner, view, 17, includes, viewIndices));
+        this(bindingOwner, view, ViewDataBinding.mapBindings(bindingOwner, view, 17, includes, viewIndices));
     }
 
     public ScrollableListBinding(androidx.databinding.DataBindingComponent bindingOwner, View view, Object[] views) {
@@ -55,28 +55,28 @@ public class ScrollableListBinding extends ListPageBinding2 {
         this.dirtyFlags = -1L;
         // scrollView was just set from slot 0, so its tag can be cleared here.
         this.scrollView.setTag(null);
-        R(view);
-        D();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
-    public boolean C() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public void D() {
+    public void invalidateAll() {
         synchronized (this) {
             // Sets bit 1 (value 2), the same value as the other bindings that take a view model.
             this.dirtyFlags = 2L;
         }
-        M();
+        requestRebind();
     }
 
     @Override
-    public boolean I(int localId, Object obj, int fieldId) {
+    public boolean onFieldChange(int localId, Object obj, int fieldId) {
         return false;
     }
 
@@ -85,7 +85,7 @@ public class ScrollableListBinding extends ListPageBinding2 {
     }
 
     @Override
-    public void m() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }

@@ -19,7 +19,7 @@ import app.quiz.viewmodel.FormulaTopicViewModel;
  */
 public class ShelfBinding extends PagerLayoutBinding {
 
-    public static final ViewDataBinding.g_2 NO_INCLUDES = null;
+    public static final ViewDataBinding.IncludedLayouts NO_INCLUDES = null;
 
     public static final SparseIntArray VIEW_IDS = new SparseIntArray();
     static {
@@ -38,7 +38,7 @@ public class ShelfBinding extends PagerLayoutBinding {
 
     public ShelfBinding(androidx.databinding.DataBindingComponent _bindingComponent, View _root) {
         // 6 slots: the root at index 0 and the five mapped ids at 1 to 5.
-        this(_bindingComponent, _root, G(_bindingComponent, _root, 6, NO_INCLUDES, VIEW_IDS));
+        this(_bindingComponent, _root, mapBindings(_bindingComponent, _root, 6, NO_INCLUDES, VIEW_IDS));
     }
 
     public ShelfBinding(androidx.databinding.DataBindingComponent _bindingComponent, View _root
@@ -54,28 +54,28 @@ public class ShelfBinding extends PagerLayoutBinding {
         // The root is taken from slot 0, which is not in VIEW_IDS.
         this.rootLayout = (ConstraintLayout) bindings[0];
         rootLayout.setTag(null);
-        R(_root);
-        D();
+        setRootTag(_root);
+        invalidateAll();
     }
 
     @Override
-    public boolean C() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public void D() {
+    public void invalidateAll() {
         synchronized (this) {
             // Bit 0x2 makes C true until m clears it.
             mDirtyFlags = 0x2L;
         }
-        M();
+        requestRebind();
     }
 
     @Override
-    public boolean I(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -88,7 +88,7 @@ public class ShelfBinding extends PagerLayoutBinding {
     }
 
     @Override
-    public void m() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0x0L;
         }

@@ -16,7 +16,7 @@ import com.gl.librarybase.R;
  */
 public class ShelfItemBinding extends ListLayoutBinding {
 
-    public static final ViewDataBinding.g_2 NO_INCLUDES = null;
+    public static final ViewDataBinding.IncludedLayouts NO_INCLUDES = null;
 
     /**
      * Maps view ids to slots in the bindings array; slot 0 is left for the root.
@@ -37,7 +37,7 @@ public class ShelfItemBinding extends ListLayoutBinding {
 
     public ShelfItemBinding(androidx.databinding.DataBindingComponent _bindingComponent, View _root) {
         // The value 6 is the size of the bindings array: slot 0 plus slots 1 to 5.
-        this(_bindingComponent, _root, G(_bindingComponent, _root, 6, NO_INCLUDES, VIEW_IDS));
+        this(_bindingComponent, _root, mapBindings(_bindingComponent, _root, 6, NO_INCLUDES, VIEW_IDS));
     }
 
     public ShelfItemBinding(androidx.databinding.DataBindingComponent _bindingComponent, View _root
@@ -53,12 +53,12 @@ public class ShelfItemBinding extends ListLayoutBinding {
         );
         // Clears the root tag before the view is handed to R.
         rootLayout.setTag(null);
-        R(_root);
-        D();
+        setRootTag(_root);
+        invalidateAll();
     }
 
     @Override
-    public boolean C() {
+    public boolean hasPendingBindings() {
         // Reads under the lock because other methods write the flags inside the same monitor.
         synchronized (this) {
             return mDirtyFlags != 0;
@@ -66,17 +66,17 @@ public class ShelfItemBinding extends ListLayoutBinding {
     }
 
     @Override
-    public void D() {
+    public void invalidateAll() {
         synchronized (this) {
             // Sets bit 0x2 rather than clearing to 0, so that C reports a pending change right
             // after this call.
             mDirtyFlags = 0x2L;
         }
-        M();
+        requestRebind();
     }
 
     @Override
-    public boolean I(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -84,7 +84,7 @@ public class ShelfItemBinding extends ListLayoutBinding {
      * Clears every dirty bit under the same lock used by C and D.
      */
     @Override
-    public void m() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0x0L;
         }

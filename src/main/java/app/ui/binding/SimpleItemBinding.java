@@ -19,7 +19,7 @@ import androidx.databinding.DataBindingComponent;
  */
 public class SimpleItemBinding extends ConstraintListBinding {
 
-    public static final ViewDataBinding.g_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds;
     
     static {
@@ -36,7 +36,7 @@ public class SimpleItemBinding extends ConstraintListBinding {
 
     public SimpleItemBinding(DataBindingComponent bindingOwner, View root) {
         // The length 9 is eight mapped views plus the root in slot 0.
-        this(bindingOwner, root, ViewDataBinding.G(bindingOwner, root, 9, sIncludes, sViewsWithIds));
+        this(bindingOwner, root, ViewDataBinding.mapBindings(bindingOwner, root, 9, sIncludes, sViewsWithIds));
     }
     public SimpleItemBinding(DataBindingComponent bindingOwner, View root, Object[] bindings) {
         // Slot 0 is passed first as the root; the rest follow type groups, so for example the
@@ -53,21 +53,21 @@ public class SimpleItemBinding extends ConstraintListBinding {
             , (TextView) bindings[2]
             );
         this.rootLayout.setTag(null);
-        R(root);
-        D();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void D() {
+    public void invalidateAll() {
         synchronized(this) {
-                // A full rebind flags bit 0x1; C() then reports pending work until m() clears it.
+                // A full rebind flags bit 0x1; hasPendingBindings() then reports pending work until executeBindings() clears it.
                 mDirtyFlags = 0x1L;
         }
-        M();
+        requestRebind();
     }
 
     @Override
-    public boolean C() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -77,12 +77,12 @@ public class SimpleItemBinding extends ConstraintListBinding {
     }
 
     @Override
-    public boolean I(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void m() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

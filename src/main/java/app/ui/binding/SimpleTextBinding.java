@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 public class SimpleTextBinding extends ImageTextBinding3  {
 
     @Nullable
-    public static final ViewDataBinding.g_2 sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     public static final SparseIntArray sViewsWithIds;
     static {
@@ -29,7 +29,7 @@ public class SimpleTextBinding extends ImageTextBinding3  {
 
     public SimpleTextBinding(@Nullable androidx.databinding.DataBindingComponent bindingOwner, @NonNull View root) {
         // 3 slots: the root plus two mapped views.
-        this(bindingOwner, root, ViewDataBinding.G(bindingOwner, root, 3, sIncludes, sViewsWithIds));
+        this(bindingOwner, root, ViewDataBinding.mapBindings(bindingOwner, root, 3, sIncludes, sViewsWithIds));
     }
     public SimpleTextBinding(androidx.databinding.DataBindingComponent bindingOwner, View root, Object[] bindings) {
         super(bindingOwner, root, 0
@@ -39,21 +39,21 @@ public class SimpleTextBinding extends ImageTextBinding3  {
         // The root is kept here rather than in the superclass, so its tag is cleared here.
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        R(root);
-        D();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void D() {
+    public void invalidateAll() {
         synchronized(this) {
-                // Marks pending work until m() clears the flags.
+                // Marks pending work until executeBindings() clears the flags.
                 mDirtyFlags = 0x1L;
         }
-        M();
+        requestRebind();
     }
 
     @Override
-    public boolean C() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -63,11 +63,11 @@ public class SimpleTextBinding extends ImageTextBinding3  {
     }
 
     @Override
-    public boolean I(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
     @Override
-    public void m() {
+    public void executeBindings() {
         // Nothing bound, so this only resets the flags.
         synchronized(this) {
             mDirtyFlags = 0;

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
  */
 public class SingleTextBinding3 extends SingleTextBinding2  {
 
-    public static final ViewDataBinding.g_2 sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -21,7 +21,7 @@ public class SingleTextBinding3 extends SingleTextBinding2  {
 
     public SingleTextBinding3(androidx.databinding.DataBindingComponent owner, View root) {
         // The array size of 2 must stay one more than the highest slot in sViewsWithIds.
-        this(owner, root, G(owner, root, 2, sIncludes, sViewsWithIds));
+        this(owner, root, mapBindings(owner, root, 2, sIncludes, sViewsWithIds));
     }
     public SingleTextBinding3(androidx.databinding.DataBindingComponent owner, View root, Object[] bindings) {
         super(owner, root, 0
@@ -29,22 +29,22 @@ public class SingleTextBinding3 extends SingleTextBinding2  {
             );
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        R(root);
-        D();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void D() {
+    public void invalidateAll() {
         synchronized(this) {
                 // Setting the flags before M ensures C reports work when the rebind runs; m clears
                 // them again.
                 mDirtyFlags = 0x1L;
         }
-        M();
+        requestRebind();
     }
 
     @Override
-    public boolean C() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -54,12 +54,12 @@ public class SingleTextBinding3 extends SingleTextBinding2  {
     }
 
     @Override
-    public boolean I(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void m() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -38,19 +38,19 @@ public class SmallIconBinding extends IconRowBinding {
         // The root field is inherited and set by super.
         this.rootLayout.setTag(null);
         setRootTag(root);
-        D();
+        invalidateAll();
     }
     // Invalidate all binding expressions and mark bound views to be refreshed.
     @Override
-    public void D() {
+    public void invalidateAll() {
         synchronized(this) {
             // The full-refresh value here is 0x1.
             dirtyFlags = 0x1L;
         }
-        M();
+        requestRebind();
     }
     @Override
-    public boolean C() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             // A nonzero flag means a refresh is pending.
             if (dirtyFlags != 0) {
@@ -65,7 +65,7 @@ public class SmallIconBinding extends IconRowBinding {
     }
 
     @Override
-    public void m() {
+    public void executeBindings() {
         synchronized(this) {
             // Zero marks the binding as refreshed.
             dirtyFlags = 0;

@@ -72,19 +72,19 @@ public class SquareCardBinding2 extends SquareGridBinding {
         setRootTag(root);
         // The view is marked dirty only after every field is set, so the first refresh sees all
         // views.
-        D();
+        invalidateAll();
     }
     // Invalidate all binding expressions and mark bound views to be refreshed.
     @Override
-    public void D() {
+    public void invalidateAll() {
         synchronized(this) {
             // The full-refresh value here is 0x1.
             dirtyFlags = 0x1L;
         }
-        M();
+        requestRebind();
     }
     @Override
-    public boolean C() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             // A nonzero flag reports a pending refresh.
             if (dirtyFlags != 0) {
@@ -99,7 +99,7 @@ public class SquareCardBinding2 extends SquareGridBinding {
     }
 
     @Override
-    public void m() {
+    public void executeBindings() {
         synchronized(this) {
             // Zeroing the flags clears the pending state.
             dirtyFlags = 0;

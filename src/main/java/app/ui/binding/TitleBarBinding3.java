@@ -16,7 +16,7 @@ import androidx.databinding.DataBindingComponent;
  */
 public class TitleBarBinding3 extends SingleTextBinding {
 
-    public static final ViewDataBinding.g_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds;
     
     static {
@@ -28,7 +28,7 @@ public class TitleBarBinding3 extends SingleTextBinding {
 
     public TitleBarBinding3(DataBindingComponent bindingOwner, View root) {
         // The length 2 is the root in slot 0 plus the title view in slot 1.
-        this(bindingOwner, root, ViewDataBinding.G(bindingOwner, root, 2, sIncludes, sViewsWithIds));
+        this(bindingOwner, root, ViewDataBinding.mapBindings(bindingOwner, root, 2, sIncludes, sViewsWithIds));
     }
     public TitleBarBinding3(DataBindingComponent bindingOwner, View root, Object[] bindings) {
         super(bindingOwner, root, 0
@@ -36,22 +36,22 @@ public class TitleBarBinding3 extends SingleTextBinding {
             );
         this.mRootView = (ConstraintLayout) bindings[0];
         this.mRootView.setTag(null);
-        R(root);
-        D();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void D() {
+    public void invalidateAll() {
         synchronized(this) {
-                // The initial flag is 0x2 here, as in MenuBinding2; any nonzero value makes C()
+                // The initial flag is 0x2 here, as in MenuBinding2; any nonzero value makes hasPendingBindings()
                 // return true.
                 mDirtyFlags = 0x2L;
         }
-        M();
+        requestRebind();
     }
 
     @Override
-    public boolean C() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -61,12 +61,12 @@ public class TitleBarBinding3 extends SingleTextBinding {
     }
 
     @Override
-    public boolean I(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void m() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

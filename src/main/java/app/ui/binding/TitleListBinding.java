@@ -15,7 +15,7 @@ import com.gl.librarybase.R;
 public class TitleListBinding extends RecordListBinding  {
 
     @Nullable
-    public static final ViewDataBinding.g_2 sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     public static final SparseIntArray sViewsWithIds;
     static {
@@ -30,7 +30,7 @@ public class TitleListBinding extends RecordListBinding  {
 
     public TitleListBinding(@Nullable androidx.databinding.DataBindingComponent bindingOwner, @NonNull View root) {
         // 4 slots: the root plus three mapped views.
-        this(bindingOwner, root, ViewDataBinding.G(bindingOwner, root, 4, sIncludes, sViewsWithIds));
+        this(bindingOwner, root, ViewDataBinding.mapBindings(bindingOwner, root, 4, sIncludes, sViewsWithIds));
     }
     public TitleListBinding(androidx.databinding.DataBindingComponent bindingOwner, View root, Object[] bindings) {
         // The root is passed as slot 0 into the superclass, which stores it as rootLayout.
@@ -42,21 +42,21 @@ public class TitleListBinding extends RecordListBinding  {
             , (android.view.View) bindings[3]
             );
         this.rootLayout.setTag(null);
-        R(root);
-        D();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void D() {
+    public void invalidateAll() {
         synchronized(this) {
-                // One set bit keeps C() true until m() runs.
+                // One set bit keeps hasPendingBindings() true until executeBindings() runs.
                 mDirtyFlags = 0x1L;
         }
-        M();
+        requestRebind();
     }
 
     @Override
-    public boolean C() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -66,12 +66,12 @@ public class TitleListBinding extends RecordListBinding  {
     }
 
     @Override
-    public boolean I(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void m() {
+    public void executeBindings() {
         // No values are bound, so only the flags are reset.
         synchronized(this) {
             mDirtyFlags = 0;

@@ -14,7 +14,7 @@ import com.gl.librarybase.R;
  */
 public class TitledFrameItemBinding extends TitledFrameBinding {
 
-    public static final ViewDataBinding.g_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * Slots 1 to 3 must stay below the count of 4.
      */
@@ -36,7 +36,7 @@ public class TitledFrameItemBinding extends TitledFrameBinding {
     // Creates a new instance of the {@code TitledFrameItemBinding}.
     public TitledFrameItemBinding(@Nullable androidx.databinding.DataBindingComponent bindingOwner, @NonNull View rootView) {
         // The 4 is the highest mapped slot plus one.
-        this(bindingOwner, rootView, ViewDataBinding.G(bindingOwner, rootView, 4, sIncludes, sViewsWithIds));
+        this(bindingOwner, rootView, ViewDataBinding.mapBindings(bindingOwner, rootView, 4, sIncludes, sViewsWithIds));
     }
     // Creates a new instance of the {@code TitledFrameItemBinding}.
     public TitledFrameItemBinding(androidx.databinding.DataBindingComponent bindingOwner, View root, Object[] bindings) {
@@ -50,12 +50,12 @@ public class TitledFrameItemBinding extends TitledFrameBinding {
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         // Clears the tag on the root view before R is called.
         this.rootLayout.setTag(null);
-        R(root);
-        D();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public boolean C() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -65,20 +65,20 @@ public class TitledFrameItemBinding extends TitledFrameBinding {
     }
 
     @Override
-    public void D() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x1L;
         }
-        M();
+        requestRebind();
     }
 
     @Override
-    public boolean I(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void m() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }

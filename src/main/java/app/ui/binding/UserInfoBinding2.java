@@ -18,7 +18,7 @@ import com.google.android.material.imageview.ShapeableImageView;
  */
 public class UserInfoBinding2 extends ReadingRecordBinding  {
 
-    public static final ViewDataBinding.g_2 sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -56,7 +56,7 @@ public class UserInfoBinding2 extends ReadingRecordBinding  {
     }
 
     public UserInfoBinding2(androidx.databinding.DataBindingComponent owner, View root) {
-        this(owner, root, G(owner, root, 29, sIncludes, sViewsWithIds));
+        this(owner, root, mapBindings(owner, root, 29, sIncludes, sViewsWithIds));
     }
     public UserInfoBinding2(androidx.databinding.DataBindingComponent owner, View root, Object[] bindings) {
         // Casts follow the superclass parameter order; each cast type must match the view at that
@@ -95,20 +95,20 @@ public class UserInfoBinding2 extends ReadingRecordBinding  {
         // rootLayout is set by the superclass from bindings[0], so it must be assigned before this
         // line runs.
         this.rootLayout.setTag(null);
-        R(root);
-        D();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void D() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        M();
+        requestRebind();
     }
 
     @Override
-    public boolean C() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -118,13 +118,13 @@ public class UserInfoBinding2 extends ReadingRecordBinding  {
     }
 
     @Override
-    public boolean I(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observable fields are bound, so every change notification is reported as unhandled.
         return false;
     }
 
     @Override
-    public void m() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

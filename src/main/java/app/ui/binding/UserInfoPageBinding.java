@@ -12,13 +12,13 @@ import androidx.viewpager2.widget.ViewPager2;
 import app.quiz.viewmodel.DefaultExerciseViewModel;
 
 public class UserInfoPageBinding extends ReadingPagerBinding {
-    public static final ViewDataBinding.g_2 sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
 
     static {
-        sIncludes = new ViewDataBinding.g_2(8);
+        sIncludes = new ViewDataBinding.IncludedLayouts(8);
         // The user-info include sits under root slot 0 and becomes bindings[1].
-        sIncludes.a(0,
+        sIncludes.setIncludes(0,
                 new String[]{"include_user_info"},
                 new int[]{1},
                 new int[]{2131493106});
@@ -35,7 +35,7 @@ public class UserInfoPageBinding extends ReadingPagerBinding {
 
     public UserInfoPageBinding(androidx.databinding.DataBindingComponent owner, View root) {
         // The count of 8 spans slot 0 through slot 7.
-        this(owner, root, ViewDataBinding.G(owner, root, 8, sIncludes, sViewsWithIds));
+        this(owner, root, ViewDataBinding.mapBindings(owner, root, 8, sIncludes, sViewsWithIds));
     }
 
     public UserInfoPageBinding(androidx.databinding.DataBindingComponent component, View root, Object[] bindings) {
@@ -51,46 +51,46 @@ public class UserInfoPageBinding extends ReadingPagerBinding {
             );
         this.rootLayout.setTag(null);
         // The include is registered after the root tag is cleared, before R and D.
-        P(this.includedLayout);
-        R(root);
-        D();
+        setContainedBinding(this.includedLayout);
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void m() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        ViewDataBinding.v(this.includedLayout);
+        ViewDataBinding.executeBindingsOn(this.includedLayout);
     }
 
     @Override
-    public boolean C() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (includedLayout.C()) {
+        if (includedLayout.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void D() {
+    public void invalidateAll() {
         synchronized(this) {
             // Invalidate uses 0x4 here, while the include callback sets 0x1; any non-zero value
             // reads as dirty in C.
             mDirtyFlags = 0x4L;
         }
-        includedLayout.D();
-        M();
+        includedLayout.invalidateAll();
+        requestRebind();
     }
 
 
     @Override
-    public boolean I(int localFieldId, Object sender, int sourceId) {
+    public boolean onFieldChange(int localFieldId, Object sender, int sourceId) {
         switch (localFieldId) {
             case 0 :
                 // Local field 0 is the included title bar binding.
@@ -100,9 +100,9 @@ public class UserInfoPageBinding extends ReadingPagerBinding {
     }
 
     @Override
-    public void Q(androidx.lifecycle.LifecycleOwner owner) {
-        super.Q(owner);
-        this.includedLayout.Q(owner);
+    public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner owner) {
+        super.setLifecycleOwner(owner);
+        this.includedLayout.setLifecycleOwner(owner);
     }
     @Override
     public void setViewModel(DefaultExerciseViewModel ViewModel) {}

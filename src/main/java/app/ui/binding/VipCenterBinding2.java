@@ -102,7 +102,7 @@ public class VipCenterBinding2 extends VipCenterBinding {
     public VipCenterBinding2(androidx.databinding.DataBindingComponent bindingOwner, View view) {
         // 65 is the highest slot (64) plus one; a smaller count would leave later views out of the
         // array.
-        this(bindingOwner, view, ViewDataBinding.G(bindingOwner, view, 65, includes, viewIndices));
+        this(bindingOwner, view, ViewDataBinding.mapBindings(bindingOwner, view, 65, includes, viewIndices));
     }
 
     public VipCenterBinding2(androidx.databinding.DataBindingComponent bindingOwner, View view, Object[] views) {
@@ -115,30 +115,30 @@ public class VipCenterBinding2 extends VipCenterBinding {
         // The root tag is cleared only after the super constructor has stored rootLayout from slot
         // 0.
         this.rootLayout.setTag(null);
-        R(view);
+        setRootTag(view);
         // D must run last, once the views are stored and R has been called on the view.
-        D();
+        invalidateAll();
     }
 
     @Override
-    public boolean C() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public void D() {
+    public void invalidateAll() {
         // The flags are written under the binding's own lock, the same one C and m take.
         synchronized (this) {
             // This binding uses bit 1 (value 2), not 1 as in the bindings without W.
             this.dirtyFlags = 2L;
         }
-        M();
+        requestRebind();
     }
 
     @Override
-    public boolean I(int localId, Object obj, int fieldId) {
+    public boolean onFieldChange(int localId, Object obj, int fieldId) {
         return false;
     }
 
@@ -147,7 +147,7 @@ public class VipCenterBinding2 extends VipCenterBinding {
     }
 
     @Override
-    public void m() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }

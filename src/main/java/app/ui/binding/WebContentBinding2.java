@@ -18,7 +18,7 @@ import com.gl.librarybase.R;
  * the need for a full rebind.
  */
 public class WebContentBinding2 extends AbstractWebBinding {
-    public static final ViewDataBinding.g_2 includedLayouts = null;
+    public static final ViewDataBinding.IncludedLayouts includedLayouts = null;
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     /**
      * Starts all set, so the binding counts as pending until the first execute clears it.
@@ -29,7 +29,7 @@ public class WebContentBinding2 extends AbstractWebBinding {
 
     public WebContentBinding2(@NonNull androidx.databinding.DataBindingComponent owner, @NonNull View view) {
         // Collects 5 views: slot 0 is the root and slots 1 to 4 come from the id map.
-        this(owner, view, G(owner, view, 5, includedLayouts, sViewsWithIds));
+        this(owner, view, mapBindings(owner, view, 5, includedLayouts, sViewsWithIds));
     }
 
     public WebContentBinding2(androidx.databinding.DataBindingComponent owner, View view, Object[] objects) {
@@ -38,13 +38,13 @@ public class WebContentBinding2 extends AbstractWebBinding {
         this.rootLayout = (LinearLayout) objects[0];
         // Clears the root's tag so it is not mistaken for a binding tag later.
         this.rootLayout.setTag(null);
-        R(view);
+        setRootTag(view);
         // D runs last so every field is set before the rebind is requested.
-        D();
+        invalidateAll();
     }
 
     @Override
-    public boolean C() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0L) {
                 return true;
@@ -54,23 +54,23 @@ public class WebContentBinding2 extends AbstractWebBinding {
     }
 
     @Override
-    public void D() {
+    public void invalidateAll() {
         synchronized (this) {
             // One dirty bit, value 1, stands for "everything".
             this.mDirtyFlags = 1L;
         }
 
-        M();
+        requestRebind();
     }
 
     @Override
-    public boolean I(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Nothing is observed, so no field change ever marks this binding dirty.
         return false;
     }
 
     @Override
-    public void m() {
+    public void executeBindings() {
         // Only clears the flags; no views are written during execution.
         synchronized (this) {
             this.mDirtyFlags = 0L;

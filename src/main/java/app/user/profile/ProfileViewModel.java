@@ -40,7 +40,7 @@ public class ProfileViewModel<T extends BaseModelListener> extends CommonViewMod
         repository.getContactLink(new UIViewModelObserver<ContactLinkBean>(this, false) {
             @Override
             public void onSuccess(BaseResult<ContactLinkBean> t) {
-                Intrinsics.f(t, "t");
+                Intrinsics.checkNotNullParameter(t, "t");
                 // The shared bean is updated before the listener runs, so the listener already
                 // sees the new contact data.
                 saveContactLink(t.getData());
@@ -48,14 +48,14 @@ public class ProfileViewModel<T extends BaseModelListener> extends CommonViewMod
                 if (listener != null) {
                     int code = t.getCode();
                     String message = t.getMessage();
-                    Intrinsics.e(message, "t.message");
+                    Intrinsics.checkNotNullExpressionValue(message, "t.message");
                     listener.onContactLinkLoaded(true, code, message, t.getData());
                 }
             }
 
             @Override
             public void onError(BaseResult<ContactLinkBean> t) {
-                Intrinsics.f(t, "t");
+                Intrinsics.checkNotNullParameter(t, "t");
                 // The base error handling runs first; the listener is then told of the failure
                 // with the same code and message.
                 super.onError(t);
@@ -63,7 +63,7 @@ public class ProfileViewModel<T extends BaseModelListener> extends CommonViewMod
                 if (listener != null) {
                     int code = t.getCode();
                     String message = t.getMessage();
-                    Intrinsics.e(message, "t.message");
+                    Intrinsics.checkNotNullExpressionValue(message, "t.message");
                     listener.onContactLinkLoaded(false, code, message, t.getData());
                 }
             }
@@ -78,7 +78,7 @@ public class ProfileViewModel<T extends BaseModelListener> extends CommonViewMod
         repository.getUserInfo(new UIViewModelObserver<UserInfoBean>(this, isNeedRefresh) {
             @Override
             public void onSuccess(BaseResult<UserInfoBean> t) throws JSONException {
-                Intrinsics.f(t, "t");
+                Intrinsics.checkNotNullParameter(t, "t");
                 // The shared bean and local store are updated before the live data is set, so
                 // observers reading either see the same values.
                 saveUserInfo(t.getData());
@@ -87,21 +87,21 @@ public class ProfileViewModel<T extends BaseModelListener> extends CommonViewMod
                 if (listener != null) {
                     int code = t.getCode();
                     String message = t.getMessage();
-                    Intrinsics.e(message, "t.message");
+                    Intrinsics.checkNotNullExpressionValue(message, "t.message");
                     listener.onUserInfoLoaded(true, code, message, t.getData());
                 }
             }
 
             @Override
             public void onError(BaseResult<UserInfoBean> t) {
-                Intrinsics.f(t, "t");
+                Intrinsics.checkNotNullParameter(t, "t");
                 // On failure the shared bean, local store and live data are left as they were.
                 super.onError(t);
                 UserInfoListener listener = getUserInfoListener();
                 if (listener != null) {
                     int code = t.getCode();
                     String message = t.getMessage();
-                    Intrinsics.e(message, "t.message");
+                    Intrinsics.checkNotNullExpressionValue(message, "t.message");
                     listener.onUserInfoLoaded(false, code, message, t.getData());
                 }
             }
@@ -129,7 +129,7 @@ public class ProfileViewModel<T extends BaseModelListener> extends CommonViewMod
     public final void saveContactLink(ContactLinkBean contactLinkBean) {
         if (contactLinkBean != null) {
             // Copy into the shared instance held by the dependency container
-            ContactLinkBean contactLinkBean1 = (ContactLinkBean) org.koin.core.context.GlobalContext.get().getKoin().getRootScope().get(Reflection.b(ContactLinkBean.class), null, null);
+            ContactLinkBean contactLinkBean1 = (ContactLinkBean) org.koin.core.context.GlobalContext.get().getKoin().getRootScope().get(Reflection.getOrCreateKotlinClass(ContactLinkBean.class), null, null);
             contactLinkBean1.setId(contactLinkBean.getId());
             contactLinkBean1.setTitle(contactLinkBean.getTitle());
             contactLinkBean1.setContent(contactLinkBean.getContent());
@@ -146,7 +146,7 @@ public class ProfileViewModel<T extends BaseModelListener> extends CommonViewMod
     public final void saveUserInfo(UserInfoBean userInfoBeanTmp) throws JSONException {
         if (userInfoBeanTmp != null) {
             // Copy into the shared instance held by the dependency container
-            UserInfoBean userInfoBean = (UserInfoBean) org.koin.core.context.GlobalContext.get().getKoin().getRootScope().get(Reflection.b(UserInfoBean.class), null, null);
+            UserInfoBean userInfoBean = (UserInfoBean) org.koin.core.context.GlobalContext.get().getKoin().getRootScope().get(Reflection.getOrCreateKotlinClass(UserInfoBean.class), null, null);
             userInfoBean.setId(userInfoBeanTmp.getId());
             userInfoBean.setDwId(userInfoBeanTmp.getDwId());
             userInfoBean.setAccount(userInfoBeanTmp.getAccount());
@@ -218,7 +218,7 @@ public class ProfileViewModel<T extends BaseModelListener> extends CommonViewMod
                 GradeBean value4 = instance2.getValue();
                 // The grade is replaced only when the id changed and a name is present; a null
                 // grade id leaves the current grade untouched.
-                if (!Intrinsics.a(gradeId, value4 == null ? null : value4.getId()) && gradeName != null) {
+                if (!Intrinsics.areEqual(gradeId, value4 == null ? null : value4.getId()) && gradeName != null) {
                     instance2.setValue(new GradeBean(gradeName, 0, gradeId, 2, null));
                 }
             }
@@ -226,13 +226,13 @@ public class ProfileViewModel<T extends BaseModelListener> extends CommonViewMod
             UserAvatarLiveData instance3 = UserAvatarLiveData.INSTANCE;
             // Unlike the nickname and city, a null avatar URL is still published when it differs
             // from the current value.
-            if (!Intrinsics.a(instance3.getValue(), headimgUrl)) {
+            if (!Intrinsics.areEqual(instance3.getValue(), headimgUrl)) {
                 instance3.setValue(headimgUrl);
             }
             String nickname = userInfoBean.getNickname();
             if (nickname != null) {
                 UserNicknameLiveData instance4 = UserNicknameLiveData.INSTANCE;
-                if (!Intrinsics.a(instance4.getValue(), nickname)) {
+                if (!Intrinsics.areEqual(instance4.getValue(), nickname)) {
                     instance4.setValue(nickname);
                 }
             }
@@ -242,7 +242,7 @@ public class ProfileViewModel<T extends BaseModelListener> extends CommonViewMod
                 AddressBean value2 = instance5.getValue();
                 // Only a change of city triggers a new address; a changed province or area with
                 // the same city is not published.
-                if (!Intrinsics.a(city, value2 != null ? value2.getCity() : null)) {
+                if (!Intrinsics.areEqual(city, value2 != null ? value2.getCity() : null)) {
                     instance5.setValue(new AddressBean(userInfoBean.getProvince(), userInfoBean.getCity(), userInfoBean.getArea()));
                 }
             }

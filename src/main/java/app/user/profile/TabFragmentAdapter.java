@@ -16,9 +16,9 @@ public final class TabFragmentAdapter extends FragmentStateAdapter {
 
     public TabFragmentAdapter(FragmentManager fragmentManager, Lifecycle lifecycle, List<Fragment> list) {
         super(fragmentManager, lifecycle);
-        Intrinsics.f(fragmentManager, "manager");
-        Intrinsics.f(lifecycle, "lifecycle");
-        Intrinsics.f(list, "fragmentList");
+        Intrinsics.checkNotNullParameter(fragmentManager, "manager");
+        Intrinsics.checkNotNullParameter(lifecycle, "lifecycle");
+        Intrinsics.checkNotNullParameter(list, "fragmentList");
         this.fragments = list;
     }
 

@@ -35,7 +35,7 @@ public final class BindViewModel extends ProfileViewModel<BindListener> {
      * @param info 登录信息实体
      */
     public final void saveLoginInfo(LoginBean info) {
-        LoginBean mInfo = (LoginBean) org.koin.core.context.GlobalContext.get().getKoin().getRootScope().get(Reflection.b(LoginBean.class), null, null);
+        LoginBean mInfo = (LoginBean) org.koin.core.context.GlobalContext.get().getKoin().getRootScope().get(Reflection.getOrCreateKotlinClass(LoginBean.class), null, null);
         mInfo.setAccount(info.getAccount());
         mInfo.setToken(info.getToken());
         mInfo.setNickname(info.getNickname());

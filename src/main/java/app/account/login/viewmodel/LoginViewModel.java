@@ -46,7 +46,7 @@ public final class LoginViewModel extends ProfileViewModel<LoginListener> {
     public final void saveLoginInfo(@NonNull LoginBean info, int loginType) {
         this.loginType = loginType;
         MMKV.defaultMMKV().encode(MMKVConstant.KEY_SAVE_LOGIN_TYPE, this.loginType);
-        LoginBean mInfo = (LoginBean) org.koin.core.context.GlobalContext.get().getKoin().getRootScope().get(Reflection.b(LoginBean.class), null, null);
+        LoginBean mInfo = (LoginBean) org.koin.core.context.GlobalContext.get().getKoin().getRootScope().get(Reflection.getOrCreateKotlinClass(LoginBean.class), null, null);
         mInfo.setAccount(info.getAccount());
         mInfo.setToken(info.getToken());
         mInfo.setNickname(info.getNickname());

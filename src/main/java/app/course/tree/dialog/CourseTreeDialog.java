@@ -87,7 +87,7 @@ public final class CourseTreeDialog extends DialogFragment implements View.OnCli
      */
     public final void setupListeners() {
         if (backgroundLayout == null) {
-            Intrinsics.v("llBg");
+            Intrinsics.throwUninitializedPropertyAccessException("llBg");
         }
         backgroundLayout.setOnClickListener(this);
         // A tap on a tree row reports the item first, then dismisses, so the listener sees the
@@ -95,7 +95,7 @@ public final class CourseTreeDialog extends DialogFragment implements View.OnCli
         adapter.setOnTreeItemClickListener(new CourseTreeAdapter.OnTreeItemClickListener(){
             @Override
             public void onItemClick(CourseTreeEntity item) {
-                Intrinsics.f(item, "item");
+                Intrinsics.checkNotNullParameter(item, "item");
                 CourseTreeListener currentListener = listener;
                 if (currentListener != null) {
                     currentListener.onItemSelected(item);
@@ -113,35 +113,35 @@ public final class CourseTreeDialog extends DialogFragment implements View.OnCli
      * onCreateView after inflation.
      */
     public final void initViews(View view) {
-        Intrinsics.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         View findViewById = view.findViewById(R.id.cv_content);
-        Intrinsics.e(findViewById, "view.findViewById(R.id.cv_content)");
+        Intrinsics.checkNotNullExpressionValue(findViewById, "view.findViewById(R.id.cv_content)");
         contentView = (RecyclerView) findViewById;
         findViewById = view.findViewById(R.id.ll_bg);
-        Intrinsics.e(findViewById, "view.findViewById(R.id.ll_bg)");
+        Intrinsics.checkNotNullExpressionValue(findViewById, "view.findViewById(R.id.ll_bg)");
         backgroundLayout = (LinearLayout) findViewById;
         findViewById = view.findViewById(R.id.tv_title);
-        Intrinsics.e(findViewById, "view.findViewById(R.id.tv_title)");
+        Intrinsics.checkNotNullExpressionValue(findViewById, "view.findViewById(R.id.tv_title)");
         titleView = (TextView) findViewById;
         TextView title = titleView;
         if (title == null) {
-            Intrinsics.v("tvTitle");
+            Intrinsics.throwUninitializedPropertyAccessException("tvTitle");
         }
         FontUtils.Companion companion = FontUtils.Companion;
         Context context = this.requireContext();
-        Intrinsics.e(context, "requireContext()");
+        Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
         title.setTypeface(companion.loadCustomTypeface(context));
         // Orientation 1 is vertical, not reversed.
         RecyclerView.LayoutManager contentViewManager = new LinearLayoutManager(this.getActivity(), 1, false);
         RecyclerView content = this.contentView;
         if (content == null) {
-            Intrinsics.v("cvContent");
+            Intrinsics.throwUninitializedPropertyAccessException("cvContent");
         }
 
         content.setLayoutManager(contentViewManager);
         content = this.contentView;
         if (content == null) {
-            Intrinsics.v("cvContent");
+            Intrinsics.throwUninitializedPropertyAccessException("cvContent");
         }
         content.setAdapter((RecyclerView.Adapter) adapter);
         setupListeners();
@@ -152,13 +152,13 @@ public final class CourseTreeDialog extends DialogFragment implements View.OnCli
      * the rows; a null selectedItem is passed through.
      */
     public final void setTreeData(CourseTreeEntity selectedItem, List<CourseTreeEntity> list) {
-        Intrinsics.f(list, "list");
+        Intrinsics.checkNotNullParameter(list, "list");
         adapter.setSelectedItem(selectedItem);
         adapter.setList(list);
     }
 
     public final void setListener(CourseTreeDialog.CourseTreeListener listener) {
-        Intrinsics.f(listener, "listener");
+        Intrinsics.checkNotNullParameter(listener, "listener");
         this.listener = listener;
     }
 
@@ -184,7 +184,7 @@ public final class CourseTreeDialog extends DialogFragment implements View.OnCli
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        Intrinsics.f(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // The window is set up before the content is inflated, because a window feature must be
         // requested before its content is added.
         Dialog fDialog = getDialog();
@@ -199,9 +199,9 @@ public final class CourseTreeDialog extends DialogFragment implements View.OnCli
             window.setFlags(WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE, WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE);
         }
         // From here on the window is required; a dialog without a window fails this check.
-        Intrinsics.c(window);
+        Intrinsics.checkNotNull(window);
         View decorView = window.getDecorView();
-        Intrinsics.e(decorView, "window!!.decorView");
+        Intrinsics.checkNotNullExpressionValue(decorView, "window!!.decorView");
         window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
         window.setStatusBarColor(Color.TRANSPARENT);
         // 全屏模式，隐藏状态栏和导航栏
@@ -221,7 +221,7 @@ public final class CourseTreeDialog extends DialogFragment implements View.OnCli
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             WindowCompat.a(window, false);
             WindowManager.LayoutParams params = window.getAttributes();
-            Intrinsics.e(params, "window.attributes");
+            Intrinsics.checkNotNullExpressionValue(params, "window.attributes");
             params.layoutInDisplayCutoutMode = WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES;
             window.setAttributes(params);
         }
@@ -229,7 +229,7 @@ public final class CourseTreeDialog extends DialogFragment implements View.OnCli
         // through the background tap, row tap or back callback.
         setCancelable(false);
         View view = inflater.inflate(2131493315, container, false);
-        Intrinsics.e(view, "inflater.inflate(R.layou\u2026h_unit, container, false)");
+        Intrinsics.checkNotNullExpressionValue(view, "inflater.inflate(R.layou\u2026h_unit, container, false)");
         this.initViews(view);
         return view;
     }
@@ -282,7 +282,7 @@ public final class CourseTreeDialog extends DialogFragment implements View.OnCli
     @Override
     @SensorsDataInstrumented
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        Intrinsics.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         FragmentTrackHelper.onFragmentViewCreated(this, view, savedInstanceState);
     }

@@ -67,7 +67,7 @@ public final class PhoneVerifyFragment extends BaseVMFragment<EditFormBinding, S
 
             // This lookup is cast and dereferenced without a null check, so it requires user info
             // to be present.
-            UserInfoBean userInfoBean = (UserInfoBean) org.koin.core.context.GlobalContext.get().getKoin().getRootScope().get(Reflection.b(UserInfoBean.class), null, null);
+            UserInfoBean userInfoBean = (UserInfoBean) org.koin.core.context.GlobalContext.get().getKoin().getRootScope().get(Reflection.getOrCreateKotlinClass(UserInfoBean.class), null, null);
 
             if ((mobile = userInfoBean.getAccount()) == null) {
                 mobile = "";

@@ -173,7 +173,7 @@ public final class SetPasswordFragment extends BaseVMFragment<FormEditBinding, S
             String confirm = StringsKt.r0(mDataBinding.inputEdit2.getText().toString()).toString();
             // Both values are compared after trimming, so values that differ only in surrounding
             // whitespace count as equal.
-            if (Intrinsics.a(password, confirm)) {
+            if (Intrinsics.areEqual(password, confirm)) {
                 ChangePasswordViewModel changePasswordViewModel = getActivityViewModel();
                 // With no activity view model, the reset is skipped silently.
                 if (changePasswordViewModel != null) {

@@ -116,26 +116,26 @@ public final class ConfirmDialog extends FullScreenDialog implements View.OnClic
         this.setLightStatusBar(true);
         // The binding is inflated with no parent and attached as the content view, so onCreate
         // must run before bindClickListeners.
-        ViewDataBinding inflated = DataBindingUtil.h(LayoutInflater.from(this.activity),
+        ViewDataBinding inflated = DataBindingUtil.inflate(LayoutInflater.from(this.activity),
                 R.layout.include_card, null, false);
-        Intrinsics.e(inflated, "inflate(\n            Lay…          false\n        )");
+        Intrinsics.checkNotNullExpressionValue(inflated, "inflate(\n            Lay…          false\n        )");
         this.binding = (CardBinding5) inflated;
         if (this.binding == null ) {
-            Intrinsics.v("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
         }
 
-        this.setContentView(this.binding == null ? null :this.binding.A());
+        this.setContentView(this.binding == null ? null :this.binding.getRoot());
         TextView textView = this.binding == null ? null :this.binding.bodyText;
         FontUtils.Companion fontUtils = FontUtils.Companion;
         FragmentActivity currentActivity = this.activity;
-        Intrinsics.e(currentActivity, "activity");
+        Intrinsics.checkNotNullExpressionValue(currentActivity, "activity");
         // textView is dereferenced directly, so a null binding fails here with a
         // NullPointerException.
         textView.setTypeface(fontUtils.loadCustomTypeface(currentActivity));
         textView = this.binding == null ? null :this.binding.headerText;
         fontUtils = FontUtils.Companion;
         currentActivity = this.activity;
-        Intrinsics.e(currentActivity, "activity");
+        Intrinsics.checkNotNullExpressionValue(currentActivity, "activity");
         textView.setTypeface(fontUtils.loadCustomTypeface(currentActivity));
         this.bindClickListeners();
     }

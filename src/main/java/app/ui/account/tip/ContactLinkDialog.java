@@ -86,7 +86,7 @@ public final class ContactLinkDialog extends DialogFragment implements View.OnCl
     }
 
     public final void bindViews( View view) {
-        Intrinsics.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         // Array order must match the casts below; any reordering casts a view to the wrong type.
         View[] views = new View[]{view.findViewById(R.id.tv_title), view.findViewById(R.id.tv_content), view.findViewById(R.id.iv_scan), view.findViewById(R.id.tv_save_pic), view.findViewById(R.id.ll_close), view.findViewById(R.id.iv_close), view.findViewById(R.id.cl_content), view.findViewById(R.id.cl_bg)};
 
@@ -129,7 +129,7 @@ public final class ContactLinkDialog extends DialogFragment implements View.OnCl
         textView.setText( text);
         ImageLoader imageLoader = ImageLoader.INSTANCE;
         Context context = this.requireContext();
-        Intrinsics.e(context, "requireContext()");
+        Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
         ImageView view = this.ivScan;
         imageLoader.loadImage(context, this.info.getPosterUrl(),view);
 
@@ -165,7 +165,7 @@ public final class ContactLinkDialog extends DialogFragment implements View.OnCl
     }
 
     public final void setListener( ContactLinkDialog.CloseListener listener) {
-        Intrinsics.f(listener, "listener");
+        Intrinsics.checkNotNullParameter(listener, "listener");
         this.listener = listener;
     }
 
@@ -195,7 +195,7 @@ public final class ContactLinkDialog extends DialogFragment implements View.OnCl
 
     @Override
     public  View onCreateView( LayoutInflater inflater,  ViewGroup container,  Bundle savedInstanceState) {
-        Intrinsics.f(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         Dialog dialog = this.getDialog();
         Window window;
         if (dialog == null) {
@@ -217,9 +217,9 @@ public final class ContactLinkDialog extends DialogFragment implements View.OnCl
         }
 
         // Everything below needs the window; this throws if the dialog has no window.
-        Intrinsics.c(window);
+        Intrinsics.checkNotNull(window);
         View decorView = window.getDecorView();
-        Intrinsics.e(decorView, "window!!.decorView");
+        Intrinsics.checkNotNullExpressionValue(decorView, "window!!.decorView");
         window.addFlags(Integer.MIN_VALUE);
         window.setStatusBarColor(0);
         decorView.setSystemUiVisibility(4102);
@@ -228,7 +228,7 @@ public final class ContactLinkDialog extends DialogFragment implements View.OnCl
         if (Build.VERSION.SDK_INT >= 28) {
             WindowCompat.a(window, false);
             WindowManager.LayoutParams attributes = window.getAttributes();
-            Intrinsics.e(attributes, "window.attributes");
+            Intrinsics.checkNotNullExpressionValue(attributes, "window.attributes");
             attributes.layoutInDisplayCutoutMode = 1;
             window.setAttributes(attributes);
         }
@@ -236,7 +236,7 @@ public final class ContactLinkDialog extends DialogFragment implements View.OnCl
         // Taps outside do nothing; closing happens only through the buttons or the back callback.
         this.setCancelable(false);
         View view = inflater.inflate(R.layout.fragment_contact_link, container, false);
-        Intrinsics.e(view, "inflater.inflate(R.layou…t_link, container, false)");
+        Intrinsics.checkNotNullExpressionValue(view, "inflater.inflate(R.layou…t_link, container, false)");
         this.bindViews(view);
         return view;
     }

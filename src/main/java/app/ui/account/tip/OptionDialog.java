@@ -45,10 +45,10 @@ public final class OptionDialog extends FullScreenDialog implements View.OnClick
      */
     public OptionDialog(FragmentActivity activity, String content, String leftStr, String rightStr) {
         super(activity);
-        Intrinsics.f(activity, "activity");
-        Intrinsics.f(content, "content");
-        Intrinsics.f(leftStr, "leftStr");
-        Intrinsics.f(rightStr, "rightStr");
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(content, "content");
+        Intrinsics.checkNotNullParameter(leftStr, "leftStr");
+        Intrinsics.checkNotNullParameter(rightStr, "rightStr");
         this.content = content;
         this.leftStr = leftStr;
         this.rightStr = rightStr;
@@ -126,22 +126,22 @@ public final class OptionDialog extends FullScreenDialog implements View.OnClick
     public void onCreate( Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         this.setLightStatusBar(true);
-        ViewDataBinding inflated = DataBindingUtil.h(LayoutInflater.from(this.activity),
+        ViewDataBinding inflated = DataBindingUtil.inflate(LayoutInflater.from(this.activity),
                 R.layout.include_option, null, false);
-        Intrinsics.e(inflated, "inflate(\n            Lay…          false\n        )");
+        Intrinsics.checkNotNullExpressionValue(inflated, "inflate(\n            Lay…          false\n        )");
         this.optionBinding = (ThreeTextTwoViewBinding) inflated;
         // The binding is cast without a null check, so the later reads throw if inflation returns
         // a different type.
-        this.setContentView(this.optionBinding == null ? null :this.optionBinding.A());
+        this.setContentView(this.optionBinding == null ? null :this.optionBinding.getRoot());
         TextView textView = this.optionBinding == null ? null :this.optionBinding.valueText;
         FontUtils.Companion fontUtils = FontUtils.Companion;
         FragmentActivity currentActivity = this.activity;
-        Intrinsics.e(currentActivity, "activity");
+        Intrinsics.checkNotNullExpressionValue(currentActivity, "activity");
         textView.setTypeface(fontUtils.loadCustomTypeface(currentActivity));
         textView = this.optionBinding == null ? null :this.optionBinding.titleText;
         fontUtils = FontUtils.Companion;
         currentActivity = this.activity;
-        Intrinsics.e(currentActivity, "activity");
+        Intrinsics.checkNotNullExpressionValue(currentActivity, "activity");
         textView.setTypeface(fontUtils.loadCustomTypeface(currentActivity));
         // The text is set after the typeface, from the values given to the constructor; leftStr
         // goes to titleText and rightStr to valueText.

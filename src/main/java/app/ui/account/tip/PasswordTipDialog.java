@@ -109,7 +109,7 @@ public final class PasswordTipDialog extends FullScreenDialog implements View.On
         setLightStatusBar(true);
         // The binding is assigned here, and bindListeners reads it, so binding must stay before
         // bindListeners.
-        binding = DataBindingUtil.h(LayoutInflater.from(activity), R.layout.text_pair_binding2, null, false);
+        binding = DataBindingUtil.inflate(LayoutInflater.from(activity), R.layout.text_pair_binding2, null, false);
         setContentView(binding.getRoot());
         // Only the quoted menu path inside the message is coloured with R.color.highlight.
         binding.titleText.setText(SpanUtils.highlightRegex(ContextCompat.getColor(getContext(), R.color.highlight), "您的账号还未设置登录密码哦，可前往\n“设置-账号与安全-安全设置”里面进行\n操作设置", "“设置-账号与安全-安全设置”"));

@@ -29,7 +29,7 @@ public final class AnswerQuestBean extends BaseBean {
      * Throws if userOptionLog is null; the other fields accept null or zero.
      */
     public AnswerQuestBean(String startTime, int useTime, String courseBookId, String courseFrameworkId, String courseVideoId, List<SelectOptionBean> userOptionLog, int gameType) {
-        Intrinsics.f(userOptionLog, "userOptionLog");
+        Intrinsics.checkNotNullParameter(userOptionLog, "userOptionLog");
         this.startTime = startTime;
         this.useTime = useTime;
         this.courseBookId = courseBookId;
@@ -104,7 +104,7 @@ public final class AnswerQuestBean extends BaseBean {
      * Rejects null to keep the non-null log rule after construction.
      */
     public final void setUserOptionLog(List<SelectOptionBean> userOptionLog) {
-        Intrinsics.f(userOptionLog, "<set-?>");
+        Intrinsics.checkNotNullParameter(userOptionLog, "<set-?>");
         this.userOptionLog = userOptionLog;
     }
 }

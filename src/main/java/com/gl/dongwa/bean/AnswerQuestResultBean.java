@@ -35,7 +35,7 @@ public final class AnswerQuestResultBean extends BaseBean {
      * Only answerLogList is checked; quesList, strings and numbers are stored as given.
      */
     public AnswerQuestResultBean(String startTime, String answerTime, int learnCount, boolean isSuccess, double successRate, String nextVideoId, String nextVideoName, int wxChatConfigStatus, List<ResultOptionBean> answerLogList, List<QuestionBean> quesList, int rightTopicNum, int species, int useTime) {
-        Intrinsics.f(answerLogList, "answerLogList");
+        Intrinsics.checkNotNullParameter(answerLogList, "answerLogList");
         this.startTime = startTime;
         this.answerTime = answerTime;
         this.learnCount = learnCount;
@@ -113,7 +113,7 @@ public final class AnswerQuestResultBean extends BaseBean {
     }
 
     public final void setAnswerLogList(List<ResultOptionBean> answerLogList) {
-        Intrinsics.f(answerLogList, "<set-?>");
+        Intrinsics.checkNotNullParameter(answerLogList, "<set-?>");
         this.answerLogList = answerLogList;
     }
 

@@ -18,8 +18,8 @@ public final class AvatarBean extends BaseBean {
      * Throws if id or headimgUrl is null.
      */
     public AvatarBean(String id, String headimgUrl, int isDefault, int sort) {
-        Intrinsics.f(id, "id");
-        Intrinsics.f(headimgUrl, "headimgUrl");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(headimgUrl, "headimgUrl");
         this.id = id;
         this.headimgUrl = headimgUrl;
         this.isDefault = isDefault;
@@ -58,12 +58,12 @@ public final class AvatarBean extends BaseBean {
     }
 
     public final void setHeadimgUrl(String headimgUrl) {
-        Intrinsics.f(headimgUrl, "<set-?>");
+        Intrinsics.checkNotNullParameter(headimgUrl, "<set-?>");
         this.headimgUrl = headimgUrl;
     }
 
     public final void setId(String id) {
-        Intrinsics.f(id, "<set-?>");
+        Intrinsics.checkNotNullParameter(id, "<set-?>");
         this.id = id;
     }
 

@@ -25,8 +25,8 @@ public final class CityBean extends BaseBean {
      * Throws on a null code or name; lists are kept as given, null included.
      */
     public CityBean(String code, String name, List<CityBean> cityList, List<CityBean> areaList) {
-        Intrinsics.f(code, "code");
-        Intrinsics.f(name, "name");
+        Intrinsics.checkNotNullParameter(code, "code");
+        Intrinsics.checkNotNullParameter(name, "name");
         this.code = code;
         this.name = name;
         this.cityList = cityList;
@@ -69,12 +69,12 @@ public final class CityBean extends BaseBean {
     }
 
     public final void setCode(String code) {
-        Intrinsics.f(code, "<set-?>");
+        Intrinsics.checkNotNullParameter(code, "<set-?>");
         this.code = code;
     }
 
     public final void setName(String name) {
-        Intrinsics.f(name, "<set-?>");
+        Intrinsics.checkNotNullParameter(name, "<set-?>");
         this.name = name;
     }
 }

@@ -50,12 +50,12 @@ public final class CourseBookBean extends BaseBean {
      * no partial object to use.
      */
     public CourseBookBean(String id, String name, String gradeId, String gradeName, String volumeId, String volumeName) {
-        Intrinsics.f(id, "id");
-        Intrinsics.f(name, "name");
-        Intrinsics.f(gradeId, "gradeId");
-        Intrinsics.f(gradeName, "gradeName");
-        Intrinsics.f(volumeId, "volumeId");
-        Intrinsics.f(volumeName, "volumeName");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(gradeId, "gradeId");
+        Intrinsics.checkNotNullParameter(gradeName, "gradeName");
+        Intrinsics.checkNotNullParameter(volumeId, "volumeId");
+        Intrinsics.checkNotNullParameter(volumeName, "volumeName");
         this.id = id;
         this.name = name;
         this.gradeId = gradeId;
@@ -214,7 +214,7 @@ public final class CourseBookBean extends BaseBean {
      * Every string setter throws on null, keeping the non-null rule set in the constructor.
      */
     public final void setClassifyId(String classifyId) {
-        Intrinsics.f(classifyId, "<set-?>");
+        Intrinsics.checkNotNullParameter(classifyId, "<set-?>");
         this.classifyId = classifyId;
     }
 
@@ -223,7 +223,7 @@ public final class CourseBookBean extends BaseBean {
     }
 
     public final void setCosts(String costs) {
-        Intrinsics.f(costs, "<set-?>");
+        Intrinsics.checkNotNullParameter(costs, "<set-?>");
         this.costs = costs;
     }
 
@@ -235,32 +235,32 @@ public final class CourseBookBean extends BaseBean {
     }
 
     public final void setCourseBrief(String courseBrief) {
-        Intrinsics.f(courseBrief, "<set-?>");
+        Intrinsics.checkNotNullParameter(courseBrief, "<set-?>");
         this.courseBrief = courseBrief;
     }
 
     public final void setCourseSort(String courseSort) {
-        Intrinsics.f(courseSort, "<set-?>");
+        Intrinsics.checkNotNullParameter(courseSort, "<set-?>");
         this.courseSort = courseSort;
     }
 
     public final void setCourseStatus(String courseStatus) {
-        Intrinsics.f(courseStatus, "<set-?>");
+        Intrinsics.checkNotNullParameter(courseStatus, "<set-?>");
         this.courseStatus = courseStatus;
     }
 
     public final void setCourseTitle(String courseTitle) {
-        Intrinsics.f(courseTitle, "<set-?>");
+        Intrinsics.checkNotNullParameter(courseTitle, "<set-?>");
         this.courseTitle = courseTitle;
     }
 
     public final void setCourseType(String courseType) {
-        Intrinsics.f(courseType, "<set-?>");
+        Intrinsics.checkNotNullParameter(courseType, "<set-?>");
         this.courseType = courseType;
     }
 
     public final void setCoverUrl(String coverUrl) {
-        Intrinsics.f(coverUrl, "<set-?>");
+        Intrinsics.checkNotNullParameter(coverUrl, "<set-?>");
         this.coverUrl = coverUrl;
     }
 
@@ -269,37 +269,37 @@ public final class CourseBookBean extends BaseBean {
     }
 
     public final void setGradeId(String gradeId) {
-        Intrinsics.f(gradeId, "<set-?>");
+        Intrinsics.checkNotNullParameter(gradeId, "<set-?>");
         this.gradeId = gradeId;
     }
 
     public final void setGradeName(String gradeName) {
-        Intrinsics.f(gradeName, "<set-?>");
+        Intrinsics.checkNotNullParameter(gradeName, "<set-?>");
         this.gradeName = gradeName;
     }
 
     public final void setGradeSort(String gradeSort) {
-        Intrinsics.f(gradeSort, "<set-?>");
+        Intrinsics.checkNotNullParameter(gradeSort, "<set-?>");
         this.gradeSort = gradeSort;
     }
 
     public final void setId(String id) {
-        Intrinsics.f(id, "<set-?>");
+        Intrinsics.checkNotNullParameter(id, "<set-?>");
         this.id = id;
     }
 
     public final void setImageUrl(String imageUrl) {
-        Intrinsics.f(imageUrl, "<set-?>");
+        Intrinsics.checkNotNullParameter(imageUrl, "<set-?>");
         this.imageUrl = imageUrl;
     }
 
     public final void setMembershipId(String membershipId) {
-        Intrinsics.f(membershipId, "<set-?>");
+        Intrinsics.checkNotNullParameter(membershipId, "<set-?>");
         this.membershipId = membershipId;
     }
 
     public final void setName(String name) {
-        Intrinsics.f(name, "<set-?>");
+        Intrinsics.checkNotNullParameter(name, "<set-?>");
         this.name = name;
     }
 
@@ -308,37 +308,37 @@ public final class CourseBookBean extends BaseBean {
     }
 
     public final void setSubjectId(String subjectId) {
-        Intrinsics.f(subjectId, "<set-?>");
+        Intrinsics.checkNotNullParameter(subjectId, "<set-?>");
         this.subjectId = subjectId;
     }
 
     public final void setSubjectName(String subjectName) {
-        Intrinsics.f(subjectName, "<set-?>");
+        Intrinsics.checkNotNullParameter(subjectName, "<set-?>");
         this.subjectName = subjectName;
     }
 
     public final void setTotal(String total) {
-        Intrinsics.f(total, "<set-?>");
+        Intrinsics.checkNotNullParameter(total, "<set-?>");
         this.total = total;
     }
 
     public final void setTypeId(String typeId) {
-        Intrinsics.f(typeId, "<set-?>");
+        Intrinsics.checkNotNullParameter(typeId, "<set-?>");
         this.typeId = typeId;
     }
 
     public final void setVersionId(String versionId) {
-        Intrinsics.f(versionId, "<set-?>");
+        Intrinsics.checkNotNullParameter(versionId, "<set-?>");
         this.versionId = versionId;
     }
 
     public final void setVolumeId(String volumeId) {
-        Intrinsics.f(volumeId, "<set-?>");
+        Intrinsics.checkNotNullParameter(volumeId, "<set-?>");
         this.volumeId = volumeId;
     }
 
     public final void setVolumeName(String volumeName) {
-        Intrinsics.f(volumeName, "<set-?>");
+        Intrinsics.checkNotNullParameter(volumeName, "<set-?>");
         this.volumeName = volumeName;
     }
 

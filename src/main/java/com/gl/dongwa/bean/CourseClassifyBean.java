@@ -26,7 +26,7 @@ public final class CourseClassifyBean
   public CourseClassifyBean(String id)
   {
     // A null id fails here, before any field is assigned.
-    Intrinsics.f(id, "id");
+    Intrinsics.checkNotNullParameter(id, "id");
     this.id = id;
     // Type always starts at 1 from this constructor; only setType changes it.
     this.type = 1;
@@ -61,19 +61,19 @@ public final class CourseClassifyBean
   
   public final void setClassifyName(String classifyName)
   {
-    Intrinsics.f(classifyName, "<set-?>");
+    Intrinsics.checkNotNullParameter(classifyName, "<set-?>");
     this.classifyName = classifyName;
   }
   
   public final void setCourseBookId(String courseBookId)
   {
-    Intrinsics.f(courseBookId, "<set-?>");
+    Intrinsics.checkNotNullParameter(courseBookId, "<set-?>");
     this.courseBookId = courseBookId;
   }
   
   public final void setId(String id)
   {
-    Intrinsics.f(id, "<set-?>");
+    Intrinsics.checkNotNullParameter(id, "<set-?>");
     this.id = id;
   }
   

@@ -43,11 +43,11 @@ public final class CourseInfoEntity
   {
     // Only these five arguments are null-checked; the remaining fourteen String arguments may be
     // null.
-    Intrinsics.f(gradeName, "gradeName");
-    Intrinsics.f(typeId, "typeId");
-    Intrinsics.f(versionName, "versionName");
-    Intrinsics.f(volumeName, "volumeName");
-    Intrinsics.f(bookInfoName, "bookInfoName");
+    Intrinsics.checkNotNullParameter(gradeName, "gradeName");
+    Intrinsics.checkNotNullParameter(typeId, "typeId");
+    Intrinsics.checkNotNullParameter(versionName, "versionName");
+    Intrinsics.checkNotNullParameter(volumeName, "volumeName");
+    Intrinsics.checkNotNullParameter(bookInfoName, "bookInfoName");
     this.courseBookId = courseBookId;
     this.courseType = courseType;
     this.id = id;
@@ -181,7 +181,7 @@ public final class CourseInfoEntity
   
   public final void setBookInfoName(String bookInfoName)
   {
-    Intrinsics.f(bookInfoName, "<set-?>");
+    Intrinsics.checkNotNullParameter(bookInfoName, "<set-?>");
     this.bookInfoName = bookInfoName;
   }
   
@@ -219,7 +219,7 @@ public final class CourseInfoEntity
   
   public final void setGradeName(String gradeName)
   {
-    Intrinsics.f(gradeName, "<set-?>");
+    Intrinsics.checkNotNullParameter(gradeName, "<set-?>");
     this.gradeName = gradeName;
   }
   
@@ -248,7 +248,7 @@ public final class CourseInfoEntity
   
   public final void setTypeId(String typeId)
   {
-    Intrinsics.f(typeId, "<set-?>");
+    Intrinsics.checkNotNullParameter(typeId, "<set-?>");
     this.typeId = typeId;
   }
   
@@ -269,7 +269,7 @@ public final class CourseInfoEntity
   
   public final void setVersionName(String versionName)
   {
-    Intrinsics.f(versionName, "<set-?>");
+    Intrinsics.checkNotNullParameter(versionName, "<set-?>");
     this.versionName = versionName;
   }
   
@@ -280,7 +280,7 @@ public final class CourseInfoEntity
   
   public final void setVolumeName(String volumeName)
   {
-    Intrinsics.f(volumeName, "<set-?>");
+    Intrinsics.checkNotNullParameter(volumeName, "<set-?>");
     this.volumeName = volumeName;
   }
 }

@@ -34,17 +34,17 @@ public final class CourseRecordBean
   
   public CourseRecordBean(String projectionId, String projectionName, String id, String membershipName, String identify, String coverUrl, String payTime, String payTotal, List<CourseRecordBean> list)
   {
-    Intrinsics.f(projectionId, "projectionId");
-    Intrinsics.f(projectionName, "projectionName");
-    Intrinsics.f(id, "id");
-    Intrinsics.f(membershipName, "membershipName");
-    Intrinsics.f(identify, "identify");
-    Intrinsics.f(coverUrl, "coverUrl");
-    Intrinsics.f(payTime, "payTime");
-    Intrinsics.f(payTotal, "payTotal");
+    Intrinsics.checkNotNullParameter(projectionId, "projectionId");
+    Intrinsics.checkNotNullParameter(projectionName, "projectionName");
+    Intrinsics.checkNotNullParameter(id, "id");
+    Intrinsics.checkNotNullParameter(membershipName, "membershipName");
+    Intrinsics.checkNotNullParameter(identify, "identify");
+    Intrinsics.checkNotNullParameter(coverUrl, "coverUrl");
+    Intrinsics.checkNotNullParameter(payTime, "payTime");
+    Intrinsics.checkNotNullParameter(payTotal, "payTotal");
     // Every argument, including list, is rejected when null, so getters never return null unless
     // reflection bypasses the setters.
-    Intrinsics.f(list, "list");
+    Intrinsics.checkNotNullParameter(list, "list");
     this.projectionId = projectionId;
     this.projectionName = projectionName;
     this.id = id;
@@ -113,55 +113,55 @@ public final class CourseRecordBean
   
   public final void setCoverUrl(String coverUrl)
   {
-    Intrinsics.f(coverUrl, "<set-?>");
+    Intrinsics.checkNotNullParameter(coverUrl, "<set-?>");
     this.coverUrl = coverUrl;
   }
   
   public final void setId(String id)
   {
-    Intrinsics.f(id, "<set-?>");
+    Intrinsics.checkNotNullParameter(id, "<set-?>");
     this.id = id;
   }
   
   public final void setIdentify(String identify)
   {
-    Intrinsics.f(identify, "<set-?>");
+    Intrinsics.checkNotNullParameter(identify, "<set-?>");
     this.identify = identify;
   }
   
   public final void setList(List<CourseRecordBean> list)
   {
-    Intrinsics.f(list, "<set-?>");
+    Intrinsics.checkNotNullParameter(list, "<set-?>");
     this.list = list;
   }
   
   public final void setMembershipName(String membershipName)
   {
-    Intrinsics.f(membershipName, "<set-?>");
+    Intrinsics.checkNotNullParameter(membershipName, "<set-?>");
     this.membershipName = membershipName;
   }
   
   public final void setPayTime(String payTime)
   {
-    Intrinsics.f(payTime, "<set-?>");
+    Intrinsics.checkNotNullParameter(payTime, "<set-?>");
     this.payTime = payTime;
   }
   
   public final void setPayTotal(String payTotal)
   {
-    Intrinsics.f(payTotal, "<set-?>");
+    Intrinsics.checkNotNullParameter(payTotal, "<set-?>");
     this.payTotal = payTotal;
   }
   
   public final void setProjectionId(String projectionId)
   {
-    Intrinsics.f(projectionId, "<set-?>");
+    Intrinsics.checkNotNullParameter(projectionId, "<set-?>");
     this.projectionId = projectionId;
   }
   
   public final void setProjectionName(String projectionName)
   {
-    Intrinsics.f(projectionName, "<set-?>");
+    Intrinsics.checkNotNullParameter(projectionName, "<set-?>");
     this.projectionName = projectionName;
   }
 }

@@ -42,8 +42,8 @@ public final class CourseSubjectBean
   
   public CourseSubjectBean(String id, String subjectName)
   {
-    Intrinsics.f(id, "id");
-    Intrinsics.f(subjectName, "subjectName");
+    Intrinsics.checkNotNullParameter(id, "id");
+    Intrinsics.checkNotNullParameter(subjectName, "subjectName");
     this.id = id;
     this.subjectName = subjectName;
     // Fields not taken as arguments are set to "" so none start null; every setter also rejects
@@ -134,79 +134,79 @@ public final class CourseSubjectBean
   
   public final void setClassifyId(String classifyId)
   {
-    Intrinsics.f(classifyId, "<set-?>");
+    Intrinsics.checkNotNullParameter(classifyId, "<set-?>");
     this.classifyId = classifyId;
   }
   
   public final void setCourseBookId(String courseBookId)
   {
-    Intrinsics.f(courseBookId, "<set-?>");
+    Intrinsics.checkNotNullParameter(courseBookId, "<set-?>");
     this.courseBookId = courseBookId;
   }
   
   public final void setGradeId(String gradeId)
   {
-    Intrinsics.f(gradeId, "<set-?>");
+    Intrinsics.checkNotNullParameter(gradeId, "<set-?>");
     this.gradeId = gradeId;
   }
   
   public final void setId(String id)
   {
-    Intrinsics.f(id, "<set-?>");
+    Intrinsics.checkNotNullParameter(id, "<set-?>");
     this.id = id;
   }
   
   public final void setName(String name)
   {
-    Intrinsics.f(name, "<set-?>");
+    Intrinsics.checkNotNullParameter(name, "<set-?>");
     this.name = name;
   }
   
   public final void setSubjectId(String subjectId)
   {
-    Intrinsics.f(subjectId, "<set-?>");
+    Intrinsics.checkNotNullParameter(subjectId, "<set-?>");
     this.subjectId = subjectId;
   }
   
   public final void setSubjectName(String subjectName)
   {
-    Intrinsics.f(subjectName, "<set-?>");
+    Intrinsics.checkNotNullParameter(subjectName, "<set-?>");
     this.subjectName = subjectName;
   }
   
   public final void setSubjectSort(String subjectSort)
   {
-    Intrinsics.f(subjectSort, "<set-?>");
+    Intrinsics.checkNotNullParameter(subjectSort, "<set-?>");
     this.subjectSort = subjectSort;
   }
   
   public final void setSubjectType(String subjectType)
   {
-    Intrinsics.f(subjectType, "<set-?>");
+    Intrinsics.checkNotNullParameter(subjectType, "<set-?>");
     this.subjectType = subjectType;
   }
   
   public final void setSubjectUrl(String subjectUrl)
   {
-    Intrinsics.f(subjectUrl, "<set-?>");
+    Intrinsics.checkNotNullParameter(subjectUrl, "<set-?>");
     this.subjectUrl = subjectUrl;
   }
   
   public final void setSubjectUrlSelect(String subjectUrlSelect)
   {
-    Intrinsics.f(subjectUrlSelect, "<set-?>");
+    Intrinsics.checkNotNullParameter(subjectUrlSelect, "<set-?>");
     this.subjectUrlSelect = subjectUrlSelect;
   }
   
   public final void setTypeId(String typeId)
   {
-    Intrinsics.f(typeId, "<set-?>");
+    Intrinsics.checkNotNullParameter(typeId, "<set-?>");
     this.typeId = typeId;
   }
   
   public final void setVersionId(String versionId)
   {
-    Intrinsics.f(versionId, "<set-?>");
+    Intrinsics.checkNotNullParameter(versionId, "<set-?>");
     this.versionId = versionId;
   }
   

@@ -54,9 +54,9 @@ public final class CourseTreeEntity
   {
     // Only id, titles and topId are null-checked; both list arguments and children may be null
     // when passed directly.
-    Intrinsics.f(id, "id");
-    Intrinsics.f(titles, "titles");
-    Intrinsics.f(topId, "topId");
+    Intrinsics.checkNotNullParameter(id, "id");
+    Intrinsics.checkNotNullParameter(titles, "titles");
+    Intrinsics.checkNotNullParameter(topId, "topId");
     this.id = id;
     this.courseVideos = courseVideos;
     this.courseFrameworks = courseFrameworks;
@@ -182,7 +182,7 @@ public final class CourseTreeEntity
   
   public final void setId(String id)
   {
-    Intrinsics.f(id, "<set-?>");
+    Intrinsics.checkNotNullParameter(id, "<set-?>");
     this.id = id;
   }
   
@@ -206,13 +206,13 @@ public final class CourseTreeEntity
   
   public final void setTitles(String titles)
   {
-    Intrinsics.f(titles, "<set-?>");
+    Intrinsics.checkNotNullParameter(titles, "<set-?>");
     this.titles = titles;
   }
   
   public final void setTopId(String topId)
   {
-    Intrinsics.f(topId, "<set-?>");
+    Intrinsics.checkNotNullParameter(topId, "<set-?>");
     this.topId = topId;
   }
   

@@ -24,7 +24,7 @@ public final class GradeListBean extends BaseBean {
     }
 
     public GradeListBean(List<GradeBean> grades, String stageName, int stageSort) {
-        Intrinsics.f(stageName, "stageName");
+        Intrinsics.checkNotNullParameter(stageName, "stageName");
         this.grades = grades;
         this.stageName = stageName;
         this.stageSort = stageSort;
@@ -53,7 +53,7 @@ public final class GradeListBean extends BaseBean {
     }
 
     public final void setStageName(String stageName) {
-        Intrinsics.f(stageName, "<set-?>");
+        Intrinsics.checkNotNullParameter(stageName, "<set-?>");
         this.stageName = stageName;
     }
 

@@ -41,9 +41,9 @@ public final class IntelligenceModelBean extends BaseBean {
     }
 
     public IntelligenceModelBean(List<IntelligenceTypeBean> child, String id, String name, int paperType, String parentId) {
-        Intrinsics.f(id, "id");
-        Intrinsics.f(name, "name");
-        Intrinsics.f(parentId, "parentId");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(parentId, "parentId");
         this.child = child;
         this.id = id;
         this.name = name;
@@ -83,12 +83,12 @@ public final class IntelligenceModelBean extends BaseBean {
     }
 
     public final void setId(String id) {
-        Intrinsics.f(id, "<set-?>");
+        Intrinsics.checkNotNullParameter(id, "<set-?>");
         this.id = id;
     }
 
     public final void setName(String name) {
-        Intrinsics.f(name, "<set-?>");
+        Intrinsics.checkNotNullParameter(name, "<set-?>");
         this.name = name;
     }
 
@@ -97,7 +97,7 @@ public final class IntelligenceModelBean extends BaseBean {
     }
 
     public final void setParentId(String parentId) {
-        Intrinsics.f(parentId, "<set-?>");
+        Intrinsics.checkNotNullParameter(parentId, "<set-?>");
         this.parentId = parentId;
     }
 }

@@ -49,17 +49,17 @@ public final class IntelligencePostAnswerBean extends BaseBean {
      * likewise skips it.
      */
     public IntelligencePostAnswerBean(int useTime, int paperDearTime, String paperTypeMark, String paperId, String paperTypeName, String paperTypeId, String volumeId, String gradeId, String subjectId, String versionId, String unit, String knowPoint, String errorProneType, List<IntelligenceUserOptionLogBean> userOptionLog) {
-        Intrinsics.f(paperTypeMark, "paperTypeMark");
-        Intrinsics.f(paperTypeName, "paperTypeName");
-        Intrinsics.f(paperTypeId, "paperTypeId");
-        Intrinsics.f(volumeId, "volumeId");
-        Intrinsics.f(gradeId, "gradeId");
-        Intrinsics.f(subjectId, "subjectId");
-        Intrinsics.f(versionId, "versionId");
-        Intrinsics.f(unit, "unit");
-        Intrinsics.f(knowPoint, "knowPoint");
-        Intrinsics.f(errorProneType, "errorProneType");
-        Intrinsics.f(userOptionLog, "userOptionLog");
+        Intrinsics.checkNotNullParameter(paperTypeMark, "paperTypeMark");
+        Intrinsics.checkNotNullParameter(paperTypeName, "paperTypeName");
+        Intrinsics.checkNotNullParameter(paperTypeId, "paperTypeId");
+        Intrinsics.checkNotNullParameter(volumeId, "volumeId");
+        Intrinsics.checkNotNullParameter(gradeId, "gradeId");
+        Intrinsics.checkNotNullParameter(subjectId, "subjectId");
+        Intrinsics.checkNotNullParameter(versionId, "versionId");
+        Intrinsics.checkNotNullParameter(unit, "unit");
+        Intrinsics.checkNotNullParameter(knowPoint, "knowPoint");
+        Intrinsics.checkNotNullParameter(errorProneType, "errorProneType");
+        Intrinsics.checkNotNullParameter(userOptionLog, "userOptionLog");
         this.useTime = useTime;
         this.paperDearTime = paperDearTime;
         this.paperTypeMark = paperTypeMark;
@@ -140,17 +140,17 @@ public final class IntelligencePostAnswerBean extends BaseBean {
     }
 
     public final void setErrorProneType(String errorProneType) {
-        Intrinsics.f(errorProneType, "<set-?>");
+        Intrinsics.checkNotNullParameter(errorProneType, "<set-?>");
         this.errorProneType = errorProneType;
     }
 
     public final void setGradeId(String gradeId) {
-        Intrinsics.f(gradeId, "<set-?>");
+        Intrinsics.checkNotNullParameter(gradeId, "<set-?>");
         this.gradeId = gradeId;
     }
 
     public final void setKnowPoint(String knowPoint) {
-        Intrinsics.f(knowPoint, "<set-?>");
+        Intrinsics.checkNotNullParameter(knowPoint, "<set-?>");
         this.knowPoint = knowPoint;
     }
 
@@ -166,27 +166,27 @@ public final class IntelligencePostAnswerBean extends BaseBean {
     }
 
     public final void setPaperTypeId(String paperTypeId) {
-        Intrinsics.f(paperTypeId, "<set-?>");
+        Intrinsics.checkNotNullParameter(paperTypeId, "<set-?>");
         this.paperTypeId = paperTypeId;
     }
 
     public final void setPaperTypeMark(String paperTypeMark) {
-        Intrinsics.f(paperTypeMark, "<set-?>");
+        Intrinsics.checkNotNullParameter(paperTypeMark, "<set-?>");
         this.paperTypeMark = paperTypeMark;
     }
 
     public final void setPaperTypeName(String paperTypeName) {
-        Intrinsics.f(paperTypeName, "<set-?>");
+        Intrinsics.checkNotNullParameter(paperTypeName, "<set-?>");
         this.paperTypeName = paperTypeName;
     }
 
     public final void setSubjectId(String subjectId) {
-        Intrinsics.f(subjectId, "<set-?>");
+        Intrinsics.checkNotNullParameter(subjectId, "<set-?>");
         this.subjectId = subjectId;
     }
 
     public final void setUnit(String unit) {
-        Intrinsics.f(unit, "<set-?>");
+        Intrinsics.checkNotNullParameter(unit, "<set-?>");
         this.unit = unit;
     }
 
@@ -195,17 +195,17 @@ public final class IntelligencePostAnswerBean extends BaseBean {
     }
 
     public final void setUserOptionLog(List<IntelligenceUserOptionLogBean> userOptionLog) {
-        Intrinsics.f(userOptionLog, "<set-?>");
+        Intrinsics.checkNotNullParameter(userOptionLog, "<set-?>");
         this.userOptionLog = userOptionLog;
     }
 
     public final void setVersionId(String versionId) {
-        Intrinsics.f(versionId, "<set-?>");
+        Intrinsics.checkNotNullParameter(versionId, "<set-?>");
         this.versionId = versionId;
     }
 
     public final void setVolumeId(String volumeId) {
-        Intrinsics.f(volumeId, "<set-?>");
+        Intrinsics.checkNotNullParameter(volumeId, "<set-?>");
         this.volumeId = volumeId;
     }
 }

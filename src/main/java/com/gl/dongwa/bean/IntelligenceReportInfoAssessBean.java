@@ -43,9 +43,9 @@ public final class IntelligenceReportInfoAssessBean extends BaseBean {
      * construction instead of later.
      */
     public IntelligenceReportInfoAssessBean(List<IntelligenceReportInfoAbscissaBean> abscissaDataList, List<String> abscissaName, List<Integer> ordinateData) {
-        Intrinsics.f(abscissaDataList, "abscissaDataList");
-        Intrinsics.f(abscissaName, "abscissaName");
-        Intrinsics.f(ordinateData, "ordinateData");
+        Intrinsics.checkNotNullParameter(abscissaDataList, "abscissaDataList");
+        Intrinsics.checkNotNullParameter(abscissaName, "abscissaName");
+        Intrinsics.checkNotNullParameter(ordinateData, "ordinateData");
         this.abscissaDataList = abscissaDataList;
         this.abscissaName = abscissaName;
         this.ordinateData = ordinateData;
@@ -58,17 +58,17 @@ public final class IntelligenceReportInfoAssessBean extends BaseBean {
 
     public final void setAbscissaDataList(List<IntelligenceReportInfoAbscissaBean> abscissaDataList) {
         // The setters keep the same non-null rule as the constructor.
-        Intrinsics.f(abscissaDataList, "<set-?>");
+        Intrinsics.checkNotNullParameter(abscissaDataList, "<set-?>");
         this.abscissaDataList = abscissaDataList;
     }
 
     public final void setAbscissaName(List<String> abscissaName) {
-        Intrinsics.f(abscissaName, "<set-?>");
+        Intrinsics.checkNotNullParameter(abscissaName, "<set-?>");
         this.abscissaName = abscissaName;
     }
 
     public final void setOrdinateData(List<Integer> ordinateData) {
-        Intrinsics.f(ordinateData, "<set-?>");
+        Intrinsics.checkNotNullParameter(ordinateData, "<set-?>");
         this.ordinateData = ordinateData;
     }
 }

@@ -39,7 +39,7 @@ public final class IntelligenceReportInfoBean extends BaseBean {
 
     public IntelligenceReportInfoBean(String paperTypeName, String recommendContent, List<IntelligenceReportInfoModelBean> modelReports) {
         // Only modelReports is checked for null. Both texts may stay null.
-        Intrinsics.f(modelReports, "modelReports");
+        Intrinsics.checkNotNullParameter(modelReports, "modelReports");
         this.paperTypeName = paperTypeName;
         this.recommendContent = recommendContent;
         this.modelReports = modelReports;
@@ -51,7 +51,7 @@ public final class IntelligenceReportInfoBean extends BaseBean {
     }
 
     public final void setModelReports(List<IntelligenceReportInfoModelBean> modelReports) {
-        Intrinsics.f(modelReports, "<set-?>");
+        Intrinsics.checkNotNullParameter(modelReports, "<set-?>");
         this.modelReports = modelReports;
     }
 

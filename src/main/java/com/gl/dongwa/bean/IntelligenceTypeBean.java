@@ -73,10 +73,10 @@ public final class IntelligenceTypeBean extends BaseBean {
      * to be null.
      */
     public IntelligenceTypeBean(String headImg, String id, int paperType, String name, String mark, List<IntelligenceVolumeBean> volumeList) {
-        Intrinsics.f(headImg, "headImg");
-        Intrinsics.f(id, "id");
-        Intrinsics.f(name, "name");
-        Intrinsics.f(mark, "mark");
+        Intrinsics.checkNotNullParameter(headImg, "headImg");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(mark, "mark");
         this.headImg = headImg;
         this.id = id;
         this.paperType = paperType;
@@ -97,22 +97,22 @@ public final class IntelligenceTypeBean extends BaseBean {
     public final void setHeadImg(String headImg) {
         // Setters reject null the same way the constructor does. There is no such check for
         // volumeList.
-        Intrinsics.f(headImg, "<set-?>");
+        Intrinsics.checkNotNullParameter(headImg, "<set-?>");
         this.headImg = headImg;
     }
 
     public final void setId(String id) {
-        Intrinsics.f(id, "<set-?>");
+        Intrinsics.checkNotNullParameter(id, "<set-?>");
         this.id = id;
     }
 
     public final void setMark(String mark) {
-        Intrinsics.f(mark, "<set-?>");
+        Intrinsics.checkNotNullParameter(mark, "<set-?>");
         this.mark = mark;
     }
 
     public final void setName(String name) {
-        Intrinsics.f(name, "<set-?>");
+        Intrinsics.checkNotNullParameter(name, "<set-?>");
         this.name = name;
     }
 

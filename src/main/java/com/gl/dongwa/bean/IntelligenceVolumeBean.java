@@ -20,8 +20,8 @@ public final class IntelligenceVolumeBean extends BaseBean {
 
     public IntelligenceVolumeBean(String id, String volumeName) {
         // Throws on a null argument before any field is assigned.
-        Intrinsics.f(id, "id");
-        Intrinsics.f(volumeName, "volumeName");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(volumeName, "volumeName");
         this.id = id;
         this.volumeName = volumeName;
     }
@@ -41,12 +41,12 @@ public final class IntelligenceVolumeBean extends BaseBean {
     }
 
     public final void setId(String id) {
-        Intrinsics.f(id, "<set-?>");
+        Intrinsics.checkNotNullParameter(id, "<set-?>");
         this.id = id;
     }
 
     public final void setVolumeName(String volumeName) {
-        Intrinsics.f(volumeName, "<set-?>");
+        Intrinsics.checkNotNullParameter(volumeName, "<set-?>");
         this.volumeName = volumeName;
     }
 }

@@ -42,13 +42,13 @@ public final class OrderResultBean extends BaseBean {
                            String noncestr, String timestamp, String sign) {
         // Each check throws on null before any field is written, so a failed call leaves no part
         // of the object set.
-        Intrinsics.f(packageStr, "packageStr");
-        Intrinsics.f(appid, "appid");
-        Intrinsics.f(partnerid, "partnerid");
-        Intrinsics.f(prepayid, "prepayid");
-        Intrinsics.f(noncestr, "noncestr");
-        Intrinsics.f(timestamp, "timestamp");
-        Intrinsics.f(sign, "sign");
+        Intrinsics.checkNotNullParameter(packageStr, "packageStr");
+        Intrinsics.checkNotNullParameter(appid, "appid");
+        Intrinsics.checkNotNullParameter(partnerid, "partnerid");
+        Intrinsics.checkNotNullParameter(prepayid, "prepayid");
+        Intrinsics.checkNotNullParameter(noncestr, "noncestr");
+        Intrinsics.checkNotNullParameter(timestamp, "timestamp");
+        Intrinsics.checkNotNullParameter(sign, "sign");
         this.packageStr = packageStr;
         this.appid = appid;
         this.partnerid = partnerid;
@@ -102,37 +102,37 @@ public final class OrderResultBean extends BaseBean {
     }
 
     public final void setAppid(String appid) {
-        Intrinsics.f(appid, "<set-?>");
+        Intrinsics.checkNotNullParameter(appid, "<set-?>");
         this.appid = appid;
     }
 
     public final void setNoncestr(String noncestr) {
-        Intrinsics.f(noncestr, "<set-?>");
+        Intrinsics.checkNotNullParameter(noncestr, "<set-?>");
         this.noncestr = noncestr;
     }
 
     public final void setPackageStr(String packageStr) {
-        Intrinsics.f(packageStr, "<set-?>");
+        Intrinsics.checkNotNullParameter(packageStr, "<set-?>");
         this.packageStr = packageStr;
     }
 
     public final void setPartnerid(String partnerid) {
-        Intrinsics.f(partnerid, "<set-?>");
+        Intrinsics.checkNotNullParameter(partnerid, "<set-?>");
         this.partnerid = partnerid;
     }
 
     public final void setPrepayid(String prepayid) {
-        Intrinsics.f(prepayid, "<set-?>");
+        Intrinsics.checkNotNullParameter(prepayid, "<set-?>");
         this.prepayid = prepayid;
     }
 
     public final void setSign(String sign) {
-        Intrinsics.f(sign, "<set-?>");
+        Intrinsics.checkNotNullParameter(sign, "<set-?>");
         this.sign = sign;
     }
 
     public final void setTimestamp(String timestamp) {
-        Intrinsics.f(timestamp, "<set-?>");
+        Intrinsics.checkNotNullParameter(timestamp, "<set-?>");
         this.timestamp = timestamp;
     }
 }

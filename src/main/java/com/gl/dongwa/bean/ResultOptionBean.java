@@ -44,7 +44,7 @@ public final class ResultOptionBean extends BaseBean {
                             String analysisContent,
                             List<ImageEntity> analysisImage) {
         // Throws before any field is assigned if answerIds is null.
-        Intrinsics.f(answerIds, "answerIds");
+        Intrinsics.checkNotNullParameter(answerIds, "answerIds");
         this.id = id;
         this.wrongNum = wrongNum;
         this.isRight = isRight;
@@ -148,7 +148,7 @@ public final class ResultOptionBean extends BaseBean {
 
     public final void setAnswerIds(List<String> answerIds) {
         // Keeps the non-null rule that the constructor sets for answerIds.
-        Intrinsics.f(answerIds, "<set-?>");
+        Intrinsics.checkNotNullParameter(answerIds, "<set-?>");
         this.answerIds = answerIds;
     }
 

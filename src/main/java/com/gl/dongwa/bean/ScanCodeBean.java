@@ -30,10 +30,10 @@ public final class ScanCodeBean extends BaseBean {
      * declared in.
      */
     public ScanCodeBean(String payQrCodeImg, String name, String price, String id) {
-        Intrinsics.f(payQrCodeImg, "payQrCodeImg");
-        Intrinsics.f(name, "name");
-        Intrinsics.f(price, "price");
-        Intrinsics.f(id, "id");
+        Intrinsics.checkNotNullParameter(payQrCodeImg, "payQrCodeImg");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(price, "price");
+        Intrinsics.checkNotNullParameter(id, "id");
         this.payQrCodeImg = payQrCodeImg;
         this.name = name;
         this.price = price;
@@ -67,22 +67,22 @@ public final class ScanCodeBean extends BaseBean {
     }
 
     public final void setId(String id) {
-        Intrinsics.f(id, "<set-?>");
+        Intrinsics.checkNotNullParameter(id, "<set-?>");
         this.id = id;
     }
 
     public final void setName(String name) {
-        Intrinsics.f(name, "<set-?>");
+        Intrinsics.checkNotNullParameter(name, "<set-?>");
         this.name = name;
     }
 
     public final void setPayQrCodeImg(String payQrCodeImg) {
-        Intrinsics.f(payQrCodeImg, "<set-?>");
+        Intrinsics.checkNotNullParameter(payQrCodeImg, "<set-?>");
         this.payQrCodeImg = payQrCodeImg;
     }
 
     public final void setPrice(String price) {
-        Intrinsics.f(price, "<set-?>");
+        Intrinsics.checkNotNullParameter(price, "<set-?>");
         this.price = price;
     }
 }

@@ -30,7 +30,7 @@ public final class SelectOptionBean extends BaseBean {
     public SelectOptionBean(String topicId, List<String> courseTopicAnswerIds,
                             List<String> userAnswer, int questionType) {
         // Throws on null before any field is assigned.
-        Intrinsics.f(courseTopicAnswerIds, "courseTopicAnswerIds");
+        Intrinsics.checkNotNullParameter(courseTopicAnswerIds, "courseTopicAnswerIds");
         this.topicId = topicId;
         this.courseTopicAnswerIds = courseTopicAnswerIds;
         this.userAnswer = userAnswer;
@@ -65,7 +65,7 @@ public final class SelectOptionBean extends BaseBean {
     }
 
     public final void setCourseTopicAnswerIds(List<String> courseTopicAnswerIds) {
-        Intrinsics.f(courseTopicAnswerIds, "<set-?>");
+        Intrinsics.checkNotNullParameter(courseTopicAnswerIds, "<set-?>");
         this.courseTopicAnswerIds = courseTopicAnswerIds;
     }
 

@@ -31,8 +31,8 @@ public final class SettingMenuBean extends BaseBean {
     }
 
     public SettingMenuBean(String id, String title, int type) {
-        Intrinsics.f(id, "id");
-        Intrinsics.f(title, "title");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(title, "title");
         this.id = id;
         this.title = title;
         this.type = type;
@@ -59,12 +59,12 @@ public final class SettingMenuBean extends BaseBean {
     }
 
     public final void setId(String id) {
-        Intrinsics.f(id, "<set-?>");
+        Intrinsics.checkNotNullParameter(id, "<set-?>");
         this.id = id;
     }
 
     public final void setTitle(String title) {
-        Intrinsics.f(title, "<set-?>");
+        Intrinsics.checkNotNullParameter(title, "<set-?>");
         this.title = title;
     }
 

@@ -25,8 +25,8 @@ public final class SpeedCenterSubjectBean extends BaseBean {
 
     public SpeedCenterSubjectBean(String id, String subjectName,
                                   int imgId, int imgIdHight) {
-        Intrinsics.f(id, "id");
-        Intrinsics.f(subjectName, "subjectName");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(subjectName, "subjectName");
         this.id = id;
         this.subjectName = subjectName;
         this.imgId = imgId;
@@ -60,7 +60,7 @@ public final class SpeedCenterSubjectBean extends BaseBean {
     }
 
     public final void setId(String id) {
-        Intrinsics.f(id, "<set-?>");
+        Intrinsics.checkNotNullParameter(id, "<set-?>");
         this.id = id;
     }
 
@@ -73,7 +73,7 @@ public final class SpeedCenterSubjectBean extends BaseBean {
     }
 
     public final void setSubjectName(String subjectName) {
-        Intrinsics.f(subjectName, "<set-?>");
+        Intrinsics.checkNotNullParameter(subjectName, "<set-?>");
         this.subjectName = subjectName;
     }
 }

@@ -45,12 +45,12 @@ public final class UpdateUserInfoBean extends BaseBean {
     * assigned. Nickname and the int fields do not.
     */
    public UpdateUserInfoBean(String nickname, int sex, String headimgUrl, String gradeId, int age, String school, String province, String city, String area, int traitStatus) {
-      Intrinsics.f(headimgUrl, "headimgUrl");
-      Intrinsics.f(gradeId, "gradeId");
-      Intrinsics.f(school, "school");
-      Intrinsics.f(province, "province");
-      Intrinsics.f(city, "city");
-      Intrinsics.f(area, "area");
+      Intrinsics.checkNotNullParameter(headimgUrl, "headimgUrl");
+      Intrinsics.checkNotNullParameter(gradeId, "gradeId");
+      Intrinsics.checkNotNullParameter(school, "school");
+      Intrinsics.checkNotNullParameter(province, "province");
+      Intrinsics.checkNotNullParameter(city, "city");
+      Intrinsics.checkNotNullParameter(area, "area");
       this.nickname = nickname;
       this.sex = sex;
       this.headimgUrl = headimgUrl;
@@ -108,22 +108,22 @@ public final class UpdateUserInfoBean extends BaseBean {
    }
 
    public final void setArea(String area) {
-      Intrinsics.f(area, "<set-?>");
+      Intrinsics.checkNotNullParameter(area, "<set-?>");
       this.area = area;
    }
 
    public final void setCity(String city) {
-      Intrinsics.f(city, "<set-?>");
+      Intrinsics.checkNotNullParameter(city, "<set-?>");
       this.city = city;
    }
 
    public final void setGradeId(String gradeId) {
-      Intrinsics.f(gradeId, "<set-?>");
+      Intrinsics.checkNotNullParameter(gradeId, "<set-?>");
       this.gradeId = gradeId;
    }
 
    public final void setHeadimgUrl(String headimgUrl) {
-      Intrinsics.f(headimgUrl, "<set-?>");
+      Intrinsics.checkNotNullParameter(headimgUrl, "<set-?>");
       this.headimgUrl = headimgUrl;
    }
 
@@ -135,12 +135,12 @@ public final class UpdateUserInfoBean extends BaseBean {
    }
 
    public final void setProvince(String province) {
-      Intrinsics.f(province, "<set-?>");
+      Intrinsics.checkNotNullParameter(province, "<set-?>");
       this.province = province;
    }
 
    public final void setSchool(String school) {
-      Intrinsics.f(school, "<set-?>");
+      Intrinsics.checkNotNullParameter(school, "<set-?>");
       this.school = school;
    }
 

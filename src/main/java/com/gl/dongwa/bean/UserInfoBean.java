@@ -333,7 +333,7 @@ public final class UserInfoBean extends BaseBean {
     * their argument directly.
     */
    public final void setDynamicWater(String dynamicWater) {
-      Intrinsics.f(dynamicWater, "<set-?>");
+      Intrinsics.checkNotNullParameter(dynamicWater, "<set-?>");
       this.dynamicWater = dynamicWater;
    }
 

@@ -51,7 +51,7 @@ public final class UserReportProposesBean extends BaseBean {
     * stored as given.
     */
    public UserReportProposesBean(String content, String createTime, String id, String remark, Integer status, String timeInfo, Integer type, String userId, String userInfo, List<UserReportProposesBean> list) {
-      Intrinsics.f(list, "list");
+      Intrinsics.checkNotNullParameter(list, "list");
       this.content = content;
       this.createTime = createTime;
       this.id = id;
@@ -120,7 +120,7 @@ public final class UserReportProposesBean extends BaseBean {
     * Replaces the whole nested list rather than adding to it.
     */
    public final void setList(List<UserReportProposesBean> list) {
-      Intrinsics.f(list, "<set-?>");
+      Intrinsics.checkNotNullParameter(list, "<set-?>");
       this.list = list;
    }
 

@@ -48,14 +48,14 @@ public final class VersionBean extends BaseBean {
     * whetherForceUpdate, and in the tenth it is versionCode.
     */
    public VersionBean(String appName, String appSystem, String appType, String downloadLink, String id, String whetherDefault, int whetherForceUpdate, String versionNumber, String versionContent, int versionCode) {
-      Intrinsics.f(appName, "appName");
-      Intrinsics.f(appSystem, "appSystem");
-      Intrinsics.f(appType, "appType");
-      Intrinsics.f(downloadLink, "downloadLink");
-      Intrinsics.f(id, "id");
-      Intrinsics.f(whetherDefault, "whetherDefault");
-      Intrinsics.f(versionNumber, "versionNumber");
-      Intrinsics.f(versionContent, "versionContent");
+      Intrinsics.checkNotNullParameter(appName, "appName");
+      Intrinsics.checkNotNullParameter(appSystem, "appSystem");
+      Intrinsics.checkNotNullParameter(appType, "appType");
+      Intrinsics.checkNotNullParameter(downloadLink, "downloadLink");
+      Intrinsics.checkNotNullParameter(id, "id");
+      Intrinsics.checkNotNullParameter(whetherDefault, "whetherDefault");
+      Intrinsics.checkNotNullParameter(versionNumber, "versionNumber");
+      Intrinsics.checkNotNullParameter(versionContent, "versionContent");
       this.appName = appName;
       this.appSystem = appSystem;
       this.appType = appType;
@@ -112,27 +112,27 @@ public final class VersionBean extends BaseBean {
    }
 
    public final void setAppName(String appName) {
-      Intrinsics.f(appName, "<set-?>");
+      Intrinsics.checkNotNullParameter(appName, "<set-?>");
       this.appName = appName;
    }
 
    public final void setAppSystem(String appSystem) {
-      Intrinsics.f(appSystem, "<set-?>");
+      Intrinsics.checkNotNullParameter(appSystem, "<set-?>");
       this.appSystem = appSystem;
    }
 
    public final void setAppType(String appType) {
-      Intrinsics.f(appType, "<set-?>");
+      Intrinsics.checkNotNullParameter(appType, "<set-?>");
       this.appType = appType;
    }
 
    public final void setDownloadLink(String downloadLink) {
-      Intrinsics.f(downloadLink, "<set-?>");
+      Intrinsics.checkNotNullParameter(downloadLink, "<set-?>");
       this.downloadLink = downloadLink;
    }
 
    public final void setId(String id) {
-      Intrinsics.f(id, "<set-?>");
+      Intrinsics.checkNotNullParameter(id, "<set-?>");
       this.id = id;
    }
 
@@ -141,17 +141,17 @@ public final class VersionBean extends BaseBean {
    }
 
    public final void setVersionContent(String versionContent) {
-      Intrinsics.f(versionContent, "<set-?>");
+      Intrinsics.checkNotNullParameter(versionContent, "<set-?>");
       this.versionContent = versionContent;
    }
 
    public final void setVersionNumber(String versionNumber) {
-      Intrinsics.f(versionNumber, "<set-?>");
+      Intrinsics.checkNotNullParameter(versionNumber, "<set-?>");
       this.versionNumber = versionNumber;
    }
 
    public final void setWhetherDefault(String whetherDefault) {
-      Intrinsics.f(whetherDefault, "<set-?>");
+      Intrinsics.checkNotNullParameter(whetherDefault, "<set-?>");
       this.whetherDefault = whetherDefault;
    }
 

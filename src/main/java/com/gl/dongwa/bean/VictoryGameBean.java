@@ -30,8 +30,8 @@ public final class VictoryGameBean extends BaseBean {
    }
 
    public VictoryGameBean(int answerVictoryCount, String sharePath, int victoryCount, String originalId) {
-      Intrinsics.f(sharePath, "sharePath");
-      Intrinsics.f(originalId, "originalId");
+      Intrinsics.checkNotNullParameter(sharePath, "sharePath");
+      Intrinsics.checkNotNullParameter(originalId, "originalId");
       this.answerVictoryCount = answerVictoryCount;
       this.sharePath = sharePath;
       this.victoryCount = victoryCount;
@@ -59,12 +59,12 @@ public final class VictoryGameBean extends BaseBean {
    }
 
    public final void setOriginalId(String originalId) {
-      Intrinsics.f(originalId, "<set-?>");
+      Intrinsics.checkNotNullParameter(originalId, "<set-?>");
       this.originalId = originalId;
    }
 
    public final void setSharePath(String sharePath) {
-      Intrinsics.f(sharePath, "<set-?>");
+      Intrinsics.checkNotNullParameter(sharePath, "<set-?>");
       this.sharePath = sharePath;
    }
 

@@ -24,7 +24,7 @@ public final class VideoPlayInfoBean extends BaseBean {
     public VideoPlayInfoBean(String appID, String fileID, String sign, String timeout) {
         // Intrinsics.f rejects a null argument with an exception, so a null appID never reaches
         // the field.
-        Intrinsics.f(appID, "appID");
+        Intrinsics.checkNotNullParameter(appID, "appID");
         this.appID = appID;
         this.fileID = fileID;
         this.sign = sign;
@@ -54,7 +54,7 @@ public final class VideoPlayInfoBean extends BaseBean {
 
     public final void setAppID(String appID) {
         // Same null check as the constructor, so appID stays non-null after any update.
-        Intrinsics.f(appID, "<set-?>");
+        Intrinsics.checkNotNullParameter(appID, "<set-?>");
         this.appID = appID;
     }
 

@@ -27,9 +27,9 @@ public final class VipInfoBean extends BaseBean {
     public VipInfoBean(String id, String name, int expireStatus, int closeExpireStatus, String projectionName, List<VipInfoBean> membershipColumns) {
         // These three Strings are checked for null and an exception is thrown on null; the int
         // fields and the list are not checked.
-        Intrinsics.f(id, "id");
-        Intrinsics.f(name, "name");
-        Intrinsics.f(projectionName, "projectionName");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(projectionName, "projectionName");
         this.id = id;
         this.name = name;
         this.expireStatus = expireStatus;
@@ -81,7 +81,7 @@ public final class VipInfoBean extends BaseBean {
     }
 
     public final void setId(String id) {
-        Intrinsics.f(id, "<set-?>");
+        Intrinsics.checkNotNullParameter(id, "<set-?>");
         this.id = id;
     }
 
@@ -90,12 +90,12 @@ public final class VipInfoBean extends BaseBean {
     }
 
     public final void setName(String name) {
-        Intrinsics.f(name, "<set-?>");
+        Intrinsics.checkNotNullParameter(name, "<set-?>");
         this.name = name;
     }
 
     public final void setProjectionName(String projectionName) {
-        Intrinsics.f(projectionName, "<set-?>");
+        Intrinsics.checkNotNullParameter(projectionName, "<set-?>");
         this.projectionName = projectionName;
     }
 }

@@ -35,18 +35,18 @@ public final class VipProjectionsBean extends BaseBean {
     public VipProjectionsBean(String converts, String costs, String id, String name, String total, String validNum, String identify, String lastProjectionId, int validityDays, String columnId, String copywriting, String courseBookId, int courseType, String monthCosts, int months, int type) {
         // Each Intrinsics.f call throws on a null argument, so construction fails before any field
         // is written.
-        Intrinsics.f(converts, "converts");
-        Intrinsics.f(costs, "costs");
-        Intrinsics.f(id, "id");
-        Intrinsics.f(name, "name");
-        Intrinsics.f(total, "total");
-        Intrinsics.f(validNum, "validNum");
-        Intrinsics.f(identify, "identify");
-        Intrinsics.f(lastProjectionId, "lastProjectionId");
-        Intrinsics.f(columnId, "columnId");
-        Intrinsics.f(copywriting, "copywriting");
-        Intrinsics.f(courseBookId, "courseBookId");
-        Intrinsics.f(monthCosts, "monthCosts");
+        Intrinsics.checkNotNullParameter(converts, "converts");
+        Intrinsics.checkNotNullParameter(costs, "costs");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(total, "total");
+        Intrinsics.checkNotNullParameter(validNum, "validNum");
+        Intrinsics.checkNotNullParameter(identify, "identify");
+        Intrinsics.checkNotNullParameter(lastProjectionId, "lastProjectionId");
+        Intrinsics.checkNotNullParameter(columnId, "columnId");
+        Intrinsics.checkNotNullParameter(copywriting, "copywriting");
+        Intrinsics.checkNotNullParameter(courseBookId, "courseBookId");
+        Intrinsics.checkNotNullParameter(monthCosts, "monthCosts");
         this.converts = converts;
         this.costs = costs;
         this.id = id;
@@ -137,27 +137,27 @@ public final class VipProjectionsBean extends BaseBean {
     }
 
     public final void setColumnId(String columnId) {
-        Intrinsics.f(columnId, "<set-?>");
+        Intrinsics.checkNotNullParameter(columnId, "<set-?>");
         this.columnId = columnId;
     }
 
     public final void setConverts(String converts) {
-        Intrinsics.f(converts, "<set-?>");
+        Intrinsics.checkNotNullParameter(converts, "<set-?>");
         this.converts = converts;
     }
 
     public final void setCopywriting(String copywriting) {
-        Intrinsics.f(copywriting, "<set-?>");
+        Intrinsics.checkNotNullParameter(copywriting, "<set-?>");
         this.copywriting = copywriting;
     }
 
     public final void setCosts(String costs) {
-        Intrinsics.f(costs, "<set-?>");
+        Intrinsics.checkNotNullParameter(costs, "<set-?>");
         this.costs = costs;
     }
 
     public final void setCourseBookId(String courseBookId) {
-        Intrinsics.f(courseBookId, "<set-?>");
+        Intrinsics.checkNotNullParameter(courseBookId, "<set-?>");
         this.courseBookId = courseBookId;
     }
 
@@ -169,22 +169,22 @@ public final class VipProjectionsBean extends BaseBean {
     }
 
     public final void setId(String id) {
-        Intrinsics.f(id, "<set-?>");
+        Intrinsics.checkNotNullParameter(id, "<set-?>");
         this.id = id;
     }
 
     public final void setIdentify(String identify) {
-        Intrinsics.f(identify, "<set-?>");
+        Intrinsics.checkNotNullParameter(identify, "<set-?>");
         this.identify = identify;
     }
 
     public final void setLastProjectionId(String lastProjectionId) {
-        Intrinsics.f(lastProjectionId, "<set-?>");
+        Intrinsics.checkNotNullParameter(lastProjectionId, "<set-?>");
         this.lastProjectionId = lastProjectionId;
     }
 
     public final void setMonthCosts(String monthCosts) {
-        Intrinsics.f(monthCosts, "<set-?>");
+        Intrinsics.checkNotNullParameter(monthCosts, "<set-?>");
         this.monthCosts = monthCosts;
     }
 
@@ -193,12 +193,12 @@ public final class VipProjectionsBean extends BaseBean {
     }
 
     public final void setName(String name) {
-        Intrinsics.f(name, "<set-?>");
+        Intrinsics.checkNotNullParameter(name, "<set-?>");
         this.name = name;
     }
 
     public final void setTotal(String total) {
-        Intrinsics.f(total, "<set-?>");
+        Intrinsics.checkNotNullParameter(total, "<set-?>");
         this.total = total;
     }
 
@@ -207,7 +207,7 @@ public final class VipProjectionsBean extends BaseBean {
     }
 
     public final void setValidNum(String validNum) {
-        Intrinsics.f(validNum, "<set-?>");
+        Intrinsics.checkNotNullParameter(validNum, "<set-?>");
         this.validNum = validNum;
     }
 

@@ -29,16 +29,16 @@ public final class VipSynCourseInfoBean extends BaseBean {
     }
 
     public VipSynCourseInfoBean(int expireStatus, String id, String closeExpireStatus, String expireTime, String protocolContext, List<String> columnPics, List<VipProjectionsBean> membershipVoList, String lastMembershipId, String generalExpireTime) {
-        Intrinsics.f(id, "id");
-        Intrinsics.f(closeExpireStatus, "closeExpireStatus");
-        Intrinsics.f(expireTime, "expireTime");
-        Intrinsics.f(protocolContext, "protocolContext");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(closeExpireStatus, "closeExpireStatus");
+        Intrinsics.checkNotNullParameter(expireTime, "expireTime");
+        Intrinsics.checkNotNullParameter(protocolContext, "protocolContext");
         // The lists are checked for null like the Strings; passing null throws instead of storing
         // it.
-        Intrinsics.f(columnPics, "columnPics");
-        Intrinsics.f(membershipVoList, "membershipVoList");
-        Intrinsics.f(lastMembershipId, "lastMembershipId");
-        Intrinsics.f(generalExpireTime, "generalExpireTime");
+        Intrinsics.checkNotNullParameter(columnPics, "columnPics");
+        Intrinsics.checkNotNullParameter(membershipVoList, "membershipVoList");
+        Intrinsics.checkNotNullParameter(lastMembershipId, "lastMembershipId");
+        Intrinsics.checkNotNullParameter(generalExpireTime, "generalExpireTime");
         this.expireStatus = expireStatus;
         this.id = id;
         this.closeExpireStatus = closeExpireStatus;
@@ -96,12 +96,12 @@ public final class VipSynCourseInfoBean extends BaseBean {
     }
 
     public final void setCloseExpireStatus(String closeExpireStatus) {
-        Intrinsics.f(closeExpireStatus, "<set-?>");
+        Intrinsics.checkNotNullParameter(closeExpireStatus, "<set-?>");
         this.closeExpireStatus = closeExpireStatus;
     }
 
     public final void setColumnPics(List<String> columnPics) {
-        Intrinsics.f(columnPics, "<set-?>");
+        Intrinsics.checkNotNullParameter(columnPics, "<set-?>");
         this.columnPics = columnPics;
     }
 
@@ -110,32 +110,32 @@ public final class VipSynCourseInfoBean extends BaseBean {
     }
 
     public final void setExpireTime(String expireTime) {
-        Intrinsics.f(expireTime, "<set-?>");
+        Intrinsics.checkNotNullParameter(expireTime, "<set-?>");
         this.expireTime = expireTime;
     }
 
     public final void setGeneralExpireTime(String generalExpireTime) {
-        Intrinsics.f(generalExpireTime, "<set-?>");
+        Intrinsics.checkNotNullParameter(generalExpireTime, "<set-?>");
         this.generalExpireTime = generalExpireTime;
     }
 
     public final void setId(String id) {
-        Intrinsics.f(id, "<set-?>");
+        Intrinsics.checkNotNullParameter(id, "<set-?>");
         this.id = id;
     }
 
     public final void setLastMembershipId(String lastMembershipId) {
-        Intrinsics.f(lastMembershipId, "<set-?>");
+        Intrinsics.checkNotNullParameter(lastMembershipId, "<set-?>");
         this.lastMembershipId = lastMembershipId;
     }
 
     public final void setMembershipVoList(List<VipProjectionsBean> membershipVoList) {
-        Intrinsics.f(membershipVoList, "<set-?>");
+        Intrinsics.checkNotNullParameter(membershipVoList, "<set-?>");
         this.membershipVoList = membershipVoList;
     }
 
     public final void setProtocolContext(String protocolContext) {
-        Intrinsics.f(protocolContext, "<set-?>");
+        Intrinsics.checkNotNullParameter(protocolContext, "<set-?>");
         this.protocolContext = protocolContext;
     }
 }

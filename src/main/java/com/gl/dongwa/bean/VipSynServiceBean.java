@@ -21,8 +21,8 @@ public final class VipSynServiceBean extends BaseBean implements MultiItemEntity
     }
 
     public VipSynServiceBean(String imgUrl, String protocolContext, int itemType) {
-        Intrinsics.f(imgUrl, "imgUrl");
-        Intrinsics.f(protocolContext, "protocolContext");
+        Intrinsics.checkNotNullParameter(imgUrl, "imgUrl");
+        Intrinsics.checkNotNullParameter(protocolContext, "protocolContext");
         this.imgUrl = imgUrl;
         this.protocolContext = protocolContext;
         this.itemType = itemType;
@@ -50,12 +50,12 @@ public final class VipSynServiceBean extends BaseBean implements MultiItemEntity
     }
 
     public final void setImgUrl(String imgUrl) {
-        Intrinsics.f(imgUrl, "<set-?>");
+        Intrinsics.checkNotNullParameter(imgUrl, "<set-?>");
         this.imgUrl = imgUrl;
     }
 
     public final void setProtocolContext(String protocolContext) {
-        Intrinsics.f(protocolContext, "<set-?>");
+        Intrinsics.checkNotNullParameter(protocolContext, "<set-?>");
         this.protocolContext = protocolContext;
     }
 }

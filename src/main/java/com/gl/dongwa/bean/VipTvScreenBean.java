@@ -24,10 +24,10 @@ public final class VipTvScreenBean extends BaseBean {
     }
 
     public VipTvScreenBean(int expireStatus, String closeExpireStatus, String expireTime, List<VipProjectionsBean> projections, String lastProjectionId) {
-        Intrinsics.f(closeExpireStatus, "closeExpireStatus");
-        Intrinsics.f(expireTime, "expireTime");
-        Intrinsics.f(projections, "projections");
-        Intrinsics.f(lastProjectionId, "lastProjectionId");
+        Intrinsics.checkNotNullParameter(closeExpireStatus, "closeExpireStatus");
+        Intrinsics.checkNotNullParameter(expireTime, "expireTime");
+        Intrinsics.checkNotNullParameter(projections, "projections");
+        Intrinsics.checkNotNullParameter(lastProjectionId, "lastProjectionId");
         this.expireStatus = expireStatus;
         this.closeExpireStatus = closeExpireStatus;
         this.expireTime = expireTime;
@@ -66,7 +66,7 @@ public final class VipTvScreenBean extends BaseBean {
     }
 
     public final void setCloseExpireStatus(String closeExpireStatus) {
-        Intrinsics.f(closeExpireStatus, "<set-?>");
+        Intrinsics.checkNotNullParameter(closeExpireStatus, "<set-?>");
         this.closeExpireStatus = closeExpireStatus;
     }
 
@@ -75,17 +75,17 @@ public final class VipTvScreenBean extends BaseBean {
     }
 
     public final void setExpireTime(String expireTime) {
-        Intrinsics.f(expireTime, "<set-?>");
+        Intrinsics.checkNotNullParameter(expireTime, "<set-?>");
         this.expireTime = expireTime;
     }
 
     public final void setLastProjectionId(String lastProjectionId) {
-        Intrinsics.f(lastProjectionId, "<set-?>");
+        Intrinsics.checkNotNullParameter(lastProjectionId, "<set-?>");
         this.lastProjectionId = lastProjectionId;
     }
 
     public final void setProjections(List<VipProjectionsBean> projections) {
-        Intrinsics.f(projections, "<set-?>");
+        Intrinsics.checkNotNullParameter(projections, "<set-?>");
         this.projections = projections;
     }
 }

@@ -14,7 +14,7 @@ public final class NoUnderlineSpan
   @Override
   public void updateDrawState(TextPaint ds)
   {
-    Intrinsics.f(ds, "ds");
+    Intrinsics.checkNotNullParameter(ds, "ds");
     ds.setColor(ds.linkColor);
     ds.setUnderlineText(false);
   }

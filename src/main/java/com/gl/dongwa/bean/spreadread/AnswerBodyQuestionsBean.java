@@ -11,8 +11,8 @@ import kotlin.jvm.internal.Intrinsics;
 public final class AnswerBodyQuestionsBean extends BaseBean {
 
     public AnswerBodyQuestionsBean(String questionId, String subOptionId) {
-        Intrinsics.f(questionId, "questionId");
-        Intrinsics.f(subOptionId, "subOptionId");
+        Intrinsics.checkNotNullParameter(questionId, "questionId");
+        Intrinsics.checkNotNullParameter(subOptionId, "subOptionId");
         this.questionId = questionId;
         this.subOptionId = subOptionId;
     }
@@ -29,12 +29,12 @@ public final class AnswerBodyQuestionsBean extends BaseBean {
     }
 
     public final void setQuestionId(String questionId) {
-        Intrinsics.f(questionId, "<set-?>");
+        Intrinsics.checkNotNullParameter(questionId, "<set-?>");
         this.questionId = questionId;
     }
 
     public final void setSubOptionId(String subOptionId) {
-        Intrinsics.f(subOptionId, "<set-?>");
+        Intrinsics.checkNotNullParameter(subOptionId, "<set-?>");
         this.subOptionId = subOptionId;
     }
 }

@@ -15,9 +15,9 @@ import java.util.List;
 public final class AnswerBodyRequestBean extends BaseBean {
 
     public AnswerBodyRequestBean(String guidePageId, String trainingLevelId, long useTime, List<AnswerBodyQuestionsBean> questions) {
-        Intrinsics.f(guidePageId, "guidePageId");
-        Intrinsics.f(trainingLevelId, "trainingLevelId");
-        Intrinsics.f(questions, "questions");
+        Intrinsics.checkNotNullParameter(guidePageId, "guidePageId");
+        Intrinsics.checkNotNullParameter(trainingLevelId, "trainingLevelId");
+        Intrinsics.checkNotNullParameter(questions, "questions");
         this.guidePageId = guidePageId;
         this.trainingLevelId = trainingLevelId;
         this.useTime = useTime;
@@ -54,7 +54,7 @@ public final class AnswerBodyRequestBean extends BaseBean {
     }
 
     public final void setGuidePageId(String guidePageId) {
-        Intrinsics.f(guidePageId, "<set-?>");
+        Intrinsics.checkNotNullParameter(guidePageId, "<set-?>");
         this.guidePageId = guidePageId;
     }
 
@@ -62,12 +62,12 @@ public final class AnswerBodyRequestBean extends BaseBean {
      * Stores the caller's list as given, so later changes to that list show through this bean.
      */
     public final void setQuestions(List<AnswerBodyQuestionsBean> answerBodyQuestionsBeans) {
-        Intrinsics.f(answerBodyQuestionsBeans, "<set-?>");
+        Intrinsics.checkNotNullParameter(answerBodyQuestionsBeans, "<set-?>");
         this.questions = answerBodyQuestionsBeans;
     }
 
     public final void setTrainingLevelId(String trainingLevelId) {
-        Intrinsics.f(trainingLevelId, "<set-?>");
+        Intrinsics.checkNotNullParameter(trainingLevelId, "<set-?>");
         this.trainingLevelId = trainingLevelId;
     }
 

@@ -16,9 +16,9 @@ import java.util.List;
 public final class AnswerBodyResponseBean extends BaseBean {
 
     public AnswerBodyResponseBean(int questionTotal, String trainingLevelName, int correctTotal, int errorTotal, int score, int readSpeed, int readEfficiency, long useTime, List<String> correctQuestionIds, List<String> errorQuestionIds) {
-        Intrinsics.f(trainingLevelName, "trainingLevelName");
-        Intrinsics.f(correctQuestionIds, "correctQuestionIds");
-        Intrinsics.f(errorQuestionIds, "errorQuestionIds");
+        Intrinsics.checkNotNullParameter(trainingLevelName, "trainingLevelName");
+        Intrinsics.checkNotNullParameter(correctQuestionIds, "correctQuestionIds");
+        Intrinsics.checkNotNullParameter(errorQuestionIds, "errorQuestionIds");
         this.questionTotal = questionTotal;
         this.trainingLevelName = trainingLevelName;
         this.correctTotal = correctTotal;
@@ -98,7 +98,7 @@ public final class AnswerBodyResponseBean extends BaseBean {
      * Replaces the list reference as given; null is rejected, but an empty list is accepted.
      */
     public final void setCorrectQuestionIds(List<String> stringList) {
-        Intrinsics.f(stringList, "<set-?>");
+        Intrinsics.checkNotNullParameter(stringList, "<set-?>");
         this.correctQuestionIds = stringList;
     }
 
@@ -107,7 +107,7 @@ public final class AnswerBodyResponseBean extends BaseBean {
     }
 
     public final void setErrorQuestionIds(List<String> stringList) {
-        Intrinsics.f(stringList, "<set-?>");
+        Intrinsics.checkNotNullParameter(stringList, "<set-?>");
         this.errorQuestionIds = stringList;
     }
 
@@ -132,7 +132,7 @@ public final class AnswerBodyResponseBean extends BaseBean {
     }
 
     public final void setTrainingLevelName(String trainingLevelName) {
-        Intrinsics.f(trainingLevelName, "<set-?>");
+        Intrinsics.checkNotNullParameter(trainingLevelName, "<set-?>");
         this.trainingLevelName = trainingLevelName;
     }
 

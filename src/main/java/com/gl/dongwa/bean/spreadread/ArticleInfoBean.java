@@ -56,12 +56,12 @@ public final class ArticleInfoBean extends BaseBean {
     }
 
     public final void setArticleId(String articleId) {
-        Intrinsics.f(articleId, "<set-?>");
+        Intrinsics.checkNotNullParameter(articleId, "<set-?>");
         this.articleId = articleId;
     }
 
     public final void setContents(String contents) {
-        Intrinsics.f(contents, "<set-?>");
+        Intrinsics.checkNotNullParameter(contents, "<set-?>");
         this.contents = contents;
     }
 
@@ -69,7 +69,7 @@ public final class ArticleInfoBean extends BaseBean {
      * Null is rejected, so getQuestions keeps returning a non-null list.
      */
     public final void setQuestions(List<GuideTestQuestions> questions) {
-        Intrinsics.f(questions, "<set-?>");
+        Intrinsics.checkNotNullParameter(questions, "<set-?>");
         this.questions = questions;
     }
 
@@ -78,12 +78,12 @@ public final class ArticleInfoBean extends BaseBean {
     }
 
     public final void setSource(String source) {
-        Intrinsics.f(source, "<set-?>");
+        Intrinsics.checkNotNullParameter(source, "<set-?>");
         this.source = source;
     }
 
     public final void setTitle(String title) {
-        Intrinsics.f(title, "<set-?>");
+        Intrinsics.checkNotNullParameter(title, "<set-?>");
         this.title = title;
     }
 

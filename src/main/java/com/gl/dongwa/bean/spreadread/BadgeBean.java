@@ -11,13 +11,13 @@ import kotlin.jvm.internal.Intrinsics;
 public final class BadgeBean extends BaseBean {
 
     public BadgeBean(String id, String name, String dwLockIconUrl, String dwUnlockIconUrl, int currencyType, int howMuch, int whetherUnlock, String whetherComplete) {
-        Intrinsics.f(id, "id");
-        Intrinsics.f(name, "name");
-        Intrinsics.f(dwLockIconUrl, "dwLockIconUrl");
-        Intrinsics.f(dwUnlockIconUrl, "dwUnlockIconUrl");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(dwLockIconUrl, "dwLockIconUrl");
+        Intrinsics.checkNotNullParameter(dwUnlockIconUrl, "dwUnlockIconUrl");
         // whetherComplete is a String here while whetherUnlock is an int; anything comparing them
         // must handle the two types separately.
-        Intrinsics.f(whetherComplete, "whetherComplete");
+        Intrinsics.checkNotNullParameter(whetherComplete, "whetherComplete");
         this.id = id;
         this.name = name;
         this.dwLockIconUrl = dwLockIconUrl;
@@ -74,12 +74,12 @@ public final class BadgeBean extends BaseBean {
     }
 
     public final void setDwLockIconUrl(String dwLockIconUrl) {
-        Intrinsics.f(dwLockIconUrl, "<set-?>");
+        Intrinsics.checkNotNullParameter(dwLockIconUrl, "<set-?>");
         this.dwLockIconUrl = dwLockIconUrl;
     }
 
     public final void setDwUnlockIconUrl(String dwUnlockIconUrl) {
-        Intrinsics.f(dwUnlockIconUrl, "<set-?>");
+        Intrinsics.checkNotNullParameter(dwUnlockIconUrl, "<set-?>");
         this.dwUnlockIconUrl = dwUnlockIconUrl;
     }
 
@@ -88,17 +88,17 @@ public final class BadgeBean extends BaseBean {
     }
 
     public final void setId(String id) {
-        Intrinsics.f(id, "<set-?>");
+        Intrinsics.checkNotNullParameter(id, "<set-?>");
         this.id = id;
     }
 
     public final void setName(String name) {
-        Intrinsics.f(name, "<set-?>");
+        Intrinsics.checkNotNullParameter(name, "<set-?>");
         this.name = name;
     }
 
     public final void setWhetherComplete(String whetherComplete) {
-        Intrinsics.f(whetherComplete, "<set-?>");
+        Intrinsics.checkNotNullParameter(whetherComplete, "<set-?>");
         this.whetherComplete = whetherComplete;
     }
 

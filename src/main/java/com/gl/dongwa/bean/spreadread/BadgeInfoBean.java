@@ -18,10 +18,10 @@ public final class BadgeInfoBean extends BaseBean {
     }
 
     public BadgeInfoBean(String id, String name, String dwLockIconUrl, String dwUnlockIconUrl, int whetherUnlock) {
-        Intrinsics.f(id, "id");
-        Intrinsics.f(name, "name");
-        Intrinsics.f(dwLockIconUrl, "dwLockIconUrl");
-        Intrinsics.f(dwUnlockIconUrl, "dwUnlockIconUrl");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(dwLockIconUrl, "dwLockIconUrl");
+        Intrinsics.checkNotNullParameter(dwUnlockIconUrl, "dwUnlockIconUrl");
         this.id = id;
         this.name = name;
         this.dwLockIconUrl = dwLockIconUrl;
@@ -65,22 +65,22 @@ public final class BadgeInfoBean extends BaseBean {
 
 
     public final void setDwLockIconUrl(String dwLockIconUrl) {
-        Intrinsics.f(dwLockIconUrl, "<set-?>");
+        Intrinsics.checkNotNullParameter(dwLockIconUrl, "<set-?>");
         this.dwLockIconUrl = dwLockIconUrl;
     }
 
     public final void setDwUnlockIconUrl(String dwUnlockIconUrl) {
-        Intrinsics.f(dwUnlockIconUrl, "<set-?>");
+        Intrinsics.checkNotNullParameter(dwUnlockIconUrl, "<set-?>");
         this.dwUnlockIconUrl = dwUnlockIconUrl;
     }
 
     public final void setId(String id) {
-        Intrinsics.f(id, "<set-?>");
+        Intrinsics.checkNotNullParameter(id, "<set-?>");
         this.id = id;
     }
 
     public final void setName(String name) {
-        Intrinsics.f(name, "<set-?>");
+        Intrinsics.checkNotNullParameter(name, "<set-?>");
         this.name = name;
     }
 

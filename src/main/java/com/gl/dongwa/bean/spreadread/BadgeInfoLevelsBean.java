@@ -18,9 +18,9 @@ public final class BadgeInfoLevelsBean extends BaseBean {
     }
 
     public BadgeInfoLevelsBean(String trainingLevelId, String name, int whetherComplete, String viewName) {
-        Intrinsics.f(trainingLevelId, "trainingLevelId");
-        Intrinsics.f(name, "name");
-        Intrinsics.f(viewName, "viewName");
+        Intrinsics.checkNotNullParameter(trainingLevelId, "trainingLevelId");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(viewName, "viewName");
         this.trainingLevelId = trainingLevelId;
         this.name = name;
         this.whetherComplete = whetherComplete;
@@ -55,17 +55,17 @@ public final class BadgeInfoLevelsBean extends BaseBean {
     }
 
     public final void setName(String name) {
-        Intrinsics.f(name, "<set-?>");
+        Intrinsics.checkNotNullParameter(name, "<set-?>");
         this.name = name;
     }
 
     public final void setTrainingLevelId(String trainingLevelId) {
-        Intrinsics.f(trainingLevelId, "<set-?>");
+        Intrinsics.checkNotNullParameter(trainingLevelId, "<set-?>");
         this.trainingLevelId = trainingLevelId;
     }
 
     public final void setViewName(String viewName) {
-        Intrinsics.f(viewName, "<set-?>");
+        Intrinsics.checkNotNullParameter(viewName, "<set-?>");
         this.viewName = viewName;
     }
 

@@ -21,9 +21,9 @@ public final class BadgeTrainingLevelBean extends BaseBean {
     }
 
     public BadgeTrainingLevelBean(String unlockBadgeId, String badgeTitle, BadgeInfoBean thisBadgeInfo, BadgeInfoBean nextBadgeInfo, List<BadgeInfoLevelsBean> unlockTrainingLevels, int diamond, int whetherReceive) {
-        Intrinsics.f(unlockBadgeId, "unlockBadgeId");
-        Intrinsics.f(badgeTitle, "badgeTitle");
-        Intrinsics.f(unlockTrainingLevels, "unlockTrainingLevels");
+        Intrinsics.checkNotNullParameter(unlockBadgeId, "unlockBadgeId");
+        Intrinsics.checkNotNullParameter(badgeTitle, "badgeTitle");
+        Intrinsics.checkNotNullParameter(unlockTrainingLevels, "unlockTrainingLevels");
         this.unlockBadgeId = unlockBadgeId;
         this.badgeTitle = badgeTitle;
         this.thisBadgeInfo = thisBadgeInfo;
@@ -86,7 +86,7 @@ public final class BadgeTrainingLevelBean extends BaseBean {
     }
 
     public final void setBadgeTitle(String badgeTitle) {
-        Intrinsics.f(badgeTitle, "<set-?>");
+        Intrinsics.checkNotNullParameter(badgeTitle, "<set-?>");
         this.badgeTitle = badgeTitle;
     }
 
@@ -106,12 +106,12 @@ public final class BadgeTrainingLevelBean extends BaseBean {
     }
 
     public final void setUnlockBadgeId(String unlockBadgeId) {
-        Intrinsics.f(unlockBadgeId, "<set-?>");
+        Intrinsics.checkNotNullParameter(unlockBadgeId, "<set-?>");
         this.unlockBadgeId = unlockBadgeId;
     }
 
     public final void setUnlockTrainingLevels(List<BadgeInfoLevelsBean> badgeInfoLevelsBeans) {
-        Intrinsics.f(badgeInfoLevelsBeans, "<set-?>");
+        Intrinsics.checkNotNullParameter(badgeInfoLevelsBeans, "<set-?>");
         this.unlockTrainingLevels = badgeInfoLevelsBeans;
     }
 

@@ -17,10 +17,10 @@ public final class BadgesInfoBean extends BaseBean {
     }
 
     public BadgesInfoBean(String id, String badgeUrl, String badgeName, String badgeTask, int state) {
-        Intrinsics.f(id, "id");
-        Intrinsics.f(badgeUrl, "badgeUrl");
-        Intrinsics.f(badgeName, "badgeName");
-        Intrinsics.f(badgeTask, "badgeTask");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(badgeUrl, "badgeUrl");
+        Intrinsics.checkNotNullParameter(badgeName, "badgeName");
+        Intrinsics.checkNotNullParameter(badgeTask, "badgeTask");
         this.id = id;
         this.badgeUrl = badgeUrl;
         this.badgeName = badgeName;
@@ -62,22 +62,22 @@ public final class BadgesInfoBean extends BaseBean {
     }
 
     public final void setBadgeName(String badgeName) {
-        Intrinsics.f(badgeName, "<set-?>");
+        Intrinsics.checkNotNullParameter(badgeName, "<set-?>");
         this.badgeName = badgeName;
     }
 
     public final void setBadgeTask(String badgeTask) {
-        Intrinsics.f(badgeTask, "<set-?>");
+        Intrinsics.checkNotNullParameter(badgeTask, "<set-?>");
         this.badgeTask = badgeTask;
     }
 
     public final void setBadgeUrl(String badgeUrl) {
-        Intrinsics.f(badgeUrl, "<set-?>");
+        Intrinsics.checkNotNullParameter(badgeUrl, "<set-?>");
         this.badgeUrl = badgeUrl;
     }
 
     public final void setId(String id) {
-        Intrinsics.f(id, "<set-?>");
+        Intrinsics.checkNotNullParameter(id, "<set-?>");
         this.id = id;
     }
 

@@ -17,7 +17,7 @@ public final class ChartData extends BaseBean {
     }
 
     public ChartData(String x, int y, String yUnit, String xDes, int y1, boolean isShow) {
-        Intrinsics.f(x, "x");
+        Intrinsics.checkNotNullParameter(x, "x");
         this.x = x;
         this.y = y;
         this.yUnit = yUnit;
@@ -69,7 +69,7 @@ public final class ChartData extends BaseBean {
     }
 
     public final void setX(String str) {
-        Intrinsics.f(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         this.x = str;
     }
 

@@ -28,16 +28,16 @@ public final class FreePracticeBean extends BaseBean {
     public FreePracticeBean(String trainingLevelId, String trainingType, String titleTip, String operateTip, int isStart, String startTip, String methodTip, List<? extends List<String>> wordGroup, List<TrainingListPicturesBean> pictures, List<String> sentences, List<FreePracticeSelectsBean> selects) {
         // Each Intrinsics.f call rejects a null argument before any field is assigned, so a failed
         // check leaves no half-built object.
-        Intrinsics.f(trainingLevelId, "trainingLevelId");
-        Intrinsics.f(trainingType, "trainingType");
-        Intrinsics.f(titleTip, "titleTip");
-        Intrinsics.f(operateTip, "operateTip");
-        Intrinsics.f(startTip, "startTip");
-        Intrinsics.f(methodTip, "methodTip");
-        Intrinsics.f(wordGroup, "wordGroup");
-        Intrinsics.f(pictures, "pictures");
-        Intrinsics.f(sentences, "sentences");
-        Intrinsics.f(selects, "selects");
+        Intrinsics.checkNotNullParameter(trainingLevelId, "trainingLevelId");
+        Intrinsics.checkNotNullParameter(trainingType, "trainingType");
+        Intrinsics.checkNotNullParameter(titleTip, "titleTip");
+        Intrinsics.checkNotNullParameter(operateTip, "operateTip");
+        Intrinsics.checkNotNullParameter(startTip, "startTip");
+        Intrinsics.checkNotNullParameter(methodTip, "methodTip");
+        Intrinsics.checkNotNullParameter(wordGroup, "wordGroup");
+        Intrinsics.checkNotNullParameter(pictures, "pictures");
+        Intrinsics.checkNotNullParameter(sentences, "sentences");
+        Intrinsics.checkNotNullParameter(selects, "selects");
         this.trainingLevelId = trainingLevelId;
         this.trainingType = trainingType;
         this.titleTip = titleTip;
@@ -114,27 +114,27 @@ public final class FreePracticeBean extends BaseBean {
     public final void setMethodTip(String methodTip) {
         // Setters enforce the same non-null rule as the constructor, so a non-null field cannot
         // become null later.
-        Intrinsics.f(methodTip, "<set-?>");
+        Intrinsics.checkNotNullParameter(methodTip, "<set-?>");
         this.methodTip = methodTip;
     }
 
     public final void setOperateTip(String operateTip) {
-        Intrinsics.f(operateTip, "<set-?>");
+        Intrinsics.checkNotNullParameter(operateTip, "<set-?>");
         this.operateTip = operateTip;
     }
 
     public final void setPictures(List<TrainingListPicturesBean> pictures) {
-        Intrinsics.f(pictures, "<set-?>");
+        Intrinsics.checkNotNullParameter(pictures, "<set-?>");
         this.pictures = pictures;
     }
 
     public final void setSelects(List<FreePracticeSelectsBean> selects) {
-        Intrinsics.f(selects, "<set-?>");
+        Intrinsics.checkNotNullParameter(selects, "<set-?>");
         this.selects = selects;
     }
 
     public final void setSentences(List<String> sentences) {
-        Intrinsics.f(sentences, "<set-?>");
+        Intrinsics.checkNotNullParameter(sentences, "<set-?>");
         this.sentences = sentences;
     }
 
@@ -146,27 +146,27 @@ public final class FreePracticeBean extends BaseBean {
     }
 
     public final void setStartTip(String startTip) {
-        Intrinsics.f(startTip, "<set-?>");
+        Intrinsics.checkNotNullParameter(startTip, "<set-?>");
         this.startTip = startTip;
     }
 
     public final void setTitleTip(String titleTip) {
-        Intrinsics.f(titleTip, "<set-?>");
+        Intrinsics.checkNotNullParameter(titleTip, "<set-?>");
         this.titleTip = titleTip;
     }
 
     public final void setTrainingLevelId(String trainingLevelId) {
-        Intrinsics.f(trainingLevelId, "<set-?>");
+        Intrinsics.checkNotNullParameter(trainingLevelId, "<set-?>");
         this.trainingLevelId = trainingLevelId;
     }
 
     public final void setTrainingType(String trainingType) {
-        Intrinsics.f(trainingType, "<set-?>");
+        Intrinsics.checkNotNullParameter(trainingType, "<set-?>");
         this.trainingType = trainingType;
     }
 
     public final void setWordGroup(List<? extends List<String>> wordGroup) {
-        Intrinsics.f(wordGroup, "<set-?>");
+        Intrinsics.checkNotNullParameter(wordGroup, "<set-?>");
         this.wordGroup = wordGroup;
     }
 }

@@ -28,15 +28,15 @@ public final class FreePracticeOptionsBean extends BaseBean {
     public FreePracticeOptionsBean(String id, String label, String value, String unlockTrainingLevel, String indexTrainingId, String trainingLevelId, String trainingLevelModelId, int trainingType, String tip, int whetherComplete, List<? extends List<String>> wordGroup) {
         // All nine reference arguments are rejected when null; the ints trainingType and
         // whetherComplete are not checked.
-        Intrinsics.f(id, "id");
-        Intrinsics.f(label, "label");
-        Intrinsics.f(value, "value");
-        Intrinsics.f(unlockTrainingLevel, "unlockTrainingLevel");
-        Intrinsics.f(indexTrainingId, "indexTrainingId");
-        Intrinsics.f(trainingLevelId, "trainingLevelId");
-        Intrinsics.f(trainingLevelModelId, "trainingLevelModelId");
-        Intrinsics.f(tip, "tip");
-        Intrinsics.f(wordGroup, "wordGroup");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(label, "label");
+        Intrinsics.checkNotNullParameter(value, "value");
+        Intrinsics.checkNotNullParameter(unlockTrainingLevel, "unlockTrainingLevel");
+        Intrinsics.checkNotNullParameter(indexTrainingId, "indexTrainingId");
+        Intrinsics.checkNotNullParameter(trainingLevelId, "trainingLevelId");
+        Intrinsics.checkNotNullParameter(trainingLevelModelId, "trainingLevelModelId");
+        Intrinsics.checkNotNullParameter(tip, "tip");
+        Intrinsics.checkNotNullParameter(wordGroup, "wordGroup");
         this.id = id;
         this.label = label;
         this.value = value;
@@ -110,32 +110,32 @@ public final class FreePracticeOptionsBean extends BaseBean {
      * stay true for the object's whole life.
      */
     public final void setId(String id) {
-        Intrinsics.f(id, "<set-?>");
+        Intrinsics.checkNotNullParameter(id, "<set-?>");
         this.id = id;
     }
 
     public final void setIndexTrainingId(String indexTrainingId) {
-        Intrinsics.f(indexTrainingId, "<set-?>");
+        Intrinsics.checkNotNullParameter(indexTrainingId, "<set-?>");
         this.indexTrainingId = indexTrainingId;
     }
 
     public final void setLabel(String label) {
-        Intrinsics.f(label, "<set-?>");
+        Intrinsics.checkNotNullParameter(label, "<set-?>");
         this.label = label;
     }
 
     public final void setTip(String tip) {
-        Intrinsics.f(tip, "<set-?>");
+        Intrinsics.checkNotNullParameter(tip, "<set-?>");
         this.tip = tip;
     }
 
     public final void setTrainingLevelId(String trainingLevelId) {
-        Intrinsics.f(trainingLevelId, "<set-?>");
+        Intrinsics.checkNotNullParameter(trainingLevelId, "<set-?>");
         this.trainingLevelId = trainingLevelId;
     }
 
     public final void setTrainingLevelModelId(String trainingLevelModelId) {
-        Intrinsics.f(trainingLevelModelId, "<set-?>");
+        Intrinsics.checkNotNullParameter(trainingLevelModelId, "<set-?>");
         this.trainingLevelModelId = trainingLevelModelId;
     }
 
@@ -144,12 +144,12 @@ public final class FreePracticeOptionsBean extends BaseBean {
     }
 
     public final void setUnlockTrainingLevel(String unlockTrainingLevel) {
-        Intrinsics.f(unlockTrainingLevel, "<set-?>");
+        Intrinsics.checkNotNullParameter(unlockTrainingLevel, "<set-?>");
         this.unlockTrainingLevel = unlockTrainingLevel;
     }
 
     public final void setValue(String value) {
-        Intrinsics.f(value, "<set-?>");
+        Intrinsics.checkNotNullParameter(value, "<set-?>");
         this.value = value;
     }
 
@@ -158,7 +158,7 @@ public final class FreePracticeOptionsBean extends BaseBean {
     }
 
     public final void setWordGroup(List<? extends List<String>> wordGroup) {
-        Intrinsics.f(wordGroup, "<set-?>");
+        Intrinsics.checkNotNullParameter(wordGroup, "<set-?>");
         this.wordGroup = wordGroup;
     }
 }

@@ -19,9 +19,9 @@ public final class FreePracticeSelectsBean extends BaseBean {
     private FreePracticeOptionsBean selectOption;
 
     public FreePracticeSelectsBean(String label, String name, FreePracticeOptionsBean selectOption, List<FreePracticeOptionsBean> options) {
-        Intrinsics.f(label, "label");
-        Intrinsics.f(name, "name");
-        Intrinsics.f(options, "options");
+        Intrinsics.checkNotNullParameter(label, "label");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(options, "options");
         this.label = label;
         this.name = name;
         // selectOption is deliberately left unchecked, so getSelectOption can return null.
@@ -53,17 +53,17 @@ public final class FreePracticeSelectsBean extends BaseBean {
     }
 
     public final void setLabel(String label) {
-        Intrinsics.f(label, "<set-?>");
+        Intrinsics.checkNotNullParameter(label, "<set-?>");
         this.label = label;
     }
 
     public final void setName(String name) {
-        Intrinsics.f(name, "<set-?>");
+        Intrinsics.checkNotNullParameter(name, "<set-?>");
         this.name = name;
     }
 
     public final void setOptions(List<FreePracticeOptionsBean> options) {
-        Intrinsics.f(options, "<set-?>");
+        Intrinsics.checkNotNullParameter(options, "<set-?>");
         this.options = options;
     }
 

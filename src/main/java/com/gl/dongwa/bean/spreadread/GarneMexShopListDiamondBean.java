@@ -28,9 +28,9 @@ public final class GarneMexShopListDiamondBean extends BaseBean {
     public GarneMexShopListDiamondBean(String id, int convertibleNum, int giftBagType, String marketingText, int payCurrencyType, double payNum, String productName, int productType) {
         // Intrinsics.f rejects a null argument, so callers must pass "" rather than null for the
         // three String parameters.
-        Intrinsics.f(id, "id");
-        Intrinsics.f(marketingText, "marketingText");
-        Intrinsics.f(productName, "productName");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(marketingText, "marketingText");
+        Intrinsics.checkNotNullParameter(productName, "productName");
         this.id = id;
         this.convertibleNum = convertibleNum;
         this.giftBagType = giftBagType;
@@ -91,12 +91,12 @@ public final class GarneMexShopListDiamondBean extends BaseBean {
     public final void setId(String id) {
         // The name "<set-?>" only labels the setter parameter in the null-check failure, which
         // happens when null is passed.
-        Intrinsics.f(id, "<set-?>");
+        Intrinsics.checkNotNullParameter(id, "<set-?>");
         this.id = id;
     }
 
     public final void setMarketingText(String marketingText) {
-        Intrinsics.f(marketingText, "<set-?>");
+        Intrinsics.checkNotNullParameter(marketingText, "<set-?>");
         this.marketingText = marketingText;
     }
 
@@ -109,7 +109,7 @@ public final class GarneMexShopListDiamondBean extends BaseBean {
     }
 
     public final void setProductName(String productName) {
-        Intrinsics.f(productName, "<set-?>");
+        Intrinsics.checkNotNullParameter(productName, "<set-?>");
         this.productName = productName;
     }
 

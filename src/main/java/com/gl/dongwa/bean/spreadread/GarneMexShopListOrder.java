@@ -26,13 +26,13 @@ public final class GarneMexShopListOrder extends BaseBean {
     private String userId;
 
     public GarneMexShopListOrder(int convertibleNum, String payTime, String payTitle, String convertibleNumInfo, String id, String orderNo, double payTotal, String payTotalInfo, int payType, String userId, List<GarneMexShopListOrder> list) {
-        Intrinsics.f(payTime, "payTime");
-        Intrinsics.f(payTitle, "payTitle");
-        Intrinsics.f(convertibleNumInfo, "convertibleNumInfo");
-        Intrinsics.f(id, "id");
-        Intrinsics.f(orderNo, "orderNo");
-        Intrinsics.f(payTotalInfo, "payTotalInfo");
-        Intrinsics.f(userId, "userId");
+        Intrinsics.checkNotNullParameter(payTime, "payTime");
+        Intrinsics.checkNotNullParameter(payTitle, "payTitle");
+        Intrinsics.checkNotNullParameter(convertibleNumInfo, "convertibleNumInfo");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(orderNo, "orderNo");
+        Intrinsics.checkNotNullParameter(payTotalInfo, "payTotalInfo");
+        Intrinsics.checkNotNullParameter(userId, "userId");
         this.convertibleNum = convertibleNum;
         this.payTime = payTime;
         this.payTitle = payTitle;
@@ -107,12 +107,12 @@ public final class GarneMexShopListOrder extends BaseBean {
     }
 
     public final void setConvertibleNumInfo(String convertibleNumInfo) {
-        Intrinsics.f(convertibleNumInfo, "<set-?>");
+        Intrinsics.checkNotNullParameter(convertibleNumInfo, "<set-?>");
         this.convertibleNumInfo = convertibleNumInfo;
     }
 
     public final void setId(String id) {
-        Intrinsics.f(id, "<set-?>");
+        Intrinsics.checkNotNullParameter(id, "<set-?>");
         this.id = id;
     }
 
@@ -124,17 +124,17 @@ public final class GarneMexShopListOrder extends BaseBean {
     }
 
     public final void setOrderNo(String orderNo) {
-        Intrinsics.f(orderNo, "<set-?>");
+        Intrinsics.checkNotNullParameter(orderNo, "<set-?>");
         this.orderNo = orderNo;
     }
 
     public final void setPayTime(String payTime) {
-        Intrinsics.f(payTime, "<set-?>");
+        Intrinsics.checkNotNullParameter(payTime, "<set-?>");
         this.payTime = payTime;
     }
 
     public final void setPayTitle(String payTitle) {
-        Intrinsics.f(payTitle, "<set-?>");
+        Intrinsics.checkNotNullParameter(payTitle, "<set-?>");
         this.payTitle = payTitle;
     }
 
@@ -143,7 +143,7 @@ public final class GarneMexShopListOrder extends BaseBean {
     }
 
     public final void setPayTotalInfo(String payTotalInfo) {
-        Intrinsics.f(payTotalInfo, "<set-?>");
+        Intrinsics.checkNotNullParameter(payTotalInfo, "<set-?>");
         this.payTotalInfo = payTotalInfo;
     }
 
@@ -152,7 +152,7 @@ public final class GarneMexShopListOrder extends BaseBean {
     }
 
     public final void setUserId(String userId) {
-        Intrinsics.f(userId, "<set-?>");
+        Intrinsics.checkNotNullParameter(userId, "<set-?>");
         this.userId = userId;
     }
 }

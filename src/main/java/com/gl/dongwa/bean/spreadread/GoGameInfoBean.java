@@ -87,7 +87,7 @@ public final class GoGameInfoBean extends BaseBean {
     }
 
     public final void setMatchId(String matchId) {
-        Intrinsics.f(matchId, "<set-?>");
+        Intrinsics.checkNotNullParameter(matchId, "<set-?>");
         this.matchId = matchId;
     }
 
@@ -103,17 +103,17 @@ public final class GoGameInfoBean extends BaseBean {
     }
 
     public final void setMateInfoReport(List<TrainingLevelInfoReportRequestBean> mateInfoReport) {
-        Intrinsics.f(mateInfoReport, "<set-?>");
+        Intrinsics.checkNotNullParameter(mateInfoReport, "<set-?>");
         this.mateInfoReport = mateInfoReport;
     }
 
     public final void setMateName(String mateName) {
-        Intrinsics.f(mateName, "<set-?>");
+        Intrinsics.checkNotNullParameter(mateName, "<set-?>");
         this.mateName = mateName;
     }
 
     public final void setMyRankingScore(String myRankingScore) {
-        Intrinsics.f(myRankingScore, "<set-?>");
+        Intrinsics.checkNotNullParameter(myRankingScore, "<set-?>");
         this.myRankingScore = myRankingScore;
     }
 

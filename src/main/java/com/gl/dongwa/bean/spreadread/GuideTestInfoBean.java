@@ -21,10 +21,10 @@ public final class GuideTestInfoBean extends BaseBean {
     private String trainingLevelId;
 
     public GuideTestInfoBean(String trainingLevelId, int timingType, int timingTime, String name, String titleTip, String passTip, int payUnlock, int currencyType, int howMuch, ArticleInfoBean article) {
-        Intrinsics.f(trainingLevelId, "trainingLevelId");
-        Intrinsics.f(name, "name");
-        Intrinsics.f(titleTip, "titleTip");
-        Intrinsics.f(passTip, "passTip");
+        Intrinsics.checkNotNullParameter(trainingLevelId, "trainingLevelId");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(titleTip, "titleTip");
+        Intrinsics.checkNotNullParameter(passTip, "passTip");
         // The int fields (timing, payment and price values) are stored as given, with no range or
         // sign checks.
         this.trainingLevelId = trainingLevelId;
@@ -102,12 +102,12 @@ public final class GuideTestInfoBean extends BaseBean {
     }
 
     public final void setName(String name) {
-        Intrinsics.f(name, "<set-?>");
+        Intrinsics.checkNotNullParameter(name, "<set-?>");
         this.name = name;
     }
 
     public final void setPassTip(String passTip) {
-        Intrinsics.f(passTip, "<set-?>");
+        Intrinsics.checkNotNullParameter(passTip, "<set-?>");
         this.passTip = passTip;
     }
 
@@ -124,12 +124,12 @@ public final class GuideTestInfoBean extends BaseBean {
     }
 
     public final void setTitleTip(String titleTip) {
-        Intrinsics.f(titleTip, "<set-?>");
+        Intrinsics.checkNotNullParameter(titleTip, "<set-?>");
         this.titleTip = titleTip;
     }
 
     public final void setTrainingLevelId(String trainingLevelId) {
-        Intrinsics.f(trainingLevelId, "<set-?>");
+        Intrinsics.checkNotNullParameter(trainingLevelId, "<set-?>");
         this.trainingLevelId = trainingLevelId;
     }
 }

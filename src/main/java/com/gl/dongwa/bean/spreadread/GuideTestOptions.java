@@ -15,11 +15,11 @@ public final class GuideTestOptions extends BaseBean {
     private String imageUrl;
 
     public GuideTestOptions(String id, String articleQuestionId, String imageUrl, String content) {
-        Intrinsics.f(id, "id");
-        Intrinsics.f(articleQuestionId, "articleQuestionId");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(articleQuestionId, "articleQuestionId");
         // An empty string still passes this check, so only null is rejected.
-        Intrinsics.f(imageUrl, "imageUrl");
-        Intrinsics.f(content, "content");
+        Intrinsics.checkNotNullParameter(imageUrl, "imageUrl");
+        Intrinsics.checkNotNullParameter(content, "content");
         this.id = id;
         this.articleQuestionId = articleQuestionId;
         this.imageUrl = imageUrl;
@@ -43,22 +43,22 @@ public final class GuideTestOptions extends BaseBean {
     }
 
     public final void setArticleQuestionId(String articleQuestionId) {
-        Intrinsics.f(articleQuestionId, "<set-?>");
+        Intrinsics.checkNotNullParameter(articleQuestionId, "<set-?>");
         this.articleQuestionId = articleQuestionId;
     }
 
     public final void setContent(String content) {
-        Intrinsics.f(content, "<set-?>");
+        Intrinsics.checkNotNullParameter(content, "<set-?>");
         this.content = content;
     }
 
     public final void setId(String id) {
-        Intrinsics.f(id, "<set-?>");
+        Intrinsics.checkNotNullParameter(id, "<set-?>");
         this.id = id;
     }
 
     public final void setImageUrl(String imageUrl) {
-        Intrinsics.f(imageUrl, "<set-?>");
+        Intrinsics.checkNotNullParameter(imageUrl, "<set-?>");
         this.imageUrl = imageUrl;
     }
 }

@@ -50,27 +50,27 @@ public final class GuideTestQuestions extends BaseBean {
     }
 
     public final void setContents(String contents) {
-        Intrinsics.f(contents, "<set-?>");
+        Intrinsics.checkNotNullParameter(contents, "<set-?>");
         this.contents = contents;
     }
 
     public final void setCorrectId(String correctId) {
-        Intrinsics.f(correctId, "<set-?>");
+        Intrinsics.checkNotNullParameter(correctId, "<set-?>");
         this.correctId = correctId;
     }
 
     public final void setId(String id) {
-        Intrinsics.f(id, "<set-?>");
+        Intrinsics.checkNotNullParameter(id, "<set-?>");
         this.id = id;
     }
 
     public final void setImageUrl(String imageUrl) {
-        Intrinsics.f(imageUrl, "<set-?>");
+        Intrinsics.checkNotNullParameter(imageUrl, "<set-?>");
         this.imageUrl = imageUrl;
     }
 
     public final void setOptions(List<GuideTestOptions> options) {
-        Intrinsics.f(options, "<set-?>");
+        Intrinsics.checkNotNullParameter(options, "<set-?>");
         this.options = options;
     }
 }

@@ -90,17 +90,17 @@ public final class HomeTrainingBean extends BaseBean {
     }
 
     public final void setDwLockIconUrl(String dwLockIconUrl) {
-        Intrinsics.f(dwLockIconUrl, "<set-?>");
+        Intrinsics.checkNotNullParameter(dwLockIconUrl, "<set-?>");
         this.dwLockIconUrl = dwLockIconUrl;
     }
 
     public final void setDwUnlockIconUrl(String dwUnlockIconUrl) {
-        Intrinsics.f(dwUnlockIconUrl, "<set-?>");
+        Intrinsics.checkNotNullParameter(dwUnlockIconUrl, "<set-?>");
         this.dwUnlockIconUrl = dwUnlockIconUrl;
     }
 
     public final void setId(String id) {
-        Intrinsics.f(id, "<set-?>");
+        Intrinsics.checkNotNullParameter(id, "<set-?>");
         this.id = id;
     }
 
@@ -109,22 +109,22 @@ public final class HomeTrainingBean extends BaseBean {
     }
 
     public final void setLastTrainingLevelName(String lastTrainingLevelName) {
-        Intrinsics.f(lastTrainingLevelName, "<set-?>");
+        Intrinsics.checkNotNullParameter(lastTrainingLevelName, "<set-?>");
         this.lastTrainingLevelName = lastTrainingLevelName;
     }
 
     public final void setMethodTip(String methodTip) {
-        Intrinsics.f(methodTip, "<set-?>");
+        Intrinsics.checkNotNullParameter(methodTip, "<set-?>");
         this.methodTip = methodTip;
     }
 
     public final void setNewUnlock(String newUnlock) {
-        Intrinsics.f(newUnlock, "<set-?>");
+        Intrinsics.checkNotNullParameter(newUnlock, "<set-?>");
         this.newUnlock = newUnlock;
     }
 
     public final void setShow(String isShow) {
-        Intrinsics.f(isShow, "<set-?>");
+        Intrinsics.checkNotNullParameter(isShow, "<set-?>");
         this.isShow = isShow;
     }
 
@@ -133,12 +133,12 @@ public final class HomeTrainingBean extends BaseBean {
     }
 
     public final void setTrainingTypeName(String trainingTypeName) {
-        Intrinsics.f(trainingTypeName, "<set-?>");
+        Intrinsics.checkNotNullParameter(trainingTypeName, "<set-?>");
         this.trainingTypeName = trainingTypeName;
     }
 
     public final void setUnlockTrainingTypeUrl(String unlockTrainingTypeUrl) {
-        Intrinsics.f(unlockTrainingTypeUrl, "<set-?>");
+        Intrinsics.checkNotNullParameter(unlockTrainingTypeUrl, "<set-?>");
         this.unlockTrainingTypeUrl = unlockTrainingTypeUrl;
     }
 }

@@ -16,9 +16,9 @@ public final class JoinMatchInfoUserBean extends BaseBean {
 
     public JoinMatchInfoUserBean(String garnemexUserId, String nickName, String imageUrl, int matchTotalScore, int status) {
         super();
-        Intrinsics.f(garnemexUserId, "garnemexUserId");
-        Intrinsics.f(nickName, "nickName");
-        Intrinsics.f(imageUrl, "imageUrl");
+        Intrinsics.checkNotNullParameter(garnemexUserId, "garnemexUserId");
+        Intrinsics.checkNotNullParameter(nickName, "nickName");
+        Intrinsics.checkNotNullParameter(imageUrl, "imageUrl");
         this.garnemexUserId = garnemexUserId;
         this.nickName = nickName;
         this.imageUrl = imageUrl;
@@ -47,7 +47,7 @@ public final class JoinMatchInfoUserBean extends BaseBean {
     }
 
     public final void setImageUrl(String imageUrl) {
-        Intrinsics.f(imageUrl, "<set-?>");
+        Intrinsics.checkNotNullParameter(imageUrl, "<set-?>");
         this.imageUrl = imageUrl;
     }
 
@@ -56,12 +56,12 @@ public final class JoinMatchInfoUserBean extends BaseBean {
     }
 
     public final void setNickName(String nickName) {
-        Intrinsics.f(nickName, "<set-?>");
+        Intrinsics.checkNotNullParameter(nickName, "<set-?>");
         this.nickName = nickName;
     }
 
     public final void setGarnemexUserId(String garnemexUserId) {
-        Intrinsics.f(garnemexUserId, "<set-?>");
+        Intrinsics.checkNotNullParameter(garnemexUserId, "<set-?>");
         this.garnemexUserId = garnemexUserId;
     }
 

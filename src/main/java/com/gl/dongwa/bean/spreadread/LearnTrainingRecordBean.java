@@ -77,22 +77,22 @@ public final class LearnTrainingRecordBean extends BaseBean {
     }
 
     public final void setCreateTime(String createTime) {
-        Intrinsics.f(createTime, "<set-?>");
+        Intrinsics.checkNotNullParameter(createTime, "<set-?>");
         this.createTime = createTime;
     }
 
     public final void setCreateTimeStr(String createTimeStr) {
-        Intrinsics.f(createTimeStr, "<set-?>");
+        Intrinsics.checkNotNullParameter(createTimeStr, "<set-?>");
         this.createTimeStr = createTimeStr;
     }
 
     public final void setId(String id) {
-        Intrinsics.f(id, "<set-?>");
+        Intrinsics.checkNotNullParameter(id, "<set-?>");
         this.id = id;
     }
 
     public final void setIndexTrainingName(String indexTrainingName) {
-        Intrinsics.f(indexTrainingName, "<set-?>");
+        Intrinsics.checkNotNullParameter(indexTrainingName, "<set-?>");
         this.indexTrainingName = indexTrainingName;
     }
 
@@ -109,12 +109,12 @@ public final class LearnTrainingRecordBean extends BaseBean {
     }
 
     public final void setTimeSpent(String timeSpent) {
-        Intrinsics.f(timeSpent, "<set-?>");
+        Intrinsics.checkNotNullParameter(timeSpent, "<set-?>");
         this.timeSpent = timeSpent;
     }
 
     public final void setTimeSpentStr(String timeSpentStr) {
-        Intrinsics.f(timeSpentStr, "<set-?>");
+        Intrinsics.checkNotNullParameter(timeSpentStr, "<set-?>");
         this.timeSpentStr = timeSpentStr;
     }
 }

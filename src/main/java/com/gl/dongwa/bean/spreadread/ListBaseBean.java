@@ -20,7 +20,7 @@ public final class ListBaseBean<T> extends BaseBean {
 
     public ListBaseBean(int totalCount, List<? extends T> list, int currentPage, int totalPages, int size, boolean hasNextPage) {
         super();
-        Intrinsics.f(list, "list");
+        Intrinsics.checkNotNullParameter(list, "list");
         this.totalCount = totalCount;
         this.list = list;
         this.currentPage = currentPage;
@@ -67,7 +67,7 @@ public final class ListBaseBean<T> extends BaseBean {
     }
 
     public final void setList(List<? extends T> list) {
-        Intrinsics.f(list, "<set-?>");
+        Intrinsics.checkNotNullParameter(list, "<set-?>");
         this.list = list;
     }
 

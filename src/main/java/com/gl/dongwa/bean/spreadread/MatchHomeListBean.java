@@ -29,12 +29,12 @@ public final class MatchHomeListBean extends BaseBean {
 
     public MatchHomeListBean(String id, String userId, int matchTotalScore, String city, String cityId, int diamond, int memoryCrystal, String matchId, int dailyMatchCount, List<MatchHomeListInfoBean> matchList) {
         super();
-        Intrinsics.f(id, "id");
-        Intrinsics.f(userId, "userId");
-        Intrinsics.f(city, "city");
-        Intrinsics.f(cityId, "cityId");
-        Intrinsics.f(matchId, "matchId");
-        Intrinsics.f(matchList, "matchList");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(userId, "userId");
+        Intrinsics.checkNotNullParameter(city, "city");
+        Intrinsics.checkNotNullParameter(cityId, "cityId");
+        Intrinsics.checkNotNullParameter(matchId, "matchId");
+        Intrinsics.checkNotNullParameter(matchList, "matchList");
         this.id = id;
         this.userId = userId;
         this.matchTotalScore = matchTotalScore;
@@ -92,12 +92,12 @@ public final class MatchHomeListBean extends BaseBean {
     }
 
     public final void setCity(String city) {
-        Intrinsics.f(city, "<set-?>");
+        Intrinsics.checkNotNullParameter(city, "<set-?>");
         this.city = city;
     }
 
     public final void setCityId(String cityId) {
-        Intrinsics.f(cityId, "<set-?>");
+        Intrinsics.checkNotNullParameter(cityId, "<set-?>");
         this.cityId = cityId;
     }
 
@@ -110,17 +110,17 @@ public final class MatchHomeListBean extends BaseBean {
     }
 
     public final void setId(String id) {
-        Intrinsics.f(id, "<set-?>");
+        Intrinsics.checkNotNullParameter(id, "<set-?>");
         this.id = id;
     }
 
     public final void setMatchId(String matchId) {
-        Intrinsics.f(matchId, "<set-?>");
+        Intrinsics.checkNotNullParameter(matchId, "<set-?>");
         this.matchId = matchId;
     }
 
     public final void setMatchList(List<MatchHomeListInfoBean> matchList) {
-        Intrinsics.f(matchList, "<set-?>");
+        Intrinsics.checkNotNullParameter(matchList, "<set-?>");
         this.matchList = matchList;
     }
 
@@ -133,7 +133,7 @@ public final class MatchHomeListBean extends BaseBean {
     }
 
     public final void setUserId(String userId) {
-        Intrinsics.f(userId, "<set-?>");
+        Intrinsics.checkNotNullParameter(userId, "<set-?>");
         this.userId = userId;
     }
 }

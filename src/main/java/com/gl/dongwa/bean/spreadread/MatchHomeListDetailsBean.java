@@ -20,7 +20,7 @@ public final class MatchHomeListDetailsBean extends BaseBean {
 
     public MatchHomeListDetailsBean(GarneMexMatchBean garneMexMatchBean, List<MatchLevelsBean> matchLevels, MatchStatsWeeklyBean matchStatsWeeklyBean, MatchStatsBean matchStatsBean) {
         super();
-        Intrinsics.f(matchLevels, "matchLevels");
+        Intrinsics.checkNotNullParameter(matchLevels, "matchLevels");
         this.garnemexMatchVO = garneMexMatchBean;
         this.matchLevels = matchLevels;
         this.matchStatsWeeklyVO = matchStatsWeeklyBean;
@@ -48,7 +48,7 @@ public final class MatchHomeListDetailsBean extends BaseBean {
     }
 
     public final void setMatchLevels(List<MatchLevelsBean> matchLevels) {
-        Intrinsics.f(matchLevels, "<set-?>");
+        Intrinsics.checkNotNullParameter(matchLevels, "<set-?>");
         this.matchLevels = matchLevels;
     }
 

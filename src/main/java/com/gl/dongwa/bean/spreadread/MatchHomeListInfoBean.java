@@ -38,10 +38,10 @@ public final class MatchHomeListInfoBean extends BaseBean{
 	public MatchHomeListInfoBean(String id, String name, int numOfMatch, int unlockRank, int winIncrRank,
 			int currencyType, int failDecrRank, int howManyEveryday, int howMuch, String dwLockIconUrl,
 			String dwUnlockIconUrl, int sort, int joinStatus) {
-		Intrinsics.f(id, "id");
-		Intrinsics.f(name, "name");
-		Intrinsics.f(dwLockIconUrl, "dwLockIconUrl");
-		Intrinsics.f(dwUnlockIconUrl, "dwUnlockIconUrl");
+		Intrinsics.checkNotNullParameter(id, "id");
+		Intrinsics.checkNotNullParameter(name, "name");
+		Intrinsics.checkNotNullParameter(dwLockIconUrl, "dwLockIconUrl");
+		Intrinsics.checkNotNullParameter(dwUnlockIconUrl, "dwUnlockIconUrl");
 		// The values assigned here replace the field initializers, so the defaults come only from
 		// the mask constructor.
 		this.id = id;
@@ -88,7 +88,7 @@ public final class MatchHomeListInfoBean extends BaseBean{
 	public void setDwLockIconUrl(String dwLockIconUrl) {
 		// The String setters pass the new value to Intrinsics.f under the name "<set-?>" before
 		// assigning it, as the constructor does.
-		Intrinsics.f(dwLockIconUrl, "<set-?>");
+		Intrinsics.checkNotNullParameter(dwLockIconUrl, "<set-?>");
 		this.dwLockIconUrl = dwLockIconUrl;
 	}
 
@@ -97,7 +97,7 @@ public final class MatchHomeListInfoBean extends BaseBean{
 	}
 
 	public void setDwUnlockIconUrl(String dwUnlockIconUrl) {
-		Intrinsics.f(dwUnlockIconUrl, "<set-?>");
+		Intrinsics.checkNotNullParameter(dwUnlockIconUrl, "<set-?>");
 		this.dwUnlockIconUrl = dwUnlockIconUrl;
 	}
 
@@ -130,7 +130,7 @@ public final class MatchHomeListInfoBean extends BaseBean{
 	}
 
 	public void setId(String id) {
-		Intrinsics.f(id, "<set-?>");
+		Intrinsics.checkNotNullParameter(id, "<set-?>");
 		this.id = id;
 	}
 
@@ -147,7 +147,7 @@ public final class MatchHomeListInfoBean extends BaseBean{
 	}
 
 	public void setName(String name) {
-		Intrinsics.f(name, "<set-?>");
+		Intrinsics.checkNotNullParameter(name, "<set-?>");
 		this.name = name;
 	}
 

@@ -29,10 +29,10 @@ public final class MatchLevelsBean extends BaseBean {
 	 */
 	public MatchLevelsBean(String id, String matchId, String trainingLevelId, int weight, String levelName,
 			int joinSuccessNum) {
-		Intrinsics.f(id, "id");
-		Intrinsics.f(matchId, "matchId");
-		Intrinsics.f(trainingLevelId, "trainingLevelId");
-		Intrinsics.f(levelName, "levelName");
+		Intrinsics.checkNotNullParameter(id, "id");
+		Intrinsics.checkNotNullParameter(matchId, "matchId");
+		Intrinsics.checkNotNullParameter(trainingLevelId, "trainingLevelId");
+		Intrinsics.checkNotNullParameter(levelName, "levelName");
 		this.id = id;
 		this.matchId = matchId;
 		this.trainingLevelId = trainingLevelId;
@@ -55,7 +55,7 @@ public final class MatchLevelsBean extends BaseBean {
 	}
 
 	public void setId(String id) {
-		Intrinsics.f(id, "<set-?>");
+		Intrinsics.checkNotNullParameter(id, "<set-?>");
 		this.id = id;
 	}
 
@@ -72,7 +72,7 @@ public final class MatchLevelsBean extends BaseBean {
 	}
 
 	public void setLevelName(String levelName) {
-		Intrinsics.f(levelName, "<set-?>");
+		Intrinsics.checkNotNullParameter(levelName, "<set-?>");
 		this.levelName = levelName;
 	}
 
@@ -81,7 +81,7 @@ public final class MatchLevelsBean extends BaseBean {
 	}
 
 	public void setMatchId(String matchId) {
-		Intrinsics.f(matchId, "<set-?>");
+		Intrinsics.checkNotNullParameter(matchId, "<set-?>");
 		this.matchId = matchId;
 	}
 
@@ -90,7 +90,7 @@ public final class MatchLevelsBean extends BaseBean {
 	}
 
 	public void setTrainingLevelId(String trainingLevelId) {
-		Intrinsics.f(trainingLevelId, "<set-?>");
+		Intrinsics.checkNotNullParameter(trainingLevelId, "<set-?>");
 		this.trainingLevelId = trainingLevelId;
 	}
 

@@ -23,7 +23,7 @@ public final class MatchRankListBean extends BaseBean {
 
 	public MatchRankListBean(List<MatchUserRankBean> list) {
 		// The list is stored as given, not copied, so callers share it with this bean.
-		Intrinsics.f(list, "list");
+		Intrinsics.checkNotNullParameter(list, "list");
 		this.list = list;
 	}
 
@@ -43,7 +43,7 @@ public final class MatchRankListBean extends BaseBean {
 	 * reference.
 	 */
 	public void setList(List<MatchUserRankBean> list) {
-		Intrinsics.f(list, "<set-?>");
+		Intrinsics.checkNotNullParameter(list, "<set-?>");
 		this.list = list;
 	}
 }

@@ -41,13 +41,13 @@ public final class MatchStatsBean extends BaseBean{
 	public MatchStatsBean(String id, String userId, String matchId, String matchTotal, String imagerUrl,
 			String nickname, int matchWinTotal, int totalScore, int topScore, String city, int ranking,
 			int topRanking) {
-		Intrinsics.f(id, "id");
-		Intrinsics.f(userId, "userId");
-		Intrinsics.f(matchId, "matchId");
-		Intrinsics.f(matchTotal, "matchTotal");
-		Intrinsics.f(imagerUrl, "imagerUrl");
-		Intrinsics.f(nickname, "nickname");
-		Intrinsics.f(city, "city");
+		Intrinsics.checkNotNullParameter(id, "id");
+		Intrinsics.checkNotNullParameter(userId, "userId");
+		Intrinsics.checkNotNullParameter(matchId, "matchId");
+		Intrinsics.checkNotNullParameter(matchTotal, "matchTotal");
+		Intrinsics.checkNotNullParameter(imagerUrl, "imagerUrl");
+		Intrinsics.checkNotNullParameter(nickname, "nickname");
+		Intrinsics.checkNotNullParameter(city, "city");
 		this.id = id;
 		this.userId = userId;
 		this.matchId = matchId;
@@ -80,7 +80,7 @@ public final class MatchStatsBean extends BaseBean{
 	}
 
 	public void setCity(String city) {
-		Intrinsics.f(city, "<set-?>");
+		Intrinsics.checkNotNullParameter(city, "<set-?>");
 		this.city = city;
 	}
 
@@ -89,7 +89,7 @@ public final class MatchStatsBean extends BaseBean{
 	}
 
 	public void setId(String id) {
-		Intrinsics.f(id, "<set-?>");
+		Intrinsics.checkNotNullParameter(id, "<set-?>");
 		this.id = id;
 	}
 
@@ -98,7 +98,7 @@ public final class MatchStatsBean extends BaseBean{
 	}
 
 	public void setImagerUrl(String imagerUrl) {
-		Intrinsics.f(imagerUrl, "<set-?>");
+		Intrinsics.checkNotNullParameter(imagerUrl, "<set-?>");
 		this.imagerUrl = imagerUrl;
 	}
 
@@ -107,7 +107,7 @@ public final class MatchStatsBean extends BaseBean{
 	}
 
 	public void setMatchId(String matchId) {
-		Intrinsics.f(matchId, "<set-?>");
+		Intrinsics.checkNotNullParameter(matchId, "<set-?>");
 		this.matchId = matchId;
 	}
 
@@ -116,7 +116,7 @@ public final class MatchStatsBean extends BaseBean{
 	}
 
 	public void setMatchTotal(String matchTotal) {
-		Intrinsics.f(matchTotal, "<set-?>");
+		Intrinsics.checkNotNullParameter(matchTotal, "<set-?>");
 		this.matchTotal = matchTotal;
 	}
 
@@ -133,7 +133,7 @@ public final class MatchStatsBean extends BaseBean{
 	}
 
 	public void setNickname(String nickname) {
-		Intrinsics.f(nickname, "<set-?>");
+		Intrinsics.checkNotNullParameter(nickname, "<set-?>");
 		this.nickname = nickname;
 	}
 
@@ -174,7 +174,7 @@ public final class MatchStatsBean extends BaseBean{
 	}
 
 	public void setUserId(String userId) {
-		Intrinsics.f(userId, "<set-?>");
+		Intrinsics.checkNotNullParameter(userId, "<set-?>");
 		this.userId = userId;
 	}
 }

@@ -43,12 +43,12 @@ public final class MatchStatsWeeklyBean extends BaseBean{
 	public MatchStatsWeeklyBean(String id, String userId, String matchId, int matchTotal, int matchWinTotal,
 			int totalScore, int topScore, String city, int ranking, int topRanking, String statsStartDate,
 			String statsEndDate, int week) {
-		Intrinsics.f(id, "id");
-		Intrinsics.f(userId, "userId");
-		Intrinsics.f(matchId, "matchId");
-		Intrinsics.f(city, "city");
-		Intrinsics.f(statsStartDate, "statsStartDate");
-		Intrinsics.f(statsEndDate, "statsEndDate");
+		Intrinsics.checkNotNullParameter(id, "id");
+		Intrinsics.checkNotNullParameter(userId, "userId");
+		Intrinsics.checkNotNullParameter(matchId, "matchId");
+		Intrinsics.checkNotNullParameter(city, "city");
+		Intrinsics.checkNotNullParameter(statsStartDate, "statsStartDate");
+		Intrinsics.checkNotNullParameter(statsEndDate, "statsEndDate");
 		this.id = id;
 		this.userId = userId;
 		this.matchId = matchId;
@@ -83,7 +83,7 @@ public final class MatchStatsWeeklyBean extends BaseBean{
 	}
 
 	public void setCity(String city) {
-		Intrinsics.f(city, "<set-?>");
+		Intrinsics.checkNotNullParameter(city, "<set-?>");
 		this.city = city;
 	}
 
@@ -92,7 +92,7 @@ public final class MatchStatsWeeklyBean extends BaseBean{
 	}
 
 	public void setId(String id) {
-		Intrinsics.f(id, "<set-?>");
+		Intrinsics.checkNotNullParameter(id, "<set-?>");
 		this.id = id;
 	}
 
@@ -101,7 +101,7 @@ public final class MatchStatsWeeklyBean extends BaseBean{
 	}
 
 	public void setMatchId(String matchId) {
-		Intrinsics.f(matchId, "<set-?>");
+		Intrinsics.checkNotNullParameter(matchId, "<set-?>");
 		this.matchId = matchId;
 	}
 
@@ -158,7 +158,7 @@ public final class MatchStatsWeeklyBean extends BaseBean{
 	}
 
 	public void setUserId(String userId) {
-		Intrinsics.f(userId, "<set-?>");
+		Intrinsics.checkNotNullParameter(userId, "<set-?>");
 		this.userId = userId;
 	}
 
@@ -175,7 +175,7 @@ public final class MatchStatsWeeklyBean extends BaseBean{
 	}
 
 	public void setStatsEndDate(String statsEndDate) {
-		Intrinsics.f(statsEndDate, "<set-?>");
+		Intrinsics.checkNotNullParameter(statsEndDate, "<set-?>");
 		this.statsEndDate = statsEndDate;
 	}
 
@@ -184,7 +184,7 @@ public final class MatchStatsWeeklyBean extends BaseBean{
 	}
 
 	public void setStatsStartDate(String statsStartDate) {
-		Intrinsics.f(statsStartDate, "<set-?>");
+		Intrinsics.checkNotNullParameter(statsStartDate, "<set-?>");
 		this.statsStartDate = statsStartDate;
 	}
 }

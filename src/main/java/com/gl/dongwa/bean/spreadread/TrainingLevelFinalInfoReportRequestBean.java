@@ -24,9 +24,9 @@ public final class TrainingLevelFinalInfoReportRequestBean extends BaseBean {
     }
 
     public TrainingLevelFinalInfoReportRequestBean(String matchId, String myRankingScore, List<TrainingLevelInfoReportRequestBean> levelSubmitList) {
-        Intrinsics.f(matchId, "matchId");
-        Intrinsics.f(myRankingScore, "myRankingScore");
-        Intrinsics.f(levelSubmitList, "levelSubmitList");
+        Intrinsics.checkNotNullParameter(matchId, "matchId");
+        Intrinsics.checkNotNullParameter(myRankingScore, "myRankingScore");
+        Intrinsics.checkNotNullParameter(levelSubmitList, "levelSubmitList");
         this.matchId = matchId;
         this.myRankingScore = myRankingScore;
         // The list is kept by reference, so later changes the caller makes to it show up in this
@@ -54,17 +54,17 @@ public final class TrainingLevelFinalInfoReportRequestBean extends BaseBean {
     }
 
     public final void setLevelSubmitList(List<TrainingLevelInfoReportRequestBean> levelSubmitList) {
-        Intrinsics.f(levelSubmitList, "<set-?>");
+        Intrinsics.checkNotNullParameter(levelSubmitList, "<set-?>");
         this.levelSubmitList = levelSubmitList;
     }
 
     public final void setMatchId(String matchId) {
-        Intrinsics.f(matchId, "<set-?>");
+        Intrinsics.checkNotNullParameter(matchId, "<set-?>");
         this.matchId = matchId;
     }
 
     public final void setMyRankingScore(String myRankingScore) {
-        Intrinsics.f(myRankingScore, "<set-?>");
+        Intrinsics.checkNotNullParameter(myRankingScore, "<set-?>");
         this.myRankingScore = myRankingScore;
     }
 }

@@ -89,27 +89,27 @@ public final class TrainingLevelFinalInfoReportResponseBean extends BaseBean {
     }
 
     public final void setAccuracy(String accuracy) {
-        Intrinsics.f(accuracy, "<set-?>");
+        Intrinsics.checkNotNullParameter(accuracy, "<set-?>");
         this.accuracy = accuracy;
     }
 
     public final void setDemotionImageUrl(String demotionImageUrl) {
-        Intrinsics.f(demotionImageUrl, "<set-?>");
+        Intrinsics.checkNotNullParameter(demotionImageUrl, "<set-?>");
         this.demotionImageUrl = demotionImageUrl;
     }
 
     public final void setMatchId(String matchId) {
-        Intrinsics.f(matchId, "<set-?>");
+        Intrinsics.checkNotNullParameter(matchId, "<set-?>");
         this.matchId = matchId;
     }
 
     public final void setMatchName(String matchName) {
-        Intrinsics.f(matchName, "<set-?>");
+        Intrinsics.checkNotNullParameter(matchName, "<set-?>");
         this.matchName = matchName;
     }
 
     public final void setMyRankingScore(String myRankingScore) {
-        Intrinsics.f(myRankingScore, "<set-?>");
+        Intrinsics.checkNotNullParameter(myRankingScore, "<set-?>");
         this.myRankingScore = myRankingScore;
     }
 
@@ -122,12 +122,12 @@ public final class TrainingLevelFinalInfoReportResponseBean extends BaseBean {
     }
 
     public final void setRankingText(String rankingText) {
-        Intrinsics.f(rankingText, "<set-?>");
+        Intrinsics.checkNotNullParameter(rankingText, "<set-?>");
         this.rankingText = rankingText;
     }
 
     public final void setReports(List<TrainingLevelInfoReportResponseBean> reports) {
-        Intrinsics.f(reports, "<set-?>");
+        Intrinsics.checkNotNullParameter(reports, "<set-?>");
         this.reports = reports;
     }
 
@@ -136,7 +136,7 @@ public final class TrainingLevelFinalInfoReportResponseBean extends BaseBean {
     }
 
     public final void setUpgradeImageUrl(String upgradeImageUrl) {
-        Intrinsics.f(upgradeImageUrl, "<set-?>");
+        Intrinsics.checkNotNullParameter(upgradeImageUrl, "<set-?>");
         this.upgradeImageUrl = upgradeImageUrl;
     }
 

@@ -190,12 +190,12 @@ public final class TrainingListInfoBean extends BaseBean {
     public final void setContent(String content) {
         // Throws if content is null, keeping the field non-null; the same check guards every
         // String and list setter in this class.
-        Intrinsics.f(content, "<set-?>");
+        Intrinsics.checkNotNullParameter(content, "<set-?>");
         this.content = content;
     }
 
     public final void setPassTip(String passTip) {
-        Intrinsics.f(passTip, "<set-?>");
+        Intrinsics.checkNotNullParameter(passTip, "<set-?>");
         this.passTip = passTip;
     }
 
@@ -212,17 +212,17 @@ public final class TrainingListInfoBean extends BaseBean {
     }
 
     public final void setTitleTip(String titleTip) {
-        Intrinsics.f(titleTip, "<set-?>");
+        Intrinsics.checkNotNullParameter(titleTip, "<set-?>");
         this.titleTip = titleTip;
     }
 
     public final void setTrainingLevelId(String trainingLevelId) {
-        Intrinsics.f(trainingLevelId, "<set-?>");
+        Intrinsics.checkNotNullParameter(trainingLevelId, "<set-?>");
         this.trainingLevelId = trainingLevelId;
     }
 
     public final void setTrainingTypeName(String trainingTypeName) {
-        Intrinsics.f(trainingTypeName, "<set-?>");
+        Intrinsics.checkNotNullParameter(trainingTypeName, "<set-?>");
         this.trainingTypeName = trainingTypeName;
     }
 
@@ -230,7 +230,7 @@ public final class TrainingListInfoBean extends BaseBean {
      * Stores the caller's list itself, not a copy, so later changes to that list show up here.
      */
     public final void setWordGroup(List<? extends List<String>> wordGroup) {
-        Intrinsics.f(wordGroup, "<set-?>");
+        Intrinsics.checkNotNullParameter(wordGroup, "<set-?>");
         this.wordGroup = wordGroup;
     }
 
@@ -259,12 +259,12 @@ public final class TrainingListInfoBean extends BaseBean {
     }
 
     public final void setIndexTrainingId(String indexTrainingId) {
-        Intrinsics.f(indexTrainingId, "<set-?>");
+        Intrinsics.checkNotNullParameter(indexTrainingId, "<set-?>");
         this.indexTrainingId = indexTrainingId;
     }
 
     public final void setIndexTrainingName(String indexTrainingName) {
-        Intrinsics.f(indexTrainingName, "<set-?>");
+        Intrinsics.checkNotNullParameter(indexTrainingName, "<set-?>");
         this.indexTrainingName = indexTrainingName;
     }
 
@@ -273,7 +273,7 @@ public final class TrainingListInfoBean extends BaseBean {
     }
 
     public final void setName(String name) {
-        Intrinsics.f(name, "<set-?>");
+        Intrinsics.checkNotNullParameter(name, "<set-?>");
         this.name = name;
     }
 
@@ -309,17 +309,17 @@ public final class TrainingListInfoBean extends BaseBean {
     }
 
     public final void setTrainingLevelModelName(String trainingLevelModelName) {
-        Intrinsics.f(trainingLevelModelName, "<set-?>");
+        Intrinsics.checkNotNullParameter(trainingLevelModelName, "<set-?>");
         this.trainingLevelModelName = trainingLevelModelName;
     }
 
     public final void setTrainingLevelModelType(String trainingLevelModelType) {
-        Intrinsics.f(trainingLevelModelType, "<set-?>");
+        Intrinsics.checkNotNullParameter(trainingLevelModelType, "<set-?>");
         this.trainingLevelModelType = trainingLevelModelType;
     }
 
     public final void setTrainingModelId(String trainingModelId) {
-        Intrinsics.f(trainingModelId, "<set-?>");
+        Intrinsics.checkNotNullParameter(trainingModelId, "<set-?>");
         this.trainingModelId = trainingModelId;
     }
 
@@ -336,7 +336,7 @@ public final class TrainingListInfoBean extends BaseBean {
     }
 
     public final void setChallengeTargetText(String challengeTargetText) {
-        Intrinsics.f(challengeTargetText, "<set-?>");
+        Intrinsics.checkNotNullParameter(challengeTargetText, "<set-?>");
         this.challengeTargetText = challengeTargetText;
     }
 
@@ -345,7 +345,7 @@ public final class TrainingListInfoBean extends BaseBean {
     }
 
     public final void setOperateTip(String operateTip) {
-        Intrinsics.f(operateTip, "<set-?>");
+        Intrinsics.checkNotNullParameter(operateTip, "<set-?>");
         this.operateTip = operateTip;
     }
 
@@ -368,7 +368,7 @@ public final class TrainingListInfoBean extends BaseBean {
      * Rejects null; the given list is kept by reference, not copied.
      */
     public final void setPictures(List<TrainingListPicturesBean> pictures) {
-        Intrinsics.f(pictures, "<set-?>");
+        Intrinsics.checkNotNullParameter(pictures, "<set-?>");
         this.pictures = pictures;
     }
 
@@ -380,7 +380,7 @@ public final class TrainingListInfoBean extends BaseBean {
      * Rejects null so getSentences can be iterated without a null test.
      */
     public final void setSentences(List<String> sentences) {
-        Intrinsics.f(sentences, "<set-?>");
+        Intrinsics.checkNotNullParameter(sentences, "<set-?>");
         this.sentences = sentences;
     }
 

@@ -31,22 +31,22 @@ public final class TrainingListInfoPoetryBean extends BaseBean {
     }
 
     public final void setAuthor(String author) {
-        Intrinsics.f(author, "<set-?>");
+        Intrinsics.checkNotNullParameter(author, "<set-?>");
         this.author = author;
     }
 
     public final void setContents(String contents) {
-        Intrinsics.f(contents, "<set-?>");
+        Intrinsics.checkNotNullParameter(contents, "<set-?>");
         this.contents = contents;
     }
 
     public final void setId(String id) {
-        Intrinsics.f(id, "<set-?>");
+        Intrinsics.checkNotNullParameter(id, "<set-?>");
         this.id = id;
     }
 
     public final void setTitle(String title) {
-        Intrinsics.f(title, "<set-?>");
+        Intrinsics.checkNotNullParameter(title, "<set-?>");
         this.title = title;
     }
 

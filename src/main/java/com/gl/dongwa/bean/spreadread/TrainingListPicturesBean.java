@@ -13,8 +13,8 @@ public final class TrainingListPicturesBean extends BaseBean {
 
     public TrainingListPicturesBean(String id, String imageUrl) {
         // Construction fails on a null id or imageUrl, so both fields are non-null from the start.
-        Intrinsics.f(id, "id");
-        Intrinsics.f(imageUrl, "imageUrl");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(imageUrl, "imageUrl");
         this.id = id;
         this.imageUrl = imageUrl;
     }
@@ -28,12 +28,12 @@ public final class TrainingListPicturesBean extends BaseBean {
     }
 
     public final void setId(String id) {
-        Intrinsics.f(id, "<set-?>");
+        Intrinsics.checkNotNullParameter(id, "<set-?>");
         this.id = id;
     }
 
     public final void setImageUrl(String imageUrl) {
-        Intrinsics.f(imageUrl, "<set-?>");
+        Intrinsics.checkNotNullParameter(imageUrl, "<set-?>");
         this.imageUrl = imageUrl;
     }
 

@@ -22,14 +22,14 @@ public final class TrainingModelBean extends BaseBean {
      */
     public TrainingModelBean(String id, String name, String trainingLevelCount, String percentage, String type)
     {
-        Intrinsics.f(id, "id");
-        Intrinsics.f(name, "name");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(name, "name");
         // trainingLevelCount is a String and no numeric check happens here; a non-numeric value is
         // accepted.
-        Intrinsics.f(trainingLevelCount, "trainingLevelCount");
+        Intrinsics.checkNotNullParameter(trainingLevelCount, "trainingLevelCount");
         // percentage is stored as given, with no range or format check.
-        Intrinsics.f(percentage, "percentage");
-        Intrinsics.f(type, "type");
+        Intrinsics.checkNotNullParameter(percentage, "percentage");
+        Intrinsics.checkNotNullParameter(type, "type");
         this.id = id;
         this.name = name;
         this.trainingLevelCount = trainingLevelCount;
@@ -59,27 +59,27 @@ public final class TrainingModelBean extends BaseBean {
     }
 
     public final void setId(String id) {
-        Intrinsics.f(id, "<set-?>");
+        Intrinsics.checkNotNullParameter(id, "<set-?>");
         this.id = id;
     }
 
     public final void setName(String name) {
-        Intrinsics.f(name, "<set-?>");
+        Intrinsics.checkNotNullParameter(name, "<set-?>");
         this.name = name;
     }
 
     public final void setPercentage(String percentage) {
-        Intrinsics.f(percentage, "<set-?>");
+        Intrinsics.checkNotNullParameter(percentage, "<set-?>");
         this.percentage = percentage;
     }
 
     public final void setTrainingLevelCount(String trainingLevelCount) {
-        Intrinsics.f(trainingLevelCount, "<set-?>");
+        Intrinsics.checkNotNullParameter(trainingLevelCount, "<set-?>");
         this.trainingLevelCount = trainingLevelCount;
     }
 
     public final void setType(String type) {
-        Intrinsics.f(type, "<set-?>");
+        Intrinsics.checkNotNullParameter(type, "<set-?>");
         this.type = type;
     }
 

@@ -31,11 +31,11 @@ public final class TrainingRecordBean extends BaseBean {
      * Every reference argument is checked for null; only isOpen, a primitive, needs no check.
      */
     public TrainingRecordBean(String id,String coverUrl,String title,String total,List<TrainingRecordBean> training, boolean isOpen) {
-        Intrinsics.f(id, "id");
-        Intrinsics.f(coverUrl, "coverUrl");
-        Intrinsics.f(title, "title");
-        Intrinsics.f(total, "total");
-        Intrinsics.f(training, "training");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(coverUrl, "coverUrl");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(total, "total");
+        Intrinsics.checkNotNullParameter(training, "training");
         this.id = id;
         this.coverUrl = coverUrl;
         this.title = title;
@@ -80,12 +80,12 @@ public final class TrainingRecordBean extends BaseBean {
     }
 
     public final void setCoverUrl(String coverUrl) {
-        Intrinsics.f(coverUrl, "<set-?>");
+        Intrinsics.checkNotNullParameter(coverUrl, "<set-?>");
         this.coverUrl = coverUrl;
     }
 
     public final void setId(String id) {
-        Intrinsics.f(id, "<set-?>");
+        Intrinsics.checkNotNullParameter(id, "<set-?>");
         this.id = id;
     }
 
@@ -94,12 +94,12 @@ public final class TrainingRecordBean extends BaseBean {
     }
 
     public final void setTitle(String title) {
-        Intrinsics.f(title, "<set-?>");
+        Intrinsics.checkNotNullParameter(title, "<set-?>");
         this.title = title;
     }
 
     public final void setTotal(String total) {
-        Intrinsics.f(total, "<set-?>");
+        Intrinsics.checkNotNullParameter(total, "<set-?>");
         this.total = total;
     }
 
@@ -108,7 +108,7 @@ public final class TrainingRecordBean extends BaseBean {
      * through.
      */
     public final void setTraining(List<TrainingRecordBean> training) {
-        Intrinsics.f(training, "<set-?>");
+        Intrinsics.checkNotNullParameter(training, "<set-?>");
         this.training = training;
     }
 

@@ -17,8 +17,8 @@ public final class UserNextLevelBean extends BaseBean {
      * Both values are required and null-checked; there is no no-argument form of this bean.
      */
     public UserNextLevelBean(String trainingLevelId,String trainingLevelName) {
-        Intrinsics.f(trainingLevelId, "trainingLevelId");
-        Intrinsics.f(trainingLevelName, "trainingLevelName");
+        Intrinsics.checkNotNullParameter(trainingLevelId, "trainingLevelId");
+        Intrinsics.checkNotNullParameter(trainingLevelName, "trainingLevelName");
         this.trainingLevelId = trainingLevelId;
         this.trainingLevelName = trainingLevelName;
 
@@ -36,12 +36,12 @@ public final class UserNextLevelBean extends BaseBean {
      * Null is refused here as in the constructor, so the id is never null once built.
      */
     public final void setTrainingLevelId(String trainingLevelId) {
-        Intrinsics.f(trainingLevelId, "<set-?>");
+        Intrinsics.checkNotNullParameter(trainingLevelId, "<set-?>");
         this.trainingLevelId = trainingLevelId;
     }
 
     public final void setTrainingLevelName(String trainingLevelName) {
-        Intrinsics.f(trainingLevelName, "<set-?>");
+        Intrinsics.checkNotNullParameter(trainingLevelName, "<set-?>");
         this.trainingLevelName = trainingLevelName;
     }
 

@@ -18,8 +18,8 @@ public final class UserRankBean extends BaseBean {
     {
         super();
         // Only the two String arguments are null-checked; the int arguments cannot be null.
-        Intrinsics.f(nickName, "nickName");
-        Intrinsics.f(imagerUrl, "imagerUrl");
+        Intrinsics.checkNotNullParameter(nickName, "nickName");
+        Intrinsics.checkNotNullParameter(imagerUrl, "imagerUrl");
         this.rank = rank;
         this.nickName = nickName;
         this.imagerUrl = imagerUrl;
@@ -44,12 +44,12 @@ public final class UserRankBean extends BaseBean {
 
 
     public final void setImagerUrl(String imagerUrl) {
-        Intrinsics.f(imagerUrl, "<set-?>");
+        Intrinsics.checkNotNullParameter(imagerUrl, "<set-?>");
         this.imagerUrl = imagerUrl;
     }
 
     public final void setNickName(String nickName) {
-        Intrinsics.f(nickName, "<set-?>");
+        Intrinsics.checkNotNullParameter(nickName, "<set-?>");
         this.nickName = nickName;
     }
 

@@ -347,7 +347,7 @@ public final class ChallengeActivity extends BaseActivity<AnswerPageBinding, Ans
                 answerQuestResultBean.setQuesList(getViewModel().getQuestions());
             }
             ResultActivity.Companion.start(this, getViewModel().getVideoTitle(), getViewModel().getResultTitle(), getViewModel().getVideoId(), getViewModel().getCourseBookId(), getViewModel().getCourseFrameworkId(), Objects.requireNonNull(answerQuestResultBean));
-            org.greenrobot.eventbus.EventBus.c().l(new ChallengeEvent());
+            org.greenrobot.eventbus.EventBus.getDefault().post(new ChallengeEvent());
             finish();
         } else {
             mDataBinding.submitButton.setVisibility(View.VISIBLE);

@@ -97,7 +97,7 @@ public final class FeedBackActivity
     if ((bean.getContentImage() != null) && (true ^ bean.getContentImage().isEmpty()))
     {
       List<ImageEntity> images = bean.getContentImage();
-      Intrinsics.c(images);
+      Intrinsics.checkNotNull(images);
       String imageUrl = images.get(0).getContent();
       if (!TextUtils.isEmpty(imageUrl))
       {
@@ -105,7 +105,7 @@ public final class FeedBackActivity
         ((DetailPanelBinding)this.mDataBinding).ivAnswerContentImg.setVisibility(0);
         ImageLoader imageLoader = ImageLoader.instance;
         ImageView imageView = ((DetailPanelBinding)this.mDataBinding).ivAnswerContentImg;
-        Intrinsics.e(imageView, "mDataBinding.ivAnswerContentImg");
+        Intrinsics.checkNotNullExpressionValue(imageView, "mDataBinding.ivAnswerContentImg");
         imageLoader.loadPlain(imageUrl, imageView);
       }
       else
@@ -183,7 +183,7 @@ public final class FeedBackActivity
       return;
     }
     Editable text = ((DetailPanelBinding)this.mDataBinding).edtFeedBackContent.getText();
-    Intrinsics.e(text, "mDataBinding.edtFeedBackContent.text");
+    Intrinsics.checkNotNullExpressionValue(text, "mDataBinding.edtFeedBackContent.text");
     // The description is trimmed first, so a text of only spaces counts as empty and blocks
     // submission.
     String description = StringsKt.r0(text).toString();
@@ -205,7 +205,7 @@ public final class FeedBackActivity
       questionId = "";
     }
     String reasons = selectBuff.toString();
-    Intrinsics.e(reasons, "selectBuff.toString()");
+    Intrinsics.checkNotNullExpressionValue(reasons, "selectBuff.toString()");
     viewModel.submit(questionId, description, reasons);
   }
   
@@ -259,7 +259,7 @@ public final class FeedBackActivity
       selectBuff.append("3");
     }
     Editable text = ((DetailPanelBinding)this.mDataBinding).edtFeedBackContent.getText();
-    Intrinsics.e(text, "mDataBinding.edtFeedBackContent.text");
+    Intrinsics.checkNotNullExpressionValue(text, "mDataBinding.edtFeedBackContent.text");
     String description = StringsKt.r0(text).toString();
     TextView submitView = ((DetailPanelBinding)this.mDataBinding).infoView;
     boolean enabled;
@@ -338,11 +338,11 @@ public final class FeedBackActivity
       // Assumes the question and its first content image exist; this view is only visible when
       // showQuestion found a non-empty first image URL.
       QuestionBean current = this.question;
-      Intrinsics.c(current);
+      Intrinsics.checkNotNull(current);
       List<ImageEntity> images = current.getContentImage();
-      Intrinsics.c(images);
+      Intrinsics.checkNotNull(images);
       String imageUrl = images.get(0).getContent();
-      Intrinsics.c(imageUrl);
+      Intrinsics.checkNotNull(imageUrl);
       previewImage(imageUrl);
     }
     else if (((id != null) && (id.intValue() == 2131296843)) || ((id != null) && (id.intValue() == 2131297972)))
@@ -393,7 +393,7 @@ public final class FeedBackActivity
   @Override
   public void onSubmitResult(boolean success, String msg)
   {
-    Intrinsics.f(msg, "msg");
+    Intrinsics.checkNotNullParameter(msg, "msg");
     if (success)
     {
       ToastHelper.showShortToast("提交成功");
@@ -419,8 +419,8 @@ public final class FeedBackActivity
      */
     public final void start(Context context, QuestionBean info)
     {
-      Intrinsics.f(context, "context");
-      Intrinsics.f(info, "info");
+      Intrinsics.checkNotNullParameter(context, "context");
+      Intrinsics.checkNotNullParameter(info, "info");
       Intent intent = new Intent(context, FeedBackActivity.class);
       intent.putExtra("info", info);
       context.startActivity(intent);

@@ -173,7 +173,7 @@ class CheatSheetActivity : BaseActivity<PagerScreenBinding, CourseSubjectViewMod
                     override fun onTimePeriodSelected(type: TimePeriodType) {
                         // The new period is posted before the field changes, so pages already
                         // built get it through that event and not from timePeriod.
-                        EventBus.c().l(TimePeriodValidator(type))
+                        EventBus.getDefault().post(TimePeriodValidator(type))
                         timePeriod = type
                         mDataBinding.subtitleText.text = timePeriod.title
                     }

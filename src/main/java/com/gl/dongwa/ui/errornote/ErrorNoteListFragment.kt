@@ -123,7 +123,7 @@ class ErrorNoteListFragment :
         this.position = position
         // Opening a question from the list switches to pager mode at the clicked index.
         isListMode = false
-        EventBus.getDefault().l(ToggleState(false))
+        EventBus.getDefault().post(ToggleState(false))
         updateViewMode()
     }
 

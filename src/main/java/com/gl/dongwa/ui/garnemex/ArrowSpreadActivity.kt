@@ -68,7 +68,7 @@ class ArrowSpreadActivity : BaseActivity<GarneMexTrainingBinding6, TrainingRepor
                         // the subscriber sees this screen already closing.
                         override fun onResult(info: TrainingLevelFinalInfoReportResponseBean) {
                             finish()
-                            EventBus.getDefault().l(info)
+                            EventBus.getDefault().post(info)
                         }
                     })
                 }
@@ -267,7 +267,7 @@ class ArrowSpreadActivity : BaseActivity<GarneMexTrainingBinding6, TrainingRepor
                 finish()
                 // The pair carries the current model type and "3", which is the model type that
                 // opens the feel-finish view.
-                EventBus.getDefault().l(ModePair(mInfo.trainingLevelModelType, "3"))
+                EventBus.getDefault().post(ModePair(mInfo.trainingLevelModelType, "3"))
             }
 
             override fun onLookOnceClick() {
@@ -275,14 +275,14 @@ class ArrowSpreadActivity : BaseActivity<GarneMexTrainingBinding6, TrainingRepor
             }
 
             override fun onLookNextClick() {
-                EventBus.getDefault().l(ModeHolder(mInfo.trainingLevelModelType))
+                EventBus.getDefault().post(ModeHolder(mInfo.trainingLevelModelType))
                 finish()
             }
 
             override fun onBadgeClick(bean: SaveTrainingRecordsResponseBean?) {
                 // 获得徽章
                 if (bean != null) {
-                    EventBus.getDefault().l(
+                    EventBus.getDefault().post(
                         BadgeGetEvent(
                             mInfo.trainingLevelModelType,
                             bean

@@ -61,9 +61,9 @@ public final class ContestLookMarkAllActivity extends BaseActivity<RefreshListBi
          * and "areaCode", so those keys must stay in step.
          */
         public final void start(Context context, String mMatchId, String mAreaCode) {
-            Intrinsics.f(context, "context");
-            Intrinsics.f(mMatchId, "mMatchId");
-            Intrinsics.f(mAreaCode, "mAreaCode");
+            Intrinsics.checkNotNullParameter(context, "context");
+            Intrinsics.checkNotNullParameter(mMatchId, "mMatchId");
+            Intrinsics.checkNotNullParameter(mAreaCode, "mAreaCode");
             Intent intent = new Intent(context, ContestLookMarkAllActivity.class);
             intent.putExtra("matchId", mMatchId);
             intent.putExtra("areaCode", mAreaCode);
@@ -128,7 +128,7 @@ public final class ContestLookMarkAllActivity extends BaseActivity<RefreshListBi
             ((RefreshListBinding) this.mDataBinding).refreshLayout.j();
             return;
         }
-        Intrinsics.v("adapter");
+        Intrinsics.throwUninitializedPropertyAccessException("adapter");
         throw null;
     }
 
@@ -153,7 +153,7 @@ public final class ContestLookMarkAllActivity extends BaseActivity<RefreshListBi
 
                 @Override
                 public void onCitySelected(CityBean item) {
-                    Intrinsics.f(item, "item");
+                    Intrinsics.checkNotNullParameter(item, "item");
                     ((MatchHomeViewModel) ContestLookMarkAllActivity.this.mViewModel).changeRankCity(item);
                 }
             });
@@ -216,8 +216,8 @@ public final class ContestLookMarkAllActivity extends BaseActivity<RefreshListBi
      */
     @Override
     public void onRankCityLoaded(boolean z, String msg, String errorCode, CityBean cityBean) {
-        Intrinsics.f(msg, "msg");
-        Intrinsics.f(cityBean, "cityBean");
+        Intrinsics.checkNotNullParameter(msg, "msg");
+        Intrinsics.checkNotNullParameter(cityBean, "cityBean");
         // On failure the server message is shown, and neither the area code nor the area label
         // changes.
         if (z) {
@@ -240,7 +240,7 @@ public final class ContestLookMarkAllActivity extends BaseActivity<RefreshListBi
      */
     @Override
     public void H0(RefreshLayout refreshLayout) {
-        Intrinsics.f(refreshLayout, "refreshLayout");
+        Intrinsics.checkNotNullParameter(refreshLayout, "refreshLayout");
         ((MatchHomeViewModel) this.mViewModel).loadMore();
     }
 
@@ -249,7 +249,7 @@ public final class ContestLookMarkAllActivity extends BaseActivity<RefreshListBi
      */
     @Override
     public void f0(RefreshLayout refreshLayout) {
-        Intrinsics.f(refreshLayout, "refreshLayout");
+        Intrinsics.checkNotNullParameter(refreshLayout, "refreshLayout");
         ((MatchHomeViewModel) this.mViewModel).refresh();
     }
 
@@ -262,7 +262,7 @@ public final class ContestLookMarkAllActivity extends BaseActivity<RefreshListBi
     public void onRankLoaded(LoadType loadType, int i, String str, MatchRankInfoBean matchRankInfoBean) {
         MatchUserRankBean userRank;
         MatchRankListBean rankList;
-        Intrinsics.f(loadType, "loadType");
+        Intrinsics.checkNotNullParameter(loadType, "loadType");
         MatchHomeViewModel matchHomeViewModel = (MatchHomeViewModel) this.mViewModel;
         // Stage ids are taken from every result, so the previous and next buttons always follow
         // the latest response.
@@ -272,7 +272,7 @@ public final class ContestLookMarkAllActivity extends BaseActivity<RefreshListBi
         MatchUserRankAdapter matchUserRankAdapter = this.adapter;
         List<MatchUserRankBean> list = null;
         if (matchUserRankAdapter == null) {
-            Intrinsics.v("adapter");
+            Intrinsics.throwUninitializedPropertyAccessException("adapter");
             throw null;
         }
         SmartRefreshLayout smartRefreshLayout = ((RefreshListBinding) this.mDataBinding).refreshLayout;
@@ -341,7 +341,7 @@ public final class ContestLookMarkAllActivity extends BaseActivity<RefreshListBi
 
         String imagerUrl = (matchRankInfoBean == null || (userRank = matchRankInfoBean.getUserRank()) == null) ? null : userRank.getImagerUrl();
         ShapeableImageView shapeableImageView = ((RefreshListBinding) this.mDataBinding).ivAvatar;
-        Intrinsics.e(shapeableImageView, "mDataBinding.ivAvatar");
+        Intrinsics.checkNotNullExpressionValue(shapeableImageView, "mDataBinding.ivAvatar");
         imageLoader.loadWithPlaceholder(imagerUrl, shapeableImageView, 2131231047);
         // A total score of -1 shows "未参加". Any other value, including a null score or null user
         // rank, goes through String.valueOf, so null shows as "null".

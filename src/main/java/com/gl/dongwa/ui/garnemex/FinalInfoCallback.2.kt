@@ -11,7 +11,7 @@ import org.greenrobot.eventbus.EventBus
 class FinalInfoCallback(private val activity: FixationPointActivity) :
     ScoreResultDialog.ScoreResultListener {
     override fun onResult(finalInfo: TrainingLevelFinalInfoReportResponseBean) {
-        EventBus.c().l(finalInfo)
+        EventBus.getDefault().post(finalInfo)
         activity.finish()
     }
 }

@@ -194,7 +194,7 @@ class FixationPointActivity : BaseActivity<ActivitySpeedreadTraining5Binding, Tr
             override fun onFeelTrainingClick() {
                 finish()
                 //体验训练
-                EventBus.c().l(ModePair(mInfo.trainingLevelModelType, "3"))
+                EventBus.getDefault().post(ModePair(mInfo.trainingLevelModelType, "3"))
             }
 
             override fun onLookOnceClick() {
@@ -204,14 +204,14 @@ class FixationPointActivity : BaseActivity<ActivitySpeedreadTraining5Binding, Tr
 
             override fun onLookNextClick() {
                 //回到普通训练
-                EventBus.c().l(ModeHolder(mInfo.trainingLevelModelType))
+                EventBus.getDefault().post(ModeHolder(mInfo.trainingLevelModelType))
                 finish()
             }
 
             override fun onBadgeClick(result: SaveTrainingRecordsResponseBean?) {
                 // A null result gives no badge event, and the screen stays open.
                 if (result != null) {
-                    EventBus.c().l(BadgeGetEvent(mInfo.trainingLevelModelType, result))
+                    EventBus.getDefault().post(BadgeGetEvent(mInfo.trainingLevelModelType, result))
                     finish()
                 }
             }

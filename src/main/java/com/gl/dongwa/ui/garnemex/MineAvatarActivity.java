@@ -47,7 +47,7 @@ public final class MineAvatarActivity extends BaseActivity<ProfileHeaderBinding2
         }
 
         public final void start(Context context) {
-            Intrinsics.f(context, "context");
+            Intrinsics.checkNotNullParameter(context, "context");
             context.startActivity(new Intent(context, MineAvatarActivity.class));
         }
     }
@@ -63,12 +63,12 @@ public final class MineAvatarActivity extends BaseActivity<ProfileHeaderBinding2
             badgeAdapter.setListener(new BadgeAdapter.OnBadgeClickListener() {
                 @Override
                 public void onBadgeClick(BadgesInfoBean item) {
-                    Intrinsics.f(item, "item");
+                    Intrinsics.checkNotNullParameter(item, "item");
                     ((BadgeViewModel) MineAvatarActivity.this.mViewModel).selectBadge(item.getId());
                 }
             });
         } else {
-            Intrinsics.v("adapter");
+            Intrinsics.throwUninitializedPropertyAccessException("adapter");
             throw null;
         }
     }
@@ -81,12 +81,12 @@ public final class MineAvatarActivity extends BaseActivity<ProfileHeaderBinding2
         String userHeadUrl = spreadReadUserInfoBean.getUserHeadUrl();
         ImageLoader imageLoader = ImageLoader.INSTANCE;
         ShapeableImageView shapeableImageView = ((ProfileHeaderBinding2) this.mDataBinding).ivAvatar;
-        Intrinsics.e(shapeableImageView, "mDataBinding.ivAvatar");
+        Intrinsics.checkNotNullExpressionValue(shapeableImageView, "mDataBinding.ivAvatar");
         imageLoader.loadWithPlaceholder(userHeadUrl, shapeableImageView, 2131231047);
         String userHeadBadgeUrl = spreadReadUserInfoBean.getUserHeadBadgeUrl();
         imageLoader = ImageLoader.INSTANCE;
         ImageView levelImageView = ((ProfileHeaderBinding2) this.mDataBinding).ivLevel;
-        Intrinsics.e(levelImageView, "mDataBinding.ivLevel");
+        Intrinsics.checkNotNullExpressionValue(levelImageView, "mDataBinding.ivLevel");
         imageLoader.loadWithPlaceholder(userHeadBadgeUrl, levelImageView, 2131231426);
     }
 
@@ -117,10 +117,10 @@ public final class MineAvatarActivity extends BaseActivity<ProfileHeaderBinding2
             ((BadgeViewModel) this.mViewModel).loadBadges();
             // The initial header comes from a cached SpreadReadUserInfoBean looked up by class.
             // The cast result is passed straight to bindUserInfo, which needs it to be non-null.
-            Object userInfo = org.koin.core.context.GlobalContext.get().getKoin().getRootScope().get(Reflection.b(SpreadReadUserInfoBean.class), null, null);
+            Object userInfo = org.koin.core.context.GlobalContext.get().getKoin().getRootScope().get(Reflection.getOrCreateKotlinClass(SpreadReadUserInfoBean.class), null, null);
             bindUserInfo((SpreadReadUserInfoBean) userInfo);
         } else {
-            Intrinsics.v("adapter");
+            Intrinsics.throwUninitializedPropertyAccessException("adapter");
             throw null;
         }
     }
@@ -131,7 +131,7 @@ public final class MineAvatarActivity extends BaseActivity<ProfileHeaderBinding2
      */
     @Override
     public void onBadgeStatusLoaded(boolean z, String msg, String errorCode) {
-        Intrinsics.f(msg, "msg");
+        Intrinsics.checkNotNullParameter(msg, "msg");
         ToastHelper.showShortMessage(msg);
         if (z) {
             ((BadgeViewModel) this.mViewModel).requestUserInfo(true);
@@ -140,12 +140,12 @@ public final class MineAvatarActivity extends BaseActivity<ProfileHeaderBinding2
 
     @Override
     public void onBadgesLoaded(boolean z, String msg, List<BadgesInfoBean> list) {
-        Intrinsics.f(msg, "msg");
+        Intrinsics.checkNotNullParameter(msg, "msg");
         BadgeAdapter badgeAdapter = this.adapter;
         if (badgeAdapter != null) {
             badgeAdapter.setList(list);
         } else {
-            Intrinsics.v("adapter");
+            Intrinsics.throwUninitializedPropertyAccessException("adapter");
             throw null;
         }
     }
@@ -155,7 +155,7 @@ public final class MineAvatarActivity extends BaseActivity<ProfileHeaderBinding2
      */
     @Override
     public void onSpreadReadInfoLoaded(boolean z, int i, String msg, SpreadReadUserInfoBean spreadReadUserInfoBean) {
-        Intrinsics.f(msg, "msg");
+        Intrinsics.checkNotNullParameter(msg, "msg");
         if (spreadReadUserInfoBean != null) {
             bindUserInfo(spreadReadUserInfoBean);
         }

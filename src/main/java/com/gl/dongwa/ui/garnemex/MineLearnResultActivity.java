@@ -48,7 +48,7 @@ public final class MineLearnResultActivity extends BaseActivity<HistogramRefresh
         }
 
         public final void start(Context context) {
-            Intrinsics.f(context, "context");
+            Intrinsics.checkNotNullParameter(context, "context");
             context.startActivity(new Intent(context, MineLearnResultActivity.class));
         }
     }
@@ -113,7 +113,7 @@ public final class MineLearnResultActivity extends BaseActivity<HistogramRefresh
             ((HistogramRefreshBinding) this.mDataBinding).refreshLayout.j(); // 初始加载数据
             getViewModel().loadSummary();
         } else {
-            Intrinsics.v("adapter");
+            Intrinsics.throwUninitializedPropertyAccessException("adapter");
             throw null;
         }
     }
@@ -131,20 +131,20 @@ public final class MineLearnResultActivity extends BaseActivity<HistogramRefresh
 
     @Override
     public void onLearnRecordsLoaded(LoadType loadType, int i, String str, List<LearnTrainingRecordBean> mData) {
-        Intrinsics.f(loadType, "loadType");
+        Intrinsics.checkNotNullParameter(loadType, "loadType");
         LearnRecordAdapter learnRecordAdapter = this.adapter;
         if (learnRecordAdapter != null) {
             // Empty results show "暂无训练记录哦～" with its image, instead of a blank list.
             LoadResultHelper.handleLoadResultWithEmptyView(this,learnRecordAdapter, ((HistogramRefreshBinding) this.mDataBinding).refreshLayout, mData, loadType, "暂无训练记录哦～", 2131231293, i);
         } else {
-            Intrinsics.v("adapter");
+            Intrinsics.throwUninitializedPropertyAccessException("adapter");
             throw null;
         }
     }
 
     @Override
     public void H0(RefreshLayout refreshLayout) {
-        Intrinsics.f(refreshLayout, "refreshLayout");
+        Intrinsics.checkNotNullParameter(refreshLayout, "refreshLayout");
         ((LearnTrainingViewModel) this.mViewModel).loadMore();
     }
 
@@ -153,7 +153,7 @@ public final class MineLearnResultActivity extends BaseActivity<HistogramRefresh
      */
     @Override
     public void onRecordDataLoaded(boolean z, String msg, List<RecordDataInfoBean> mData) {
-        Intrinsics.f(msg, "msg");
+        Intrinsics.checkNotNullParameter(msg, "msg");
         bindChart(mData);
     }
 
@@ -163,7 +163,7 @@ public final class MineLearnResultActivity extends BaseActivity<HistogramRefresh
      */
     @Override
     public void f0(RefreshLayout refreshLayout) {
-        Intrinsics.f(refreshLayout, "refreshLayout");
+        Intrinsics.checkNotNullParameter(refreshLayout, "refreshLayout");
         ((LearnTrainingViewModel) this.mViewModel).refresh();
     }
 }

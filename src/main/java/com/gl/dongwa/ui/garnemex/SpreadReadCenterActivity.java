@@ -184,7 +184,7 @@ public final class SpreadReadCenterActivity
         // Reads the shared user info instance and refreshes both balances; runs on every resume
         // and after each shop purchase.
         SpreadReadUserInfoBean userInfo = (SpreadReadUserInfoBean) org.koin.core.context.GlobalContext.get().getKoin().getRootScope()
-                .get(Reflection.b(SpreadReadUserInfoBean.class), null, null);
+                .get(Reflection.getOrCreateKotlinClass(SpreadReadUserInfoBean.class), null, null);
         mDataBinding.textB.setText(userInfo.getMemoryCrystal());
         mDataBinding.textA.setText(userInfo.getDiamond());
 

@@ -116,7 +116,7 @@ public final class SpreadReadTestAnswerActivity extends BaseActivity<SpreadReadT
         if (getViewModel().getAnswerBody() != null) {
             AnswerBodyRequestBean bean = getViewModel().getAnswerBody();
             java.util.List<AnswerBodyQuestionsBean> questions = bean == null ? null : bean.getQuestions();
-            kotlin.jvm.internal.Intrinsics.c(questions);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(questions);
             questions.add(new AnswerBodyQuestionsBean(item.getArticleQuestionId(), item.getId()));
         }
     }
@@ -208,7 +208,7 @@ public final class SpreadReadTestAnswerActivity extends BaseActivity<SpreadReadT
                     // event on the bus.
                     GarneMexMainActivity.launcher.startActivity(SpreadReadTestAnswerActivity.this);
                     SpreadReadTestAnswerActivity.this.finish();
-                    EventBus.c().l(new GarneMexGoHomeEvent());
+                    EventBus.getDefault().post(new GarneMexGoHomeEvent());
                 }
             });
         } else {

@@ -71,7 +71,7 @@ public final class TrainingListActivity extends BaseActivity<BaseTrainingListBin
          @Override
          public void handleOnBackPressed() {
             if (savedRecords != null) {
-               EventBus.getDefault().l(new BadgeGetGoHomeEvent(savedRecords));
+               EventBus.getDefault().post(new BadgeGetGoHomeEvent(savedRecords));
             }
             finish();
          }
@@ -222,7 +222,7 @@ public final class TrainingListActivity extends BaseActivity<BaseTrainingListBin
          public void onGoHome(SaveTrainingRecordsResponseBean info) {
             // Kept in a field so a later back press posts the same records again before finishing.
             savedRecords = info;
-            EventBus.getDefault().l(new BadgeGetGoHomeEvent(savedRecords));
+            EventBus.getDefault().post(new BadgeGetGoHomeEvent(savedRecords));
             finish();
          }
       });

@@ -71,9 +71,9 @@ public final class SpecialCourseSelectBookActivity extends BaseActivity<ListBind
 
     public final static class Launcher {
         public final void launch(Context context, String subjectId, String typeId) {
-            Intrinsics.f(context, "context");
-            Intrinsics.f(subjectId, "subjectId");
-            Intrinsics.f(typeId, "typeId");
+            Intrinsics.checkNotNullParameter(context, "context");
+            Intrinsics.checkNotNullParameter(subjectId, "subjectId");
+            Intrinsics.checkNotNullParameter(typeId, "typeId");
 
             Intent intent = new Intent(context, SpecialCourseSelectBookActivity.class);
             intent.putExtra("subjectId", subjectId);
@@ -151,7 +151,7 @@ public final class SpecialCourseSelectBookActivity extends BaseActivity<ListBind
         typeAdapter.setListener(new CourseTypeAdapter.CourseTypeSelectListener() {
             @Override
             public void onItemSelected(CourseTypeBean item) {
-                Intrinsics.f(item, "item");
+                Intrinsics.checkNotNullParameter(item, "item");
                 selectType(item);
             }
         });
@@ -159,7 +159,7 @@ public final class SpecialCourseSelectBookActivity extends BaseActivity<ListBind
         subjectAdapter.setListener(new CourseSubjectAdapter.CourseSubjectSelectListener() {
             @Override
             public void onItemSelected(CourseSubjectBean item) {
-                Intrinsics.f(item, "item");
+                Intrinsics.checkNotNullParameter(item, "item");
                 // Clearing the launch subjectId here stops onSubjectListLoaded from forcing the
                 // launch subject back over the user's pick on later reloads.
                 SpecialCourseSelectBookActivity.this.subjectId = "";
@@ -185,7 +185,7 @@ public final class SpecialCourseSelectBookActivity extends BaseActivity<ListBind
         classifyAdapter.setListener(new CourseClassifyAdapter.CourseClassifySelectListener() {
             @Override
             public void onItemSelected(CourseClassifyBean item) {
-                Intrinsics.f(item, "item");
+                Intrinsics.checkNotNullParameter(item, "item");
                 mViewModel.setSelectedClassify(item);
                 CourseCatalogViewModel courseCatalogViewModel = mViewModel;
                 String id = mViewModel.getSelectedType() != null ? mViewModel.getSelectedType().getId() : null;
@@ -200,7 +200,7 @@ public final class SpecialCourseSelectBookActivity extends BaseActivity<ListBind
         classifyVerAdapter.setListener(new CourseClassifyCheckAdapter.CourseClassifyCheckListener() {
             @Override
             public void onItemSelected(CourseClassifyBean item) {
-                Intrinsics.f(item, "item");
+                Intrinsics.checkNotNullParameter(item, "item");
                 mViewModel.setSelectedClassifyDetail(item);
                 CourseCatalogViewModel courseCatalogViewModel = mViewModel;
                 String id = mViewModel.getSelectedType() != null ? mViewModel.getSelectedType().getId() : null;
@@ -215,7 +215,7 @@ public final class SpecialCourseSelectBookActivity extends BaseActivity<ListBind
         bookAdapter.setListener(new CourseBookAdapter.CourseBookSelectListener() {
             @Override
             public void onItemSelected(CourseBookBean item) {
-                Intrinsics.f(item, "item");
+                Intrinsics.checkNotNullParameter(item, "item");
                 mViewModel.setSelectedBook(item);
 
                 String id = "";
@@ -318,7 +318,7 @@ public final class SpecialCourseSelectBookActivity extends BaseActivity<ListBind
      */
     @Override
     public void onCourseInfoLoaded(boolean success, String msg, CourseInfoEntity entity) {
-        Intrinsics.f(msg, "msg");
+        Intrinsics.checkNotNullParameter(msg, "msg");
 
         if (success) {
             if (null != entity) {
@@ -357,7 +357,7 @@ public final class SpecialCourseSelectBookActivity extends BaseActivity<ListBind
      */
     @Override
     public void onTypeListLoaded(boolean success, String msg, List<CourseTypeBean> list) {
-        Intrinsics.f(msg, "msg");
+        Intrinsics.checkNotNullParameter(msg, "msg");
 
         boolean isEmpty = true;
         if (success && null != list && !list.isEmpty()) {
@@ -371,7 +371,7 @@ public final class SpecialCourseSelectBookActivity extends BaseActivity<ListBind
                     break;
                 }
                 CourseTypeBean next = (CourseTypeBean) it.next();
-                if (Intrinsics.a((null != mViewModel.getSelectedType() ? mViewModel.getSelectedType().getId() : null), next.getId())) {
+                if (Intrinsics.areEqual((null != mViewModel.getSelectedType() ? mViewModel.getSelectedType().getId() : null), next.getId())) {
                     bean = next;
                     break;
                 }
@@ -397,7 +397,7 @@ public final class SpecialCourseSelectBookActivity extends BaseActivity<ListBind
      */
     @Override
     public void onSubjectListLoaded(boolean success, String msg, List<CourseSubjectBean> list) {
-        Intrinsics.f(msg, "msg");
+        Intrinsics.checkNotNullParameter(msg, "msg");
 
         boolean isEmpty = true;
         if (success && null != list && !list.isEmpty()) {
@@ -412,11 +412,11 @@ public final class SpecialCourseSelectBookActivity extends BaseActivity<ListBind
                 }
                 CourseSubjectBean subjectBean = (CourseSubjectBean) it.next();
                 if (TextUtils.isEmpty(subjectId)) {
-                    if (Intrinsics.a(mViewModel.getSelectedSubject() != null ? mViewModel.getSelectedSubject().getId() : null, subjectBean.getId())) {
+                    if (Intrinsics.areEqual(mViewModel.getSelectedSubject() != null ? mViewModel.getSelectedSubject().getId() : null, subjectBean.getId())) {
                         bean = subjectBean;
                         break;
                     }
-                } else if (Intrinsics.a(subjectId, subjectBean.getId())) {
+                } else if (Intrinsics.areEqual(subjectId, subjectBean.getId())) {
                     bean = subjectBean;
                     break;
                 }
@@ -452,7 +452,7 @@ public final class SpecialCourseSelectBookActivity extends BaseActivity<ListBind
      */
     @Override
     public void onClassifyListLoaded(boolean success, String msg, List<CourseClassifyBean> list) {
-        Intrinsics.f(msg, "msg");
+        Intrinsics.checkNotNullParameter(msg, "msg");
 
         boolean isEmpty = true;
         if (success && null != list && !list.isEmpty()) {
@@ -470,7 +470,7 @@ public final class SpecialCourseSelectBookActivity extends BaseActivity<ListBind
                 break;
             }
             CourseClassifyBean next = (CourseClassifyBean) it.next();
-            if (Intrinsics.a(mViewModel.getSelectedClassifyDetail() != null ? mViewModel.getSelectedClassifyDetail().getId() : null, next.getId())) {
+            if (Intrinsics.areEqual(mViewModel.getSelectedClassifyDetail() != null ? mViewModel.getSelectedClassifyDetail().getId() : null, next.getId())) {
                 bean = next;
                 break;
             }
@@ -504,7 +504,7 @@ public final class SpecialCourseSelectBookActivity extends BaseActivity<ListBind
      */
     @Override
     public void onClassifyListByTypeLoaded(boolean success, String msg, List<CourseClassifyBean> list) {
-        Intrinsics.f(msg, "msg");
+        Intrinsics.checkNotNullParameter(msg, "msg");
 
         boolean isEmpty = true;
         if (success && null != list && !list.isEmpty()) {
@@ -522,7 +522,7 @@ public final class SpecialCourseSelectBookActivity extends BaseActivity<ListBind
                 break;
             }
             CourseClassifyBean next = (CourseClassifyBean) it.next();
-            if (Intrinsics.a(mViewModel.getSelectedClassify() != null ? mViewModel.getSelectedClassify().getId() : null, next.getId())) {
+            if (Intrinsics.areEqual(mViewModel.getSelectedClassify() != null ? mViewModel.getSelectedClassify().getId() : null, next.getId())) {
                 bean = next;
                 break;
             }
@@ -559,7 +559,7 @@ public final class SpecialCourseSelectBookActivity extends BaseActivity<ListBind
      */
     @Override
     public void onBookListLoaded(boolean success, String msg, List<CourseBookBean> list) {
-        Intrinsics.f(msg, "msg");
+        Intrinsics.checkNotNullParameter(msg, "msg");
 
         boolean isEmpty = null == list || list.isEmpty();
 
@@ -571,7 +571,7 @@ public final class SpecialCourseSelectBookActivity extends BaseActivity<ListBind
                     break;
                 }
                 CourseBookBean book = (CourseBookBean) it.next();
-                if (Intrinsics.a((null != mViewModel.getSelectedBook()) ? mViewModel.getSelectedBook().getId() : null, book.getId())) {
+                if (Intrinsics.areEqual((null != mViewModel.getSelectedBook()) ? mViewModel.getSelectedBook().getId() : null, book.getId())) {
                     bean = book;
                     break;
                 }
@@ -591,7 +591,7 @@ public final class SpecialCourseSelectBookActivity extends BaseActivity<ListBind
      */
     @Override
     public void onSubmitResult(boolean success, String msg) {
-        Intrinsics.f(msg, "msg");
+        Intrinsics.checkNotNullParameter(msg, "msg");
 
         if (success) {
             // The event carries the horizontal classify for type 1 and the vertical classify
@@ -600,7 +600,7 @@ public final class SpecialCourseSelectBookActivity extends BaseActivity<ListBind
             SelectCourseEvent event = typeTwo ?
                     new SelectCourseEvent(2, mViewModel.getSelectedType(), mViewModel.getSelectedSubject(), null, mViewModel.getSelectedClassify(), mViewModel.getSelectedBook())
                     : new SelectCourseEvent(2, mViewModel.getSelectedType(), mViewModel.getSelectedSubject(), null, mViewModel.getSelectedClassifyDetail(), mViewModel.getSelectedBook());
-            EventBus.c().l(event);
+            EventBus.getDefault().post(event);
 
             finish();
         } else {

@@ -129,7 +129,7 @@ public final class IntelligenceReportInfoActivity extends BaseActivity<Intellige
                 if (buffer.size() == 1) {
                     View widget = LayoutInflater.from(this).inflate(R.layout.activity_intelligence_report_item, null);
                     Intrinsics.checkNotNull(widget);
-                    collectedBinding = DataBindingUtil.a(widget);
+                    collectedBinding = DataBindingUtil.bind(widget);
                     if (collectedBinding != null) {
                         ReportInfoBinding itemBinding = (ReportInfoBinding) collectedBinding;
                         itemBinding.setExpanded(false);

@@ -315,14 +315,14 @@ Handler.Callback {
         // The profile is fetched from the dependency container and dereferenced without a null
         // check.
         UserInfoBean profile = (UserInfoBean) org.koin.core.context.GlobalContext.get().getKoin().getRootScope()
-                .get(Reflection.b(UserInfoBean.class), null, null);
+                .get(Reflection.getOrCreateKotlinClass(UserInfoBean.class), null, null);
         Intent intent = new Intent(this, MainActivity.class);
         intent.putExtra("basicStatus", profile.getBasicStatus());
         startActivity(intent);
         // The main page is started before finishing, and the event is posted after, so listeners
         // see the login while the main page is already starting.
         finish();
-        EventBus.c().l(new LoginEvent());
+        EventBus.getDefault().post(new LoginEvent());
         // A basic status of 0 also opens the first profile-setup screen on top of the main page.
         if (profile.getBasicStatus() == 0) {
             startActivity(new Intent(this, MineSetFirstUserInfoActivity.class));

@@ -69,7 +69,7 @@ public final class MineSetEdtPhoneActivity extends BaseActivity<FrameContainerBi
             ToastHelper.showSuccess(msg);
             // Other screens learn of the new number from this event, which is posted before
             // finish() while the activity is still alive.
-            EventBus.c().l(new PhoneChangedEvent());
+            EventBus.getDefault().post(new PhoneChangedEvent());
             finish();
         } else {
             ToastHelper.show(msg);

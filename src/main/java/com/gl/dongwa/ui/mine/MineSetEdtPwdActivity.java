@@ -77,7 +77,7 @@ public final class MineSetEdtPwdActivity extends BaseActivity<PasswordEditBindin
             ToastHelper.showSuccess(msg);
             // The event is posted before finish() so that subscribers can refresh while this
             // screen closes.
-            EventBus.c().l(new PasswordChangedEvent());
+            EventBus.getDefault().post(new PasswordChangedEvent());
             finish();
         } else {
             ToastHelper.show(msg);

@@ -75,7 +75,7 @@ public final class MineSetFirstPwdActivity extends BaseActivity<BaseToolbarLayou
         if (success) {
             ToastHelper.showSuccess(msg);
             // Subscribers are told that a password now exists before the screen closes.
-            EventBus.c().l(new PasswordSetEvent());
+            EventBus.getDefault().post(new PasswordSetEvent());
             finish();
         } else {
             ToastHelper.show(msg);

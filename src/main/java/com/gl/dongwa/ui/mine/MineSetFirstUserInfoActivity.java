@@ -65,7 +65,7 @@ public final class MineSetFirstUserInfoActivity extends BaseActivity<UserInfoBin
         bindClickListeners();
         // The cached UserInfoBean is looked up by class and filled in straight away, and
         // fillUserInfo reads it without a null check.
-        fillUserInfo((UserInfoBean) org.koin.core.context.GlobalContext.get().getKoin().getRootScope().get(Reflection.b(UserInfoBean.class), null, null));
+        fillUserInfo((UserInfoBean) org.koin.core.context.GlobalContext.get().getKoin().getRootScope().get(Reflection.getOrCreateKotlinClass(UserInfoBean.class), null, null));
     }
 
     public final void bindClickListeners() {

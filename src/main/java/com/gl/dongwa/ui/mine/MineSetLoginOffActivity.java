@@ -40,7 +40,7 @@ public final class MineSetLoginOffActivity extends BaseActivity<ReadToolbarBindi
         if (success) {
             ToastHelper.showShortToast("申请成功，" + days + "天内可到该页面内\n撤销申请");
             showAppliedFragment();
-            EventBus.c().l(new LoginOffStatusEvent());
+            EventBus.getDefault().post(new LoginOffStatusEvent());
             return;
         }
         ToastHelper.showShortMessage(msg);
@@ -69,7 +69,7 @@ public final class MineSetLoginOffActivity extends BaseActivity<ReadToolbarBindi
         BaseVMFragment fragment;
         boolean addToBackStack;
         // The logged-in user's info is looked up from the dependency container
-        if (((UserInfoBean) org.koin.core.context.GlobalContext.get().getKoin().getRootScope().get(Reflection.b(UserInfoBean.class), null, null)).getStatus() == 3) {
+        if (((UserInfoBean) org.koin.core.context.GlobalContext.get().getKoin().getRootScope().get(Reflection.getOrCreateKotlinClass(UserInfoBean.class), null, null)).getStatus() == 3) {
             fragment = new AccountCancelFragment();
             addToBackStack = false;
         } else {
@@ -86,7 +86,7 @@ public final class MineSetLoginOffActivity extends BaseActivity<ReadToolbarBindi
             ToastHelper.showShortMessage("撤销成功");
             // Revoking notifies the same event listeners before closing, so screens showing the
             // pending state can update.
-            EventBus.c().l(new LoginOffStatusEvent());
+            EventBus.getDefault().post(new LoginOffStatusEvent());
             finish();
             return;
         }

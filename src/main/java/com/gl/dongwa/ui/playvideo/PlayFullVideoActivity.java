@@ -162,7 +162,7 @@ public final class PlayFullVideoActivity extends BaseActivity<VideoPlayBinding, 
 
         // The watermark text comes from the logged-in user's info in the dependency container; it
         // is drawn at size 30 in white with alpha 0x80, about 50% opaque.
-        UserInfoBean userInfoBean = (UserInfoBean) org.koin.core.context.GlobalContext.get().getKoin().getRootScope().get(Reflection.b(UserInfoBean.class), null, null);
+        UserInfoBean userInfoBean = (UserInfoBean) org.koin.core.context.GlobalContext.get().getKoin().getRootScope().get(Reflection.getOrCreateKotlinClass(UserInfoBean.class), null, null);
         DynamicWaterConfig config = new DynamicWaterConfig(userInfoBean.getDynamicWater(), 30, Color.parseColor("#80FFFFFF"));
         superPlayerModel.dynamicWaterConfig = config;
 
@@ -177,7 +177,7 @@ public final class PlayFullVideoActivity extends BaseActivity<VideoPlayBinding, 
             name = "";
         }
         superPlayerModel.title = name;
-        UserInfoBean userInfoBean = (UserInfoBean) org.koin.core.context.GlobalContext.get().getKoin().getRootScope().get(Reflection.b(UserInfoBean.class), null, null);
+        UserInfoBean userInfoBean = (UserInfoBean) org.koin.core.context.GlobalContext.get().getKoin().getRootScope().get(Reflection.getOrCreateKotlinClass(UserInfoBean.class), null, null);
 
         DynamicWaterConfig config = new DynamicWaterConfig(userInfoBean.getDynamicWater(), 30, Color.parseColor("#80FFFFFF"));
         superPlayerModel.dynamicWaterConfig = config;

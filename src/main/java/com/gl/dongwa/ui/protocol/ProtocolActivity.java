@@ -26,7 +26,7 @@ public final class ProtocolActivity extends BaseActivity<WebPageBinding, Object>
 
     @SensorsDataInstrumented
     public static final void onCloseClick(final ProtocolActivity this$0, View view) {
-        Intrinsics.f(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         this$0.finish();
         SensorsDataAutoTrackHelper.trackViewOnClick(view);
     }
@@ -64,7 +64,7 @@ public final class ProtocolActivity extends BaseActivity<WebPageBinding, Object>
         ((WebPageBinding)mDataBinding).webView.getSettings().setBuiltInZoomControls(false);
 
         final WebSettings webSettings = ((WebPageBinding)mDataBinding).webView.getSettings();
-        Intrinsics.e(webSettings, "mDataBinding.wvContent.settings");
+        Intrinsics.checkNotNullExpressionValue(webSettings, "mDataBinding.wvContent.settings");
         webSettings.setDomStorageEnabled(true);
         webSettings.setCacheMode(2);
         webSettings.setJavaScriptEnabled(true);
@@ -92,9 +92,9 @@ public final class ProtocolActivity extends BaseActivity<WebPageBinding, Object>
         }
 
         public final void start(Context context, String title, String webUrl) {
-            Intrinsics.f(context, "context");
-            Intrinsics.f(title, "title");
-            Intrinsics.f(webUrl, "webUrl");
+            Intrinsics.checkNotNullParameter(context, "context");
+            Intrinsics.checkNotNullParameter(title, "title");
+            Intrinsics.checkNotNullParameter(webUrl, "webUrl");
             Intent intent = new Intent(context, ProtocolActivity.class);
             intent.putExtra("webUrl", webUrl);
             intent.putExtra("title", title);

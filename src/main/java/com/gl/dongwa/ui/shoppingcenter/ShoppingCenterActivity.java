@@ -62,7 +62,7 @@ public final class ShoppingCenterActivity extends BaseActivity<DetailLayoutBindi
             @Override
             public void onSubjectSelected(CourseSubjectBean subject)
             {
-                Intrinsics.f(subject, "item");
+                Intrinsics.checkNotNullParameter(subject, "item");
                 showSubject(subject);
             }
         });
@@ -71,14 +71,14 @@ public final class ShoppingCenterActivity extends BaseActivity<DetailLayoutBindi
             @Override
             public void onDetailClick(CourseBookBean book)
             {
-                Intrinsics.f(book, "item");
+                Intrinsics.checkNotNullParameter(book, "item");
                 showBook(book);
             }
 
             @Override
             public void onBuyClick(CourseBookBean book)
             {
-                Intrinsics.f(book, "item");
+                Intrinsics.checkNotNullParameter(book, "item");
                 purchaseBook(book);
             }
         });
@@ -97,10 +97,10 @@ public final class ShoppingCenterActivity extends BaseActivity<DetailLayoutBindi
         getViewModel().setBook(book);
         bookAdapter.setSelectedBook(book);
         bookAdapter.notifyDataSetChanged();
-        ((DetailLayoutBinding) mDataBinding).subtitleView.setText(Intrinsics.m(book.getCourseTitle(), "介绍"));
+        ((DetailLayoutBinding) mDataBinding).subtitleView.setText(Intrinsics.stringPlus(book.getCourseTitle(), "介绍"));
         FontUtils.Companion companion = FontUtils.Companion;
         TextView textView = ((DetailLayoutBinding) mDataBinding).subtitleView;
-        Intrinsics.e(textView, "mDataBinding.tvBookNameHit");
+        Intrinsics.checkNotNullExpressionValue(textView, "mDataBinding.tvBookNameHit");
         companion.enableMarquee(textView);
         switch (book.getExpireStatus())
         {
@@ -143,7 +143,7 @@ public final class ShoppingCenterActivity extends BaseActivity<DetailLayoutBindi
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public final void exchangeCodeEvent(ExchangeCodeEvent bean) {
-        Intrinsics.f(bean, "bean");
+        Intrinsics.checkNotNullParameter(bean, "bean");
         if (bean.isSuccess()) {
             CourseSubjectBean subject = mViewModel.getSubject();
             String id = null;
@@ -151,9 +151,9 @@ public final class ShoppingCenterActivity extends BaseActivity<DetailLayoutBindi
                 id = subject.getId();
             }
             ExchangeCodeBean info = bean.getInfo();
-            if (Intrinsics.a(id, info == null ? null : info.getColumnId()) && mViewModel.getSubject() != null) {
+            if (Intrinsics.areEqual(id, info == null ? null : info.getColumnId()) && mViewModel.getSubject() != null) {
                 CourseSubjectBean subject2 = mViewModel.getSubject();
-                Intrinsics.c(subject2);
+                Intrinsics.checkNotNull(subject2);
                 showSubject(subject2);
             }
         }
@@ -228,10 +228,10 @@ public final class ShoppingCenterActivity extends BaseActivity<DetailLayoutBindi
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public final void payEvent(PayOrder bean) {
-        Intrinsics.f(bean, "bean");
+        Intrinsics.checkNotNullParameter(bean, "bean");
         if (bean.getSelected() && bean.getPayType() == PayType.ShopCenter && mViewModel.getSubject() != null) {
             CourseSubjectBean subject = mViewModel.getSubject();
-            Intrinsics.c(subject);
+            Intrinsics.checkNotNull(subject);
             showSubject(subject);
         }
     }
@@ -242,7 +242,7 @@ public final class ShoppingCenterActivity extends BaseActivity<DetailLayoutBindi
         int length;
         int index;
         CourseBookBean book;
-        Intrinsics.f(msg, "msg");
+        Intrinsics.checkNotNullParameter(msg, "msg");
         bookAdapter.setList(list);
         if (list != null && !list.isEmpty()) {
             length = 1;
@@ -256,7 +256,7 @@ public final class ShoppingCenterActivity extends BaseActivity<DetailLayoutBindi
                 index = 0;
                 for (int size = list.size(); index < size; ++index) {
                     CourseBookBean item = list.get(index);
-                    if (Intrinsics.a(item.getMembershipId(), getViewModel().getBook().getMembershipId())) {
+                    if (Intrinsics.areEqual(item.getMembershipId(), getViewModel().getBook().getMembershipId())) {
                         book = item;
                         break;
                     }
@@ -272,11 +272,11 @@ public final class ShoppingCenterActivity extends BaseActivity<DetailLayoutBindi
     @Override
     public void onFilterSubmitted(boolean successful, String msg)
     {
-        Intrinsics.f(msg, "msg");
+        Intrinsics.checkNotNullParameter(msg, "msg");
         if (successful)
         {
             CourseBookBean selectedBook = bookAdapter.getSelectedBook();
-            EventBus eventBus = EventBus.c();
+            EventBus eventBus = EventBus.getDefault();
             String typeId = "";
             if (selectedBook != null && (typeId = selectedBook.getTypeId()) == null) {
                 typeId = "";
@@ -296,7 +296,7 @@ public final class ShoppingCenterActivity extends BaseActivity<DetailLayoutBindi
                 classifyId = "";
             }
             CourseClassifyBean classifyBean = new CourseClassifyBean(classifyId);
-            eventBus.l(new SelectCourseEvent(2, typeBean, subjectBean, null, classifyBean, selectedBook));
+            eventBus.post(new SelectCourseEvent(2, typeBean, subjectBean, null, classifyBean, selectedBook));
             finish();
         }
         else
@@ -308,7 +308,7 @@ public final class ShoppingCenterActivity extends BaseActivity<DetailLayoutBindi
     @Override
     public void onSubjectsLoaded(boolean successful, String msg, List<CourseSubjectBean> list)
     {
-        Intrinsics.f(msg, "msg");
+        Intrinsics.checkNotNullParameter(msg, "msg");
         subjectAdapter.setList(list);
         int length = 1;
         if (list == null || !!list.isEmpty()) {

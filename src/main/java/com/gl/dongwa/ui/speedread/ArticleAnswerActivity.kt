@@ -235,7 +235,7 @@ class ArticleAnswerActivity: BaseActivity<TrainingPageBinding, TrainingReportVie
                     finish()
                     // The page closes first, then the mode pair with "3" is posted on the event
                     // bus.
-                    EventBus.c().l(ModePair(mInfo.trainingLevelModelType, "3"))
+                    EventBus.getDefault().post(ModePair(mInfo.trainingLevelModelType, "3"))
                 }
 
                 override fun onLookOnceClick() {
@@ -256,14 +256,14 @@ class ArticleAnswerActivity: BaseActivity<TrainingPageBinding, TrainingReportVie
                 }
 
                 override fun onLookNextClick() {
-                    EventBus.c().l(ModeHolder(mInfo.trainingLevelModelType))
+                    EventBus.getDefault().post(ModeHolder(mInfo.trainingLevelModelType))
                     finish()
                 }
 
                 override fun onBadgeClick(bean: SaveTrainingRecordsResponseBean?) {
                     // Without a badge result the tap does nothing and the page stays open.
                     if(bean != null){
-                        EventBus.c().l(BadgeGetEvent(mInfo.trainingLevelModelType, bean))
+                        EventBus.getDefault().post(BadgeGetEvent(mInfo.trainingLevelModelType, bean))
                         finish()
                     }
                 }

@@ -7,7 +7,7 @@ import org.greenrobot.eventbus.EventBus
 class FinalInfoCallback(private val activity: ArticleAnswerActivity) : ScoreResultDialog.ScoreResultListener{
     override fun onResult(finalInfo: TrainingLevelFinalInfoReportResponseBean) {
         // The final match result is posted on the event bus before the activity closes.
-        EventBus.c().l(finalInfo)
+        EventBus.getDefault().post(finalInfo)
         activity.finish()
     }
 

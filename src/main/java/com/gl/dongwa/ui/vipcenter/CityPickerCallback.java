@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class CityPickerCallback implements AddressPickerFragment.AddressPickListener {
     @Override
     public void onConfirm(CityBean provinceBean, CityBean cityBean, CityBean areaBean) {
-        Intrinsics.f(provinceBean, "provinceBean");
+        Intrinsics.checkNotNullParameter(provinceBean, "provinceBean");
     }
 
     @Override

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class GradePickerCallback implements GradeSelectFragment.OnGradeSelectListener {
     @Override
     public void onGradeSelected(GradeBean bean) {
-        Intrinsics.f(bean, "bean");
+        Intrinsics.checkNotNullParameter(bean, "bean");
     }
 
     @Override

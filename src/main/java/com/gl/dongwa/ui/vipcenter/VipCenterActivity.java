@@ -86,7 +86,7 @@ public final class VipCenterActivity extends BaseActivity<ReaderBinding, VipView
          * loaded subject list, or onCourseSubjects fails on get().
          */
         public final void startWithTab(Context context, int tab) {
-            Intrinsics.f(context, "context");
+            Intrinsics.checkNotNullParameter(context, "context");
             Intent intent = new Intent(context, VipCenterActivity.class);
             intent.putExtra("tab", tab);
             context.startActivity(intent);
@@ -97,8 +97,8 @@ public final class VipCenterActivity extends BaseActivity<ReaderBinding, VipView
          * argument. The tab still falls back to position 0.
          */
         public final void startWithSubject(Context context, String subjectId) {
-            Intrinsics.f(context, "context");
-            Intrinsics.f(subjectId, "subjectId");
+            Intrinsics.checkNotNullParameter(context, "context");
+            Intrinsics.checkNotNullParameter(subjectId, "subjectId");
             Intent intent = new Intent(context, VipCenterActivity.class);
             intent.putExtra("subjectId", subjectId);
             context.startActivity(intent);
@@ -134,7 +134,7 @@ public final class VipCenterActivity extends BaseActivity<ReaderBinding, VipView
         this.subjectAdapter.setOnSubjectClickListener(new CourseSubjectAdapter.OnSubjectClickListener() {
             @Override
             public void onSubjectClick(CourseSubjectBean item) {
-                Intrinsics.f(item, "item");
+                Intrinsics.checkNotNullParameter(item, "item");
                 VipCenterActivity.selectSubject(VipCenterActivity.this, item);
             }
         });
@@ -168,7 +168,7 @@ public final class VipCenterActivity extends BaseActivity<ReaderBinding, VipView
         // visible once it runs. The add with a tag happens only the first time, because adding the
         // same fragment twice would throw.
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
-        Intrinsics.e(transaction, "supportFragmentManager.beginTransaction()");
+        Intrinsics.checkNotNullExpressionValue(transaction, "supportFragmentManager.beginTransaction()");
         Fragment fragment2 = this.currentFragment;
         if (fragment2 != null) {
             Intrinsics.checkNotNull(fragment2);
@@ -241,7 +241,7 @@ public final class VipCenterActivity extends BaseActivity<ReaderBinding, VipView
         ((ReaderBinding) this.mDataBinding).layoutCourse.setBackgroundResource(2131232120);
         ((ReaderBinding) this.mDataBinding).viewBottomBg.setBackgroundResource(2131099866);
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
-        Intrinsics.e(transaction, "supportFragmentManager.beginTransaction()");
+        Intrinsics.checkNotNullExpressionValue(transaction, "supportFragmentManager.beginTransaction()");
         Fragment fragment2 = this.currentFragment;
         if (fragment2 != null) {
             Intrinsics.checkNotNull(fragment2);
@@ -284,7 +284,7 @@ public final class VipCenterActivity extends BaseActivity<ReaderBinding, VipView
         ((ReaderBinding) this.mDataBinding).layoutCourse.setBackgroundResource(2131231913);
         ((ReaderBinding) this.mDataBinding).viewBottomBg.setBackgroundResource(2131099796);
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
-        Intrinsics.e(transaction, "supportFragmentManager.beginTransaction()");
+        Intrinsics.checkNotNullExpressionValue(transaction, "supportFragmentManager.beginTransaction()");
         Fragment fragment2 = this.currentFragment;
         if (fragment2 != null) {
             Intrinsics.checkNotNull(fragment2);
@@ -311,7 +311,7 @@ public final class VipCenterActivity extends BaseActivity<ReaderBinding, VipView
         ImageLoader imageLoader = ImageLoader.instance;
         String headimgUrl = userInfoBean.getHeadimgUrl();
         ShapeableImageView shapeableImageView = ((ReaderBinding) this.mDataBinding).ivUserLogo;
-        Intrinsics.e(shapeableImageView, "mDataBinding.ivUserLogo");
+        Intrinsics.checkNotNullExpressionValue(shapeableImageView, "mDataBinding.ivUserLogo");
         // The placeholder/error image is used while the avatar URL loads or when it fails.
         imageLoader.loadWithPlaceholderAndError(headimgUrl, shapeableImageView, 2131231047);
     }
@@ -334,13 +334,13 @@ public final class VipCenterActivity extends BaseActivity<ReaderBinding, VipView
 
     @Override
     public void onContactLinkLoaded(boolean success, int code, String msg, ContactLinkBean contactLinkBean) {
-        Intrinsics.f(msg, "msg");
+        Intrinsics.checkNotNullParameter(msg, "msg");
         ((ReaderBinding) this.mDataBinding).layoutService.setVisibility((!success || TextUtils.isEmpty(contactLinkBean != null ? contactLinkBean.getPosterUrl() : null)) ? 8 : 0);
     }
 
     @Override
     public void onUserInfoLoaded(boolean success, int code, String msg, UserInfoBean userInfoBean) {
-        Intrinsics.f(msg, "msg");
+        Intrinsics.checkNotNullParameter(msg, "msg");
         if (userInfoBean != null) {
             showUserInfo(userInfoBean);
         }
@@ -348,7 +348,7 @@ public final class VipCenterActivity extends BaseActivity<ReaderBinding, VipView
 
     @Override
     public void onCourseSubjects(boolean success, String msg, List<CourseSubjectBean> list) {
-        Intrinsics.f(msg, "msg");
+        Intrinsics.checkNotNullParameter(msg, "msg");
         this.subjectAdapter.setList(list);
         // An empty or null list falls back to a blank subject, which routes to the sync course
         // tab. A non-empty list is indexed by tabIndex without a bounds check. For example, a tab
@@ -460,7 +460,7 @@ public final class VipCenterActivity extends BaseActivity<ReaderBinding, VipView
         } else if (viewId != null && viewId.intValue() == R.id.layout_service) {
             // Reads the ContactLinkBean from the app's object container, not from the loaded
             // callback data. It is dereferenced without a null check.
-            ContactLinkBean contactLinkBean = (ContactLinkBean) org.koin.core.context.GlobalContext.get().getKoin().getRootScope().get(Reflection.b(ContactLinkBean.class), null, null);
+            ContactLinkBean contactLinkBean = (ContactLinkBean) org.koin.core.context.GlobalContext.get().getKoin().getRootScope().get(Reflection.getOrCreateKotlinClass(ContactLinkBean.class), null, null);
             if (!TextUtils.isEmpty(contactLinkBean.getPosterUrl())) {
                 new ContactLinkDialog(1, contactLinkBean).show(getSupportFragmentManager(), "dialogContactLink");
             }
@@ -480,6 +480,6 @@ public final class VipCenterActivity extends BaseActivity<ReaderBinding, VipView
         super.onResume();
         // Refreshes the header from the stored user info on every resume, so edits made on other
         // screens, such as settings, show up when returning here.
-        showUserInfo((UserInfoBean) org.koin.core.context.GlobalContext.get().getKoin().getRootScope().get(Reflection.b(UserInfoBean.class), null, null));
+        showUserInfo((UserInfoBean) org.koin.core.context.GlobalContext.get().getKoin().getRootScope().get(Reflection.getOrCreateKotlinClass(UserInfoBean.class), null, null));
     }
 }

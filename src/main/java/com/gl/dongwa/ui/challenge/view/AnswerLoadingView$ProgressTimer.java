@@ -29,7 +29,7 @@ public final class AnswerLoadingView$ProgressTimer
     ProgressBar progressBar = AnswerLoadingView.accessPbGoSize(this.loadingView);
     if (progressBar == null)
     {
-      Intrinsics.v("pbGoSize");
+      Intrinsics.throwUninitializedPropertyAccessException("pbGoSize");
       throw null;
     }
     // The bars end at 99, matching the cap in onTick, so they never show 100.
@@ -37,7 +37,7 @@ public final class AnswerLoadingView$ProgressTimer
     SeekBar seekBar = AnswerLoadingView.accessSbGoSize(this.loadingView);
     if (seekBar == null)
     {
-      Intrinsics.v("sbGoSize");
+      Intrinsics.throwUninitializedPropertyAccessException("sbGoSize");
       throw null;
     }
     seekBar.setProgress(99);
@@ -62,7 +62,7 @@ public final class AnswerLoadingView$ProgressTimer
     ProgressBar progressBar = AnswerLoadingView.accessPbGoSize(this.loadingView);
     if (progressBar == null)
     {
-      Intrinsics.v("pbGoSize");
+      Intrinsics.throwUninitializedPropertyAccessException("pbGoSize");
       throw null;
     }
     int progress = (int)percent;
@@ -70,7 +70,7 @@ public final class AnswerLoadingView$ProgressTimer
     SeekBar seekBar = AnswerLoadingView.accessSbGoSize(this.loadingView);
     if (seekBar == null)
     {
-      Intrinsics.v("sbGoSize");
+      Intrinsics.throwUninitializedPropertyAccessException("sbGoSize");
       throw null;
     }
     seekBar.setProgress(progress);

@@ -38,8 +38,8 @@ public final class AnswerLoadingView
   public AnswerLoadingView(Context context, AttributeSet attrs)
   {
     super(context, attrs);
-    Intrinsics.f(context, "context");
-    Intrinsics.f(attrs, "attrs");
+    Intrinsics.checkNotNullParameter(context, "context");
+    Intrinsics.checkNotNullParameter(attrs, "attrs");
     inflateViews(context);
   }
   
@@ -73,65 +73,65 @@ public final class AnswerLoadingView
    */
   public final void inflateViews(Context context)
   {
-    Intrinsics.f(context, "context");
+    Intrinsics.checkNotNullParameter(context, "context");
     LayoutInflater.from(context).inflate(2131493433, this);
     View view = findViewById(2131296692);
-    Intrinsics.e(view, "findViewById(R.id.iv_back)");
+    Intrinsics.checkNotNullExpressionValue(view, "findViewById(R.id.iv_back)");
     this.ivBack = ((ImageView)view);
     view = findViewById(2131296940);
-    Intrinsics.e(view, "findViewById(R.id.ll_bg)");
+    Intrinsics.checkNotNullExpressionValue(view, "findViewById(R.id.ll_bg)");
     this.llBg = ((ConstraintLayout)view);
     view = findViewById(2131296786);
-    Intrinsics.e(view, "findViewById(R.id.iv_loading)");
+    Intrinsics.checkNotNullExpressionValue(view, "findViewById(R.id.iv_loading)");
     ImageView loadingImage = (ImageView)view;
     view = findViewById(2131297827);
-    Intrinsics.e(view, "findViewById(R.id.tv_loading)");
+    Intrinsics.checkNotNullExpressionValue(view, "findViewById(R.id.tv_loading)");
     TextView loadingText = (TextView)view;
     view = findViewById(2131297204);
-    Intrinsics.e(view, "findViewById(R.id.pb_go_size)");
+    Intrinsics.checkNotNullExpressionValue(view, "findViewById(R.id.pb_go_size)");
     this.pbGoSize = ((ProgressBar)view);
     view = findViewById(2131297297);
-    Intrinsics.e(view, "findViewById(R.id.sb_go_size)");
+    Intrinsics.checkNotNullExpressionValue(view, "findViewById(R.id.sb_go_size)");
     SeekBar seekBar = (SeekBar)view;
     this.sbGoSize = seekBar;
     if (seekBar == null)
     {
-      Intrinsics.v("sbGoSize");
+      Intrinsics.throwUninitializedPropertyAccessException("sbGoSize");
       throw null;
     }
     seekBar.setClickable(false);
     seekBar = this.sbGoSize;
     if (seekBar == null)
     {
-      Intrinsics.v("sbGoSize");
+      Intrinsics.throwUninitializedPropertyAccessException("sbGoSize");
       throw null;
     }
     seekBar.setEnabled(false);
     seekBar = this.sbGoSize;
     if (seekBar == null)
     {
-      Intrinsics.v("sbGoSize");
+      Intrinsics.throwUninitializedPropertyAccessException("sbGoSize");
       throw null;
     }
     seekBar.setSelected(false);
     seekBar = this.sbGoSize;
     if (seekBar == null)
     {
-      Intrinsics.v("sbGoSize");
+      Intrinsics.throwUninitializedPropertyAccessException("sbGoSize");
       throw null;
     }
     seekBar.setFocusable(false);
     ImageView back = this.ivBack;
     if (back == null)
     {
-      Intrinsics.v("ivBack");
+      Intrinsics.throwUninitializedPropertyAccessException("ivBack");
       throw null;
     }
     back.setOnClickListener(this);
     ViewGroup background = this.llBg;
     if (background == null)
     {
-      Intrinsics.v("llBg");
+      Intrinsics.throwUninitializedPropertyAccessException("llBg");
       throw null;
     }
     background.setOnClickListener(this);
@@ -183,7 +183,7 @@ public final class AnswerLoadingView
   
   public final void setOnClickListener(AnswerLoadingListener listener)
   {
-    Intrinsics.f(listener, "listener");
+    Intrinsics.checkNotNullParameter(listener, "listener");
     this.listener = listener;
   }
   

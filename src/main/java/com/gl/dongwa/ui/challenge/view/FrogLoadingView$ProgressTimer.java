@@ -29,7 +29,7 @@ public final class FrogLoadingView$ProgressTimer
     ProgressBar progressBar = FrogLoadingView.accessPbGoSize(this.loadingView);
     if (progressBar == null)
     {
-      Intrinsics.v("pbGoSize");
+      Intrinsics.throwUninitializedPropertyAccessException("pbGoSize");
       throw null;
     }
     // The bars end at 99, matching the cap in onTick; onProgress is not called for this final
@@ -38,7 +38,7 @@ public final class FrogLoadingView$ProgressTimer
     SeekBar seekBar = FrogLoadingView.accessSbGoSize(this.loadingView);
     if (seekBar == null)
     {
-      Intrinsics.v("sbGoSize");
+      Intrinsics.throwUninitializedPropertyAccessException("sbGoSize");
       throw null;
     }
     seekBar.setProgress(99);
@@ -63,7 +63,7 @@ public final class FrogLoadingView$ProgressTimer
     ProgressBar progressBar = FrogLoadingView.accessPbGoSize(this.loadingView);
     if (progressBar == null)
     {
-      Intrinsics.v("pbGoSize");
+      Intrinsics.throwUninitializedPropertyAccessException("pbGoSize");
       throw null;
     }
     int progress = (int)percent;
@@ -71,7 +71,7 @@ public final class FrogLoadingView$ProgressTimer
     SeekBar seekBar = FrogLoadingView.accessSbGoSize(this.loadingView);
     if (seekBar == null)
     {
-      Intrinsics.v("sbGoSize");
+      Intrinsics.throwUninitializedPropertyAccessException("sbGoSize");
       throw null;
     }
     seekBar.setProgress(progress);

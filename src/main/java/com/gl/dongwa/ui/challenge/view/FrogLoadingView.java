@@ -27,8 +27,8 @@ public final class FrogLoadingView
   public FrogLoadingView(Context context, AttributeSet attrs)
   {
     super(context, attrs);
-    Intrinsics.f(context, "context");
-    Intrinsics.f(attrs, "attrs");
+    Intrinsics.checkNotNullParameter(context, "context");
+    Intrinsics.checkNotNullParameter(attrs, "attrs");
     inflateViews(context);
   }
   
@@ -60,39 +60,39 @@ public final class FrogLoadingView
    */
   public final void inflateViews(Context context)
   {
-    Intrinsics.f(context, "context");
+    Intrinsics.checkNotNullParameter(context, "context");
     LayoutInflater.from(context).inflate(2131493444, this);
     View view = findViewById(2131297204);
-    Intrinsics.e(view, "findViewById(R.id.pb_go_size)");
+    Intrinsics.checkNotNullExpressionValue(view, "findViewById(R.id.pb_go_size)");
     this.pbGoSize = ((ProgressBar)view);
     view = findViewById(2131297297);
-    Intrinsics.e(view, "findViewById(R.id.sb_go_size)");
+    Intrinsics.checkNotNullExpressionValue(view, "findViewById(R.id.sb_go_size)");
     SeekBar seekBar = (SeekBar)view;
     this.sbGoSize = seekBar;
     if (seekBar == null)
     {
-      Intrinsics.v("sbGoSize");
+      Intrinsics.throwUninitializedPropertyAccessException("sbGoSize");
       throw null;
     }
     seekBar.setClickable(false);
     seekBar = this.sbGoSize;
     if (seekBar == null)
     {
-      Intrinsics.v("sbGoSize");
+      Intrinsics.throwUninitializedPropertyAccessException("sbGoSize");
       throw null;
     }
     seekBar.setEnabled(false);
     seekBar = this.sbGoSize;
     if (seekBar == null)
     {
-      Intrinsics.v("sbGoSize");
+      Intrinsics.throwUninitializedPropertyAccessException("sbGoSize");
       throw null;
     }
     seekBar.setSelected(false);
     seekBar = this.sbGoSize;
     if (seekBar == null)
     {
-      Intrinsics.v("sbGoSize");
+      Intrinsics.throwUninitializedPropertyAccessException("sbGoSize");
       throw null;
     }
     seekBar.setFocusable(false);
@@ -124,7 +124,7 @@ public final class FrogLoadingView
   
   public final void setOnClickListener(FrogLoadingListener listener)
   {
-    Intrinsics.f(listener, "listener");
+    Intrinsics.checkNotNullParameter(listener, "listener");
     this.listener = listener;
   }
   

@@ -66,7 +66,7 @@ class MineSetLoginOffOptionDialog(
         val optionLayoutView = LayoutInflater.from(context).inflate(
             implLayoutId, u, false
         )
-        val binding: ViewDataBinding = DataBindingUtil.a(optionLayoutView)!!
+        val binding: ViewDataBinding = DataBindingUtil.bind(optionLayoutView)!!
         this.optionBinding = binding as TextTripleBinding3
         val contentView: FrameLayout.LayoutParams =
             optionLayoutView.layoutParams as FrameLayout.LayoutParams

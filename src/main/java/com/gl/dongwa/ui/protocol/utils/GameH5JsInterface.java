@@ -45,14 +45,14 @@ public final class GameH5JsInterface {
     }
 
     public GameH5JsInterface(WebView webView, Activity activity) {
-        Intrinsics.f(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         this.webView = webView;
         this.activity = activity;
     }
 
     public static final void callJsWithToken(final GameH5JsInterface this$0, final GameParamsModel $params) {
-        Intrinsics.f(this$0, "this$0");
-        Intrinsics.f($params, "$params");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter($params, "$params");
         Activity activity = this$0.activity;
         if (activity == null) {
             return;
@@ -74,7 +74,7 @@ public final class GameH5JsInterface {
     }
 
     public static final void logJsResult(final GameParamsModel $params, String it) {
-        Intrinsics.f($params, "$params");
+        Intrinsics.checkNotNullParameter($params, "$params");
         Log.d("GameH5JsInterface", "返回值" + it);
     }
 
@@ -97,17 +97,17 @@ public final class GameH5JsInterface {
             return;
         }
         String func = params.getFunc();
-        if (Intrinsics.a(func, GameFuncEnum.quit.name())) {
+        if (Intrinsics.areEqual(func, GameFuncEnum.quit.name())) {
             Activity activity = this.activity;
             if (activity == null) {
                 return;
             }
             activity.finish();
-        } else if (Intrinsics.a(func, GameFuncEnum.getToken.name())) {
+        } else if (Intrinsics.areEqual(func, GameFuncEnum.getToken.name())) {
             dispatchToken(params);
-        } else if (Intrinsics.a(func, GameFuncEnum.otherLogin.name())) {
+        } else if (Intrinsics.areEqual(func, GameFuncEnum.otherLogin.name())) {
             handleOtherLogin(params);
-        } else if (Intrinsics.a(func, GameFuncEnum.WXMiniProgram.name())) {
+        } else if (Intrinsics.areEqual(func, GameFuncEnum.WXMiniProgram.name())) {
             shareMiniProgram(params);
         }
     }

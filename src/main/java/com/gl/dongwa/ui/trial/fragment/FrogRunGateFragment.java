@@ -41,7 +41,7 @@ public final class FrogRunGateFragment extends BaseVMFragment<RecyclerTextBindin
     @Override
     public void initView() {
         // Resolve the current user from the DI container
-        UserInfoBean userInfoBean = (UserInfoBean) org.koin.core.context.GlobalContext.get().getKoin().getRootScope().get(kotlin.jvm.internal.Reflection.b(UserInfoBean.class), null, null);
+        UserInfoBean userInfoBean = (UserInfoBean) org.koin.core.context.GlobalContext.get().getKoin().getRootScope().get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(UserInfoBean.class), null, null);
 
         mDataBinding.setViewModel(mViewModel);
         ViewExtensionsKt.setAppTypeface(mDataBinding.tvGo);
@@ -139,7 +139,7 @@ public final class FrogRunGateFragment extends BaseVMFragment<RecyclerTextBindin
                 String volumeId = volumeAdapter.getSelectedId();
                 // The grade is read again at launch instead of using the user captured in
                 // initView, so a grade change made since then is used in the URL.
-                String gradeId = ((UserInfoBean) org.koin.core.context.GlobalContext.get().getKoin().getRootScope().get(kotlin.jvm.internal.Reflection.b(UserInfoBean.class), null, null)).getGradeId();
+                String gradeId = ((UserInfoBean) org.koin.core.context.GlobalContext.get().getKoin().getRootScope().get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(UserInfoBean.class), null, null)).getGradeId();
                 // Null grade and subject ids become empty values, but a null volume id is appended
                 // as the text "null". Example: grade "3", subject "7", volume "12" gives
                 // "?gradeId=3&subjectId=7&volumeId=12".

@@ -13,15 +13,15 @@ public final class TextViewUtils {
 
     public static final class Companion {
         public final Typeface getTypefaceYouSheBiaoTiHei2(Context context) {
-            Intrinsics.f(context, "context");
+            Intrinsics.checkNotNullParameter(context, "context");
             // Loads a new Typeface from assets on each call; fails if the font file is absent.
             Typeface typeface = Typeface.createFromAsset(context.getAssets(), "fonts/YouSheBiaoTiHei-2.ttf");
-            Intrinsics.e(typeface, "createFromAsset(context.…s/YouSheBiaoTiHei-2.ttf\")");
+            Intrinsics.checkNotNullExpressionValue(typeface, "createFromAsset(context.…s/YouSheBiaoTiHei-2.ttf\")");
             return typeface;
         }
 
         public final void setTextViewMarquee(TextView tvMarqueeView) {
-            Intrinsics.f(tvMarqueeView, "tvMarqueeView");
+            Intrinsics.checkNotNullParameter(tvMarqueeView, "tvMarqueeView");
             // Marquee needs a single line to scroll.
             tvMarqueeView.setSingleLine(true);
             tvMarqueeView.setEllipsize(TextUtils.TruncateAt.MARQUEE);
