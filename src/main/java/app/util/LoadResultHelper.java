@@ -24,7 +24,7 @@ public class LoadResultHelper {
                                                      LoadType type, String defaultText, int resId, int PAGE_SIZE) {
         if (type.equals(LoadType.TYPE_REFRESH_SUCCESS)) {
             if (refreshLayout != null)
-                refreshLayout.w();
+                refreshLayout.finishRefresh();
             // Non-empty results replace all adapter data.
             if (mList != null && mList.size() > 0) {
                 adapter.setNewInstance((List) mList);
@@ -43,28 +43,28 @@ public class LoadResultHelper {
                 ArrayList arrayList = new ArrayList<>();
                 adapter.setNewInstance(arrayList);
             }
-            // A page shorter than PAGE_SIZE calls v(), for example 12 items with PAGE_SIZE 20. An
+            // A page shorter than PAGE_SIZE calls finishLoadMoreWithNoMoreData(), for example 12 items with PAGE_SIZE 20. An
             // empty refresh also counts as short.
             if (mList == null || mList.size() < PAGE_SIZE) {
                 if (refreshLayout != null)
-                    refreshLayout.v();
+                    refreshLayout.finishLoadMoreWithNoMoreData();
             }
 
         } else if (type.equals(LoadType.TYPE_LOAD_MORE_SUCCESS)) {
-            // A null page appends nothing and calls r(), the same as a full page.
+            // A null page appends nothing and calls finishLoadMore(), the same as a full page.
             if (mList != null) {
                 adapter.addData((List) mList);
 
                 if (mList.size() < PAGE_SIZE) {
                     if (refreshLayout != null)
-                        refreshLayout.v();
+                        refreshLayout.finishLoadMoreWithNoMoreData();
                 } else {
                     if (refreshLayout != null)
-                        refreshLayout.r();
+                        refreshLayout.finishLoadMore();
                 }
             } else {
                 if (refreshLayout != null)
-                    refreshLayout.r();
+                    refreshLayout.finishLoadMore();
             }
         }
     }
@@ -80,7 +80,7 @@ public class LoadResultHelper {
                                                   int emptyView, int PAGE_SIZE) {
         if (type.equals(LoadType.TYPE_REFRESH_SUCCESS)) {
             if (refreshLayout != null)
-                refreshLayout.w();
+                refreshLayout.finishRefresh();
             if (mList != null && mList.size() > 0) {
                 adapter.setNewInstance((List) mList);
             } else {
@@ -97,7 +97,7 @@ public class LoadResultHelper {
             }
             if (mList == null || mList.size() < PAGE_SIZE) {
                 if (refreshLayout != null)
-                    refreshLayout.v();
+                    refreshLayout.finishLoadMoreWithNoMoreData();
             }
 
         } else if (type.equals(LoadType.TYPE_LOAD_MORE_SUCCESS)) {
@@ -106,14 +106,14 @@ public class LoadResultHelper {
 
                 if (mList.size() < PAGE_SIZE) {
                     if (refreshLayout != null)
-                        refreshLayout.v();
+                        refreshLayout.finishLoadMoreWithNoMoreData();
                 } else {
                     if (refreshLayout != null)
-                        refreshLayout.r();
+                        refreshLayout.finishLoadMore();
                 }
             } else {
                 if (refreshLayout != null)
-                    refreshLayout.r();
+                    refreshLayout.finishLoadMore();
             }
         }
     }
@@ -123,8 +123,8 @@ public class LoadResultHelper {
                                               LoadType type, int PAGE_SIZE) {
         if (type.equals(LoadType.TYPE_REFRESH_SUCCESS)) {
             if (refreshLayout != null)
-                refreshLayout.w();
-            // Unlike the other handlers, an empty refresh returns early without calling v() and
+                refreshLayout.finishRefresh();
+            // Unlike the other handlers, an empty refresh returns early without calling finishLoadMoreWithNoMoreData() and
             // sets no empty view.
             if (mList == null || mList.size() <= 0) {
                 ArrayList arrayList = new ArrayList<>();
@@ -135,7 +135,7 @@ public class LoadResultHelper {
             }
             if (mList.size() < PAGE_SIZE) {
                 if (refreshLayout != null)
-                    refreshLayout.v();
+                    refreshLayout.finishLoadMoreWithNoMoreData();
             }
 
         } else if (type.equals(LoadType.TYPE_LOAD_MORE_SUCCESS)) {
@@ -144,14 +144,14 @@ public class LoadResultHelper {
 
                 if (mList.size() < PAGE_SIZE) {
                     if (refreshLayout != null)
-                        refreshLayout.v();
+                        refreshLayout.finishLoadMoreWithNoMoreData();
                 } else {
                     if (refreshLayout != null)
-                        refreshLayout.r();
+                        refreshLayout.finishLoadMore();
                 }
             } else {
                 if (refreshLayout != null)
-                    refreshLayout.r();
+                    refreshLayout.finishLoadMore();
             }
         }
 

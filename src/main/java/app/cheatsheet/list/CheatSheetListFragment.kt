@@ -141,11 +141,11 @@ class CheatSheetListFragment : BaseVMFragment<RefreshListBinding2, CheatSheetCov
             this.adapter.setList(mList)
         }
 
-        if (mDataBinding.refreshLayout.F()) mDataBinding.refreshLayout.w()
-        if (mDataBinding.refreshLayout.E()) mDataBinding.refreshLayout.r()
+        if (mDataBinding.refreshLayout.isRefreshing()) mDataBinding.refreshLayout.finishRefresh()
+        if (mDataBinding.refreshLayout.isLoading()) mDataBinding.refreshLayout.finishLoadMore()
         // Load-more stays enabled only while the server reports a next page, so loadNextPage never
         // asks past the last page.
-        mDataBinding.refreshLayout.J(result.hasNextPage)
+        mDataBinding.refreshLayout.setEnableLoadMore(result.hasNextPage)
 
         //没有更多数据了
         if (!result.hasNextPage && this.mList.isNotEmpty()) {

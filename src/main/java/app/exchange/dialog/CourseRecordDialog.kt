@@ -61,15 +61,15 @@ class CourseRecordDialog(activity: FragmentActivity) : FullScreenDialog(activity
 
     // Runs after the adapter and listeners are attached, so the initial load has somewhere to put
     // its results.
-    binding!!.srlLayout.j()
+    binding!!.srlLayout.autoRefresh()
   }
 
   private fun bindListeners() {
 
-    binding!!.srlLayout.M(this)
-    binding!!.srlLayout.L(this)
-    binding!!.refreshHeader.l(2131100482)
-    binding!!.refreshFooter.l(2131100482)
+    binding!!.srlLayout.setOnRefreshListener(this)
+    binding!!.srlLayout.setOnLoadMoreListener(this)
+    binding!!.refreshHeader.setAccentColorId(2131100482)
+    binding!!.refreshFooter.setAccentColorId(2131100482)
 
     binding!!.btnConfirm.setOnClickListener(View.OnClickListener { v ->
       dismiss()
@@ -79,11 +79,11 @@ class CourseRecordDialog(activity: FragmentActivity) : FullScreenDialog(activity
 
   private fun updateList(recordAdapter: CourseRecordAdapter, refreshLayout: SmartRefreshLayout, orders: List<CourseRecordBean>?, loadType: LoadType, message: String?, page: Int, pageSize: Int) {
     if (loadType == LoadType.TYPE_REFRESH_SUCCESS) {
-      refreshLayout.w()
+      refreshLayout.finishRefresh()
       // A non-empty first page shorter than pageSize means nothing more is left; an empty or null
       // first page leaves loading enabled.
       if (orders != null && orders!!.size > 0 && orders!!.size < pageSize)
-        refreshLayout.v()
+        refreshLayout.finishLoadMoreWithNoMoreData()
       // Replaces the whole list on refresh, even when orders is null.
       recordAdapter.setList(orders)
     } else if (loadType == LoadType.TYPE_LOAD_MORE_SUCCESS) {
@@ -91,12 +91,12 @@ class CourseRecordDialog(activity: FragmentActivity) : FullScreenDialog(activity
         // A full page, e.g. 20 items with pageSize 20, means more may follow; a shorter one ends
         // paging.
         if (orders!!.size >= pageSize)
-          refreshLayout.r()
+          refreshLayout.finishLoadMore()
         else
-          refreshLayout.v()
+          refreshLayout.finishLoadMoreWithNoMoreData()
         recordAdapter.addData(orders)
       } else {
-        refreshLayout.r()
+        refreshLayout.finishLoadMore()
       }
     }
   }
@@ -106,11 +106,11 @@ class CourseRecordDialog(activity: FragmentActivity) : FullScreenDialog(activity
     updateList(adapter, binding!!.srlLayout, record, loadType, message, 0, pageSize)
   }
 
-  override fun H0(refreshLayout: RefreshLayout) {
+  override fun onRefresh(refreshLayout: RefreshLayout) {
     presenter.refresh()
   }
 
-  override fun f0(refreshLayout: RefreshLayout) {
+  override fun onLoadMore(refreshLayout: RefreshLayout) {
     presenter.loadNextPage()
   }
 

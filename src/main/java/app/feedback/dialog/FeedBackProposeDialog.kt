@@ -40,7 +40,7 @@ class FeedBackProposeDialog(activity: FragmentActivity) : FullScreenDialog(activ
         window?.setAttributes(params)
     }
 
-    override fun H0(refreshLayout: RefreshLayout) {
+    override fun onRefresh(refreshLayout: RefreshLayout) {
         getViewModel7().loadNextPage()
     }
 
@@ -145,7 +145,7 @@ class FeedBackProposeDialog(activity: FragmentActivity) : FullScreenDialog(activ
         }
     }
 
-    override fun f0(refreshLayout: RefreshLayout) {
+    override fun onLoadMore(refreshLayout: RefreshLayout) {
         getViewModel7().refresh2()
     }
 

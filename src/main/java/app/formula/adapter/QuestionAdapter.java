@@ -59,7 +59,7 @@ public final class QuestionAdapter extends BaseQuickAdapter<QuestionBean, BaseVi
 			textView.setVisibility(View.VISIBLE);
 			// The text is trimmed with r0 before display; the emptiness check above is done on the
 			// untrimmed text.
-			textView.setText(item.getContent() == null ? null : StringsKt.r0(item.getContent()).toString());
+			textView.setText(item.getContent() == null ? null : StringsKt.trim(item.getContent()).toString());
 		}
 		
 		if (topicImages == null || topicImages.isEmpty() ||

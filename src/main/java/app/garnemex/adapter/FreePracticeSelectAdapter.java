@@ -91,8 +91,8 @@ public final class FreePracticeSelectAdapter extends BaseQuickAdapter<FreePracti
                         if (value != null) {
                             // For example "4x5" gives row 4 and column 5. Any other part count
                             // leaves row and column unchanged.
-                            cellRowLineNum = StringsKt.j0(value,
-                                    new String[]{"x"}, false, 0, 6, null);
+                            cellRowLineNum = StringsKt.split(value,
+                                    new String[]{"x"}, false, 0);
                         }
                         if (cellRowLineNum != null && cellRowLineNum.size() == 2) {
                             int row = Integer.parseInt(cellRowLineNum.get(0));
@@ -136,8 +136,8 @@ public final class FreePracticeSelectAdapter extends BaseQuickAdapter<FreePracti
                         String value = option.getValue();
                         List<String> allWordGroup = null;
                         if (value != null) {
-                            allWordGroup = StringsKt.j0(value,
-                                    new String[]{"@"}, false, 0, 6, null);
+                            allWordGroup = StringsKt.split(value,
+                                    new String[]{"@"}, false, 0);
                         }
                         List<List<String>> list = new ArrayList<>();
                         if (allWordGroup != null) {
@@ -146,8 +146,8 @@ public final class FreePracticeSelectAdapter extends BaseQuickAdapter<FreePracti
                             while (it.hasNext()) {
                                 // For example "a;b@c" gives [[a, b], [c]]. This replaces any word
                                 // group copied from the option above.
-                                v = CollectionsKt.toMutableList(StringsKt.j0((String) it.next(),
-                                        new String[]{";"}, false, 0, 6, null));
+                                v = CollectionsKt.toMutableList(StringsKt.split((String) it.next(),
+                                        new String[]{";"}, false, 0));
                                 list.add(v);
                             }
                         }

@@ -101,14 +101,14 @@ public final class OrderRecordDialog extends DialogFragment
         if (smartRefreshLayout != null) {
             // Registers this as both the refresh and the load-more listener, so H0 and f0 below
             // receive the pull gestures.
-            smartRefreshLayout.M(this);
+            smartRefreshLayout.setOnRefreshListener(this);
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("srlLayout");
             throw null;
         }
         smartRefreshLayout = this.srlLayout;
         if (smartRefreshLayout != null) {
-            smartRefreshLayout.L(this);
+            smartRefreshLayout.setOnLoadMoreListener(this);
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("srlLayout");
             throw null;
@@ -116,14 +116,14 @@ public final class OrderRecordDialog extends DialogFragment
         ClassicsHeader classicsHeader = srlLayoutHeader;
         if (classicsHeader != null) {
             // Header and footer get the same color resource so both ends of the list match.
-            classicsHeader.l(2131100482);
+            classicsHeader.setAccentColorId(2131100482);
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("srlLayoutHeader");
             throw null;
         }
         ClassicsAbstract classicsAbstract = (ClassicsAbstract)this.srlLayoutFooter;
         if (classicsAbstract != null) {
-            classicsAbstract.l(2131100482);
+            classicsAbstract.setAccentColorId(2131100482);
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("srlLayoutFooter");
             throw null;
@@ -203,7 +203,7 @@ public final class OrderRecordDialog extends DialogFragment
                 if (smartRefreshLayout != null) {
                     // Starts a refresh as soon as the views exist, which calls H0 and requests
                     // page one.
-                    smartRefreshLayout.j();
+                    smartRefreshLayout.autoRefresh();
                     return;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("srlLayout");
@@ -224,14 +224,14 @@ public final class OrderRecordDialog extends DialogFragment
      */
     public final void updateList(ShopOrderAdapter shopOrderAdapter, SmartRefreshLayout finishLoadMore, List<GarneMexShopListOrder> list, LoadType loadType, String msg, int imageResource, int pageSize) {
         if (loadType == LoadType.TYPE_REFRESH_SUCCESS) {
-            finishLoadMore.w();
+            finishLoadMore.finishRefresh();
             // An empty or null first page shows the empty view; setList still runs so any old rows
             // are cleared.
             if (list == null || list.isEmpty()) {
                 shopOrderAdapter.setEmptyView(createEmptyView(msg, imageResource));
             } else {
                 if (list.size() < pageSize) {
-                    finishLoadMore.v();
+                    finishLoadMore.finishLoadMoreWithNoMoreData();
                 }
             }
 
@@ -239,21 +239,21 @@ public final class OrderRecordDialog extends DialogFragment
         } else if (loadType == LoadType.TYPE_LOAD_MORE_SUCCESS) {
             if (list != null) {
                 if (list.size() < pageSize) {
-                    finishLoadMore.v();
+                    finishLoadMore.finishLoadMoreWithNoMoreData();
                 } else {
-                    finishLoadMore.r();
+                    finishLoadMore.finishLoadMore();
                 }
                 shopOrderAdapter.addData(list);
             } else {
                 // A null load-more result only ends the footer animation; more pages can still be
                 // requested.
-                finishLoadMore.r();
+                finishLoadMore.finishLoadMore();
             }
         }
     }
 
     @Override
-    public void H0(RefreshLayout refreshLayout) {
+    public void onRefresh(RefreshLayout refreshLayout) {
         Intrinsics.checkNotNullParameter(refreshLayout, "refreshLayout");
         this.getViewModel().refresh();
     }
@@ -273,7 +273,7 @@ public final class OrderRecordDialog extends DialogFragment
     }
 
     @Override
-    public void f0(RefreshLayout refreshLayout) {
+    public void onLoadMore(RefreshLayout refreshLayout) {
         Intrinsics.checkNotNullParameter(refreshLayout, "refreshLayout");
         this.getViewModel().loadMore();
     }

@@ -59,10 +59,10 @@ public final class SpreadReadRankFragment extends BaseVMFragment<ProfileBinding5
         mDataBinding.actionRow.setOnClickListener(this);
         mDataBinding.likeText.setOnClickListener(this);
         mDataBinding.nameText.setOnClickListener(this);
-        mDataBinding.refreshLayout.M(this);
-        mDataBinding.refreshLayout.L(this);
-        mDataBinding.header.l(2131100482);
-        mDataBinding.footer.l(2131100482);
+        mDataBinding.refreshLayout.setOnRefreshListener(this);
+        mDataBinding.refreshLayout.setOnLoadMoreListener(this);
+        mDataBinding.header.setAccentColorId(2131100482);
+        mDataBinding.footer.setAccentColorId(2131100482);
         rankAdapter.setListener(new RankItemClickHandler());
     }
 
@@ -116,11 +116,11 @@ public final class SpreadReadRankFragment extends BaseVMFragment<ProfileBinding5
                 break;
         }
 
-        mDataBinding.refreshLayout.j();
+        mDataBinding.refreshLayout.autoRefresh();
     }
 
     @Override
-    public void H0(RefreshLayout refreshLayout) {
+    public void onRefresh(RefreshLayout refreshLayout) {
         Intrinsics.checkNotNullParameter(refreshLayout, "refreshLayout");
         // Raised before the request, so a tab tap in between is rejected.
         isLoading = true;
@@ -128,7 +128,7 @@ public final class SpreadReadRankFragment extends BaseVMFragment<ProfileBinding5
     }
 
     @Override
-    public void f0(RefreshLayout refreshLayout) {
+    public void onLoadMore(RefreshLayout refreshLayout) {
         Intrinsics.checkNotNullParameter(refreshLayout, "refreshLayout");
         isLoading = true;
         mViewModel.refreshRank();
@@ -295,7 +295,7 @@ public final class SpreadReadRankFragment extends BaseVMFragment<ProfileBinding5
             ToastHelper.showShortMessage("更改属地后，需等待明日更新排行榜后查看");
             mViewModel.setCityCode(city.getCode());
 
-            mDataBinding.refreshLayout.j();
+            mDataBinding.refreshLayout.autoRefresh();
             mDataBinding.timeText.setText(city.getName());
         } else {
             ToastHelper.showShortMessage(message);

@@ -104,8 +104,8 @@ public final class PhoneBindFragment extends BaseVMFragment<EditFormBinding7, Ca
     }
 
     public final void updateSubmitEnabled() {
-        String obj = StringsKt.r0(mDataBinding.titleText.getText().toString()).toString();
-        String obj2 = StringsKt.r0(mDataBinding.inputEdit.getText().toString()).toString();
+        String obj = StringsKt.trim(mDataBinding.titleText.getText().toString()).toString();
+        String obj2 = StringsKt.trim(mDataBinding.inputEdit.getText().toString()).toString();
         // Both values must be non-empty after r0: an 11-character phone and a 6-character code,
         // otherwise hintText is disabled.
         if (TextUtils.isEmpty(obj) || obj.length() != 11 || TextUtils.isEmpty(obj2) || obj2.length() != 6) {
@@ -151,8 +151,8 @@ public final class PhoneBindFragment extends BaseVMFragment<EditFormBinding7, Ca
     public void onClick(View view) {
         Integer valueOf = view == null ? null : Integer.valueOf(view.getId());
         if (valueOf != null && valueOf.intValue() == R.id.submit_button) {
-            String obj = StringsKt.r0(mDataBinding.titleText.getText().toString()).toString();
-            String obj2 = StringsKt.r0(mDataBinding.inputEdit.getText().toString()).toString();
+            String obj = StringsKt.trim(mDataBinding.titleText.getText().toString()).toString();
+            String obj2 = StringsKt.trim(mDataBinding.inputEdit.getText().toString()).toString();
             // Only the phone format is checked here; the code is passed on as entered.
             if (ValidatorUtils.instance.isValidPhone(obj)) {
                 BindPhoneViewModel bindPhoneViewModel = (BindPhoneViewModel) getActivityViewModel();
@@ -165,7 +165,7 @@ public final class PhoneBindFragment extends BaseVMFragment<EditFormBinding7, Ca
         } else if (valueOf != null && valueOf.intValue() == R.id.subtitleText) {
             // A code is sent only for a phone that passes isValidPhone, so an invalid number never
             // starts the countdown.
-            String obj3 = StringsKt.r0(mDataBinding.titleText.getText().toString()).toString();
+            String obj3 = StringsKt.trim(mDataBinding.titleText.getText().toString()).toString();
             if (ValidatorUtils.instance.isValidPhone(obj3)) {
                 mViewModel.sendCancelAccountCode(obj3);
             } else {

@@ -140,8 +140,8 @@ public final class PhoneBindFragment2 extends BaseVMFragment<FormEditWithIconBin
      * onClick.
      */
     public final void updateSubmitState() {
-        String phone = StringsKt.r0(this.mDataBinding.inputEdit1.getText().toString()).toString();
-        String code = StringsKt.r0(this.mDataBinding.inputEdit2.getText().toString()).toString();
+        String phone = StringsKt.trim(this.mDataBinding.inputEdit1.getText().toString()).toString();
+        String code = StringsKt.trim(this.mDataBinding.inputEdit2.getText().toString()).toString();
         this.mDataBinding.label3.setEnabled(!TextUtils.isEmpty(phone) && phone.length() == 11 && !TextUtils.isEmpty(code) && code.length() == 6);
     }
 
@@ -207,8 +207,8 @@ public final class PhoneBindFragment2 extends BaseVMFragment<FormEditWithIconBin
                     this.mDataBinding.inputEdit1.setText("");
                 }
             } else {
-                String phone = StringsKt.r0(this.mDataBinding.inputEdit1.getText().toString()).toString();
-                String code = StringsKt.r0(this.mDataBinding.inputEdit2.getText().toString()).toString();
+                String phone = StringsKt.trim(this.mDataBinding.inputEdit1.getText().toString()).toString();
+                String code = StringsKt.trim(this.mDataBinding.inputEdit2.getText().toString()).toString();
                 // The duplicate-number check runs before format validation. Entering the current
                 // number therefore always gives the duplicate message, even if it would also fail
                 // validation.
@@ -232,7 +232,7 @@ public final class PhoneBindFragment2 extends BaseVMFragment<FormEditWithIconBin
                 }
             }
         } else {
-            String phone = StringsKt.r0(this.mDataBinding.inputEdit1.getText().toString()).toString();
+            String phone = StringsKt.trim(this.mDataBinding.inputEdit1.getText().toString()).toString();
 
             // The phone is validated before a code is requested, so an invalid number never
             // reaches sendInfoChangeCode.

@@ -94,7 +94,7 @@ public final class PhoneVerifyFragment extends BaseVMFragment<EditFormBinding2, 
      * Submit is enabled only when the processed code is exactly 6 characters long.
      */
     public final void updateSubmitState() {
-        String code = StringsKt.r0(this.mDataBinding.inputField.getText().toString()).toString();
+        String code = StringsKt.trim(this.mDataBinding.inputField.getText().toString()).toString();
 
         this.mDataBinding.labelThree.setEnabled(!TextUtils.isEmpty(code) && code.length() == 6);
     }
@@ -159,7 +159,7 @@ public final class PhoneVerifyFragment extends BaseVMFragment<EditFormBinding2, 
                 if (phone == null) {
                     phone = "";
                 }
-                String code = StringsKt.r0(this.mDataBinding.inputField.getText().toString()).toString();
+                String code = StringsKt.trim(this.mDataBinding.inputField.getText().toString()).toString();
                 PhoneChangeViewModel phoneChangeViewModel = (PhoneChangeViewModel) getActivityViewModel();
                 // Verification is skipped without any message when the activity has no
                 // PhoneChangeViewModel.

@@ -42,7 +42,7 @@ public final class SetPasswordFragment extends BaseVMFragment<InputFormBinding2,
         // by an earlier blur.
         divider.setBackgroundResource(2131100482);
         // Mark the field as invalid when leaving it with a weak or short password
-        String password = StringsKt.r0(setPasswordFragment.mDataBinding.inputEdit.getText().toString()).toString();
+        String password = StringsKt.trim(setPasswordFragment.mDataBinding.inputEdit.getText().toString()).toString();
         if(!ValidatorUtils.instance.isStrongPassword(password) || password.length() < 6){
             divider.setBackgroundResource(2131099859);
             setPasswordFragment.mDataBinding.titleView.setTextColor(ContextCompat.getColor(setPasswordFragment.requireContext(), 2131099859));
@@ -79,7 +79,7 @@ public final class SetPasswordFragment extends BaseVMFragment<InputFormBinding2,
                 SetPasswordFragment.this.mDataBinding.dividerA.setBackgroundResource(2131100482);
                 SetPasswordFragment.this.mDataBinding.titleView.setTextColor(ContextCompat.getColor(SetPasswordFragment.this.requireContext(), 2131099806));
                 // Spaces are not allowed in the password
-                if (charSequence != null && charSequence.length() > 0 && StringsKt.B(charSequence.toString()," ", false, 2, (Object) null)) {
+                if (charSequence != null && charSequence.length() > 0 && StringsKt.contains(charSequence.toString()," ", false)) {
                     // setText fires this watcher again. On that pass the text has no spaces, so
                     // the branch is skipped and the recursion stops after one extra call.
                     SetPasswordFragment.this.mDataBinding.inputEdit.setText(StringsKt.replace(charSequence.toString()," ", "", false));
@@ -103,7 +103,7 @@ public final class SetPasswordFragment extends BaseVMFragment<InputFormBinding2,
             @Override
             public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
                 // Spaces are not allowed in the password
-                if (charSequence != null && charSequence.length() > 0 && StringsKt.B(charSequence.toString(), " ", false, 2, (Object) null)) {
+                if (charSequence != null && charSequence.length() > 0 && StringsKt.contains(charSequence.toString(), " ", false)) {
                     // This triggers the watcher once more. The second pass finds no spaces, so it
                     // ends there.
                     SetPasswordFragment.this.mDataBinding.secondInput.setText(StringsKt.replace(charSequence.toString(), " ", "", false));
@@ -127,8 +127,8 @@ public final class SetPasswordFragment extends BaseVMFragment<InputFormBinding2,
      * can still enable submit.
      */
     public final void updateSubmitState() {
-        String password = StringsKt.r0(this.mDataBinding.inputEdit.getText().toString()).toString();
-        String confirm = StringsKt.r0(this.mDataBinding.secondInput.getText().toString()).toString();
+        String password = StringsKt.trim(this.mDataBinding.inputEdit.getText().toString()).toString();
+        String confirm = StringsKt.trim(this.mDataBinding.secondInput.getText().toString()).toString();
 
         this.mDataBinding.leftText.setEnabled(password.length() >= 6 && confirm.length() >= 6 && ValidatorUtils.instance.isStrongPassword(password));
     }
@@ -163,7 +163,7 @@ public final class SetPasswordFragment extends BaseVMFragment<InputFormBinding2,
             } else {
                 this.mDataBinding.inputEdit.setInputType(129);
             }
-            String password = StringsKt.r0(this.mDataBinding.inputEdit.getText().toString()).toString();
+            String password = StringsKt.trim(this.mDataBinding.inputEdit.getText().toString()).toString();
             if (!ValidatorUtils.instance.isStrongPassword(password) || password.length() < 6) {
                 this.mDataBinding.dividerA.setBackgroundResource(2131099859);
                 this.mDataBinding.titleView.setTextColor(ContextCompat.getColor(requireContext(), 2131099859));
@@ -171,11 +171,11 @@ public final class SetPasswordFragment extends BaseVMFragment<InputFormBinding2,
 
         } else if (valueOf == null || valueOf.intValue() != 2131296842) {
             if (valueOf != null && valueOf.intValue() == 2131298070) {
-                String password = StringsKt.r0(this.mDataBinding.inputEdit.getText().toString()).toString();
+                String password = StringsKt.trim(this.mDataBinding.inputEdit.getText().toString()).toString();
 
                 // The passwords must match after the same processing as updateSubmitState. Only
                 // then is changePassword called, using the first value.
-                if (kotlin.jvm.internal.Intrinsics.areEqual(password, StringsKt.r0(this.mDataBinding.secondInput.getText().toString()).toString())) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(password, StringsKt.trim(this.mDataBinding.secondInput.getText().toString()).toString())) {
                     PasswordChangeViewModel passwordChangeViewModel = (PasswordChangeViewModel) getActivityViewModel();
                     if (passwordChangeViewModel != null) {
                         // changePassword is skipped without any message when the activity has no

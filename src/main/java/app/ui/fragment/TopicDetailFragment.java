@@ -57,7 +57,7 @@ public final class TopicDetailFragment extends BaseVMFragment<RefreshListBinding
 
         mDataBinding.refreshLayout.setRefreshHeader(new com.scwang.smart.refresh.header.ClassicsHeader(getActivity()));
         // Pull-to-refresh always reloads page 1 and never changes the pageNumber field.
-        mDataBinding.refreshLayout.M(it -> loadFormulas(1));
+        mDataBinding.refreshLayout.setOnRefreshListener(it -> loadFormulas(1));
         mDataBinding.recyclerView.addItemDecoration(new SpaceItemDecoration(0, 12, 0, 12, 0, 12));
         mDataBinding.recyclerView.setAdapter(formulaAdapter);
 

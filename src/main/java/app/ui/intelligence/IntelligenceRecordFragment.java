@@ -35,8 +35,8 @@ public final class IntelligenceRecordFragment extends BaseVMFragment<RefreshList
     public static final Factory Companion = new Factory();
 
     public final void setListeners() {
-        ((RefreshListBinding) this.mDataBinding).refreshLayout.M(this);
-        ((RefreshListBinding) this.mDataBinding).refreshLayout.L(this);
+        ((RefreshListBinding) this.mDataBinding).refreshLayout.setOnRefreshListener(this);
+        ((RefreshListBinding) this.mDataBinding).refreshLayout.setOnLoadMoreListener(this);
         adapter.setListener(new IntelligenceRecordAdapter.OnRecordClickListener() {
             @Override
             public void onRecordSelected(IntelligenceRecordBean item) {
@@ -59,12 +59,12 @@ public final class IntelligenceRecordFragment extends BaseVMFragment<RefreshList
     }
 
     @Override
-    public void H0(RefreshLayout refreshLayout) {
+    public void onRefresh(RefreshLayout refreshLayout) {
         mViewModel.loadMore();
     }
 
     @Override
-    public void f0(RefreshLayout refreshLayout) {
+    public void onLoadMore(RefreshLayout refreshLayout) {
         mViewModel.refresh();
     }
 
@@ -93,7 +93,7 @@ public final class IntelligenceRecordFragment extends BaseVMFragment<RefreshList
         // Listeners are attached before the refresh is triggered, so the first refresh reaches
         // this fragment.
         setListeners();
-        ((RefreshListBinding) mDataBinding).refreshLayout.j();
+        ((RefreshListBinding) mDataBinding).refreshLayout.autoRefresh();
     }
 
     public static final class Factory {

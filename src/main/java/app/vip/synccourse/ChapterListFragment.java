@@ -33,10 +33,10 @@ public final class ChapterListFragment extends BaseVMFragment<RefreshListBinding
     public ChapterAdapter adapter = new ChapterAdapter();
 
     public final void bindRefreshListeners() {
-        mDataBinding.srlLayout.M(this);
-        mDataBinding.srlLayout.L(this);
-        mDataBinding.headerView.l(2131099785);
-        mDataBinding.footerView.l(2131099785);
+        mDataBinding.srlLayout.setOnRefreshListener(this);
+        mDataBinding.srlLayout.setOnLoadMoreListener(this);
+        mDataBinding.headerView.setAccentColorId(2131099785);
+        mDataBinding.footerView.setAccentColorId(2131099785);
     }
 
     @Override
@@ -55,11 +55,11 @@ public final class ChapterListFragment extends BaseVMFragment<RefreshListBinding
         //设置adapter
         mDataBinding.recyclerView.setAdapter(adapter);
         bindRefreshListeners();
-        mDataBinding.srlLayout.j();
+        mDataBinding.srlLayout.autoRefresh();
     }
 
     @Override
-    public void H0(RefreshLayout refreshLayout) {
+    public void onRefresh(RefreshLayout refreshLayout) {
         mViewModel.doRefresh();
     }
 
@@ -70,7 +70,7 @@ public final class ChapterListFragment extends BaseVMFragment<RefreshListBinding
     }
 
     @Override
-    public void f0(RefreshLayout refreshLayout) {
+    public void onLoadMore(RefreshLayout refreshLayout) {
         mViewModel.doMore();
     }
 
@@ -85,7 +85,7 @@ public final class ChapterListFragment extends BaseVMFragment<RefreshListBinding
     ) {
         // Only refresh and load-more success change the list; other load types are ignored.
         if (loadType == LoadType.TYPE_REFRESH_SUCCESS) {
-            targetLayout.w();
+            targetLayout.finishRefresh();
 
             // An empty or null refresh shows the empty view and still calls setList, which clears
             // the earlier rows.
@@ -97,7 +97,7 @@ public final class ChapterListFragment extends BaseVMFragment<RefreshListBinding
                         )
                 );
             } else if (records.size() < PAGE_SIZE) {
-                targetLayout.v();
+                targetLayout.finishLoadMoreWithNoMoreData();
             }
 
             targetAdapter.setList(records);
@@ -107,13 +107,13 @@ public final class ChapterListFragment extends BaseVMFragment<RefreshListBinding
                 // A page of exactly the page size keeps paging open. Anything shorter, even zero
                 // rows, marks the end.
                 if (records.size() >= PAGE_SIZE)
-                    targetLayout.r();
+                    targetLayout.finishLoadMore();
                 else
-                    targetLayout.v();
+                    targetLayout.finishLoadMoreWithNoMoreData();
 
                 targetAdapter.addData(records);
             } else {
-                targetLayout.r();
+                targetLayout.finishLoadMore();
             }
         }
     }

@@ -33,10 +33,10 @@ public final class RecordListFragment extends BaseVMFragment<RefreshListBinding,
     public CourseRecordAdapter adapter = new CourseRecordAdapter();
 
     public final void bindRefreshListeners() {
-        mDataBinding.srlLayout.M(this);
-        mDataBinding.srlLayout.L(this);
-        mDataBinding.headerView.l(2131099785);
-        mDataBinding.footerView.l(2131099785);
+        mDataBinding.srlLayout.setOnRefreshListener(this);
+        mDataBinding.srlLayout.setOnLoadMoreListener(this);
+        mDataBinding.headerView.setAccentColorId(2131099785);
+        mDataBinding.footerView.setAccentColorId(2131099785);
     }
 
     @Override
@@ -56,11 +56,11 @@ public final class RecordListFragment extends BaseVMFragment<RefreshListBinding,
         mDataBinding.recyclerView.setAdapter(adapter);
         bindRefreshListeners();
         // Starts the first load from here, so the page fetches data as soon as the view is set up.
-        mDataBinding.srlLayout.j();
+        mDataBinding.srlLayout.autoRefresh();
     }
 
     @Override
-    public void H0(RefreshLayout refreshLayout) {
+    public void onRefresh(RefreshLayout refreshLayout) {
         mViewModel.doRefresh();
     }
 
@@ -78,7 +78,7 @@ public final class RecordListFragment extends BaseVMFragment<RefreshListBinding,
     }
 
     @Override
-    public void f0(RefreshLayout refreshLayout) {
+    public void onLoadMore(RefreshLayout refreshLayout) {
         mViewModel.doMore();
     }
 
@@ -94,7 +94,7 @@ public final class RecordListFragment extends BaseVMFragment<RefreshListBinding,
         // Any load type other than the two success values leaves both the list and the refresh
         // layout untouched.
         if (loadType == LoadType.TYPE_REFRESH_SUCCESS) {
-            targetLayout.w();
+            targetLayout.finishRefresh();
 
             // A null or empty first page shows the empty view; setList still runs, so old rows are
             // cleared.
@@ -106,7 +106,7 @@ public final class RecordListFragment extends BaseVMFragment<RefreshListBinding,
                         )
                 );
             } else if (records.size() < PAGE_SIZE) {
-                targetLayout.v();
+                targetLayout.finishLoadMoreWithNoMoreData();
             }
 
             targetAdapter.setList(records);
@@ -116,14 +116,14 @@ public final class RecordListFragment extends BaseVMFragment<RefreshListBinding,
                 // A full page keeps load-more open; a short one, including an empty list, ends it.
                 // An empty list still goes through addData.
                 if (records.size() >= PAGE_SIZE)
-                    targetLayout.r();
+                    targetLayout.finishLoadMore();
                 else
-                    targetLayout.v();
+                    targetLayout.finishLoadMoreWithNoMoreData();
 
                 targetAdapter.addData(records);
             } else {
                 // A null page only finishes the load-more spinner and adds nothing.
-                targetLayout.r();
+                targetLayout.finishLoadMore();
             }
         }
     }

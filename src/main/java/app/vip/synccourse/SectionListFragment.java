@@ -33,10 +33,10 @@ public final class SectionListFragment extends BaseVMFragment<CommentRefreshList
     public SectionAdapter adapter = new SectionAdapter();
 
     public final void bindRefreshListeners() {
-        mDataBinding.srlLayout.M(this);
-        mDataBinding.srlLayout.L(this);
-        mDataBinding.header.l(2131099785);
-        mDataBinding.footer.l(2131099785);
+        mDataBinding.srlLayout.setOnRefreshListener(this);
+        mDataBinding.srlLayout.setOnLoadMoreListener(this);
+        mDataBinding.header.setAccentColorId(2131099785);
+        mDataBinding.footer.setAccentColorId(2131099785);
     }
 
     @Override
@@ -53,11 +53,11 @@ public final class SectionListFragment extends BaseVMFragment<CommentRefreshList
         //设置adapter
         mDataBinding.list.setAdapter(adapter);
         bindRefreshListeners();
-        mDataBinding.srlLayout.j();
+        mDataBinding.srlLayout.autoRefresh();
     }
 
     @Override
-    public void H0(RefreshLayout refreshLayout) {
+    public void onRefresh(RefreshLayout refreshLayout) {
         mViewModel.doRefresh();
     }
 
@@ -68,7 +68,7 @@ public final class SectionListFragment extends BaseVMFragment<CommentRefreshList
     }
 
     @Override
-    public void f0(RefreshLayout refreshLayout) {
+    public void onLoadMore(RefreshLayout refreshLayout) {
         mViewModel.doMore();
     }
 
@@ -83,7 +83,7 @@ public final class SectionListFragment extends BaseVMFragment<CommentRefreshList
     ) {
         // Other load types leave the list and the refresh state as they are.
         if (loadType == LoadType.TYPE_REFRESH_SUCCESS) {
-            targetLayout.w();
+            targetLayout.finishRefresh();
 
             // The empty view is set, and then setList still runs with the null or empty list,
             // clearing old rows.
@@ -95,7 +95,7 @@ public final class SectionListFragment extends BaseVMFragment<CommentRefreshList
                         )
                 );
             } else if (records.size() < PAGE_SIZE) {
-                targetLayout.v();
+                targetLayout.finishLoadMoreWithNoMoreData();
             }
 
             targetAdapter.setList(records);
@@ -104,13 +104,13 @@ public final class SectionListFragment extends BaseVMFragment<CommentRefreshList
             if (records != null) {
                 // A full page keeps load-more on; a short or empty page turns it off.
                 if (records.size() >= PAGE_SIZE)
-                    targetLayout.r();
+                    targetLayout.finishLoadMore();
                 else
-                    targetLayout.v();
+                    targetLayout.finishLoadMoreWithNoMoreData();
 
                 targetAdapter.addData(records);
             } else {
-                targetLayout.r();
+                targetLayout.finishLoadMore();
             }
         }
     }

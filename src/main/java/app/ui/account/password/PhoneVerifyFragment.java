@@ -149,8 +149,8 @@ public final class PhoneVerifyFragment extends BaseVMFragment<EditFormBinding, S
      */
     public final void refreshSubmitState() {
 
-        String mobile = StringsKt.r0(mDataBinding.firstInput.getText().toString()).toString();
-        String code = StringsKt.r0(mDataBinding.secondInput.getText().toString()).toString();
+        String mobile = StringsKt.trim(mDataBinding.firstInput.getText().toString()).toString();
+        String code = StringsKt.trim(mDataBinding.secondInput.getText().toString()).toString();
 
         boolean enabled = !TextUtils.isEmpty(mobile) && mobile.length() == 11;
         boolean isCodeReady = !TextUtils.isEmpty(code) && code.length() == 6;
@@ -204,7 +204,7 @@ public final class PhoneVerifyFragment extends BaseVMFragment<EditFormBinding, S
         } else if (id == R.id.firstLabel) {
             // The number is trimmed and checked with isValidPhone before any request. An invalid
             // number refocuses the field and opens the keyboard.
-            String mobile = StringsKt.r0(mDataBinding.firstInput.getText().toString()).toString();
+            String mobile = StringsKt.trim(mDataBinding.firstInput.getText().toString()).toString();
             if (ValidatorUtils.instance.isValidPhone(mobile)) {
                 mViewModel.sendChangePasswordCode(mobile);
             } else {
@@ -215,8 +215,8 @@ public final class PhoneVerifyFragment extends BaseVMFragment<EditFormBinding, S
         } else if (id == R.id.button) {
             // The code is passed on as typed after trimming. Its 6-character length is enforced
             // only through the button's enabled state.
-            String mobile = StringsKt.r0(mDataBinding.firstInput.getText().toString()).toString();
-            String code = StringsKt.r0(mDataBinding.secondInput.getText().toString()).toString();
+            String mobile = StringsKt.trim(mDataBinding.firstInput.getText().toString()).toString();
+            String code = StringsKt.trim(mDataBinding.secondInput.getText().toString()).toString();
             if (ValidatorUtils.instance.isValidPhone(mobile)) {
                 ChangePasswordViewModel changePasswordViewModel = getActivityViewModel();
                 // With no activity view model, the tap is ignored silently.

@@ -65,7 +65,7 @@ public final class SetPasswordFragment extends BaseVMFragment<FormEditBinding, S
                     contains = true;
                 }
                 // Strip spaces typed or pasted into the password
-                if (contains && StringsKt.B(s.toString(), " ", false, 2, null)) {
+                if (contains && StringsKt.contains(s.toString(), " ", false)) {
                     String target = StringsKt.replace(s.toString(), " ", "", false);
                     mDataBinding.inputEdit1.setText(target);
                     // The cursor is put back at the edit start so it does not jump to the end
@@ -92,7 +92,7 @@ public final class SetPasswordFragment extends BaseVMFragment<FormEditBinding, S
                 if (s != null && s.length() > 0) {
                     contains = true;
                 }
-                if (contains && StringsKt.B(s.toString(), " ", false, 2, null)) {
+                if (contains && StringsKt.contains(s.toString(), " ", false)) {
                     String target = StringsKt.replace(s.toString(), " ", "", false);
                     mDataBinding.inputEdit2.setText(target);
                     mDataBinding.inputEdit2.setSelection(start);
@@ -113,7 +113,7 @@ public final class SetPasswordFragment extends BaseVMFragment<FormEditBinding, S
                 mDataBinding.label1.setTextColor(ContextCompat.getColor(requireContext(), R.color.white));
             } else {
                 mDataBinding.divider1.setBackgroundResource(R.color.divider_color);
-                String password = StringsKt.r0(mDataBinding.inputEdit1.getText().toString()).toString();
+                String password = StringsKt.trim(mDataBinding.inputEdit1.getText().toString()).toString();
                 boolean isStrongPwd = ValidatorUtils.instance.isStrongPassword(password);
                 if (isStrongPwd && password.length() >= 6)
                     return;
@@ -131,8 +131,8 @@ public final class SetPasswordFragment extends BaseVMFragment<FormEditBinding, S
      * isStrongPassword. Matching between the two is checked only on submit.
      */
     public final void refreshSubmitState() {
-        String password = StringsKt.r0(mDataBinding.inputEdit1.getText().toString()).toString();
-        String confirm = StringsKt.r0(mDataBinding.inputEdit2.getText().toString()).toString();
+        String password = StringsKt.trim(mDataBinding.inputEdit1.getText().toString()).toString();
+        String confirm = StringsKt.trim(mDataBinding.inputEdit2.getText().toString()).toString();
 
         boolean enabled = password.length() >= 6 && confirm.length() >= 6;
         boolean isStrongPwd = ValidatorUtils.instance.isStrongPassword(password);
@@ -155,7 +155,7 @@ public final class SetPasswordFragment extends BaseVMFragment<FormEditBinding, S
             } else {
                 mDataBinding.inputEdit1.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
             }
-            String password = StringsKt.r0(mDataBinding.inputEdit1.getText().toString()).toString();
+            String password = StringsKt.trim(mDataBinding.inputEdit1.getText().toString()).toString();
             boolean isStrongPwd = ValidatorUtils.instance.isStrongPassword(password);
             if (!isStrongPwd || password.length() < 6) {
                 mDataBinding.divider1.setBackgroundResource(R.color.errorColor);
@@ -169,8 +169,8 @@ public final class SetPasswordFragment extends BaseVMFragment<FormEditBinding, S
                 mDataBinding.inputEdit2.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
             }
         } else if (id == R.id.button) {
-            String password = StringsKt.r0(mDataBinding.inputEdit1.getText().toString()).toString();
-            String confirm = StringsKt.r0(mDataBinding.inputEdit2.getText().toString()).toString();
+            String password = StringsKt.trim(mDataBinding.inputEdit1.getText().toString()).toString();
+            String confirm = StringsKt.trim(mDataBinding.inputEdit2.getText().toString()).toString();
             // Both values are compared after trimming, so values that differ only in surrounding
             // whitespace count as equal.
             if (Intrinsics.areEqual(password, confirm)) {

@@ -186,7 +186,7 @@ public final class FeedBackActivity
     Intrinsics.checkNotNullExpressionValue(text, "mDataBinding.edtFeedBackContent.text");
     // The description is trimmed first, so a text of only spaces counts as empty and blocks
     // submission.
-    String description = StringsKt.r0(text).toString();
+    String description = StringsKt.trim(text).toString();
     if (TextUtils.isEmpty(description))
     {
       ToastHelper.showShortMessage("请填写的反馈描述");
@@ -260,7 +260,7 @@ public final class FeedBackActivity
     }
     Editable text = ((DetailPanelBinding)this.mDataBinding).edtFeedBackContent.getText();
     Intrinsics.checkNotNullExpressionValue(text, "mDataBinding.edtFeedBackContent.text");
-    String description = StringsKt.r0(text).toString();
+    String description = StringsKt.trim(text).toString();
     TextView submitView = ((DetailPanelBinding)this.mDataBinding).infoView;
     boolean enabled;
     if ((!TextUtils.isEmpty(selectBuff)) && (!TextUtils.isEmpty(description))) {

@@ -78,13 +78,13 @@ class CheatSheetDetailActivity : BaseActivity<RefreshListBinding4, CheatSheetDet
                 cheatSheets.addAll(list)
                 mAdapter.setList(cheatSheets)
             }
-            if (mDataBinding.refreshLayout.F()) {
-                mDataBinding.refreshLayout.w();
+            if (mDataBinding.refreshLayout.isRefreshing()) {
+                mDataBinding.refreshLayout.finishRefresh();
             }
-            if (mDataBinding.refreshLayout.E()) {
-                mDataBinding.refreshLayout.r();
+            if (mDataBinding.refreshLayout.isLoading()) {
+                mDataBinding.refreshLayout.finishLoadMore();
             }
-            mDataBinding.refreshLayout.J(it.hasNextPage)
+            mDataBinding.refreshLayout.setEnableLoadMore(it.hasNextPage)
             // The footer is added only when there are items and no next page. An empty result
             // shows no footer.
             if (!it.hasNextPage && !cheatSheets.isEmpty()) {

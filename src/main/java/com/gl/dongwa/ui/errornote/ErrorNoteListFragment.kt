@@ -106,8 +106,8 @@ class ErrorNoteListFragment :
         emptyView.layoutEmpty.visibility = View.INVISIBLE
         emptyView.tvEmpty.text = "暂无错题哦"
 
-        mDataBinding.refreshLayout.P(ClassicsHeader(activity))
-        mDataBinding.refreshLayout.N(ClassicsFooter(activity))
+        mDataBinding.refreshLayout.setRefreshHeader(ClassicsHeader(activity))
+        mDataBinding.refreshLayout.setRefreshFooter(ClassicsFooter(activity))
         mDataBinding.refreshLayout.M { handleRefresh(it) }
         mDataBinding.refreshLayout.L { handleLoadMore(it) }
 
@@ -233,11 +233,11 @@ class ErrorNoteListFragment :
 
         Log.v(logTag, "${logTag}数量：${questions.size}")
 
-        if (mDataBinding.refreshLayout.F()) mDataBinding.refreshLayout.w()
-        if (mDataBinding.refreshLayout.E()) mDataBinding.refreshLayout.r()
+        if (mDataBinding.refreshLayout.isRefreshing()) mDataBinding.refreshLayout.finishRefresh()
+        if (mDataBinding.refreshLayout.isLoading()) mDataBinding.refreshLayout.finishLoadMore()
 
         totalCount = result.totalCount
-        mDataBinding.refreshLayout.J(questions.size < totalCount)
+        mDataBinding.refreshLayout.setEnableLoadMore(questions.size < totalCount)
 
         updateEmptyState()
         // This is cleared last, so a page change triggered by the adapter updates above cannot
@@ -253,8 +253,8 @@ class ErrorNoteListFragment :
         if (isRefreshing) {
             isRefreshing = false
         }
-        if (mDataBinding.refreshLayout.F()) mDataBinding.refreshLayout.w()
-        if (mDataBinding.refreshLayout.E()) mDataBinding.refreshLayout.r()
+        if (mDataBinding.refreshLayout.isRefreshing()) mDataBinding.refreshLayout.finishRefresh()
+        if (mDataBinding.refreshLayout.isLoading()) mDataBinding.refreshLayout.finishLoadMore()
         isLoading = false
     }
 

@@ -77,10 +77,10 @@ public final class ContestLookMarkAllActivity extends BaseActivity<RefreshListBi
     public final void bindListeners() {
         ((RefreshListBinding) this.mDataBinding).ivBack.setOnClickListener(this);
         ((RefreshListBinding) this.mDataBinding).llSelectCity.setOnClickListener(this);
-        ((RefreshListBinding) this.mDataBinding).refreshLayout.M(this);
-        ((RefreshListBinding) this.mDataBinding).refreshLayout.L(this);
-        ((RefreshListBinding) this.mDataBinding).classicsHeader.l(2131100482);
-        ((RefreshListBinding) this.mDataBinding).classicsFooter.l(2131100482);
+        ((RefreshListBinding) this.mDataBinding).refreshLayout.setOnRefreshListener(this);
+        ((RefreshListBinding) this.mDataBinding).refreshLayout.setOnLoadMoreListener(this);
+        ((RefreshListBinding) this.mDataBinding).classicsHeader.setAccentColorId(2131100482);
+        ((RefreshListBinding) this.mDataBinding).classicsFooter.setAccentColorId(2131100482);
         ((RefreshListBinding) this.mDataBinding).tvPreviousStage.setOnClickListener(this);
         ((RefreshListBinding) this.mDataBinding).tvNextStage.setOnClickListener(this);
     }
@@ -125,7 +125,7 @@ public final class ContestLookMarkAllActivity extends BaseActivity<RefreshListBi
         if (matchUserRankAdapter != null) {
             recyclerView.setAdapter(matchUserRankAdapter);
             bindListeners();
-            ((RefreshListBinding) this.mDataBinding).refreshLayout.j();
+            ((RefreshListBinding) this.mDataBinding).refreshLayout.autoRefresh();
             return;
         }
         Intrinsics.throwUninitializedPropertyAccessException("adapter");
@@ -175,7 +175,7 @@ public final class ContestLookMarkAllActivity extends BaseActivity<RefreshListBi
                     // then overwritten by the next onRankLoaded, so they always describe the stage
                     // most recently loaded.
                     matchHomeViewModel.setMatchId(str);
-                    ((RefreshListBinding) this.mDataBinding).refreshLayout.j();
+                    ((RefreshListBinding) this.mDataBinding).refreshLayout.autoRefresh();
                 }
             } else {
                 int i2 = 2131297609;
@@ -192,7 +192,7 @@ public final class ContestLookMarkAllActivity extends BaseActivity<RefreshListBi
                             str = "";
                         }
                         matchHomeViewModel2.setMatchId(str);
-                        ((RefreshListBinding) this.mDataBinding).refreshLayout.j();
+                        ((RefreshListBinding) this.mDataBinding).refreshLayout.autoRefresh();
                     }
                 } else {
                     int i3 = 2131296692;
@@ -227,7 +227,7 @@ public final class ContestLookMarkAllActivity extends BaseActivity<RefreshListBi
             ToastHelper.showShortMessage("更改属地后，需等待明日更新排行榜后查看");
 
             ((MatchHomeViewModel) mViewModel).setAreaCode(cityBean.getCode());
-            ((RefreshListBinding) mDataBinding).refreshLayout.j();
+            ((RefreshListBinding) mDataBinding).refreshLayout.autoRefresh();
 
             ((RefreshListBinding) mDataBinding).tvArea.setText(cityBean.getName());
         } else {
@@ -239,7 +239,7 @@ public final class ContestLookMarkAllActivity extends BaseActivity<RefreshListBi
      * Paging callback; the result comes back through onRankLoaded.
      */
     @Override
-    public void H0(RefreshLayout refreshLayout) {
+    public void onRefresh(RefreshLayout refreshLayout) {
         Intrinsics.checkNotNullParameter(refreshLayout, "refreshLayout");
         ((MatchHomeViewModel) this.mViewModel).loadMore();
     }
@@ -248,7 +248,7 @@ public final class ContestLookMarkAllActivity extends BaseActivity<RefreshListBi
      * Full-reload callback; the result also arrives in onRankLoaded.
      */
     @Override
-    public void f0(RefreshLayout refreshLayout) {
+    public void onLoadMore(RefreshLayout refreshLayout) {
         Intrinsics.checkNotNullParameter(refreshLayout, "refreshLayout");
         ((MatchHomeViewModel) this.mViewModel).refresh();
     }

@@ -59,11 +59,11 @@ public final class MineLearnResultActivity extends BaseActivity<HistogramRefresh
     public final void bindListeners() {
         ((HistogramRefreshBinding) this.mDataBinding).ivBack.setOnClickListener(this);
         ((HistogramRefreshBinding) this.mDataBinding).tvTitle.setOnClickListener(this);
-        ((HistogramRefreshBinding) this.mDataBinding).refreshLayout.M(this);
-        ((HistogramRefreshBinding) this.mDataBinding).refreshLayout.L(this);
+        ((HistogramRefreshBinding) this.mDataBinding).refreshLayout.setOnRefreshListener(this);
+        ((HistogramRefreshBinding) this.mDataBinding).refreshLayout.setOnLoadMoreListener(this);
 
-        ((HistogramRefreshBinding) this.mDataBinding).classicsHeader.l(2131100482);
-        ((HistogramRefreshBinding) this.mDataBinding).classicsFooter.l(2131100482);
+        ((HistogramRefreshBinding) this.mDataBinding).classicsHeader.setAccentColorId(2131100482);
+        ((HistogramRefreshBinding) this.mDataBinding).classicsFooter.setAccentColorId(2131100482);
     }
 
     /**
@@ -110,7 +110,7 @@ public final class MineLearnResultActivity extends BaseActivity<HistogramRefresh
         if (learnRecordAdapter != null) {
             recyclerView.setAdapter(learnRecordAdapter);
             bindListeners();
-            ((HistogramRefreshBinding) this.mDataBinding).refreshLayout.j(); // 初始加载数据
+            ((HistogramRefreshBinding) this.mDataBinding).refreshLayout.autoRefresh(); // 初始加载数据
             getViewModel().loadSummary();
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("adapter");
@@ -143,7 +143,7 @@ public final class MineLearnResultActivity extends BaseActivity<HistogramRefresh
     }
 
     @Override
-    public void H0(RefreshLayout refreshLayout) {
+    public void onRefresh(RefreshLayout refreshLayout) {
         Intrinsics.checkNotNullParameter(refreshLayout, "refreshLayout");
         ((LearnTrainingViewModel) this.mViewModel).loadMore();
     }
@@ -162,7 +162,7 @@ public final class MineLearnResultActivity extends BaseActivity<HistogramRefresh
      * summary is not reloaded here.
      */
     @Override
-    public void f0(RefreshLayout refreshLayout) {
+    public void onLoadMore(RefreshLayout refreshLayout) {
         Intrinsics.checkNotNullParameter(refreshLayout, "refreshLayout");
         ((LearnTrainingViewModel) this.mViewModel).refresh();
     }

@@ -174,7 +174,7 @@ public final class IntelligenceReportInfoActivity extends BaseActivity<Intellige
         }
         
         // Fixed axis keys passed with the bar data.
-        List<Integer> abscissaKeys = CollectionsKt.l(new Integer[]{10, 50, 75, 100});
+        List<Integer> abscissaKeys = CollectionsKt.listOf(new Integer[]{10, 50, 75, 100});
         mDataBinding.assessChart.setChartData(abscissaChartData, abscissaKeys);
 
         // Process pie chart data, in reverse order

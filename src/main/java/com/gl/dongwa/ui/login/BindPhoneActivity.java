@@ -158,8 +158,8 @@ Handler.Callback {
      * Bind is enabled only with an 11-character phone and a 6-character code, both after trimming.
      */
     public final void updateSubmitState() {
-        String phone = StringsKt.r0(mDataBinding.phoneInput.getText().toString()).toString();
-        String code = StringsKt.r0(mDataBinding.codeInput.getText().toString()).toString();
+        String phone = StringsKt.trim(mDataBinding.phoneInput.getText().toString()).toString();
+        String code = StringsKt.trim(mDataBinding.codeInput.getText().toString()).toString();
 
         boolean phoneReady = !TextUtils.isEmpty(phone) && phone.length() == 11;
         boolean codeReady = !TextUtils.isEmpty(code) && code.length() == 6;
@@ -177,7 +177,7 @@ Handler.Callback {
         } else if (id == R.id.clear_code_button) {
             mDataBinding.phoneInput.getText().clear();
         } else if (id == R.id.submit_text) {
-            String phone = StringsKt.r0(mDataBinding.phoneInput.getText().toString()).toString();
+            String phone = StringsKt.trim(mDataBinding.phoneInput.getText().toString()).toString();
             if (ValidatorUtils.instance.isValidPhone(phone)) {
                 getViewModel().sendBindCode(phone);
             } else {
@@ -186,8 +186,8 @@ Handler.Callback {
                 showKeyboard(true);
             }
         } else if (id == R.id.error_text) {
-            String phone = StringsKt.r0(mDataBinding.phoneInput.getText().toString()).toString();
-            String code = StringsKt.r0(mDataBinding.codeInput.getText().toString()).toString();
+            String phone = StringsKt.trim(mDataBinding.phoneInput.getText().toString()).toString();
+            String code = StringsKt.trim(mDataBinding.codeInput.getText().toString()).toString();
             if (ValidatorUtils.instance.isValidPhone(phone)) {
                 // Any loginType other than 5 takes the WeChat path.
                 if (5 == loginType) {
@@ -218,8 +218,8 @@ Handler.Callback {
         // 4 is the what code passed with the request in loginWithWeChat; the user-info response
         // comes back in the "result" entry.
         if (msg.what == 4) {
-            String phone = StringsKt.r0(mDataBinding.phoneInput.getText().toString()).toString();
-            String code = StringsKt.r0(mDataBinding.codeInput.getText().toString()).toString();
+            String phone = StringsKt.trim(mDataBinding.phoneInput.getText().toString()).toString();
+            String code = StringsKt.trim(mDataBinding.codeInput.getText().toString()).toString();
             String result = msg.getData().getString("result");
             getViewModel().setWxExtraInfo(result);
             getViewModel().bindAccount(phone, code);

@@ -125,7 +125,7 @@ public final class MineSetFirstUserInfoActivity extends BaseActivity<UserInfoBin
         // the trimmed count overwrites the counter below.
         mDataBinding.nameEdit.setText(info.getNickname() == null ? "" : info.getNickname());
         // 去除首尾空白字符
-        String name = StringsKt.r0(mDataBinding.nameEdit.getText().toString()).toString();
+        String name = StringsKt.trim(mDataBinding.nameEdit.getText().toString()).toString();
         // The counter shows the trimmed length, so " Tom " shows 3 here but 5 after the next
         // keystroke.
         mDataBinding.nameCountText.setText(String.valueOf(name.length()));
@@ -179,7 +179,7 @@ public final class MineSetFirstUserInfoActivity extends BaseActivity<UserInfoBin
             finish();
         } else if (id == com.gl.librarybase.R.id.tv_confirm) {
             // The name is trimmed first, so a name made only of spaces fails the empty check.
-            String name = StringsKt.r0(mDataBinding.nameEdit.getText().toString()).toString();
+            String name = StringsKt.trim(mDataBinding.nameEdit.getText().toString()).toString();
             if (TextUtils.isEmpty(name)) {
                 ToastHelper.show("昵称不能为空");
                 // Each early return must track the click itself, because it skips the tracking

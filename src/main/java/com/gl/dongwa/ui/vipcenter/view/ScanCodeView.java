@@ -80,7 +80,7 @@ public final class ScanCodeView extends LinearLayout implements View.OnClickList
         // shown with the new title.
         try {
             // data URI: the image data follows the first comma
-            byte[] decode = Base64.decode(CollectionsKt.getOrNull(StringsKt.j0(base64Str, new String[]{","}, false, 0, 6, null), 1), 0);
+            byte[] decode = Base64.decode(CollectionsKt.getOrNull(StringsKt.split(base64Str, new String[]{","}, false, 0), 1), 0);
             // decodeByteArray returns null for bytes that are not an image, and setting null
             // clears the image view.
             Bitmap decodeByteArray = BitmapFactory.decodeByteArray(decode, 0, decode.length);
