@@ -141,11 +141,11 @@ public final class PayViewModel extends ProfileViewModel<OrderResultListener> {
         // failure in the chain reaches no listener.
         io.reactivex.Observable.just(activity)
                 .doOnSubscribe(disposable -> onPayStart(disposable))
-                .subscribeOn(io.reactivex.schedulers.Schedulers.b())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .map(activity1 -> createAuthTask(activity1))
                 .map(authTask -> runAuthTask(authInfo, authTask))
                 .map(payResultMap -> parseAuthResult(payResultMap))
-                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.a())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(payResult -> handleAuthResult(viewModel, payResult));
     }
 

@@ -163,7 +163,7 @@ public final class ConfirmPayDialog extends DialogFragment implements View.OnCli
         imageView.setOnClickListener(this);
 
         // Removed automatically when this fragment is destroyed.
-        requireActivity().getOnBackPressedDispatcher().a(this, this.backCallback);
+        requireActivity().getOnBackPressedDispatcher().addCallback(this, this.backCallback);
     }
 
     public final void bindData(GarneMexShopListDiamondBean item) {
@@ -295,7 +295,7 @@ public final class ConfirmPayDialog extends DialogFragment implements View.OnCli
         // layoutInDisplayCutoutMode exists from API 28. Value 1 allows drawing into short-edge
         // cutouts.
         if (Build.VERSION.SDK_INT >= 28) {
-            WindowCompat.a(window, false);
+            WindowCompat.setDecorFitsSystemWindows(window, false);
             WindowManager.LayoutParams attributes = window.getAttributes();
             Intrinsics.checkNotNullExpressionValue(attributes, "window.attributes");
             attributes.layoutInDisplayCutoutMode = 1;

@@ -210,7 +210,7 @@ public final class DiamondResultDialog extends DialogFragment
 
         window.setFlags(1024, 1024);
         if (Build.VERSION.SDK_INT >= 28) {
-            WindowCompat.a(window, false);
+            WindowCompat.setDecorFitsSystemWindows(window, false);
             WindowManager.LayoutParams params = window.getAttributes();
             Intrinsics.checkNotNullExpressionValue(params, "window.attributes");
             params.layoutInDisplayCutoutMode = 1;

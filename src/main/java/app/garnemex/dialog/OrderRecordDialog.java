@@ -329,7 +329,7 @@ public final class OrderRecordDialog extends DialogFragment
         if (Build.VERSION.SDK_INT >= 28) {
             // On API 28+ the content also lays out behind system bars and the cutout uses
             // short-edges mode.
-            WindowCompat.a(window, false);
+            WindowCompat.setDecorFitsSystemWindows(window, false);
             WindowManager.LayoutParams attributes = window.getAttributes();
             Intrinsics.checkNotNullExpressionValue(attributes, "window.attributes");
             attributes.layoutInDisplayCutoutMode = 1;

@@ -313,7 +313,7 @@ public final class ScanPayDialog extends DialogFragment implements View.OnClickL
 
         // Tied to this fragment's lifecycle, so the callback is removed when the fragment is
         // destroyed.
-        requireActivity().getOnBackPressedDispatcher().a(this, this.backCallback);
+        requireActivity().getOnBackPressedDispatcher().addCallback(this, this.backCallback);
     }
 
     /**
@@ -393,7 +393,7 @@ public final class ScanPayDialog extends DialogFragment implements View.OnClickL
         window.setFlags(1024, 1024);
         // Display-cutout mode is API 28+. Mode 1 lets the content extend into short-edge cutouts.
         if (Build.VERSION.SDK_INT >= 28) {
-            WindowCompat.a(window, false);
+            WindowCompat.setDecorFitsSystemWindows(window, false);
             WindowManager.LayoutParams attributes = window.getAttributes();
             Intrinsics.checkNotNullExpressionValue(attributes, "window.attributes");
             attributes.layoutInDisplayCutoutMode = 1;

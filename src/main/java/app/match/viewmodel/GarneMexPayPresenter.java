@@ -63,9 +63,9 @@ public final class GarneMexPayPresenter extends SpreadReadViewModel<GarneMexShop
     }
 
     public final void startAlipayAuth(final String orderInfo, final Activity activity) {
-        Observable.just(activity).doOnSubscribe(disposable -> onAuthSubscribe(disposable)).subscribeOn(io.reactivex.schedulers.Schedulers.b())
+        Observable.just(activity).doOnSubscribe(disposable -> onAuthSubscribe(disposable)).subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .map(activity1 -> createAuthTask(activity1)).map(authTask -> requestAuth(orderInfo, authTask))
-                .map(map -> toPayResult(map)).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.a()).subscribe(payResult -> handlePayResult(payResult));
+                .map(map -> toPayResult(map)).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(payResult -> handlePayResult(payResult));
     }
 
     public final void startWechatPay(OrderResultBean orderResultBean) {

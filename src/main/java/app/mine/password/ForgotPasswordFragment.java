@@ -158,10 +158,10 @@ public final class ForgotPasswordFragment extends
      */
     @SuppressLint("SetTextI18n")
     public final void startCountdown() {
-        ((ChangePasswordCodeViewModel) mViewModel).compositeDisposable.b(
-                Flowable.i(1, 60, 0, 1, TimeUnit.SECONDS)
-                        .k(AndroidSchedulers.mainThread())
-                        .g(it -> {
+        ((ChangePasswordCodeViewModel) mViewModel).compositeDisposable.add(
+                Flowable.intervalRange(1, 60, 0, 1, TimeUnit.SECONDS)
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .doOnNext(it -> {
                             // The label shows total minus the emitted value. An emitted value of 1
                             // reads "重新获取 59s", and the label text changes on every tick.
                             int total = 60;
@@ -169,11 +169,11 @@ public final class ForgotPasswordFragment extends
                             ((SearchInputBinding) mDataBinding).counterText.setEnabled(false);
                             ((SearchInputBinding) mDataBinding).counterText.setText("重新获取 " + (total - it) + "s");
                         })
-                        .e(() -> {
+                        .doOnComplete(() -> {
                             ((SearchInputBinding) mDataBinding).counterText.setTextColor(ContextCompat.getColor(requireContext(), 2131099738));
                             ((SearchInputBinding) mDataBinding).counterText.setEnabled(true);
                             ((SearchInputBinding) mDataBinding).counterText.setText("重新获取");
                         })
-                        .q());
+                        .subscribe());
     }
 }

@@ -98,9 +98,9 @@ public final class PhoneBindFragment extends BaseVMFragment<EditFormBinding7, Ca
         // step.
         final long time = 60;
         // The subscription is added to the view model's compositeDisposable.
-        mViewModel.compositeDisposable.b(Flowable.i(1L, time, 0L, 1L, TimeUnit.SECONDS).k(AndroidSchedulers.mainThread())
-                .g(it -> PhoneBindFragment.onCountdownTick(this, time, it))
-                .e(() -> PhoneBindFragment.onCountdownFinished(this)).q());
+        mViewModel.compositeDisposable.add(Flowable.intervalRange(1L, time, 0L, 1L, TimeUnit.SECONDS).observeOn(AndroidSchedulers.mainThread())
+                .doOnNext(it -> PhoneBindFragment.onCountdownTick(this, time, it))
+                .doOnComplete(() -> PhoneBindFragment.onCountdownFinished(this)).subscribe());
     }
 
     public final void updateSubmitEnabled() {

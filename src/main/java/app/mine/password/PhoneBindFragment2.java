@@ -148,14 +148,14 @@ public final class PhoneBindFragment2 extends BaseVMFragment<FormEditWithIconBin
     // Counts down 60 seconds before another code can be requested
     @SuppressLint({"SetTextI18n"})
     public final void startCountdown() {
-        ((InfoChangeCodeViewModel) this.mViewModel).compositeDisposable.b(Flowable.i(1L, 60L, 0L, 1L, TimeUnit.SECONDS).k(io.reactivex.android.schedulers.AndroidSchedulers.a())
-        .g(it -> {
+        ((InfoChangeCodeViewModel) this.mViewModel).compositeDisposable.add(Flowable.intervalRange(1L, 60L, 0L, 1L, TimeUnit.SECONDS).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+        .doOnNext(it -> {
             // 60 is passed as the total, so each tick value is shown as 60 minus the tick.
             onCountdownTick(this, 60L, it);
         })
-        .e(() -> {
+        .doOnComplete(() -> {
             onCountdownFinished(this);
-        }).q());
+        }).subscribe());
     }
 
     /**

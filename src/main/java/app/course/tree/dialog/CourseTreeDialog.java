@@ -75,7 +75,7 @@ public final class CourseTreeDialog extends DialogFragment implements View.OnCli
      */
     public final androidx.activity.OnBackPressedCallback backCallback = new androidx.activity.OnBackPressedCallback(true) {
         @Override
-        public void b() {
+        public void handleOnBackPressed() {
             dismiss();
         }
     };
@@ -105,7 +105,7 @@ public final class CourseTreeDialog extends DialogFragment implements View.OnCli
         });
         // Registered with this dialog as lifecycle owner, so the back handler is removed when the
         // dialog is destroyed.
-        requireActivity().getOnBackPressedDispatcher().a(CourseTreeDialog.this, backCallback);
+        requireActivity().getOnBackPressedDispatcher().addCallback(CourseTreeDialog.this, backCallback);
     }
 
     /**
@@ -219,7 +219,7 @@ public final class CourseTreeDialog extends DialogFragment implements View.OnCli
         // Display cutout mode exists only from Android P, so older devices skip the edge-to-edge
         // cutout layout.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            WindowCompat.a(window, false);
+            WindowCompat.setDecorFitsSystemWindows(window, false);
             WindowManager.LayoutParams params = window.getAttributes();
             Intrinsics.checkNotNullExpressionValue(params, "window.attributes");
             params.layoutInDisplayCutoutMode = WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES;

@@ -167,21 +167,21 @@ public final class PhoneVerifyFragment extends BaseVMFragment<EditFormBinding, S
         // The subscription goes into the view model's disposable container, so clearing that
         // container also stops the countdown.
         mViewModel.compositeDisposable
-                .b(Flowable.i(1L, countdownSeconds, 0L, 1L, TimeUnit.SECONDS)
-                        .k(AndroidSchedulers.mainThread())
-                        .g(it -> {
+                .add(Flowable.intervalRange(1L, countdownSeconds, 0L, 1L, TimeUnit.SECONDS)
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .doOnNext(it -> {
                             mDataBinding.firstLabel.setTextColor(ContextCompat.getColor(requireContext(), R.color.grey_text));
                             // The label is disabled while counting, so another code cannot be
                             // requested until the completion callback re-enables it.
                             mDataBinding.firstLabel.setEnabled(false);
                             mDataBinding.firstLabel.setText("重新获取 " + (countdownSeconds - it) + "s");
                         })
-                        .e(() -> {
+                        .doOnComplete(() -> {
                             mDataBinding.firstLabel.setTextColor(ContextCompat.getColor(requireContext(), R.color.gold));
                             mDataBinding.firstLabel.setEnabled(true);
                             mDataBinding.firstLabel.setText("重新获取");
                         })
-                        .q());
+                        .subscribe());
     }
 
     @Override

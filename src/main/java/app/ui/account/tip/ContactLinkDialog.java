@@ -50,7 +50,7 @@ public final class ContactLinkDialog extends DialogFragment implements View.OnCl
         // buttons.
         this.backCallback = new OnBackPressedCallback(true) {
             @Override
-            public void b() {
+            public void handleOnBackPressed() {
                 ContactLinkDialog.this.dismiss();
                 ContactLinkDialog.CloseListener closeListener = access$getListener$p(ContactLinkDialog.this);
                 if (closeListener != null) {
@@ -82,7 +82,7 @@ public final class ContactLinkDialog extends DialogFragment implements View.OnCl
         this.ivBack.setOnClickListener(this);
         // The callback is registered with this fragment as lifecycle owner, so it stops applying
         // once the fragment's lifecycle is destroyed.
-        this.requireActivity().getOnBackPressedDispatcher().a(this, this.backCallback);
+        this.requireActivity().getOnBackPressedDispatcher().addCallback(this, this.backCallback);
     }
 
     public final void bindViews( View view) {
@@ -226,7 +226,7 @@ public final class ContactLinkDialog extends DialogFragment implements View.OnCl
         window.setFlags(1024, 1024);
         // From API 28 the layout is allowed to draw into the display cutout.
         if (Build.VERSION.SDK_INT >= 28) {
-            WindowCompat.a(window, false);
+            WindowCompat.setDecorFitsSystemWindows(window, false);
             WindowManager.LayoutParams attributes = window.getAttributes();
             Intrinsics.checkNotNullExpressionValue(attributes, "window.attributes");
             attributes.layoutInDisplayCutoutMode = 1;

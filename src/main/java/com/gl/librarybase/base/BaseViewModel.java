@@ -55,9 +55,9 @@ public class BaseViewModel extends ViewModel {
     @Override
     public void onCleared() {
         super.onCleared();
-        // compositeDisposable.d() is called as it stands; after this the field is null and must
+        // compositeDisposable.dispose() is called as it stands; after this the field is null and must
         // not be reused.
-        compositeDisposable.d();
+        compositeDisposable.dispose();
         compositeDisposable = null;
         uiEvent = null;
     }

@@ -55,7 +55,7 @@ public abstract class UIViewModelObserver<T> implements Observer<BaseResult<T>> 
         // Null after the ViewModel is cleared; the subscription is then left untracked but still
         // runs.
         if (compositeDisposable != null) {
-            compositeDisposable.b(d);
+            compositeDisposable.add(d);
         }
         onStart();
     }

@@ -38,7 +38,7 @@ public abstract class ViewModelObserver<T> implements Observer<BaseResult<T>> {
     @Override
     public void onSubscribe(Disposable d) {
         // Throws NullPointerException if the ViewModel was cleared before the subscription.
-        compositeDisposable.b(d);
+        compositeDisposable.add(d);
         onStart();
     }
 

@@ -402,16 +402,16 @@ public final class ChallengeActivity extends BaseActivity<AnswerPageBinding, Ans
         if (getViewModel().getSeconds() >= getViewModel().getTimeLimit()) {
             return;
         }
-        getViewModel().compositeDisposable.b(io.reactivex.Flowable.i(0L, getViewModel().getTimeLimit(), 1L, 1L, TimeUnit.SECONDS).k(io.reactivex.android.schedulers.AndroidSchedulers.a()).g(l -> {
+        getViewModel().compositeDisposable.add(io.reactivex.Flowable.intervalRange(0L, getViewModel().getTimeLimit(), 1L, 1L, TimeUnit.SECONDS).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).doOnNext(l -> {
             // Ticks keep arriving while the answer is being reviewed, but they do not count
             // because timerRunning is false.
             if (timerRunning) {
                 getViewModel().setSeconds(getViewModel().getSeconds() + 1);
                 mDataBinding.textTwelve.setText(getViewModel().getSeconds() + "s");
             }
-        }).e(() -> {
+        }).doOnComplete(() -> {
 
-        }).q());
+        }).subscribe());
     }
 
     public final void resetTimerFlag() {

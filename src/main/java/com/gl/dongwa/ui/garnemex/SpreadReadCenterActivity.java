@@ -100,7 +100,7 @@ public final class SpreadReadCenterActivity
         if (currentFragment != null) {
             // Hides the visible fragment instead of removing it, so each shop keeps its state
             // across tab switches.
-            ft.n(currentFragment);
+            ft.hide(currentFragment);
         }
 
 
@@ -114,10 +114,10 @@ public final class SpreadReadCenterActivity
                     loadUserInfo();
                 }
             });
-            ft.b(R.id.content,diamondFragment, "centerDiamondFragment");
+            ft.add(R.id.content,diamondFragment, "centerDiamondFragment");
         }
-        ft.w(diamondFragment);
-        ft.i();
+        ft.show(diamondFragment);
+        ft.commit();
         currentFragment = diamondFragment;
     }
 
@@ -127,7 +127,7 @@ public final class SpreadReadCenterActivity
     public final void showEnergyTab() {
         FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
         if (currentFragment != null) {
-            ft.n(currentFragment);
+            ft.hide(currentFragment);
         }
 
         if (energyFragment == null) {
@@ -145,10 +145,10 @@ public final class SpreadReadCenterActivity
                     loadUserInfo();
                 }
             });
-            ft.b(R.id.content,energyFragment, "centerEnergyFragment");
+            ft.add(R.id.content,energyFragment, "centerEnergyFragment");
         }
-        ft.w(energyFragment);
-        ft.i();
+        ft.show(energyFragment);
+        ft.commit();
         currentFragment = energyFragment;
 
     }

@@ -232,11 +232,11 @@ public final class SpreadReadTestAnswerActivity extends BaseActivity<SpreadReadT
         }
  
         // Ticks once per second on the main thread to count the elapsed answering time
-        disposables.b(io.reactivex.Flowable.i(0L, timeLimit, 1L, 1L, java.util.concurrent.TimeUnit.SECONDS)
-                .k(io.reactivex.android.schedulers.AndroidSchedulers.a())
-                .g(l -> onTimerTick(l))
-                .e(() -> onTimerFinished())
-                .q());
+        disposables.add(io.reactivex.Flowable.intervalRange(0L, timeLimit, 1L, 1L, java.util.concurrent.TimeUnit.SECONDS)
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .doOnNext(l -> onTimerTick(l))
+                .doOnComplete(() -> onTimerFinished())
+                .subscribe());
     }
 
     public void onTimerTick(Long l) {
@@ -255,7 +255,7 @@ public final class SpreadReadTestAnswerActivity extends BaseActivity<SpreadReadT
      */
     public void stopTimer() {
         timerRunning = false;
-        disposables.d();
+        disposables.dispose();
     }
  
  

@@ -284,7 +284,7 @@ public final class TrainingListActivity extends BaseActivity<BaseTrainingListBin
       FragmentManager fm = getSupportFragmentManager();
       FragmentTransaction ft = fm.beginTransaction();
       if (currentFragment != null) {
-         ft.n(currentFragment);
+         ft.hide(currentFragment);
       }
       // The challenge fragment is built once. Its arguments and listener come from the first item
       // passed, and later calls only show the existing instance with those original arguments.
@@ -320,12 +320,12 @@ public final class TrainingListActivity extends BaseActivity<BaseTrainingListBin
                mViewModel.loadUserInfo(false);
             }
          });
-         ft.b(R.id.fl_container, challengeFragment, "challengeFragment");
-         ft.w(challengeFragment);
+         ft.add(R.id.fl_container, challengeFragment, "challengeFragment");
+         ft.show(challengeFragment);
       } else {
-         ft.w(challengeFragment);
+         ft.show(challengeFragment);
       }
-      ft.i();
+      ft.commit();
       // Records which fragment is showing so the next switch can pass it to the transaction first.
       // Each show method must update it after committing.
       currentFragment = challengeFragment;
@@ -338,12 +338,12 @@ public final class TrainingListActivity extends BaseActivity<BaseTrainingListBin
       FragmentManager fm = getSupportFragmentManager();
       FragmentTransaction ft = fm.beginTransaction();
       if (currentFragment != null) {
-         ft.n(currentFragment);
+         ft.hide(currentFragment);
       }
       if (feelPractiseFragment == null) {
          //自由练习fragment
          feelPractiseFragment = new TrainingModeFragment();
-         ft.b(R.id.fl_container, feelPractiseFragment, "feelPractiseFragment");
+         ft.add(R.id.fl_container, feelPractiseFragment, "feelPractiseFragment");
       }
       // Unlike the other two fragments, this one gets a fresh argument bundle on every switch, so
       // it always sees the latest item and free-practice data.
@@ -353,8 +353,8 @@ public final class TrainingListActivity extends BaseActivity<BaseTrainingListBin
       bundle.putSerializable("modelInfo", item);
       bundle.putSerializable("freePracticeInfo", freePractice);
       feelPractiseFragment.setArguments(bundle);
-      ft.w(feelPractiseFragment);
-      ft.i();
+      ft.show(feelPractiseFragment);
+      ft.commit();
       currentFragment = feelPractiseFragment;
    }
 
@@ -366,7 +366,7 @@ public final class TrainingListActivity extends BaseActivity<BaseTrainingListBin
       FragmentManager fm = getSupportFragmentManager();
       FragmentTransaction ft = fm.beginTransaction();
       if (currentFragment != null) {
-         ft.n(currentFragment);
+         ft.hide(currentFragment);
       }
       // Same rule as the challenge fragment: the arguments hold the item from the first call only.
       if (practiceFragment == null) {
@@ -401,12 +401,12 @@ public final class TrainingListActivity extends BaseActivity<BaseTrainingListBin
             }
          });
 
-         ft.b(R.id.fl_container, practiceFragment, "practiceFragment");
-         ft.w(practiceFragment);
+         ft.add(R.id.fl_container, practiceFragment, "practiceFragment");
+         ft.show(practiceFragment);
       } else {
-         ft.w(practiceFragment);
+         ft.show(practiceFragment);
       }
-      ft.i();
+      ft.commit();
       currentFragment = practiceFragment;
    }
 

@@ -62,7 +62,7 @@ public final class SpecialCourseSelectBookActivity extends BaseActivity<ListBind
      */
     public final OnBackPressedCallback backCallback = new OnBackPressedCallback(true) {
         @Override
-        public void b() {
+        public void handleOnBackPressed() {
             finishIfBookSelected();
         }
     };
@@ -248,7 +248,7 @@ public final class SpecialCourseSelectBookActivity extends BaseActivity<ListBind
 
         // Registered with this activity as lifecycle owner, so the callback is removed when the
         // activity is destroyed.
-        getOnBackPressedDispatcher().a(this, backCallback);
+        getOnBackPressedDispatcher().addCallback(this, backCallback);
     }
 
     /**

@@ -335,20 +335,20 @@ Handler.Callback {
         final long totalSeconds = 60L;
         // Added to the view model's disposable container so the timer can be disposed along with
         // it.
-        vm.compositeDisposable.b(
-                Flowable.i(1L, totalSeconds, 0L, 1L, TimeUnit.SECONDS)
-                        .k(AndroidSchedulers.mainThread())
-                        .g(time -> {
+        vm.compositeDisposable.add(
+                Flowable.intervalRange(1L, totalSeconds, 0L, 1L, TimeUnit.SECONDS)
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .doOnNext(time -> {
                             mDataBinding.submitText.setTextColor(ContextCompat.getColor(BindPhoneActivity.this, R.color.bind_access_default_text_color));
                             mDataBinding.submitText.setEnabled(false);
                             mDataBinding.submitText.setText("重新获取 " + (totalSeconds - time) + "s");
                         })
-                        .e(() -> {
+                        .doOnComplete(() -> {
                             mDataBinding.submitText.setTextColor(ContextCompat.getColor(BindPhoneActivity.this, R.color.bind_access_text_color));
                             mDataBinding.submitText.setEnabled(true);
                             mDataBinding.submitText.setText("重新获取");
                         })
-                        .q()
+                        .subscribe()
         );
     }
 

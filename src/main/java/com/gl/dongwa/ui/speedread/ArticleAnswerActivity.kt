@@ -270,7 +270,7 @@ class ArticleAnswerActivity: BaseActivity<TrainingPageBinding, TrainingReportVie
             })
             // Registered with this activity as owner, so the callback is removed when the
             // lifecycle is destroyed.
-            onBackPressedDispatcher.a(this, backCallback)
+            onBackPressedDispatcher.addCallback(this, backCallback)
         }
     }
 
@@ -464,12 +464,12 @@ class ArticleAnswerActivity: BaseActivity<TrainingPageBinding, TrainingReportVie
             elapsed = 0f
             elapsed = 0 + timeLimit
             timerStarted = true
-            disposables.b(
-                Flowable.i(0, durationSeconds, 1, 1, TimeUnit.SECONDS)
-                    .k(io.reactivex.android.schedulers.AndroidSchedulers.a())
-                    .g { aLong ->
+            disposables.add(
+                Flowable.intervalRange(0, durationSeconds, 1, 1, TimeUnit.SECONDS)
+                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                    .doOnNext { aLong ->
                         if (paused) {
-                            return@g
+                            return@doOnNext
                         }
                         elapsed += 1f
                         // In countdown mode (timingType 2) elapsed is clamped to timingTime, so
@@ -498,8 +498,8 @@ class ArticleAnswerActivity: BaseActivity<TrainingPageBinding, TrainingReportVie
                             submitReport()
                         }
                     }
-                    .e({ })
-                    .q()
+                    .doOnComplete({ })
+                    .subscribe()
             )
         }
     }
@@ -539,7 +539,7 @@ class ArticleAnswerActivity: BaseActivity<TrainingPageBinding, TrainingReportVie
         timerStarted = false
         // Disposing the composite ends every running timer; timerStarted is reset first so
         // startTimer can subscribe again later.
-        disposables.d()
+        disposables.dispose()
         mDataBinding.also {
             it.pauseView.visibility = View.GONE
         }

@@ -10,10 +10,10 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 public class RxSchedulers {
 
     /**
-     * One shared untyped transformer: upstream work is subscribed on Schedulers.b() and results
+     * One shared untyped transformer: upstream work is subscribed on Schedulers.io() and results
      * are delivered on the Android main thread.
      */
-    public final static ObservableTransformer schedulersTransformer = upstream -> upstream.subscribeOn(Schedulers.b())
+    public final static ObservableTransformer schedulersTransformer = upstream -> upstream.subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread());
 
     /**
