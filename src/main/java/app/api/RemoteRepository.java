@@ -1129,7 +1129,7 @@ public class RemoteRepository {
         //微信登录
         if (!TextUtils.isEmpty(openid)) {
             Gson gson = new Gson();
-            JsonObject wxExtraInfoBean = gson.k(wxExtraInfo, JsonObject.class);
+            JsonObject wxExtraInfoBean = gson.fromJson(wxExtraInfo, JsonObject.class);
             LoginByThirdBean loginByThirdBean = new LoginByThirdBean(openid, null, wxExtraInfoBean, null);
             mainApi.loginByThird(loginByThirdBean)
                     .compose(RxSchedulers.applySchedulers())
@@ -1138,7 +1138,7 @@ public class RemoteRepository {
         //qq登录
         if (!TextUtils.isEmpty(qqid)) {
             Gson gson = new Gson();
-            JsonObject qqExtraInfoBean = gson.k(qqExtraInfo, JsonObject.class);
+            JsonObject qqExtraInfoBean = gson.fromJson(qqExtraInfo, JsonObject.class);
             LoginByThirdBean loginByThirdBean = new LoginByThirdBean(null, qqid, null, qqExtraInfoBean);
             mainApi.loginByThird(loginByThirdBean)
                     .compose(RxSchedulers.applySchedulers())

@@ -23,60 +23,60 @@ public final class ImageLoader {
      */
     public static RoundedCornersTransform roundTransform = new RoundedCornersTransform(4);
     public static RequestOptions options = new RequestOptions()
-            .V(R.drawable.bg_img_def_icon)
-            .h(R.drawable.bg_img_def_icon)
-            .c();
-    private static RequestOptions cornerOptions = new RequestOptions().e0(roundTransform);
-    private static RequestOptions resourceOptions = new RequestOptions().e0(roundTransform).f(DiskCacheStrategy.c);
-    private static RequestOptions diskOptions = new RequestOptions().f(DiskCacheStrategy.c);
+            .placeholder(R.drawable.bg_img_def_icon)
+            .error(R.drawable.bg_img_def_icon)
+            .centerCrop();
+    private static RequestOptions cornerOptions = new RequestOptions().transform(roundTransform);
+    private static RequestOptions resourceOptions = new RequestOptions().transform(roundTransform).diskCacheStrategy(DiskCacheStrategy.RESOURCE);
+    private static RequestOptions diskOptions = new RequestOptions().diskCacheStrategy(DiskCacheStrategy.RESOURCE);
 
     public final void loadImage(Context context, String url, ImageView view) {
         Glide.with(context)
-                .p(url)
-                .a(options)
-                .c()
-                .u0(view);
+                .load(url)
+                .apply(options)
+                .centerCrop()
+                .into(view);
     }
 
     public final void loadPlain(String url, ImageView view) {
         // Uses fresh, empty options, so nothing from the shared static option sets applies here.
         RequestOptions options = new RequestOptions();
         Glide.with(view.getContext())
-                .p(url)
-                .a(options)
-                .u0(view);
+                .load(url)
+                .apply(options)
+                .into(view);
     }
 
     public final void loadWithPlaceholder(String url, ImageView view, int dfImg) {
         RequestOptions options = new RequestOptions()
-                        .V(dfImg)
-                        .h(dfImg);
+                        .placeholder(dfImg)
+                        .error(dfImg);
         Glide.with(view.getContext())
-                .p(url)
-                .a(options)
-                .u0(view);
+                .load(url)
+                .apply(options)
+                .into(view);
     }
 
     public final void loadWithPlaceholderAndError(String url, ImageView view, int imgId) {
-        RequestOptions options = new RequestOptions().V(imgId).
-                        h(imgId);
+        RequestOptions options = new RequestOptions().placeholder(imgId).
+                        error(imgId);
         Glide.with(view.getContext())
-                .p(url)
-                .a(options)
-                .u0(view);
+                .load(url)
+                .apply(options)
+                .into(view);
     }
 
 
     public final void loadRgb565WithPlaceholder(String url, ImageView view, int imgId) {
         RequestOptions options = new RequestOptions()
-                        .U(Integer.MIN_VALUE, Integer.MIN_VALUE)
-                        .i(DecodeFormat.PREFER_RGB_565)
-                        .V(imgId)
-                        .h(imgId);
+                        .override(Integer.MIN_VALUE, Integer.MIN_VALUE)
+                        .format(DecodeFormat.PREFER_RGB_565)
+                        .placeholder(imgId)
+                        .error(imgId);
         Glide.with(view.getContext())
-                .p(url)
-                .a(options)
-                .u0(view);
+                .load(url)
+                .apply(options)
+                .into(view);
     }
 
 
@@ -84,12 +84,12 @@ public final class ImageLoader {
         // PREFER_RGB_565 uses 2 bytes per pixel instead of 4 and drops alpha, so transparent areas
         // do not survive.
         RequestOptions options = new RequestOptions()
-                        .U(Integer.MIN_VALUE, Integer.MIN_VALUE)
-                        .i(DecodeFormat.PREFER_RGB_565);
+                        .override(Integer.MIN_VALUE, Integer.MIN_VALUE)
+                        .format(DecodeFormat.PREFER_RGB_565);
         Glide.with(view.getContext())
-                .p(url)
-                .a(options)
-                .u0(view);
+                .load(url)
+                .apply(options)
+                .into(view);
     }
 
     public final byte[] compressBitmap(Bitmap bitmap) {

@@ -54,7 +54,7 @@ public class RoundedCornersTransform extends BitmapTransformation {
         return result;
     }
     @Override
-    public Bitmap b(BitmapPool pool, Bitmap toTransform, int outWidth, int outHeight) {
+    public Bitmap transform(BitmapPool pool, Bitmap toTransform, int outWidth, int outHeight) {
         // The bitmap is sized to outWidth and outHeight first, then its corners are rounded, so
         // the radius applies at the final size.
         Bitmap bitmap= TransformationUtils.centerCrop(pool, toTransform, outWidth, outHeight);

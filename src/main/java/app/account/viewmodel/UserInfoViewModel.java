@@ -91,7 +91,7 @@ public final class UserInfoViewModel extends ProfileViewModel<OperationResultLis
       reader.close();
       // CityListType keeps the element type available at runtime for the parse below.
       Type type = new CityListType().getType();
-      Object fromJson = com.blankj.utilcode.util.GsonUtils.e(stringBuilder.toString(), type);
+      Object fromJson = com.blankj.utilcode.util.GsonUtils.fromJson(stringBuilder.toString(), type);
       return (List) fromJson;
 
     } catch (IOException e) {

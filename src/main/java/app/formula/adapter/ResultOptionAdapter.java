@@ -89,7 +89,7 @@ public final class ResultOptionAdapter extends BaseQuickAdapter<ResultOptionBean
 	public void onItemViewHolderCreated(BaseViewHolder viewHolder, int viewType) {
 		// Two cells per row: screen width less 120dp and 12dp, halved. On a 1080px screen at
 		// density 3 that is (1080-360-36)/2 = 342px.
-		int imageWidth = (ScreenUtils.b() - DimensionKt.getDpToPxInt(120) - DimensionKt.getDpToPxInt(12)) / 2;
+		int imageWidth = (ScreenUtils.getScreenWidth() - DimensionKt.getDpToPxInt(120) - DimensionKt.getDpToPxInt(12)) / 2;
 		viewHolder.itemView.getLayoutParams().width = imageWidth;
 		ImageView answerView = viewHolder.getView(R.id.answer_view);
 		answerView.setVisibility(View.VISIBLE);

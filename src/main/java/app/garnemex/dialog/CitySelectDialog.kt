@@ -119,7 +119,7 @@ class CitySelectDialog : DialogFragment(), View.OnClickListener {
             br.close()
             isr.close()
             val type = object : TypeToken<List<CityBean?>?>() {}.type
-            cityList = GsonUtils.e<MutableList<CityBean>>(sb.toString(), type)
+            cityList = GsonUtils.fromJson<MutableList<CityBean>>(sb.toString(), type)
         } catch (e: IOException) {
             e.printStackTrace()
         } catch (e: JSONException) {

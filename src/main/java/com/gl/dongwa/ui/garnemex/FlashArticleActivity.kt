@@ -159,7 +159,7 @@ timer?.start()
 							finished = true
 						}
 				}
-			mDataBinding.scrollView.t(130)
+			mDataBinding.scrollView.fullScroll(130)
 		}
 
     @SensorsDataInstrumented

@@ -63,13 +63,13 @@ public final class GameH5JsInterface {
         LoginBean loginBean = (LoginBean)KoinJavaComponent.get(LoginBean.class, null, null);
         Gson gson = new Gson();
         $params.setParams(gson.fromJson(
-                gson.t(new GameTokenModel(loginBean.getXAuthorizationToken(), AppConfig.HOST, AppConfig.DEVICE_INFO)),
+                gson.toJson(new GameTokenModel(loginBean.getXAuthorizationToken(), AppConfig.HOST, AppConfig.DEVICE_INFO)),
                 JsonElement.class));
         WebView webView = this$0.getWebView();
         if (webView == null) {
             return;
         }
-        String str = "javascript:callJS('" + new Gson().t($params) + "')";
+        String str = "javascript:callJS('" + new Gson().toJson($params) + "')";
         webView.evaluateJavascript(str, value -> logJsResult($params, value));
     }
 

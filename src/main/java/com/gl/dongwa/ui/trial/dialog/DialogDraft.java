@@ -110,7 +110,7 @@ public final class DialogDraft extends FullScreenPopupView implements View.OnCli
     binding.paintView.setStepCallback(this);
 
     // Set canvas size based on screen dimensions
-    binding.paintView.initCanvas(ScreenUtils.b(),
+    binding.paintView.initCanvas(ScreenUtils.getScreenWidth(),
         getResizeHeight(), null);
     binding.paintView.setPaintWidth(4);
 

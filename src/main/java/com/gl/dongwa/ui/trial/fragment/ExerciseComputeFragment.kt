@@ -220,7 +220,7 @@ class ExerciseComputeFragment : BaseVMFragment<ListPageBinding2, AnswerViewModel
                 Glide.with(this)
                     .asBitmap()
                     .load(url)
-                    .d0(true)
+                    .skipMemoryCache(true)
                     .into(BitmapTarget(imageView))
                 imageView.setOnClickListener { v ->
                     onAnalyzeImageClick(url, v)
@@ -242,7 +242,7 @@ class ExerciseComputeFragment : BaseVMFragment<ListPageBinding2, AnswerViewModel
             // Scrolling is posted so it runs after the analysis views shown above have been laid
             // out; otherwise the scroll bottom would not include them yet.
             mDataBinding.scrollView.post {
-                mDataBinding.scrollView.t(View.FOCUS_DOWN)
+                mDataBinding.scrollView.fullScroll(View.FOCUS_DOWN)
             }
         }
     }
