@@ -172,7 +172,7 @@ public final class VipCenterActivity extends BaseActivity<ReaderBinding, VipView
         Fragment fragment2 = this.currentFragment;
         if (fragment2 != null) {
             Intrinsics.checkNotNull(fragment2);
-            transaction.n(fragment2);
+            transaction.hide(fragment2);
         }
         if (this.specialCourseFragment == null) {
             this.specialCourseFragment = new CourseBuyFragment();
@@ -186,14 +186,14 @@ public final class VipCenterActivity extends BaseActivity<ReaderBinding, VipView
             Intrinsics.checkNotNull(courseBuyFragment);
             // The subjectId argument is fixed at creation. A later change to subjectId does not
             // reach a fragment that already exists.
-            transaction.b(R.id.fragment_container, courseBuyFragment, "vipSpecialCourseFragment");
+            transaction.add(R.id.fragment_container, courseBuyFragment, "vipSpecialCourseFragment");
         }
         fragment = this.specialCourseFragment;
         Intrinsics.checkNotNull(fragment);
-        transaction.w(fragment);
+        transaction.show(fragment);
         // The commit is asynchronous, but currentFragment is updated at once. A second switch
         // before the commit runs still hides the right fragment.
-        transaction.i();
+        transaction.commit();
         this.currentFragment = this.specialCourseFragment;
     }
 
@@ -245,7 +245,7 @@ public final class VipCenterActivity extends BaseActivity<ReaderBinding, VipView
         Fragment fragment2 = this.currentFragment;
         if (fragment2 != null) {
             Intrinsics.checkNotNull(fragment2);
-            transaction.n(fragment2);
+            transaction.hide(fragment2);
         }
         if (this.synCourseFragment == null) {
             this.synCourseFragment = new VipSynCourseFragment();
@@ -257,12 +257,12 @@ public final class VipCenterActivity extends BaseActivity<ReaderBinding, VipView
             }
             VipSynCourseFragment vipSynCourseFragment = this.synCourseFragment;
             Intrinsics.checkNotNull(vipSynCourseFragment);
-            transaction.b(R.id.fragment_container, vipSynCourseFragment, "vipSynCourseFragment");
+            transaction.add(R.id.fragment_container, vipSynCourseFragment, "vipSynCourseFragment");
         }
         fragment = this.synCourseFragment;
         Intrinsics.checkNotNull(fragment);
-        transaction.w(fragment);
-        transaction.i();
+        transaction.show(fragment);
+        transaction.commit();
         this.currentFragment = this.synCourseFragment;
     }
 
@@ -288,19 +288,19 @@ public final class VipCenterActivity extends BaseActivity<ReaderBinding, VipView
         Fragment fragment2 = this.currentFragment;
         if (fragment2 != null) {
             Intrinsics.checkNotNull(fragment2);
-            transaction.n(fragment2);
+            transaction.hide(fragment2);
         }
         // Unlike the other tabs, this fragment gets no subjectId argument.
         if (this.tvScreenFragment == null) {
             this.tvScreenFragment = new VipTvScreenFragment();
             VipTvScreenFragment vipTvScreenFragment = this.tvScreenFragment;
             Intrinsics.checkNotNull(vipTvScreenFragment);
-            transaction.b(R.id.fragment_container, vipTvScreenFragment, "tvScreenFragment");
+            transaction.add(R.id.fragment_container, vipTvScreenFragment, "tvScreenFragment");
         }
         fragment = this.tvScreenFragment;
         Intrinsics.checkNotNull(fragment);
-        transaction.w(fragment);
-        transaction.i();
+        transaction.show(fragment);
+        transaction.commit();
         this.currentFragment = this.tvScreenFragment;
     }
 
