@@ -1,6 +1,6 @@
 package app.model;
 
-import i.n.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds a non-null mode type string fixed at construction.
@@ -9,7 +9,7 @@ public final class ModeHolder {
     public String modeType;
 
     public ModeHolder(String modeType) {
-        Intrinsics.f(modeType, "modeType");
+        Intrinsics.checkNotNullParameter(modeType, "modeType");
         this.modeType = modeType;
     }
 

@@ -1,6 +1,6 @@
 package app.model;
 
-import i.n.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Note the constructor takes modeType first, then jumpModeType; both must be non-null.
@@ -10,8 +10,8 @@ public final class ModePair {
     public String modeType;
 
     public ModePair(String modeType, String jumpModeType) {
-        Intrinsics.f(modeType, "modeType");
-        Intrinsics.f(jumpModeType, "jumpModeType");
+        Intrinsics.checkNotNullParameter(modeType, "modeType");
+        Intrinsics.checkNotNullParameter(jumpModeType, "jumpModeType");
         this.modeType = modeType;
         this.jumpModeType = jumpModeType;
     }

@@ -1,6 +1,6 @@
 package app.model;
 
-import i.n.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Text starts empty and setText rejects null, so getText never returns null.
@@ -22,7 +22,7 @@ public final class PagingState {
     }
 
     public final void setText(String text) {
-        Intrinsics.f(text, "<set-?>");
+        Intrinsics.checkNotNullParameter(text, "<set-?>");
         this.text = text;
     }
 

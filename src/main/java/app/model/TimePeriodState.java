@@ -2,7 +2,7 @@ package app.model;
 
 import com.gl.dongwa.common.TimePeriodType;
 
-import i.n.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable wrapper around a time period type; construction fails on a null type.
@@ -11,7 +11,7 @@ public final class TimePeriodState {
     public final TimePeriodType timePeriodType;
 
     public TimePeriodState(TimePeriodType type) {
-        Intrinsics.f(type, "type");
+        Intrinsics.checkNotNullParameter(type, "type");
         this.timePeriodType = type;
     }
 

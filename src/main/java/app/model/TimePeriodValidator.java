@@ -2,14 +2,14 @@ package app.model;
 
 import com.gl.dongwa.common.TimePeriodType;
 
-import i.n.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Rejects a null type at construction but keeps no reference to it.
  */
 public final class TimePeriodValidator {
     public TimePeriodValidator(TimePeriodType type) {
-        Intrinsics.f(type, "type");
+        Intrinsics.checkNotNullParameter(type, "type");
     }
 
 }

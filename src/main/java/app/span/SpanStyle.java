@@ -5,9 +5,9 @@ import android.text.style.ClickableSpan;
 import android.text.style.ForegroundColorSpan;
 import android.view.View;
 
-import i.Unit;
-import i.n.b.Function1;
-import i.n.c.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Collects the spans for one segment; an unset span stays null and is skipped by the builder.
@@ -22,14 +22,14 @@ public final class SpanStyle implements SpanStyler {
 
     @Override
     public void setColor(String color) {
-        Intrinsics.f(color, "color");
+        Intrinsics.checkNotNullParameter(color, "color");
         // Color.parseColor throws IllegalArgumentException on an unrecognised color string.
         this.colorSpan = new ForegroundColorSpan(Color.parseColor(color));
     }
 
     @Override
     public void setClickable(boolean underlined, Function1<? super View, Unit> onClick) {
-        Intrinsics.f(onClick, "onClick");
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
         this.clickSpan = new ClickCallbackSpan(onClick);
         this.underlined = underlined;
     }

@@ -6,9 +6,9 @@ import android.text.style.ForegroundColorSpan;
 
 import com.gl.dongwa.ext.NoUnderlineSpan;
 
-import i.Unit;
-import i.n.b.Function1;
-import i.n.c.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Appends text segments in order, each with its own spans covering exactly that segment.
@@ -23,7 +23,7 @@ public final class SpannableTextBuilder implements SpannableBuilder {
 
     @Override
     public void addText(String text, Function1<? super SpanStyler, Unit> init) {
-        Intrinsics.f(text, "text");
+        Intrinsics.checkNotNullParameter(text, "text");
         SpannableStringBuilder spannableStringBuilder = this.builder;
         // The segment range is start to the new length, e.g. "ab" after 3 characters spans 3..5.
         int start = this.length;

@@ -1,6 +1,6 @@
 package app.tracking;
 
-import i.n.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder for a page's id and title; both may be null, and equality and hashing treat null
@@ -39,11 +39,11 @@ public final class PageInfoBean
             return false;
         }
         PageInfoBean pageInfoBean = (PageInfoBean) other;
-        if (!Intrinsics.a(this.pageId, pageInfoBean.pageId))
+        if (!Intrinsics.areEqual(this.pageId, pageInfoBean.pageId))
         {
             return false;
         }
-        if (!Intrinsics.a(this.pageTitle, pageInfoBean.pageTitle))
+        if (!Intrinsics.areEqual(this.pageTitle, pageInfoBean.pageTitle))
         {
             return false;
         }

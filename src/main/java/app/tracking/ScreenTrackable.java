@@ -2,7 +2,7 @@ package app.tracking;
 
 import com.sensorsdata.analytics.android.sdk.ScreenAutoTracker;
 
-import i.n.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public interface ScreenTrackable extends ScreenAutoTracker
 {
@@ -13,7 +13,7 @@ public interface ScreenTrackable extends ScreenAutoTracker
          */
         public static String getDefaultScreenName(ScreenTrackable screenTrackable)
         {
-            Intrinsics.f(screenTrackable, "this");
+            Intrinsics.checkNotNullParameter(screenTrackable, "this");
             return null;
         }
     }

@@ -7,9 +7,9 @@ import android.widget.ImageView;
 import com.bumptech.glide.load.DecodeFormat;
 import com.gl.dongwa.R;
 
-import g.c.a.b;
-import g.c.a.l.j.h_2;
-import g.c.a.p.e_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.RequestOptions;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -22,74 +22,74 @@ public final class ImageLoader {
      * RoundedCornersTransform replaces it.
      */
     public static RoundedCornersTransform roundTransform = new RoundedCornersTransform(4);
-    public static e_2 options = new e_2()
-            .V(R.drawable.bg_img_def_icon)
-            .h(R.drawable.bg_img_def_icon)
-            .c();
-    private static e_2 cornerOptions = new e_2().e0(roundTransform);
-    private static e_2 resourceOptions = new e_2().e0(roundTransform).f(h_2.c);
-    private static e_2 diskOptions = new e_2().f(h_2.c);
+    public static RequestOptions options = new RequestOptions()
+            .placeholder(R.drawable.bg_img_def_icon)
+            .error(R.drawable.bg_img_def_icon)
+            .centerCrop();
+    private static RequestOptions cornerOptions = new RequestOptions().transform(roundTransform);
+    private static RequestOptions resourceOptions = new RequestOptions().transform(roundTransform).diskCacheStrategy(DiskCacheStrategy.RESOURCE);
+    private static RequestOptions diskOptions = new RequestOptions().diskCacheStrategy(DiskCacheStrategy.RESOURCE);
 
     public final void loadImage(Context context, String url, ImageView view) {
-        b.u(context)
-                .p(url)
-                .a(options)
-                .c()
-                .u0(view);
+        Glide.with(context)
+                .load(url)
+                .apply(options)
+                .centerCrop()
+                .into(view);
     }
 
     public final void loadPlain(String url, ImageView view) {
         // Uses fresh, empty options, so nothing from the shared static option sets applies here.
-        e_2 options = new e_2();
-        b.u(view.getContext())
-                .p(url)
-                .a(options)
-                .u0(view);
+        RequestOptions options = new RequestOptions();
+        Glide.with(view.getContext())
+                .load(url)
+                .apply(options)
+                .into(view);
     }
 
     public final void loadWithPlaceholder(String url, ImageView view, int dfImg) {
-        e_2 options = new e_2()
-                        .V(dfImg)
-                        .h(dfImg);
-        b.u(view.getContext())
-                .p(url)
-                .a(options)
-                .u0(view);
+        RequestOptions options = new RequestOptions()
+                        .placeholder(dfImg)
+                        .error(dfImg);
+        Glide.with(view.getContext())
+                .load(url)
+                .apply(options)
+                .into(view);
     }
 
     public final void loadWithPlaceholderAndError(String url, ImageView view, int imgId) {
-        e_2 options = new e_2().V(imgId).
-                        h(imgId);
-        b.u(view.getContext())
-                .p(url)
-                .a(options)
-                .u0(view);
+        RequestOptions options = new RequestOptions().placeholder(imgId).
+                        error(imgId);
+        Glide.with(view.getContext())
+                .load(url)
+                .apply(options)
+                .into(view);
     }
 
 
     public final void loadRgb565WithPlaceholder(String url, ImageView view, int imgId) {
-        e_2 options = new e_2()
-                        .U(Integer.MIN_VALUE, Integer.MIN_VALUE)
-                        .i(DecodeFormat.PREFER_RGB_565)
-                        .V(imgId)
-                        .h(imgId);
-        b.u(view.getContext())
-                .p(url)
-                .a(options)
-                .u0(view);
+        RequestOptions options = new RequestOptions()
+                        .override(Integer.MIN_VALUE, Integer.MIN_VALUE)
+                        .format(DecodeFormat.PREFER_RGB_565)
+                        .placeholder(imgId)
+                        .error(imgId);
+        Glide.with(view.getContext())
+                .load(url)
+                .apply(options)
+                .into(view);
     }
 
 
     public final void loadRgb565(String url, ImageView view) {
         // PREFER_RGB_565 uses 2 bytes per pixel instead of 4 and drops alpha, so transparent areas
         // do not survive.
-        e_2 options = new e_2()
-                        .U(Integer.MIN_VALUE, Integer.MIN_VALUE)
-                        .i(DecodeFormat.PREFER_RGB_565);
-        b.u(view.getContext())
-                .p(url)
-                .a(options)
-                .u0(view);
+        RequestOptions options = new RequestOptions()
+                        .override(Integer.MIN_VALUE, Integer.MIN_VALUE)
+                        .format(DecodeFormat.PREFER_RGB_565);
+        Glide.with(view.getContext())
+                .load(url)
+                .apply(options)
+                .into(view);
     }
 
     public final byte[] compressBitmap(Bitmap bitmap) {

@@ -4,7 +4,7 @@ import com.gl.dongwa.bean.spreadread.UserRankBean;
 
 import app.garnemex.adapter.UserRankAdapter;
 
-import i.n.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Receives rank item clicks from the adapter; it checks the item is not null and does nothing
@@ -13,6 +13,6 @@ import i.n.c.Intrinsics;
 public final class RankItemClickHandler implements UserRankAdapter.RankClickListener {
   @Override
   public void onRankClick(UserRankBean rankItem) {
-    Intrinsics.f(rankItem, "item");
+    Intrinsics.checkNotNullParameter(rankItem, "item");
   }
 }

@@ -28,19 +28,19 @@ import app.util.ImageLoader;
 import app.util.LoadResultHelper;
 import app.util.ToastHelper;
 
-import g.k.a.b.b.a.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import i.n.c.Intrinsics;
-import i.n.c.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
-import m.b.a.b.a;
+import org.koin.core.context.GlobalContext;
 
 /**
  * Hosts the rank list with two tabs, a user summary row and city selection, and serves as the
  * refresh/load-more handler and the rank model listener.
  */
 public final class SpreadReadRankFragment extends BaseVMFragment<ProfileBinding5, RankViewModel>
-        implements View.OnClickListener, RankListener, g.k.a.b.b.c.g_2, g.k.a.b.b.c.e_2 {
+        implements View.OnClickListener, RankListener, com.scwang.smart.refresh.layout.listener.OnRefreshListener, com.scwang.smart.refresh.layout.listener.OnLoadMoreListener {
 
     public UserRankAdapter rankAdapter = new UserRankAdapter();
     public int selectedTab;
@@ -59,10 +59,10 @@ public final class SpreadReadRankFragment extends BaseVMFragment<ProfileBinding5
         mDataBinding.actionRow.setOnClickListener(this);
         mDataBinding.likeText.setOnClickListener(this);
         mDataBinding.nameText.setOnClickListener(this);
-        mDataBinding.refreshLayout.M(this);
-        mDataBinding.refreshLayout.L(this);
-        mDataBinding.header.l(2131100482);
-        mDataBinding.footer.l(2131100482);
+        mDataBinding.refreshLayout.setOnRefreshListener(this);
+        mDataBinding.refreshLayout.setOnLoadMoreListener(this);
+        mDataBinding.header.setAccentColorId(2131100482);
+        mDataBinding.footer.setAccentColorId(2131100482);
         rankAdapter.setListener(new RankItemClickHandler());
     }
 
@@ -116,20 +116,20 @@ public final class SpreadReadRankFragment extends BaseVMFragment<ProfileBinding5
                 break;
         }
 
-        mDataBinding.refreshLayout.j();
+        mDataBinding.refreshLayout.autoRefresh();
     }
 
     @Override
-    public void H0(RefreshLayout refreshLayout) {
-        Intrinsics.f(refreshLayout, "refreshLayout");
+    public void onRefresh(RefreshLayout refreshLayout) {
+        Intrinsics.checkNotNullParameter(refreshLayout, "refreshLayout");
         // Raised before the request, so a tab tap in between is rejected.
         isLoading = true;
         mViewModel.loadMoreRank();
     }
 
     @Override
-    public void f0(RefreshLayout refreshLayout) {
-        Intrinsics.f(refreshLayout, "refreshLayout");
+    public void onLoadMore(RefreshLayout refreshLayout) {
+        Intrinsics.checkNotNullParameter(refreshLayout, "refreshLayout");
         isLoading = true;
         mViewModel.refreshRank();
     }
@@ -146,12 +146,12 @@ public final class SpreadReadRankFragment extends BaseVMFragment<ProfileBinding5
         TextView likeText = mDataBinding.likeText;
         FontUtils.Companion companion = FontUtils.Companion;
         Context context = requireContext();
-        Intrinsics.e(context, "requireContext()");
+        Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
         likeText.setTypeface(companion.loadCustomTypeface(context));
 
         TextView nameText = mDataBinding.nameText;
         Context context2 = requireContext();
-        Intrinsics.e(context2, "requireContext()");
+        Intrinsics.checkNotNullExpressionValue(context2, "requireContext()");
         nameText.setTypeface(companion.loadCustomTypeface(context2));
 
         LinearLayoutManager layoutManager = new LinearLayoutManager(getContext(), RecyclerView.VERTICAL, false);
@@ -160,12 +160,12 @@ public final class SpreadReadRankFragment extends BaseVMFragment<ProfileBinding5
 
         // The area code is read once here; a null code becomes an empty string both for the
         // displayed city name and for the view model's city code.
-        SpreadReadUserInfoBean userInfo = (SpreadReadUserInfoBean) a.a().d().c()
-                .d(Reflection.b(SpreadReadUserInfoBean.class), null, null);
+        SpreadReadUserInfoBean userInfo = (SpreadReadUserInfoBean) GlobalContext.get().getKoin().getRootScope()
+                .get(Reflection.getOrCreateKotlinClass(SpreadReadUserInfoBean.class), null, null);
         TextView timeText = mDataBinding.timeText;
         SpreadReadViewModel spreadVm = mViewModel;
         Context ctx = requireContext();
-        Intrinsics.e(ctx, "requireContext()");
+        Intrinsics.checkNotNullExpressionValue(ctx, "requireContext()");
         String area = userInfo.getAreaCode();
         if (area == null) area = "";
         timeText.setText(spreadVm.getCityNameByCode(ctx, area));
@@ -201,7 +201,7 @@ public final class SpreadReadRankFragment extends BaseVMFragment<ProfileBinding5
             dialog.setListener(new CitySelectDialog.OnCitySelectListener() {
                 @Override
                 public void onCitySelected(CityBean item) {
-                    Intrinsics.f(item, "item");
+                    Intrinsics.checkNotNullParameter(item, "item");
                     mViewModel.loadCity(item);
                 }
 
@@ -215,7 +215,7 @@ public final class SpreadReadRankFragment extends BaseVMFragment<ProfileBinding5
 
     @Override
     public void onRankInfoLoaded(LoadType loadType, int page, String message, RankInfoBean rankInfo) {
-        Intrinsics.f(loadType, "loadType");
+        Intrinsics.checkNotNullParameter(loadType, "loadType");
 
         LoadResultHelper.handleLoadResultSimple(
                 rankAdapter,
@@ -285,8 +285,8 @@ public final class SpreadReadRankFragment extends BaseVMFragment<ProfileBinding5
 
     @Override
     public void onRankCityLoaded(boolean success, String message, String code, CityBean city) {
-        Intrinsics.f(message, "msg");
-        Intrinsics.f(city, "cityBean");
+        Intrinsics.checkNotNullParameter(message, "msg");
+        Intrinsics.checkNotNullParameter(city, "cityBean");
 
         // On success, area changes are turned off and the new city code is stored before the
         // refresh is triggered, so the refresh uses the new city.
@@ -295,7 +295,7 @@ public final class SpreadReadRankFragment extends BaseVMFragment<ProfileBinding5
             ToastHelper.showShortMessage("更改属地后，需等待明日更新排行榜后查看");
             mViewModel.setCityCode(city.getCode());
 
-            mDataBinding.refreshLayout.j();
+            mDataBinding.refreshLayout.autoRefresh();
             mDataBinding.timeText.setText(city.getName());
         } else {
             ToastHelper.showShortMessage(message);

@@ -5,9 +5,9 @@ import android.text.TextUtils;
 import com.gl.dongwa.bean.OptionsEntity;
 import com.gl.dongwa.bean.QuestionBean;
 
-import i.i.q;
-import i.n.c.DefaultConstructorMarker;
-import i.n.c.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Iterator;
 import java.util.List;
@@ -32,12 +32,12 @@ public final class AnswerUtils {
          * marked.
          */
         public final String getCorrectAnswerText(List<OptionsEntity> answerList) {
-            Intrinsics.f(answerList, "answerList");
+            Intrinsics.checkNotNullParameter(answerList, "answerList");
             StringBuffer answerBuffer = new StringBuffer();
             Iterator it = answerList.iterator();
             while (it.hasNext()) {
                 OptionsEntity answer = (OptionsEntity) it.next();
-                if (Intrinsics.a(answer.getAnswer(), "1")) {
+                if (Intrinsics.areEqual(answer.getAnswer(), "1")) {
                     answerBuffer.append(answer.getOptions());
                     answerBuffer.append(".");
                     if (!TextUtils.isEmpty(answer.getContent())) {
@@ -51,7 +51,7 @@ public final class AnswerUtils {
                 }
             }
             String stringBuffer = answerBuffer.toString();
-            Intrinsics.e(stringBuffer, "answerBuffer.toString()");
+            Intrinsics.checkNotNullExpressionValue(stringBuffer, "answerBuffer.toString()");
             return stringBuffer;
         }
 
@@ -60,15 +60,15 @@ public final class AnswerUtils {
          * "(正确答案：B.…｜您的答案：A.…)". The user part is left empty when nothing matches.
          */
         public final String getResultAnswerText(List<OptionsEntity> answerList, List<String> selectAnswer) {
-            Intrinsics.f(answerList, "answerList");
-            Intrinsics.f(selectAnswer, "selectAnswer");
+            Intrinsics.checkNotNullParameter(answerList, "answerList");
+            Intrinsics.checkNotNullParameter(selectAnswer, "selectAnswer");
             StringBuffer answerBuffer = new StringBuffer();
             StringBuffer answerBuffer2 = new StringBuffer();
             answerBuffer.append("(正确答案：");
             Iterator it = answerList.iterator();
             while (it.hasNext()) {
                 OptionsEntity answer = (OptionsEntity) it.next();
-                if (Intrinsics.a(answer.getAnswer(), "1")) {
+                if (Intrinsics.areEqual(answer.getAnswer(), "1")) {
                     answerBuffer.append(answer.getOptions());
                     answerBuffer.append(".");
                     if (!TextUtils.isEmpty(answer.getContent())) {
@@ -86,7 +86,7 @@ public final class AnswerUtils {
                 // The user's choices are matched by option id, not by option letter. They come out
                 // in answer list order, not in the order they were selected, and ids with no
                 // matching option are dropped.
-                if (q.x(selectAnswer, answer2.getId())) {
+                if (CollectionsKt.contains(selectAnswer, answer2.getId())) {
                     answerBuffer2.append(answer2.getOptions());
                     answerBuffer2.append(".");
                     if (!TextUtils.isEmpty(answer2.getContent())) {
@@ -99,13 +99,13 @@ public final class AnswerUtils {
             }
             answerBuffer.append(answerBuffer2).append(")");
             String stringBuffer = answerBuffer.toString();
-            Intrinsics.e(stringBuffer, "answerBuffer.toString()");
+            Intrinsics.checkNotNullExpressionValue(stringBuffer, "answerBuffer.toString()");
             return stringBuffer;
         }
 
         // Options whose answer is "1" are the correct ones.
         public final boolean checkAnswer(QuestionBean question, List<String> selectAnswer) {
-            Intrinsics.f(selectAnswer, "selectAnswer");
+            Intrinsics.checkNotNullParameter(selectAnswer, "selectAnswer");
             if (question == null) {
                 return false;
             }
@@ -116,31 +116,31 @@ public final class AnswerUtils {
                 case 0: {
                     List<OptionsEntity> answerList = question.getAnswerList();
                     // A null answer list fails this check rather than being treated as wrong.
-                    Intrinsics.c(answerList);
+                    Intrinsics.checkNotNull(answerList);
                     for (OptionsEntity o : answerList) {
-                        if (Intrinsics.a(o.getAnswer(), "1")) {
+                        if (Intrinsics.areEqual(o.getAnswer(), "1")) {
                             // Extra selected ids are not checked here, so for example selecting
                             // both A and the correct B still returns true.
-                            return q.x(selectAnswer, o.getId());
+                            return CollectionsKt.contains(selectAnswer, o.getId());
                         }
                     }
                     return false;
                 }
                 case 1: {
                     List<OptionsEntity> answerList2 = question.getAnswerList();
-                    Intrinsics.c(answerList2);
+                    Intrinsics.checkNotNull(answerList2);
                     boolean isCorrect = false;
                     // The result is correct only when every option marked "1" is selected and no
                     // other option is. Any mismatch returns false at once, and a list with no
                     // option marked "1" stays false.
                     for (OptionsEntity o : answerList2) {
-                        if (Intrinsics.a(o.getAnswer(), "1")) {
-                            if (q.x(selectAnswer, o.getId())) {
+                        if (Intrinsics.areEqual(o.getAnswer(), "1")) {
+                            if (CollectionsKt.contains(selectAnswer, o.getId())) {
                                 isCorrect = true;
                             } else {
                                 return false;
                             }
-                        } else if (q.x(selectAnswer, o.getId())) {
+                        } else if (CollectionsKt.contains(selectAnswer, o.getId())) {
                             return false;
                         }
                     }
@@ -148,10 +148,10 @@ public final class AnswerUtils {
                 }
                 case 2: {
                     List<OptionsEntity> answerList3 = question.getAnswerList();
-                    Intrinsics.c(answerList3);
+                    Intrinsics.checkNotNull(answerList3);
                     for (OptionsEntity o : answerList3) {
-                        if (Intrinsics.a(o.getAnswer(), "1")) {
-                            return q.x(selectAnswer, o.getId());
+                        if (Intrinsics.areEqual(o.getAnswer(), "1")) {
+                            return CollectionsKt.contains(selectAnswer, o.getId());
                         }
                     }
                     return false;

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import specialCourseTitle.component.BindingOwner;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds the detail layout; rootLayout is kept here because the superclass receives slot 11, not
@@ -45,11 +45,11 @@ public class DetailBinding extends FragmentTrainingBinding {
     @NonNull
     public final ConstraintLayout rootLayout;
 
-    public DetailBinding(@NonNull BindingOwner bindingOwner, @NonNull View root) {
+    public DetailBinding(@NonNull DataBindingComponent bindingOwner, @NonNull View root) {
         // Size 17 covers slot 0 and the sixteen mapped slots 1 to 16.
         this(bindingOwner, root, mapBindings(bindingOwner, root, 17, sIncludes, sViewsWithIds));
     }
-    public DetailBinding(BindingOwner bindingOwner, View root, Object[] bindings) {
+    public DetailBinding(DataBindingComponent bindingOwner, View root, Object[] bindings) {
         // The argument order follows the superclass signature, which is why slots appear out of
         // order.
         super(bindingOwner, root, 0
@@ -78,19 +78,19 @@ public class DetailBinding extends FragmentTrainingBinding {
         setRootTag(root);
         // Marking every view dirty at the end of construction makes the first refresh cover the
         // whole layout.
-        D();
+        invalidateAll();
     }
     // Invalidate all binding expressions and mark bound views to be refreshed.
     @Override
-    public void D() {
+    public void invalidateAll() {
         synchronized(this) {
             // Here the full-refresh value is 0x1.
             dirtyFlags = 0x1L;
         }
-        M();
+        requestRebind();
     }
     @Override
-    public boolean C() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             // Any nonzero flag reports a pending refresh.
             if (dirtyFlags != 0) {
@@ -105,7 +105,7 @@ public class DetailBinding extends FragmentTrainingBinding {
     }
 
     @Override
-    public void m() {
+    public void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0;
         }

@@ -7,14 +7,14 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import e.k.e_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * The root LinearLayout at slot 0 is passed to the superclass and exposed there as rootLayout.
  */
 public class ItemCaptionBinding extends LinearTextBinding {
 
-    public static final ViewDataBinding.g_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds;
 
     public long mDirtyFlags = -1L;
@@ -27,45 +27,45 @@ public class ItemCaptionBinding extends LinearTextBinding {
         sViewsWithIds.put(2131297829, 3);
     }
 
-    public ItemCaptionBinding(e_2 bindingComponent, View root) {
+    public ItemCaptionBinding(DataBindingComponent bindingComponent, View root) {
         // The count 4 covers the root plus indexes 1 to 3.
-        this(bindingComponent, root, ViewDataBinding.G(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
-    public ItemCaptionBinding(e_2 bindingComponent, View root, Object[] bindings) {
+    public ItemCaptionBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // bindings[2] is used only as a View, so any widget type fits that slot.
         super(bindingComponent, root, 0, (LinearLayout) bindings[0], (TextView) bindings[1], (TextView) bindings[3], (View) bindings[2]);
         this.rootLayout.setTag(null);
-        this.R(root);
-        this.D();
+        this.setRootTag(root);
+        this.invalidateAll();
     }
 
     @Override
-    public void m() {
+    public void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean C() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
     }
 
     @Override
-    public void D() {
+    public void invalidateAll() {
         synchronized (this) {
             // Single flag bit; C treats any nonzero value as pending.
             this.mDirtyFlags = 1L;
         }
 
-        this.M();
+        this.requestRebind();
     }
 
     @Override
-    public boolean I(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observed fields, so change notifications are ignored.
         return false;
     }

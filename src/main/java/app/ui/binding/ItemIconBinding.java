@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import specialCourseTitle.component.BindingOwner;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds a single icon inside a LinearLayout root.
@@ -28,11 +28,11 @@ public class ItemIconBinding extends IconBinding {
         sViewsWithIds.put(2131296789, 1);
     }
 
-    public ItemIconBinding(@NonNull BindingOwner bindingOwner, @NonNull View root) {
+    public ItemIconBinding(@NonNull DataBindingComponent bindingOwner, @NonNull View root) {
         // Array size 2 holds the root and the icon.
         this(bindingOwner, root, mapBindings(bindingOwner, root, 2, sIncludes, sViewsWithIds));
     }
-    public ItemIconBinding(BindingOwner bindingOwner, View root, Object[] bindings) {
+    public ItemIconBinding(DataBindingComponent bindingOwner, View root, Object[] bindings) {
         super(bindingOwner, root, 0
             , (android.widget.ImageView) bindings[1]
             );
@@ -41,19 +41,19 @@ public class ItemIconBinding extends IconBinding {
         // Clearing the root tag hides the layout tag from later lookups.
         this.rootLayout.setTag(null);
         setRootTag(root);
-        D();
+        invalidateAll();
     }
     // Invalidate all binding expressions and mark bound views to be refreshed.
     @Override
-    public void D() {
+    public void invalidateAll() {
         synchronized(this) {
             // Setting 0x1 marks the single binding for refresh.
             dirtyFlags = 0x1L;
         }
-        M();
+        requestRebind();
     }
     @Override
-    public boolean C() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             // A nonzero flag reports pending work.
             if (dirtyFlags != 0) {
@@ -68,7 +68,7 @@ public class ItemIconBinding extends IconBinding {
     }
 
     @Override
-    public void m() {
+    public void executeBindings() {
         synchronized(this) {
             // Zero means no refresh is pending.
             dirtyFlags = 0;

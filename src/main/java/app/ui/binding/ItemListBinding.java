@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.quiz.viewmodel.CourseViewModel;
 
-import e.k.e_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Slot 0 is the root ConstraintLayout kept in mRootLayout; slot 1 is another ConstraintLayout
@@ -18,7 +18,7 @@ import e.k.e_2;
  */
 public class ItemListBinding extends RecyclerTextBinding {
 
-    public static final ViewDataBinding.g_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds;
     public final ConstraintLayout mRootLayout;
 
@@ -35,47 +35,47 @@ public class ItemListBinding extends RecyclerTextBinding {
         sViewsWithIds.put(2131297750, 6);
     }
 
-    public ItemListBinding(e_2 bindingComponent, View root) {
+    public ItemListBinding(DataBindingComponent bindingComponent, View root) {
         // The array size 7 is one above the top index 6 in sViewsWithIds.
-        this(bindingComponent, root, ViewDataBinding.G(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
 
-    public ItemListBinding(e_2 bindingComponent, View root, Object[] bindings) {
+    public ItemListBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Two ConstraintLayouts share the type, so swapping slots 0 and 1 would still cast without
         // error and bind the wrong view.
         super(bindingComponent, root, 0, (ConstraintLayout) bindings[1], (RecyclerView) bindings[3], (RecyclerView) bindings[5], (TextView) bindings[6], (TextView) bindings[2], (TextView) bindings[4]);
         this.mRootLayout = (ConstraintLayout) bindings[0];
         this.mRootLayout.setTag(null);
-        this.R(root);
-        this.D();
+        this.setRootTag(root);
+        this.invalidateAll();
     }
 
     @Override
-    public void m() {
+    public void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean C() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
     }
 
     @Override
-    public void D() {
+    public void invalidateAll() {
         synchronized (this) {
             // Flag value 2, the single bit D sets here; m clears it back to zero.
             this.mDirtyFlags = 2L;
         }
 
-        this.M();
+        this.requestRebind();
     }
 
     @Override
-    public boolean I(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -11,14 +11,14 @@ import androidx.databinding.ViewDataBinding;
 
 import com.gl.librarybase.R;
 
-import e.k.e_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Slot 0 is the FrameLayout root; slots 1 to 8 are the views named in sViewsWithIds.
  */
 public class ItemTitleBinding extends ImageLabelsBinding {
 
-    public static final ViewDataBinding.g_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds;
     public final FrameLayout mRootLayout;
 
@@ -39,46 +39,46 @@ public class ItemTitleBinding extends ImageLabelsBinding {
         sViewsWithIds.put(2131298007, 8);
     }
 
-    public ItemTitleBinding(e_2 bindingComponent, View root) {
+    public ItemTitleBinding(DataBindingComponent bindingComponent, View root) {
         // The count 9 is the highest index plus one for the root slot.
-        this(bindingComponent, root, ViewDataBinding.G(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
 
-    public ItemTitleBinding(e_2 bindingComponent, View root, Object[] bindings) {
+    public ItemTitleBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The argument order is fixed by the superclass constructor, not by index order.
         super(bindingComponent, root, 0, (ImageView) bindings[4], (ConstraintLayout) bindings[6], (TextView) bindings[7], (TextView) bindings[3], (TextView) bindings[8], (TextView) bindings[1], (TextView) bindings[2], (TextView) bindings[5]);
         this.mRootLayout = (FrameLayout) bindings[0];
         this.mRootLayout.setTag(null);
-        this.R(root);
-        this.D();
+        this.setRootTag(root);
+        this.invalidateAll();
     }
 
     @Override
-    public void m() {
+    public void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean C() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
     }
 
     @Override
-    public void D() {
+    public void invalidateAll() {
         synchronized (this) {
             // Only one flag bit exists here; D sets it and M schedules the rebind.
             this.mDirtyFlags = 1L;
         }
 
-        this.M();
+        this.requestRebind();
     }
 
     @Override
-    public boolean I(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // With no observed fields, outside changes are never reported as dirty.
         return false;
     }

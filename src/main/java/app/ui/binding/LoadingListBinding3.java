@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.gl.librarybase.R;
-import specialCourseTitle.component.BindingOwner;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds a list with a loading view inside a FrameLayout root.
@@ -32,11 +32,11 @@ public class LoadingListBinding3 extends LoadingListBinding2 {
         sViewsWithIds.put(2131298281, 7);
     }
 
-    public LoadingListBinding3(@NonNull BindingOwner bindingOwner, @NonNull View root) {
+    public LoadingListBinding3(@NonNull DataBindingComponent bindingOwner, @NonNull View root) {
         // Array size 8 is the root plus seven mapped views.
         this(bindingOwner, root, mapBindings(bindingOwner, root, 8, sIncludes, sViewsWithIds));
     }
-    public LoadingListBinding3(BindingOwner bindingOwner, View root, Object[] bindings) {
+    public LoadingListBinding3(DataBindingComponent bindingOwner, View root, Object[] bindings) {
         // The root in slot 0 must be a FrameLayout, and the LoadingView from slot 7 is the last
         // argument.
         super(bindingOwner, root, 0
@@ -52,19 +52,19 @@ public class LoadingListBinding3 extends LoadingListBinding2 {
         // rootLayout is inherited and must already be set by super here.
         this.rootLayout.setTag(null);
         setRootTag(root);
-        D();
+        invalidateAll();
     }
     // Invalidate all binding expressions and mark bound views to be refreshed.
     @Override
-    public void D() {
+    public void invalidateAll() {
         synchronized(this) {
             // The full-refresh value here is 0x1.
             dirtyFlags = 0x1L;
         }
-        M();
+        requestRebind();
     }
     @Override
-    public boolean C() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             // Any nonzero flag means a refresh is pending.
             if (dirtyFlags != 0) {
@@ -79,7 +79,7 @@ public class LoadingListBinding3 extends LoadingListBinding2 {
     }
 
     @Override
-    public void m() {
+    public void executeBindings() {
         synchronized(this) {
             // Zero marks the binding as up to date.
             dirtyFlags = 0;

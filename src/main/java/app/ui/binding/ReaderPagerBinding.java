@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import app.ui.main.feature.reader.state.ReaderState;
-import specialCourseTitle.component.BindingOwner;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds the reader pager layout; views are read from the bindings array by slot, not by id lookup.
@@ -36,12 +36,12 @@ public class ReaderPagerBinding extends MainPagerBinding {
         sViewsWithIds.put(2131298369, 10);
     }
 
-    public ReaderPagerBinding(@NonNull BindingOwner bindingOwner, @NonNull View root) {
+    public ReaderPagerBinding(@NonNull DataBindingComponent bindingOwner, @NonNull View root) {
         // Array size 11 is slot 0 plus the ten mapped ids; a new id needs a larger size or its
         // slot falls outside the array.
         this(bindingOwner, root, mapBindings(bindingOwner, root, 11, sIncludes, sViewsWithIds));
     }
-    public ReaderPagerBinding(BindingOwner bindingOwner, View root, Object[] bindings) {
+    public ReaderPagerBinding(DataBindingComponent bindingOwner, View root, Object[] bindings) {
         // The cast order must match the superclass parameter order, so slots are not passed in
         // ascending order.
         super(bindingOwner, root, 0
@@ -60,19 +60,19 @@ public class ReaderPagerBinding extends MainPagerBinding {
         // Clearing the root tag removes the layout tag that mapBindings used to locate the view.
         this.rootLayout.setTag(null);
         setRootTag(root);
-        D();
+        invalidateAll();
     }
     // Invalidate all binding expressions and mark bound views to be refreshed.
     @Override
-    public void D() {
+    public void invalidateAll() {
         synchronized(this) {
             // Unlike most bindings here, the full-refresh value is 0x2, so bit 0x1 is left free.
             dirtyFlags = 0x2L;
         }
-        M();
+        requestRebind();
     }
     @Override
-    public boolean C() {
+    public boolean hasPendingBindings() {
         // Any nonzero flag means a refresh is still pending.
         synchronized(this) {
             if (dirtyFlags != 0) {
@@ -94,7 +94,7 @@ public class ReaderPagerBinding extends MainPagerBinding {
     }
 
     @Override
-    public void m() {
+    public void executeBindings() {
         synchronized(this) {
             // Zeroing the flags here means a later pending check reports nothing to refresh.
             dirtyFlags = 0;

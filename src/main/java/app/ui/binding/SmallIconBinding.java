@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import specialCourseTitle.component.BindingOwner;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds an icon row whose LinearLayout root is passed as the last superclass argument.
@@ -25,11 +25,11 @@ public class SmallIconBinding extends IconRowBinding {
         sViewsWithIds.put(2131296786, 1);
     }
 
-    public SmallIconBinding(@NonNull BindingOwner bindingOwner, @NonNull View root) {
+    public SmallIconBinding(@NonNull DataBindingComponent bindingOwner, @NonNull View root) {
         // Array size 2 holds the root and the icon.
         this(bindingOwner, root, mapBindings(bindingOwner, root, 2, sIncludes, sViewsWithIds));
     }
-    public SmallIconBinding(BindingOwner bindingOwner, View root, Object[] bindings) {
+    public SmallIconBinding(DataBindingComponent bindingOwner, View root, Object[] bindings) {
         // Slot 1 comes before slot 0 here because the superclass takes the icon first.
         super(bindingOwner, root, 0
             , (android.widget.ImageView) bindings[1]
@@ -38,19 +38,19 @@ public class SmallIconBinding extends IconRowBinding {
         // The root field is inherited and set by super.
         this.rootLayout.setTag(null);
         setRootTag(root);
-        D();
+        invalidateAll();
     }
     // Invalidate all binding expressions and mark bound views to be refreshed.
     @Override
-    public void D() {
+    public void invalidateAll() {
         synchronized(this) {
             // The full-refresh value here is 0x1.
             dirtyFlags = 0x1L;
         }
-        M();
+        requestRebind();
     }
     @Override
-    public boolean C() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             // A nonzero flag means a refresh is pending.
             if (dirtyFlags != 0) {
@@ -65,7 +65,7 @@ public class SmallIconBinding extends IconRowBinding {
     }
 
     @Override
-    public void m() {
+    public void executeBindings() {
         synchronized(this) {
             // Zero marks the binding as refreshed.
             dirtyFlags = 0;

@@ -5,9 +5,9 @@ import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.Lifecycle;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 
-import i.n.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import e.n.a.FragmentActivity;
+import androidx.fragment.app.FragmentActivity;
 
 import java.util.List;
 
@@ -16,9 +16,9 @@ public final class TabFragmentAdapter extends FragmentStateAdapter {
 
     public TabFragmentAdapter(FragmentManager fragmentManager, Lifecycle lifecycle, List<Fragment> list) {
         super(fragmentManager, lifecycle);
-        Intrinsics.f(fragmentManager, "manager");
-        Intrinsics.f(lifecycle, "lifecycle");
-        Intrinsics.f(list, "fragmentList");
+        Intrinsics.checkNotNullParameter(fragmentManager, "manager");
+        Intrinsics.checkNotNullParameter(lifecycle, "lifecycle");
+        Intrinsics.checkNotNullParameter(list, "fragmentList");
         this.fragments = list;
     }
 

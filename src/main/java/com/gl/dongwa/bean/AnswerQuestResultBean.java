@@ -2,8 +2,8 @@ package com.gl.dongwa.bean;
 
 import com.gl.dongwa.base.BaseBean;
 
-import i.n.c.DefaultConstructorMarker;
-import i.n.c.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -35,7 +35,7 @@ public final class AnswerQuestResultBean extends BaseBean {
      * Only answerLogList is checked; quesList, strings and numbers are stored as given.
      */
     public AnswerQuestResultBean(String startTime, String answerTime, int learnCount, boolean isSuccess, double successRate, String nextVideoId, String nextVideoName, int wxChatConfigStatus, List<ResultOptionBean> answerLogList, List<QuestionBean> quesList, int rightTopicNum, int species, int useTime) {
-        Intrinsics.f(answerLogList, "answerLogList");
+        Intrinsics.checkNotNullParameter(answerLogList, "answerLogList");
         this.startTime = startTime;
         this.answerTime = answerTime;
         this.learnCount = learnCount;
@@ -113,7 +113,7 @@ public final class AnswerQuestResultBean extends BaseBean {
     }
 
     public final void setAnswerLogList(List<ResultOptionBean> answerLogList) {
-        Intrinsics.f(answerLogList, "<set-?>");
+        Intrinsics.checkNotNullParameter(answerLogList, "<set-?>");
         this.answerLogList = answerLogList;
     }
 

@@ -2,8 +2,8 @@ package com.gl.dongwa.bean;
 
 import com.gl.dongwa.base.BaseBean;
 
-import i.n.c.DefaultConstructorMarker;
-import i.n.c.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -30,7 +30,7 @@ public final class SelectOptionBean extends BaseBean {
     public SelectOptionBean(String topicId, List<String> courseTopicAnswerIds,
                             List<String> userAnswer, int questionType) {
         // Throws on null before any field is assigned.
-        Intrinsics.f(courseTopicAnswerIds, "courseTopicAnswerIds");
+        Intrinsics.checkNotNullParameter(courseTopicAnswerIds, "courseTopicAnswerIds");
         this.topicId = topicId;
         this.courseTopicAnswerIds = courseTopicAnswerIds;
         this.userAnswer = userAnswer;
@@ -65,7 +65,7 @@ public final class SelectOptionBean extends BaseBean {
     }
 
     public final void setCourseTopicAnswerIds(List<String> courseTopicAnswerIds) {
-        Intrinsics.f(courseTopicAnswerIds, "<set-?>");
+        Intrinsics.checkNotNullParameter(courseTopicAnswerIds, "<set-?>");
         this.courseTopicAnswerIds = courseTopicAnswerIds;
     }
 

@@ -2,8 +2,8 @@ package com.gl.dongwa.bean;
 
 import com.gl.dongwa.base.BaseBean;
 
-import i.n.c.DefaultConstructorMarker;
-import i.n.c.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -51,7 +51,7 @@ public final class UserReportProposesBean extends BaseBean {
     * stored as given.
     */
    public UserReportProposesBean(String content, String createTime, String id, String remark, Integer status, String timeInfo, Integer type, String userId, String userInfo, List<UserReportProposesBean> list) {
-      Intrinsics.f(list, "list");
+      Intrinsics.checkNotNullParameter(list, "list");
       this.content = content;
       this.createTime = createTime;
       this.id = id;
@@ -120,7 +120,7 @@ public final class UserReportProposesBean extends BaseBean {
     * Replaces the whole nested list rather than adding to it.
     */
    public final void setList(List<UserReportProposesBean> list) {
-      Intrinsics.f(list, "<set-?>");
+      Intrinsics.checkNotNullParameter(list, "<set-?>");
       this.list = list;
    }
 

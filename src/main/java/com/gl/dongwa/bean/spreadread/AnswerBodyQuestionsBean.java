@@ -2,7 +2,7 @@ package com.gl.dongwa.bean.spreadread;
 
 import com.gl.dongwa.base.BaseBean;
 
-import i.n.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Request item pairing a question with its chosen sub-option; both ids are non-null, checked in
@@ -11,8 +11,8 @@ import i.n.c.Intrinsics;
 public final class AnswerBodyQuestionsBean extends BaseBean {
 
     public AnswerBodyQuestionsBean(String questionId, String subOptionId) {
-        Intrinsics.f(questionId, "questionId");
-        Intrinsics.f(subOptionId, "subOptionId");
+        Intrinsics.checkNotNullParameter(questionId, "questionId");
+        Intrinsics.checkNotNullParameter(subOptionId, "subOptionId");
         this.questionId = questionId;
         this.subOptionId = subOptionId;
     }
@@ -29,12 +29,12 @@ public final class AnswerBodyQuestionsBean extends BaseBean {
     }
 
     public final void setQuestionId(String questionId) {
-        Intrinsics.f(questionId, "<set-?>");
+        Intrinsics.checkNotNullParameter(questionId, "<set-?>");
         this.questionId = questionId;
     }
 
     public final void setSubOptionId(String subOptionId) {
-        Intrinsics.f(subOptionId, "<set-?>");
+        Intrinsics.checkNotNullParameter(subOptionId, "<set-?>");
         this.subOptionId = subOptionId;
     }
 }

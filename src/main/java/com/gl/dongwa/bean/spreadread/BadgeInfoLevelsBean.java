@@ -2,8 +2,8 @@ package com.gl.dongwa.bean.spreadread;
 
 import com.gl.dongwa.base.BaseBean;
 
-import i.n.c.DefaultConstructorMarker;
-import i.n.c.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Training level listed under a badge; the no-argument form gives "" strings and 0 for
@@ -18,9 +18,9 @@ public final class BadgeInfoLevelsBean extends BaseBean {
     }
 
     public BadgeInfoLevelsBean(String trainingLevelId, String name, int whetherComplete, String viewName) {
-        Intrinsics.f(trainingLevelId, "trainingLevelId");
-        Intrinsics.f(name, "name");
-        Intrinsics.f(viewName, "viewName");
+        Intrinsics.checkNotNullParameter(trainingLevelId, "trainingLevelId");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(viewName, "viewName");
         this.trainingLevelId = trainingLevelId;
         this.name = name;
         this.whetherComplete = whetherComplete;
@@ -55,17 +55,17 @@ public final class BadgeInfoLevelsBean extends BaseBean {
     }
 
     public final void setName(String name) {
-        Intrinsics.f(name, "<set-?>");
+        Intrinsics.checkNotNullParameter(name, "<set-?>");
         this.name = name;
     }
 
     public final void setTrainingLevelId(String trainingLevelId) {
-        Intrinsics.f(trainingLevelId, "<set-?>");
+        Intrinsics.checkNotNullParameter(trainingLevelId, "<set-?>");
         this.trainingLevelId = trainingLevelId;
     }
 
     public final void setViewName(String viewName) {
-        Intrinsics.f(viewName, "<set-?>");
+        Intrinsics.checkNotNullParameter(viewName, "<set-?>");
         this.viewName = viewName;
     }
 

@@ -2,7 +2,7 @@ package com.gl.dongwa.bean.spreadread;
 
 import com.gl.dongwa.base.BaseBean;
 
-import i.n.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Poem text attached to a level. All four fields start as "" and setters refuse null, so they are
@@ -31,22 +31,22 @@ public final class TrainingListInfoPoetryBean extends BaseBean {
     }
 
     public final void setAuthor(String author) {
-        Intrinsics.f(author, "<set-?>");
+        Intrinsics.checkNotNullParameter(author, "<set-?>");
         this.author = author;
     }
 
     public final void setContents(String contents) {
-        Intrinsics.f(contents, "<set-?>");
+        Intrinsics.checkNotNullParameter(contents, "<set-?>");
         this.contents = contents;
     }
 
     public final void setId(String id) {
-        Intrinsics.f(id, "<set-?>");
+        Intrinsics.checkNotNullParameter(id, "<set-?>");
         this.id = id;
     }
 
     public final void setTitle(String title) {
-        Intrinsics.f(title, "<set-?>");
+        Intrinsics.checkNotNullParameter(title, "<set-?>");
         this.title = title;
     }
 

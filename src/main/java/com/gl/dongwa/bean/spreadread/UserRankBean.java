@@ -2,7 +2,7 @@ package com.gl.dongwa.bean.spreadread;
 
 import com.gl.dongwa.base.BaseBean;
 
-import i.n.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One row of a ranking list. rank and score are plain ints with no range check, so zero or
@@ -18,8 +18,8 @@ public final class UserRankBean extends BaseBean {
     {
         super();
         // Only the two String arguments are null-checked; the int arguments cannot be null.
-        Intrinsics.f(nickName, "nickName");
-        Intrinsics.f(imagerUrl, "imagerUrl");
+        Intrinsics.checkNotNullParameter(nickName, "nickName");
+        Intrinsics.checkNotNullParameter(imagerUrl, "imagerUrl");
         this.rank = rank;
         this.nickName = nickName;
         this.imagerUrl = imagerUrl;
@@ -44,12 +44,12 @@ public final class UserRankBean extends BaseBean {
 
 
     public final void setImagerUrl(String imagerUrl) {
-        Intrinsics.f(imagerUrl, "<set-?>");
+        Intrinsics.checkNotNullParameter(imagerUrl, "<set-?>");
         this.imagerUrl = imagerUrl;
     }
 
     public final void setNickName(String nickName) {
-        Intrinsics.f(nickName, "<set-?>");
+        Intrinsics.checkNotNullParameter(nickName, "<set-?>");
         this.nickName = nickName;
     }
 

@@ -347,7 +347,7 @@ public final class ChallengeActivity extends BaseActivity<AnswerPageBinding, Ans
                 answerQuestResultBean.setQuesList(getViewModel().getQuestions());
             }
             ResultActivity.Companion.start(this, getViewModel().getVideoTitle(), getViewModel().getResultTitle(), getViewModel().getVideoId(), getViewModel().getCourseBookId(), getViewModel().getCourseFrameworkId(), Objects.requireNonNull(answerQuestResultBean));
-            m.a.a.c_2.c().l(new ChallengeEvent());
+            org.greenrobot.eventbus.EventBus.getDefault().post(new ChallengeEvent());
             finish();
         } else {
             mDataBinding.submitButton.setVisibility(View.VISIBLE);
@@ -402,16 +402,16 @@ public final class ChallengeActivity extends BaseActivity<AnswerPageBinding, Ans
         if (getViewModel().getSeconds() >= getViewModel().getTimeLimit()) {
             return;
         }
-        getViewModel().compositeDisposable.b(h.a.e_2.i(0L, getViewModel().getTimeLimit(), 1L, 1L, TimeUnit.SECONDS).k(h.a.w.b.a.a()).g(l -> {
+        getViewModel().compositeDisposable.add(io.reactivex.Flowable.intervalRange(0L, getViewModel().getTimeLimit(), 1L, 1L, TimeUnit.SECONDS).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).doOnNext(l -> {
             // Ticks keep arriving while the answer is being reviewed, but they do not count
             // because timerRunning is false.
             if (timerRunning) {
                 getViewModel().setSeconds(getViewModel().getSeconds() + 1);
                 mDataBinding.textTwelve.setText(getViewModel().getSeconds() + "s");
             }
-        }).e(() -> {
+        }).doOnComplete(() -> {
 
-        }).q());
+        }).subscribe());
     }
 
     public final void resetTimerFlag() {

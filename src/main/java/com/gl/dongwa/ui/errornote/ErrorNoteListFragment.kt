@@ -24,7 +24,7 @@ import com.gl.librarybase.base.BaseVMFragment
 import com.scwang.smart.refresh.footer.ClassicsFooter
 import com.scwang.smart.refresh.header.ClassicsHeader
 import com.scwang.smart.refresh.layout.api.RefreshLayout
-import i.i.q
+import kotlin.collections.last
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -106,8 +106,8 @@ class ErrorNoteListFragment :
         emptyView.layoutEmpty.visibility = View.INVISIBLE
         emptyView.tvEmpty.text = "暂无错题哦"
 
-        mDataBinding.refreshLayout.P(ClassicsHeader(activity))
-        mDataBinding.refreshLayout.N(ClassicsFooter(activity))
+        mDataBinding.refreshLayout.setRefreshHeader(ClassicsHeader(activity))
+        mDataBinding.refreshLayout.setRefreshFooter(ClassicsFooter(activity))
         mDataBinding.refreshLayout.M { handleRefresh(it) }
         mDataBinding.refreshLayout.L { handleLoadMore(it) }
 
@@ -123,7 +123,7 @@ class ErrorNoteListFragment :
         this.position = position
         // Opening a question from the list switches to pager mode at the clicked index.
         isListMode = false
-        EventBus.getDefault().l(ToggleState(false))
+        EventBus.getDefault().post(ToggleState(false))
         updateViewMode()
     }
 
@@ -148,10 +148,10 @@ class ErrorNoteListFragment :
         // starts from the beginning. Otherwise both are taken from the loaded questions to request
         // the following page.
         val modifiedTime = if (!isRefreshing && questions.isNotEmpty())
-            q.I(questions).newErrorTopicTime else null
+            questions.last().newErrorTopicTime else null
 
         val queryId = if (!isRefreshing && questions.isNotEmpty())
-            q.I(questions).courseUserTopicErrorId else null
+            questions.last().courseUserTopicErrorId else null
 
         mViewModel.loadErrorList(subjectId, courseType, timePeriodType.value, queryId, modifiedTime)
     }
@@ -233,11 +233,11 @@ class ErrorNoteListFragment :
 
         Log.v(logTag, "${logTag}数量：${questions.size}")
 
-        if (mDataBinding.refreshLayout.F()) mDataBinding.refreshLayout.w()
-        if (mDataBinding.refreshLayout.E()) mDataBinding.refreshLayout.r()
+        if (mDataBinding.refreshLayout.isRefreshing()) mDataBinding.refreshLayout.finishRefresh()
+        if (mDataBinding.refreshLayout.isLoading()) mDataBinding.refreshLayout.finishLoadMore()
 
         totalCount = result.totalCount
-        mDataBinding.refreshLayout.J(questions.size < totalCount)
+        mDataBinding.refreshLayout.setEnableLoadMore(questions.size < totalCount)
 
         updateEmptyState()
         // This is cleared last, so a page change triggered by the adapter updates above cannot
@@ -253,8 +253,8 @@ class ErrorNoteListFragment :
         if (isRefreshing) {
             isRefreshing = false
         }
-        if (mDataBinding.refreshLayout.F()) mDataBinding.refreshLayout.w()
-        if (mDataBinding.refreshLayout.E()) mDataBinding.refreshLayout.r()
+        if (mDataBinding.refreshLayout.isRefreshing()) mDataBinding.refreshLayout.finishRefresh()
+        if (mDataBinding.refreshLayout.isLoading()) mDataBinding.refreshLayout.finishLoadMore()
         isLoading = false
     }
 

@@ -30,12 +30,12 @@ import app.util.FontUtils;
 import app.util.ToastHelper;
 import app.util.ImageLoader;
 import app.util.LoadResultHelper;
-import g.k.a.b.b.a.RefreshLayout;
-import g.k.a.b.b.c.e_2;
-import g.k.a.b.b.c.g_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
-import i.n.c.DefaultConstructorMarker;
-import i.n.c.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -44,7 +44,7 @@ import java.util.List;
  * renders each rank result and lets the user move to the previous or next stage, switch city, or
  * page the list.
  */
-public final class ContestLookMarkAllActivity extends BaseActivity<RefreshListBinding, MatchHomeViewModel> implements View.OnClickListener, MatchRankListener, g_2, e_2 {
+public final class ContestLookMarkAllActivity extends BaseActivity<RefreshListBinding, MatchHomeViewModel> implements View.OnClickListener, MatchRankListener, OnRefreshListener, OnLoadMoreListener {
     public static final Companion Companion = new Companion(null);
     public MatchUserRankAdapter adapter;
 
@@ -61,9 +61,9 @@ public final class ContestLookMarkAllActivity extends BaseActivity<RefreshListBi
          * and "areaCode", so those keys must stay in step.
          */
         public final void start(Context context, String mMatchId, String mAreaCode) {
-            Intrinsics.f(context, "context");
-            Intrinsics.f(mMatchId, "mMatchId");
-            Intrinsics.f(mAreaCode, "mAreaCode");
+            Intrinsics.checkNotNullParameter(context, "context");
+            Intrinsics.checkNotNullParameter(mMatchId, "mMatchId");
+            Intrinsics.checkNotNullParameter(mAreaCode, "mAreaCode");
             Intent intent = new Intent(context, ContestLookMarkAllActivity.class);
             intent.putExtra("matchId", mMatchId);
             intent.putExtra("areaCode", mAreaCode);
@@ -77,10 +77,10 @@ public final class ContestLookMarkAllActivity extends BaseActivity<RefreshListBi
     public final void bindListeners() {
         ((RefreshListBinding) this.mDataBinding).ivBack.setOnClickListener(this);
         ((RefreshListBinding) this.mDataBinding).llSelectCity.setOnClickListener(this);
-        ((RefreshListBinding) this.mDataBinding).refreshLayout.M(this);
-        ((RefreshListBinding) this.mDataBinding).refreshLayout.L(this);
-        ((RefreshListBinding) this.mDataBinding).classicsHeader.l(2131100482);
-        ((RefreshListBinding) this.mDataBinding).classicsFooter.l(2131100482);
+        ((RefreshListBinding) this.mDataBinding).refreshLayout.setOnRefreshListener(this);
+        ((RefreshListBinding) this.mDataBinding).refreshLayout.setOnLoadMoreListener(this);
+        ((RefreshListBinding) this.mDataBinding).classicsHeader.setAccentColorId(2131100482);
+        ((RefreshListBinding) this.mDataBinding).classicsFooter.setAccentColorId(2131100482);
         ((RefreshListBinding) this.mDataBinding).tvPreviousStage.setOnClickListener(this);
         ((RefreshListBinding) this.mDataBinding).tvNextStage.setOnClickListener(this);
     }
@@ -125,10 +125,10 @@ public final class ContestLookMarkAllActivity extends BaseActivity<RefreshListBi
         if (matchUserRankAdapter != null) {
             recyclerView.setAdapter(matchUserRankAdapter);
             bindListeners();
-            ((RefreshListBinding) this.mDataBinding).refreshLayout.j();
+            ((RefreshListBinding) this.mDataBinding).refreshLayout.autoRefresh();
             return;
         }
-        Intrinsics.v("adapter");
+        Intrinsics.throwUninitializedPropertyAccessException("adapter");
         throw null;
     }
 
@@ -153,7 +153,7 @@ public final class ContestLookMarkAllActivity extends BaseActivity<RefreshListBi
 
                 @Override
                 public void onCitySelected(CityBean item) {
-                    Intrinsics.f(item, "item");
+                    Intrinsics.checkNotNullParameter(item, "item");
                     ((MatchHomeViewModel) ContestLookMarkAllActivity.this.mViewModel).changeRankCity(item);
                 }
             });
@@ -175,7 +175,7 @@ public final class ContestLookMarkAllActivity extends BaseActivity<RefreshListBi
                     // then overwritten by the next onRankLoaded, so they always describe the stage
                     // most recently loaded.
                     matchHomeViewModel.setMatchId(str);
-                    ((RefreshListBinding) this.mDataBinding).refreshLayout.j();
+                    ((RefreshListBinding) this.mDataBinding).refreshLayout.autoRefresh();
                 }
             } else {
                 int i2 = 2131297609;
@@ -192,7 +192,7 @@ public final class ContestLookMarkAllActivity extends BaseActivity<RefreshListBi
                             str = "";
                         }
                         matchHomeViewModel2.setMatchId(str);
-                        ((RefreshListBinding) this.mDataBinding).refreshLayout.j();
+                        ((RefreshListBinding) this.mDataBinding).refreshLayout.autoRefresh();
                     }
                 } else {
                     int i3 = 2131296692;
@@ -216,8 +216,8 @@ public final class ContestLookMarkAllActivity extends BaseActivity<RefreshListBi
      */
     @Override
     public void onRankCityLoaded(boolean z, String msg, String errorCode, CityBean cityBean) {
-        Intrinsics.f(msg, "msg");
-        Intrinsics.f(cityBean, "cityBean");
+        Intrinsics.checkNotNullParameter(msg, "msg");
+        Intrinsics.checkNotNullParameter(cityBean, "cityBean");
         // On failure the server message is shown, and neither the area code nor the area label
         // changes.
         if (z) {
@@ -227,7 +227,7 @@ public final class ContestLookMarkAllActivity extends BaseActivity<RefreshListBi
             ToastHelper.showShortMessage("更改属地后，需等待明日更新排行榜后查看");
 
             ((MatchHomeViewModel) mViewModel).setAreaCode(cityBean.getCode());
-            ((RefreshListBinding) mDataBinding).refreshLayout.j();
+            ((RefreshListBinding) mDataBinding).refreshLayout.autoRefresh();
 
             ((RefreshListBinding) mDataBinding).tvArea.setText(cityBean.getName());
         } else {
@@ -239,8 +239,8 @@ public final class ContestLookMarkAllActivity extends BaseActivity<RefreshListBi
      * Paging callback; the result comes back through onRankLoaded.
      */
     @Override
-    public void H0(RefreshLayout refreshLayout) {
-        Intrinsics.f(refreshLayout, "refreshLayout");
+    public void onRefresh(RefreshLayout refreshLayout) {
+        Intrinsics.checkNotNullParameter(refreshLayout, "refreshLayout");
         ((MatchHomeViewModel) this.mViewModel).loadMore();
     }
 
@@ -248,8 +248,8 @@ public final class ContestLookMarkAllActivity extends BaseActivity<RefreshListBi
      * Full-reload callback; the result also arrives in onRankLoaded.
      */
     @Override
-    public void f0(RefreshLayout refreshLayout) {
-        Intrinsics.f(refreshLayout, "refreshLayout");
+    public void onLoadMore(RefreshLayout refreshLayout) {
+        Intrinsics.checkNotNullParameter(refreshLayout, "refreshLayout");
         ((MatchHomeViewModel) this.mViewModel).refresh();
     }
 
@@ -262,7 +262,7 @@ public final class ContestLookMarkAllActivity extends BaseActivity<RefreshListBi
     public void onRankLoaded(LoadType loadType, int i, String str, MatchRankInfoBean matchRankInfoBean) {
         MatchUserRankBean userRank;
         MatchRankListBean rankList;
-        Intrinsics.f(loadType, "loadType");
+        Intrinsics.checkNotNullParameter(loadType, "loadType");
         MatchHomeViewModel matchHomeViewModel = (MatchHomeViewModel) this.mViewModel;
         // Stage ids are taken from every result, so the previous and next buttons always follow
         // the latest response.
@@ -272,7 +272,7 @@ public final class ContestLookMarkAllActivity extends BaseActivity<RefreshListBi
         MatchUserRankAdapter matchUserRankAdapter = this.adapter;
         List<MatchUserRankBean> list = null;
         if (matchUserRankAdapter == null) {
-            Intrinsics.v("adapter");
+            Intrinsics.throwUninitializedPropertyAccessException("adapter");
             throw null;
         }
         SmartRefreshLayout smartRefreshLayout = ((RefreshListBinding) this.mDataBinding).refreshLayout;
@@ -341,7 +341,7 @@ public final class ContestLookMarkAllActivity extends BaseActivity<RefreshListBi
 
         String imagerUrl = (matchRankInfoBean == null || (userRank = matchRankInfoBean.getUserRank()) == null) ? null : userRank.getImagerUrl();
         ShapeableImageView shapeableImageView = ((RefreshListBinding) this.mDataBinding).ivAvatar;
-        Intrinsics.e(shapeableImageView, "mDataBinding.ivAvatar");
+        Intrinsics.checkNotNullExpressionValue(shapeableImageView, "mDataBinding.ivAvatar");
         imageLoader.loadWithPlaceholder(imagerUrl, shapeableImageView, 2131231047);
         // A total score of -1 shows "未参加". Any other value, including a null score or null user
         // rank, goes through String.valueOf, so null shows as "null".

@@ -21,12 +21,12 @@ import app.match.viewmodel.LearnTrainingViewModel;
 import app.garnemex.adapter.LearnRecordAdapter;
 import app.util.FontUtils;
 import app.util.LoadResultHelper;
-import g.k.a.b.b.a.RefreshLayout;
-import g.k.a.b.b.c.e_2;
-import g.k.a.b.b.c.g_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
-import i.n.c.DefaultConstructorMarker;
-import i.n.c.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -35,7 +35,7 @@ import java.util.List;
  * Learning record screen: a paged list of training records plus a chart built from a separate
  * summary load.
  */
-public final class MineLearnResultActivity extends BaseActivity<HistogramRefreshBinding, LearnTrainingViewModel> implements View.OnClickListener, LearnRecordListener, g_2, e_2 {
+public final class MineLearnResultActivity extends BaseActivity<HistogramRefreshBinding, LearnTrainingViewModel> implements View.OnClickListener, LearnRecordListener, OnRefreshListener, OnLoadMoreListener {
     public static final Companion Companion = new Companion(null);
     public LearnRecordAdapter adapter;
 
@@ -48,7 +48,7 @@ public final class MineLearnResultActivity extends BaseActivity<HistogramRefresh
         }
 
         public final void start(Context context) {
-            Intrinsics.f(context, "context");
+            Intrinsics.checkNotNullParameter(context, "context");
             context.startActivity(new Intent(context, MineLearnResultActivity.class));
         }
     }
@@ -59,11 +59,11 @@ public final class MineLearnResultActivity extends BaseActivity<HistogramRefresh
     public final void bindListeners() {
         ((HistogramRefreshBinding) this.mDataBinding).ivBack.setOnClickListener(this);
         ((HistogramRefreshBinding) this.mDataBinding).tvTitle.setOnClickListener(this);
-        ((HistogramRefreshBinding) this.mDataBinding).refreshLayout.M(this);
-        ((HistogramRefreshBinding) this.mDataBinding).refreshLayout.L(this);
+        ((HistogramRefreshBinding) this.mDataBinding).refreshLayout.setOnRefreshListener(this);
+        ((HistogramRefreshBinding) this.mDataBinding).refreshLayout.setOnLoadMoreListener(this);
 
-        ((HistogramRefreshBinding) this.mDataBinding).classicsHeader.l(2131100482);
-        ((HistogramRefreshBinding) this.mDataBinding).classicsFooter.l(2131100482);
+        ((HistogramRefreshBinding) this.mDataBinding).classicsHeader.setAccentColorId(2131100482);
+        ((HistogramRefreshBinding) this.mDataBinding).classicsFooter.setAccentColorId(2131100482);
     }
 
     /**
@@ -110,10 +110,10 @@ public final class MineLearnResultActivity extends BaseActivity<HistogramRefresh
         if (learnRecordAdapter != null) {
             recyclerView.setAdapter(learnRecordAdapter);
             bindListeners();
-            ((HistogramRefreshBinding) this.mDataBinding).refreshLayout.j(); // 初始加载数据
+            ((HistogramRefreshBinding) this.mDataBinding).refreshLayout.autoRefresh(); // 初始加载数据
             getViewModel().loadSummary();
         } else {
-            Intrinsics.v("adapter");
+            Intrinsics.throwUninitializedPropertyAccessException("adapter");
             throw null;
         }
     }
@@ -131,20 +131,20 @@ public final class MineLearnResultActivity extends BaseActivity<HistogramRefresh
 
     @Override
     public void onLearnRecordsLoaded(LoadType loadType, int i, String str, List<LearnTrainingRecordBean> mData) {
-        Intrinsics.f(loadType, "loadType");
+        Intrinsics.checkNotNullParameter(loadType, "loadType");
         LearnRecordAdapter learnRecordAdapter = this.adapter;
         if (learnRecordAdapter != null) {
             // Empty results show "暂无训练记录哦～" with its image, instead of a blank list.
             LoadResultHelper.handleLoadResultWithEmptyView(this,learnRecordAdapter, ((HistogramRefreshBinding) this.mDataBinding).refreshLayout, mData, loadType, "暂无训练记录哦～", 2131231293, i);
         } else {
-            Intrinsics.v("adapter");
+            Intrinsics.throwUninitializedPropertyAccessException("adapter");
             throw null;
         }
     }
 
     @Override
-    public void H0(RefreshLayout refreshLayout) {
-        Intrinsics.f(refreshLayout, "refreshLayout");
+    public void onRefresh(RefreshLayout refreshLayout) {
+        Intrinsics.checkNotNullParameter(refreshLayout, "refreshLayout");
         ((LearnTrainingViewModel) this.mViewModel).loadMore();
     }
 
@@ -153,7 +153,7 @@ public final class MineLearnResultActivity extends BaseActivity<HistogramRefresh
      */
     @Override
     public void onRecordDataLoaded(boolean z, String msg, List<RecordDataInfoBean> mData) {
-        Intrinsics.f(msg, "msg");
+        Intrinsics.checkNotNullParameter(msg, "msg");
         bindChart(mData);
     }
 
@@ -162,8 +162,8 @@ public final class MineLearnResultActivity extends BaseActivity<HistogramRefresh
      * summary is not reloaded here.
      */
     @Override
-    public void f0(RefreshLayout refreshLayout) {
-        Intrinsics.f(refreshLayout, "refreshLayout");
+    public void onLoadMore(RefreshLayout refreshLayout) {
+        Intrinsics.checkNotNullParameter(refreshLayout, "refreshLayout");
         ((LearnTrainingViewModel) this.mViewModel).refresh();
     }
 }

@@ -100,7 +100,7 @@ public final class SpreadReadCenterActivity
         if (currentFragment != null) {
             // Hides the visible fragment instead of removing it, so each shop keeps its state
             // across tab switches.
-            ft.n(currentFragment);
+            ft.hide(currentFragment);
         }
 
 
@@ -114,10 +114,10 @@ public final class SpreadReadCenterActivity
                     loadUserInfo();
                 }
             });
-            ft.b(R.id.content,diamondFragment, "centerDiamondFragment");
+            ft.add(R.id.content,diamondFragment, "centerDiamondFragment");
         }
-        ft.w(diamondFragment);
-        ft.i();
+        ft.show(diamondFragment);
+        ft.commit();
         currentFragment = diamondFragment;
     }
 
@@ -127,7 +127,7 @@ public final class SpreadReadCenterActivity
     public final void showEnergyTab() {
         FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
         if (currentFragment != null) {
-            ft.n(currentFragment);
+            ft.hide(currentFragment);
         }
 
         if (energyFragment == null) {
@@ -145,10 +145,10 @@ public final class SpreadReadCenterActivity
                     loadUserInfo();
                 }
             });
-            ft.b(R.id.content,energyFragment, "centerEnergyFragment");
+            ft.add(R.id.content,energyFragment, "centerEnergyFragment");
         }
-        ft.w(energyFragment);
-        ft.i();
+        ft.show(energyFragment);
+        ft.commit();
         currentFragment = energyFragment;
 
     }
@@ -183,8 +183,8 @@ public final class SpreadReadCenterActivity
 
         // Reads the shared user info instance and refreshes both balances; runs on every resume
         // and after each shop purchase.
-        SpreadReadUserInfoBean userInfo = (SpreadReadUserInfoBean) m.b.a.b.a.a().d().c()
-                .d(Reflection.b(SpreadReadUserInfoBean.class), null, null);
+        SpreadReadUserInfoBean userInfo = (SpreadReadUserInfoBean) org.koin.core.context.GlobalContext.get().getKoin().getRootScope()
+                .get(Reflection.getOrCreateKotlinClass(SpreadReadUserInfoBean.class), null, null);
         mDataBinding.textB.setText(userInfo.getMemoryCrystal());
         mDataBinding.textA.setText(userInfo.getDiamond());
 

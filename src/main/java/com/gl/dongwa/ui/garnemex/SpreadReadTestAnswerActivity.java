@@ -23,7 +23,7 @@ import app.garnemex.adapter.GuideTestOptionAdapter;
 import app.garnemex.dialog.AnswerResultDialog;
 import app.util.ToastHelper;
 
-import m.a.a.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Screen that shows a guide article, then walks through its questions one at a time, counts
@@ -43,7 +43,7 @@ public final class SpreadReadTestAnswerActivity extends BaseActivity<SpreadReadT
      */
     public final int timeLimit = 36000;
     public boolean timerRunning;
-    public h.a.x.a disposables = new h.a.x.a();
+    public io.reactivex.disposables.CompositeDisposable disposables = new io.reactivex.disposables.CompositeDisposable();
 
     @Override
     public boolean enableFullScreen() {
@@ -116,7 +116,7 @@ public final class SpreadReadTestAnswerActivity extends BaseActivity<SpreadReadT
         if (getViewModel().getAnswerBody() != null) {
             AnswerBodyRequestBean bean = getViewModel().getAnswerBody();
             java.util.List<AnswerBodyQuestionsBean> questions = bean == null ? null : bean.getQuestions();
-            i.n.c.Intrinsics.c(questions);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(questions);
             questions.add(new AnswerBodyQuestionsBean(item.getArticleQuestionId(), item.getId()));
         }
     }
@@ -208,7 +208,7 @@ public final class SpreadReadTestAnswerActivity extends BaseActivity<SpreadReadT
                     // event on the bus.
                     GarneMexMainActivity.launcher.startActivity(SpreadReadTestAnswerActivity.this);
                     SpreadReadTestAnswerActivity.this.finish();
-                    EventBus.c().l(new GarneMexGoHomeEvent());
+                    EventBus.getDefault().post(new GarneMexGoHomeEvent());
                 }
             });
         } else {
@@ -232,11 +232,11 @@ public final class SpreadReadTestAnswerActivity extends BaseActivity<SpreadReadT
         }
  
         // Ticks once per second on the main thread to count the elapsed answering time
-        disposables.b(h.a.e_2.i(0L, timeLimit, 1L, 1L, java.util.concurrent.TimeUnit.SECONDS)
-                .k(h.a.w.b.a.a())
-                .g(l -> onTimerTick(l))
-                .e(() -> onTimerFinished())
-                .q());
+        disposables.add(io.reactivex.Flowable.intervalRange(0L, timeLimit, 1L, 1L, java.util.concurrent.TimeUnit.SECONDS)
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .doOnNext(l -> onTimerTick(l))
+                .doOnComplete(() -> onTimerFinished())
+                .subscribe());
     }
 
     public void onTimerTick(Long l) {
@@ -255,7 +255,7 @@ public final class SpreadReadTestAnswerActivity extends BaseActivity<SpreadReadT
      */
     public void stopTimer() {
         timerRunning = false;
-        disposables.d();
+        disposables.dispose();
     }
  
  
@@ -263,7 +263,7 @@ public final class SpreadReadTestAnswerActivity extends BaseActivity<SpreadReadT
         public Companion() {
         }
 
-        public Companion(i.n.c.DefaultConstructorMarker defaultConstructorMarker) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
 

@@ -71,7 +71,7 @@ public final class TrainingListActivity extends BaseActivity<BaseTrainingListBin
          @Override
          public void handleOnBackPressed() {
             if (savedRecords != null) {
-               EventBus.getDefault().l(new BadgeGetGoHomeEvent(savedRecords));
+               EventBus.getDefault().post(new BadgeGetGoHomeEvent(savedRecords));
             }
             finish();
          }
@@ -222,7 +222,7 @@ public final class TrainingListActivity extends BaseActivity<BaseTrainingListBin
          public void onGoHome(SaveTrainingRecordsResponseBean info) {
             // Kept in a field so a later back press posts the same records again before finishing.
             savedRecords = info;
-            EventBus.getDefault().l(new BadgeGetGoHomeEvent(savedRecords));
+            EventBus.getDefault().post(new BadgeGetGoHomeEvent(savedRecords));
             finish();
          }
       });
@@ -284,7 +284,7 @@ public final class TrainingListActivity extends BaseActivity<BaseTrainingListBin
       FragmentManager fm = getSupportFragmentManager();
       FragmentTransaction ft = fm.beginTransaction();
       if (currentFragment != null) {
-         ft.n(currentFragment);
+         ft.hide(currentFragment);
       }
       // The challenge fragment is built once. Its arguments and listener come from the first item
       // passed, and later calls only show the existing instance with those original arguments.
@@ -320,12 +320,12 @@ public final class TrainingListActivity extends BaseActivity<BaseTrainingListBin
                mViewModel.loadUserInfo(false);
             }
          });
-         ft.b(R.id.fl_container, challengeFragment, "challengeFragment");
-         ft.w(challengeFragment);
+         ft.add(R.id.fl_container, challengeFragment, "challengeFragment");
+         ft.show(challengeFragment);
       } else {
-         ft.w(challengeFragment);
+         ft.show(challengeFragment);
       }
-      ft.i();
+      ft.commit();
       // Records which fragment is showing so the next switch can pass it to the transaction first.
       // Each show method must update it after committing.
       currentFragment = challengeFragment;
@@ -338,12 +338,12 @@ public final class TrainingListActivity extends BaseActivity<BaseTrainingListBin
       FragmentManager fm = getSupportFragmentManager();
       FragmentTransaction ft = fm.beginTransaction();
       if (currentFragment != null) {
-         ft.n(currentFragment);
+         ft.hide(currentFragment);
       }
       if (feelPractiseFragment == null) {
          //自由练习fragment
          feelPractiseFragment = new TrainingModeFragment();
-         ft.b(R.id.fl_container, feelPractiseFragment, "feelPractiseFragment");
+         ft.add(R.id.fl_container, feelPractiseFragment, "feelPractiseFragment");
       }
       // Unlike the other two fragments, this one gets a fresh argument bundle on every switch, so
       // it always sees the latest item and free-practice data.
@@ -353,8 +353,8 @@ public final class TrainingListActivity extends BaseActivity<BaseTrainingListBin
       bundle.putSerializable("modelInfo", item);
       bundle.putSerializable("freePracticeInfo", freePractice);
       feelPractiseFragment.setArguments(bundle);
-      ft.w(feelPractiseFragment);
-      ft.i();
+      ft.show(feelPractiseFragment);
+      ft.commit();
       currentFragment = feelPractiseFragment;
    }
 
@@ -366,7 +366,7 @@ public final class TrainingListActivity extends BaseActivity<BaseTrainingListBin
       FragmentManager fm = getSupportFragmentManager();
       FragmentTransaction ft = fm.beginTransaction();
       if (currentFragment != null) {
-         ft.n(currentFragment);
+         ft.hide(currentFragment);
       }
       // Same rule as the challenge fragment: the arguments hold the item from the first call only.
       if (practiceFragment == null) {
@@ -401,12 +401,12 @@ public final class TrainingListActivity extends BaseActivity<BaseTrainingListBin
             }
          });
 
-         ft.b(R.id.fl_container, practiceFragment, "practiceFragment");
-         ft.w(practiceFragment);
+         ft.add(R.id.fl_container, practiceFragment, "practiceFragment");
+         ft.show(practiceFragment);
       } else {
-         ft.w(practiceFragment);
+         ft.show(practiceFragment);
       }
-      ft.i();
+      ft.commit();
       currentFragment = practiceFragment;
    }
 
@@ -434,8 +434,8 @@ public final class TrainingListActivity extends BaseActivity<BaseTrainingListBin
       /** 未锁定、需付费解锁且尚未付费解锁时，捷晶不足则显示提示 */
       boolean isOff = info.getWhetherLock() == 0 && info.getPayUnlock() == 1 && info.getWhetherPayUnlock() == 0;
       if (isOff) {
-         String memoryCrystal = ((SpreadReadUserInfoBean) m.b.a.b.a.a().d().c()
-            .d(Reflection.getOrCreateKotlinClass(SpreadReadUserInfoBean.class), null, null)).getMemoryCrystal();
+         String memoryCrystal = ((SpreadReadUserInfoBean) org.koin.core.context.GlobalContext.get().getKoin().getRootScope()
+            .get(Reflection.getOrCreateKotlinClass(SpreadReadUserInfoBean.class), null, null)).getMemoryCrystal();
          // Throws NumberFormatException if the stored crystal value is not a plain integer. Only
          // null is turned into 0 here.
          int crystalCount = Integer.parseInt(memoryCrystal == null ? "0" : memoryCrystal);
@@ -452,8 +452,8 @@ public final class TrainingListActivity extends BaseActivity<BaseTrainingListBin
       super.onResume();
 
       // 展示最新的捷晶数量
-      SpreadReadUserInfoBean userInfo = (SpreadReadUserInfoBean) m.b.a.b.a.a().d().c()
-         .d(Reflection.getOrCreateKotlinClass(SpreadReadUserInfoBean.class), null, null);
+      SpreadReadUserInfoBean userInfo = (SpreadReadUserInfoBean) org.koin.core.context.GlobalContext.get().getKoin().getRootScope()
+         .get(Reflection.getOrCreateKotlinClass(SpreadReadUserInfoBean.class), null, null);
       String memoryCrystal = userInfo.getMemoryCrystal();
       mDataBinding.header.tvMemoryCrystal.setText(memoryCrystal == null ? "0" : memoryCrystal);
    }

@@ -23,9 +23,9 @@ import com.gl.librarybase.base.BaseActivity;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
-import e.k.DataBindingUtil;
-import i.i.i_2;
-import i.n.c.Intrinsics;
+import androidx.databinding.DataBindingUtil;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -129,7 +129,7 @@ public final class IntelligenceReportInfoActivity extends BaseActivity<Intellige
                 if (buffer.size() == 1) {
                     View widget = LayoutInflater.from(this).inflate(R.layout.activity_intelligence_report_item, null);
                     Intrinsics.checkNotNull(widget);
-                    collectedBinding = DataBindingUtil.a(widget);
+                    collectedBinding = DataBindingUtil.bind(widget);
                     if (collectedBinding != null) {
                         ReportInfoBinding itemBinding = (ReportInfoBinding) collectedBinding;
                         itemBinding.setExpanded(false);
@@ -174,7 +174,7 @@ public final class IntelligenceReportInfoActivity extends BaseActivity<Intellige
         }
         
         // Fixed axis keys passed with the bar data.
-        List<Integer> abscissaKeys = i_2.l(new Integer[]{10, 50, 75, 100});
+        List<Integer> abscissaKeys = CollectionsKt.listOf(new Integer[]{10, 50, 75, 100});
         mDataBinding.assessChart.setChartData(abscissaChartData, abscissaKeys);
 
         // Process pie chart data, in reverse order

@@ -16,7 +16,7 @@ import app.account.viewmodel.PasswordChangeViewModel;
 import app.util.FontUtils;
 import app.util.ToastHelper;
 
-import m.a.a.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * 修改当前密码
@@ -77,7 +77,7 @@ public final class MineSetEdtPwdActivity extends BaseActivity<PasswordEditBindin
             ToastHelper.showSuccess(msg);
             // The event is posted before finish() so that subscribers can refresh while this
             // screen closes.
-            EventBus.c().l(new PasswordChangedEvent());
+            EventBus.getDefault().post(new PasswordChangedEvent());
             finish();
         } else {
             ToastHelper.show(msg);

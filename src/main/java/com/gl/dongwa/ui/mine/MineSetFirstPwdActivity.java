@@ -16,7 +16,7 @@ import app.account.viewmodel.ChangePasswordVerifyViewModel;
 import app.util.FontUtils;
 import app.util.ToastHelper;
 
-import m.a.a.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * 设置登录密码
@@ -75,7 +75,7 @@ public final class MineSetFirstPwdActivity extends BaseActivity<BaseToolbarLayou
         if (success) {
             ToastHelper.showSuccess(msg);
             // Subscribers are told that a password now exists before the screen closes.
-            EventBus.c().l(new PasswordSetEvent());
+            EventBus.getDefault().post(new PasswordSetEvent());
             finish();
         } else {
             ToastHelper.show(msg);

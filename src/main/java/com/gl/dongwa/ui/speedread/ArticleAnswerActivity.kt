@@ -39,9 +39,9 @@ import com.gl.dongwa.ui.speedread.view.TrainingPauseView
 import com.gl.librarybase.base.BaseActivity
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented
-import e.a.b
-import h.a.e_2
-import m.a.a.c_2
+import androidx.activity.OnBackPressedCallback
+import io.reactivex.Flowable
+import org.greenrobot.eventbus.EventBus
 import java.util.concurrent.TimeUnit
 
 /**
@@ -62,7 +62,7 @@ class ArticleAnswerActivity: BaseActivity<TrainingPageBinding, TrainingReportVie
      * The interval emits once per second, up to ten hours (36000 ticks).
      */
     private val durationSeconds = 10 * 60 * 60L
-    private var disposables = h.a.x.a()
+    private var disposables = io.reactivex.disposables.CompositeDisposable()
 
 
     /**
@@ -120,8 +120,8 @@ class ArticleAnswerActivity: BaseActivity<TrainingPageBinding, TrainingReportVie
     /**
      * 退出监听
      */
-    private val backCallback: b = object : b(true) {
-        override fun b() {
+    private val backCallback: OnBackPressedCallback = object : OnBackPressedCallback(true) {
+        override fun handleOnBackPressed() {
             showExitDialog()
         }
     }
@@ -235,7 +235,7 @@ class ArticleAnswerActivity: BaseActivity<TrainingPageBinding, TrainingReportVie
                     finish()
                     // The page closes first, then the mode pair with "3" is posted on the event
                     // bus.
-                    c_2.c().l(ModePair(mInfo.trainingLevelModelType, "3"))
+                    EventBus.getDefault().post(ModePair(mInfo.trainingLevelModelType, "3"))
                 }
 
                 override fun onLookOnceClick() {
@@ -256,21 +256,21 @@ class ArticleAnswerActivity: BaseActivity<TrainingPageBinding, TrainingReportVie
                 }
 
                 override fun onLookNextClick() {
-                    c_2.c().l(ModeHolder(mInfo.trainingLevelModelType))
+                    EventBus.getDefault().post(ModeHolder(mInfo.trainingLevelModelType))
                     finish()
                 }
 
                 override fun onBadgeClick(bean: SaveTrainingRecordsResponseBean?) {
                     // Without a badge result the tap does nothing and the page stays open.
                     if(bean != null){
-                        c_2.c().l(BadgeGetEvent(mInfo.trainingLevelModelType, bean))
+                        EventBus.getDefault().post(BadgeGetEvent(mInfo.trainingLevelModelType, bean))
                         finish()
                     }
                 }
             })
             // Registered with this activity as owner, so the callback is removed when the
             // lifecycle is destroyed.
-            onBackPressedDispatcher.a(this, backCallback)
+            onBackPressedDispatcher.addCallback(this, backCallback)
         }
     }
 
@@ -464,12 +464,12 @@ class ArticleAnswerActivity: BaseActivity<TrainingPageBinding, TrainingReportVie
             elapsed = 0f
             elapsed = 0 + timeLimit
             timerStarted = true
-            disposables.b(
-                e_2.i(0, durationSeconds, 1, 1, TimeUnit.SECONDS)
-                    .k(h.a.w.b.a.a())
-                    .g { aLong ->
+            disposables.add(
+                Flowable.intervalRange(0, durationSeconds, 1, 1, TimeUnit.SECONDS)
+                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                    .doOnNext { aLong ->
                         if (paused) {
-                            return@g
+                            return@doOnNext
                         }
                         elapsed += 1f
                         // In countdown mode (timingType 2) elapsed is clamped to timingTime, so
@@ -498,8 +498,8 @@ class ArticleAnswerActivity: BaseActivity<TrainingPageBinding, TrainingReportVie
                             submitReport()
                         }
                     }
-                    .e({ })
-                    .q()
+                    .doOnComplete({ })
+                    .subscribe()
             )
         }
     }
@@ -539,7 +539,7 @@ class ArticleAnswerActivity: BaseActivity<TrainingPageBinding, TrainingReportVie
         timerStarted = false
         // Disposing the composite ends every running timer; timerStarted is reset first so
         // startTimer can subscribe again later.
-        disposables.d()
+        disposables.dispose()
         mDataBinding.also {
             it.pauseView.visibility = View.GONE
         }

@@ -23,14 +23,14 @@ import com.tencent.mm.opensdk.modelmsg.WXMediaMessage;
 import com.tencent.mm.opensdk.modelmsg.WXMiniProgramObject;
 import com.tencent.mmkv.MMKV;
 
-import g.h.b.k_2;
+import com.google.gson.JsonElement;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.util.ToastHelper;
 
-import m.b.d.a;
+import org.koin.java.KoinJavaComponent;
 
 import org.json.JSONException;
 
@@ -45,14 +45,14 @@ public final class GameH5JsInterface {
     }
 
     public GameH5JsInterface(WebView webView, Activity activity) {
-        Intrinsics.f(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         this.webView = webView;
         this.activity = activity;
     }
 
     public static final void callJsWithToken(final GameH5JsInterface this$0, final GameParamsModel $params) {
-        Intrinsics.f(this$0, "this$0");
-        Intrinsics.f($params, "$params");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter($params, "$params");
         Activity activity = this$0.activity;
         if (activity == null) {
             return;
@@ -60,21 +60,21 @@ public final class GameH5JsInterface {
         if (!(activity instanceof GameH5Activity)) {
             return;
         }
-        LoginBean loginBean = (LoginBean)a.c(LoginBean.class, null, null, 6, null);
+        LoginBean loginBean = (LoginBean)KoinJavaComponent.get(LoginBean.class, null, null);
         Gson gson = new Gson();
         $params.setParams(gson.fromJson(
-                gson.t(new GameTokenModel(loginBean.getXAuthorizationToken(), AppConfig.HOST, AppConfig.DEVICE_INFO)),
-                k_2.class));
+                gson.toJson(new GameTokenModel(loginBean.getXAuthorizationToken(), AppConfig.HOST, AppConfig.DEVICE_INFO)),
+                JsonElement.class));
         WebView webView = this$0.getWebView();
         if (webView == null) {
             return;
         }
-        String str = "javascript:callJS('" + new Gson().t($params) + "')";
+        String str = "javascript:callJS('" + new Gson().toJson($params) + "')";
         webView.evaluateJavascript(str, value -> logJsResult($params, value));
     }
 
     public static final void logJsResult(final GameParamsModel $params, String it) {
-        Intrinsics.f($params, "$params");
+        Intrinsics.checkNotNullParameter($params, "$params");
         Log.d("GameH5JsInterface", "返回值" + it);
     }
 
@@ -97,17 +97,17 @@ public final class GameH5JsInterface {
             return;
         }
         String func = params.getFunc();
-        if (Intrinsics.a(func, GameFuncEnum.quit.name())) {
+        if (Intrinsics.areEqual(func, GameFuncEnum.quit.name())) {
             Activity activity = this.activity;
             if (activity == null) {
                 return;
             }
             activity.finish();
-        } else if (Intrinsics.a(func, GameFuncEnum.getToken.name())) {
+        } else if (Intrinsics.areEqual(func, GameFuncEnum.getToken.name())) {
             dispatchToken(params);
-        } else if (Intrinsics.a(func, GameFuncEnum.otherLogin.name())) {
+        } else if (Intrinsics.areEqual(func, GameFuncEnum.otherLogin.name())) {
             handleOtherLogin(params);
-        } else if (Intrinsics.a(func, GameFuncEnum.WXMiniProgram.name())) {
+        } else if (Intrinsics.areEqual(func, GameFuncEnum.WXMiniProgram.name())) {
             shareMiniProgram(params);
         }
     }
@@ -130,7 +130,7 @@ public final class GameH5JsInterface {
                 case 406:
                 case -50:
                     MMKV.defaultMMKV().encode(BaseMMKVConstant.KEY_TOKEN, "");
-                    ((LoginBean)a.c(LoginBean.class, null, null, 6, null)).setToken("");
+                    ((LoginBean)KoinJavaComponent.get(LoginBean.class, null, null)).setToken("");
                     ActivityHelper.exitApp();
                     Intent intent = new Intent(this.activity, LoginActivity.class);
                     intent.setFlags(335544320);
