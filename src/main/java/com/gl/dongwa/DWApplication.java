@@ -221,10 +221,10 @@ public class DWApplication extends BaseApplication {
         try {
             KoinApplication koinApp = KoinApplication.create();
             koinApp.printLogger();
-            koinApp.modules(LoginBeanKt.tokenModel);
-            koinApp.modules(UserInfoBeanKt.userInfoModule);
-            koinApp.modules(SpreadReadUserInfoBeanKt.userInfoModule);
-            koinApp.modules(ContactLinkBeanKt.contactLinkModule);
+            koinApp.modules(LoginBeanKt.getTokenModel());
+            koinApp.modules(UserInfoBeanKt.getUserInfoModel());
+            koinApp.modules(SpreadReadUserInfoBeanKt.getUserInfoModel());
+            koinApp.modules(ContactLinkBeanKt.getContactLinkModel());
             GlobalContext.start(koinApp);
         } catch (Exception ignored) {
         }

@@ -1,3 +1,5 @@
+@file:JvmName("ContactLinkBeanKt")
+
 package com.gl.dongwa.bean
 
 import org.koin.dsl.module

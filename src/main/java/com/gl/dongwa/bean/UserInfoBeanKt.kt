@@ -1,3 +1,5 @@
+@file:JvmName("UserInfoBeanKt")
+
 package com.gl.dongwa.bean
 
 import com.gl.dongwa.base.MMKVConstant

@@ -2,8 +2,8 @@ package com.gl.dongwa.net;
 
 import android.text.TextUtils;
 
-import com.gl.dongwa.base.net.NetDefaultParam;
-import com.gl.dongwa.base.net.RetrofitManager;
+import app.main.core.data.net.RequestParams;
+import app.main.core.data.net.ApiFactory;
 import com.gl.dongwa.bean.AnswerQuestBean;
 import com.gl.dongwa.bean.AnswerQuestResultBean;
 import com.gl.dongwa.bean.AvatarBean;
@@ -53,7 +53,7 @@ public class ApiRepository {
     private final ApiService apiService;
 
     public ApiRepository() {
-        this.apiService = RetrofitManager.create(ApiService.class);
+        this.apiService = ApiFactory.createMainApi(ApiService.class);
     }
 
     /**
@@ -61,7 +61,7 @@ public class ApiRepository {
      */
     public void loginByPhoneCode(String account, String code,
                                  UIViewModelObserver<LoginBean> observer) {
-        Map<String, String> params = NetDefaultParam.getDefaultParam();
+        Map<String, String> params = RequestParams.create();
         params.put("account", account);
         params.put("code", code);
         apiService.login(params)
@@ -73,7 +73,7 @@ public class ApiRepository {
      * 密码登录
      */
     public void loginByPwd(String account, String pwd, UIViewModelObserver<LoginBean> observer) {
-        Map<String, String> params = NetDefaultParam.getDefaultParam();
+        Map<String, String> params = RequestParams.create();
         params.put("account", account);
         params.put("password", pwd);
         apiService.loginByPassword(params)
@@ -86,7 +86,7 @@ public class ApiRepository {
      */
     public void loginByOneKey(String token, String quickLoginToken, String ip, int type,
                               UIViewModelObserver<LoginBean> observer) {
-        Map<String, String> params = NetDefaultParam.getDefaultParam();
+        Map<String, String> params = RequestParams.create();
         params.put("loginToken", token);
         params.put("randomValue", Md5Utils.getMD5("APP_TOKEN_VERIFY_RANDOM:" + quickLoginToken + ":" + ip));
         params.put("loginType", String.valueOf(type));
@@ -102,7 +102,7 @@ public class ApiRepository {
      * @param qqId   qqId
      */
     public void loginByThird(String openId, String qqId, UIViewModelObserver<LoginBean> observer) {
-        Map<String, String> params = NetDefaultParam.getDefaultParam();
+        Map<String, String> params = RequestParams.create();
         if (!TextUtils.isEmpty(openId))
             params.put("openid", openId);
         if (!TextUtils.isEmpty(qqId))
@@ -116,7 +116,7 @@ public class ApiRepository {
      * 游客登录
      */
     public void loginByTourist(String clientid, UIViewModelObserver<LoginBean> observer) {
-        Map<String, String> params = NetDefaultParam.getDefaultParam();
+        Map<String, String> params = RequestParams.create();
         params.put("account", clientid);
         params.put("randomValue", Md5Utils.getMD5("APP_TOURIST_LOGIN_RANDOM:" + clientid));
         apiService.touristLogin(params)
@@ -129,7 +129,7 @@ public class ApiRepository {
      */
     public void sendSms(String account, String ward,
                         UIViewModelObserver<String> observer) {
-        Map<String, String> params = NetDefaultParam.getDefaultParam();
+        Map<String, String> params = RequestParams.create();
         params.put("account", account);
         params.put("code", ward);
         apiService.sendSms(params)
@@ -141,7 +141,7 @@ public class ApiRepository {
      * 一键注册/登录
      */
     public void checkOneKeyReg(String loginToken, String account, UIViewModelObserver<LoginBean> observer) {
-        Map<String, String> params = NetDefaultParam.getDefaultParam();
+        Map<String, String> params = RequestParams.create();
         if (!TextUtils.isEmpty(loginToken))
             params.put("loginToken", loginToken);
         if (!TextUtils.isEmpty(account))
@@ -156,7 +156,7 @@ public class ApiRepository {
      */
     public void updatePassword(String account, String newPassWord, String code, String sign, String oldPassWord,
                                UIViewModelObserver<String> observer) {
-        Map<String, String> params = NetDefaultParam.getDefaultParam();
+        Map<String, String> params = RequestParams.create();
         params.put("account", account);
         params.put("password", newPassWord);
         if (!TextUtils.isEmpty(code))
@@ -180,7 +180,7 @@ public class ApiRepository {
      */
     public void checkCodeOrPassWord(String account, String oldPassWord, String code, String codeType,
                                     UIViewModelObserver<String> observer) {
-        Map<String, String> params = NetDefaultParam.getDefaultParam();
+        Map<String, String> params = RequestParams.create();
         params.put("account", account);
         if (!TextUtils.isEmpty(oldPassWord))
             params.put("oldPassWord", oldPassWord);
@@ -197,7 +197,7 @@ public class ApiRepository {
      */
     public void bindPhoneAccount(String openId, String qqId, String account, String code, String qqInfo,
                                  String qqUUId, String wxInfo, String wxUUId, UIViewModelObserver<String> observer) {
-        Map<String, String> params = NetDefaultParam.getDefaultParam();
+        Map<String, String> params = RequestParams.create();
         if (!TextUtils.isEmpty(openId))
             params.put("openid", openId);
         if (!TextUtils.isEmpty(qqId))
@@ -225,7 +225,7 @@ public class ApiRepository {
      * @param unboundType 解绑类型
      */
     public void unboundQqOrWx(String openId, String qqId, int unboundType, UIViewModelObserver<String> observer) {
-        Map<String, String> params = NetDefaultParam.getDefaultParam();
+        Map<String, String> params = RequestParams.create();
         if (!TextUtils.isEmpty(openId))
             params.put("openid", openId);
         if (!TextUtils.isEmpty(qqId))
@@ -250,7 +250,7 @@ public class ApiRepository {
      */
     public void updateAccountPhone(String newAccount, String code, String verificationCode, String sign,
                                    UIViewModelObserver<String> observer) {
-        Map<String, String> params = NetDefaultParam.getDefaultParam();
+        Map<String, String> params = RequestParams.create();
         params.put("newAccount", newAccount);
         params.put("newCode", code);
         params.put("account", verificationCode);
@@ -264,7 +264,7 @@ public class ApiRepository {
      * 账号注销
      */
     public void confirmCancelUser(String account, String code, UIViewModelObserver<String> observer) {
-        Map<String, String> params = NetDefaultParam.getDefaultParam();
+        Map<String, String> params = RequestParams.create();
         params.put("account", account);
         params.put("code", code);
         apiService.confirmCancelUser(params)
@@ -276,7 +276,7 @@ public class ApiRepository {
      * 取消注销
      */
     public void revocationCancelUser(UIViewModelObserver<String> observer) {
-        Map<String, String> params = NetDefaultParam.getDefaultParam();
+        Map<String, String> params = RequestParams.create();
         apiService.revocationCancelUser(params)
                 .compose(RxSchedulers.applySchedulers())
                 .subscribe(observer);
@@ -286,7 +286,7 @@ public class ApiRepository {
      * 退出登录
      */
     public void logout(UIViewModelObserver<String> observer) {
-        Map<String, String> params = NetDefaultParam.getDefaultParam();
+        Map<String, String> params = RequestParams.create();
         apiService.logout(params)
                 .compose(RxSchedulers.applySchedulers())
                 .subscribe(observer);
@@ -296,7 +296,7 @@ public class ApiRepository {
      * 获取课程首页
      */
     public void getSubjectList(int courseType, UIViewModelObserver<List<CourseSubjectBean>> observer) {
-        Map<String, String> params = NetDefaultParam.getDefaultParam();
+        Map<String, String> params = RequestParams.create();
         params.put("courseType", String.valueOf(courseType));
         apiService.getSubjectList(params)
                 .compose(RxSchedulers.applySchedulers())
@@ -307,7 +307,7 @@ public class ApiRepository {
      * 通过科目ID获取版本
      */
     public void getVersionList(String subjectId, UIViewModelObserver<List<CourseVersionBean>> observer) {
-        Map<String, String> params = NetDefaultParam.getDefaultParam();
+        Map<String, String> params = RequestParams.create();
         params.put("subjectId", subjectId);
         apiService.getVersionList(params)
                 .compose(RxSchedulers.applySchedulers())
@@ -320,7 +320,7 @@ public class ApiRepository {
      */
     public void getCourseBookSynList(String subjectId, String versionId,
                                      UIViewModelObserver<List<CourseBookBean>> observer) {
-        Map<String, String> params = NetDefaultParam.getDefaultParam();
+        Map<String, String> params = RequestParams.create();
         params.put("courseType", "1");
         params.put("subjectId", subjectId);
         params.put("versionId", versionId);
@@ -336,7 +336,7 @@ public class ApiRepository {
      */
     public void getCourseBookSpecialList(String typeId, String subjectId, String classifyId,
                                          UIViewModelObserver<List<CourseBookBean>> observer) {
-        Map<String, String> params = NetDefaultParam.getDefaultParam();
+        Map<String, String> params = RequestParams.create();
         params.put("courseType", "2");
         if (!TextUtils.isEmpty(subjectId))
             params.put("subjectId", subjectId);
@@ -353,7 +353,7 @@ public class ApiRepository {
     public void putSureCheckBookSyn(String subjectId, String versionId, String courseBookId,
                                     String gradeId,
                                     UIViewModelObserver<String> observer) {
-        Map<String, String> params = NetDefaultParam.getDefaultParam();
+        Map<String, String> params = RequestParams.create();
         params.put("courseType", "1");
         params.put("subjectId", subjectId);
         params.put("versionId", versionId);
@@ -371,7 +371,7 @@ public class ApiRepository {
                                         String courseBookId,
                                         String gradeId,
                                         UIViewModelObserver<String> observer) {
-        Map<String, String> params = NetDefaultParam.getDefaultParam();
+        Map<String, String> params = RequestParams.create();
         params.put("courseType", "2");
         if (!TextUtils.isEmpty(subjectId))
             params.put("subjectId", subjectId);
@@ -389,7 +389,7 @@ public class ApiRepository {
      * 课本分类
      */
     public void getTypeList(UIViewModelObserver<List<CourseTypeBean>> observer) {
-        Map<String, String> params = NetDefaultParam.getDefaultParam();
+        Map<String, String> params = RequestParams.create();
         apiService.getTypeList(params)
                 .compose(RxSchedulers.applySchedulers())
                 .subscribe(observer);
@@ -400,7 +400,7 @@ public class ApiRepository {
      */
     public void getClassifyList(String subjectId, String typeId, String showCourseType,
                                 UIViewModelObserver<List<CourseClassifyBean>> observer) {
-        Map<String, String> params = NetDefaultParam.getDefaultParam();
+        Map<String, String> params = RequestParams.create();
         if (!TextUtils.isEmpty(subjectId))
             params.put("subjectId", subjectId);
         params.put("typeId", typeId);
@@ -415,7 +415,7 @@ public class ApiRepository {
      */
     public void getCourseBookUnit(String id,
                                   UIViewModelObserver<List<CourseTreeEntity>> observer) {
-        Map<String, String> params = NetDefaultParam.getDefaultParam();
+        Map<String, String> params = RequestParams.create();
         params.put("id", id);
         apiService.getCourseBookUnit(params)
                 .compose(RxSchedulers.applySchedulers())
@@ -431,7 +431,7 @@ public class ApiRepository {
     public void getCourseBookChapter(String id, String topId, String courseBookId, int courseType, String gradeId,
                                      String topGradeId,
                                      UIViewModelObserver<CourseTreeEntity> observer) {
-        Map<String, String> params = NetDefaultParam.getDefaultParam();
+        Map<String, String> params = RequestParams.create();
         params.put("id", id);
         params.put("topId", topId);
         params.put("courseBookId", courseBookId);
@@ -453,7 +453,7 @@ public class ApiRepository {
      */
     public void getBookVideoList(String id,
                                  UIViewModelObserver<List<CourseTreeEntity>> observer) {
-        Map<String, String> params = NetDefaultParam.getDefaultParam();
+        Map<String, String> params = RequestParams.create();
         params.put("id", id);
         apiService.getCourseBookInfo(params)
                 .compose(RxSchedulers.applySchedulers())
@@ -465,7 +465,7 @@ public class ApiRepository {
      */
     public void getVideoPlayInfo(String fileId,
                                  UIViewModelObserver<VideoPlayInfoBean> observer) {
-        Map<String, String> params = NetDefaultParam.getDefaultParam();
+        Map<String, String> params = RequestParams.create();
         params.put("txId", fileId);
         apiService.getSuperPlayAddIntegral(params)
                 .compose(RxSchedulers.applySchedulers())
@@ -479,7 +479,7 @@ public class ApiRepository {
      */
     public void getVideoPlayUrl(String id,
                                 UIViewModelObserver<String> observer) {
-        Map<String, String> params = NetDefaultParam.getDefaultParam();
+        Map<String, String> params = RequestParams.create();
         params.put("videoId", id);
         apiService.getVideoPlayUrl(params)
                 .compose(RxSchedulers.applySchedulers())
@@ -493,7 +493,7 @@ public class ApiRepository {
                                   String courseFrameworkVideoId, String videoId, String courseVideoId,
                                   Long vodPlayTime, Long vodTime, Long duration, String courseBookUnitId,
                                   UIViewModelObserver<String> observer) {
-        Map<String, String> params = NetDefaultParam.getDefaultParam();
+        Map<String, String> params = RequestParams.create();
         params.put("courseBookId", courseBookId);
         params.put("courseFrameworkId", courseFrameworkId);
         params.put("courseFrameworkVideoId", courseFrameworkVideoId);
@@ -516,7 +516,7 @@ public class ApiRepository {
      */
     public void getByCourseType(String courseType,
                                 UIViewModelObserver<CourseInfoEntity> observer) {
-        Map<String, String> params = NetDefaultParam.getDefaultParam();
+        Map<String, String> params = RequestParams.create();
         params.put("courseType", courseType);
         apiService.getByCourseType(params)
                 .compose(RxSchedulers.applySchedulers())
@@ -528,7 +528,7 @@ public class ApiRepository {
      */
     public void getTopicList(String courseVideoId, String courseBookId, String courseFrameworkId,
                              UIViewModelObserver<List<QuestionBean>> observer) {
-        Map<String, String> params = NetDefaultParam.getDefaultParam();
+        Map<String, String> params = RequestParams.create();
         params.put("courseVideoId", courseVideoId);
         params.put("courseBookId", courseBookId);
         params.put("courseFrameworkId", courseFrameworkId);
@@ -554,7 +554,7 @@ public class ApiRepository {
      */
     public void postAddTopicFeedback(String id, String content, String type,
                                      UIViewModelObserver<String> observer) {
-        Map<String, String> params = NetDefaultParam.getDefaultParam();
+        Map<String, String> params = RequestParams.create();
         params.put("topicId", id);
         params.put("feedbackContent", content);
         params.put("type", type);
@@ -567,7 +567,7 @@ public class ApiRepository {
      * 获取一级专栏
      */
     public void getMembershipColumn(int courseType, UIViewModelObserver<List<CourseSubjectBean>> observer) {
-        Map<String, String> params = NetDefaultParam.getDefaultParam();
+        Map<String, String> params = RequestParams.create();
         params.put("courseType", String.valueOf(courseType));
         apiService.getMembershipColumn(params)
                 .compose(RxSchedulers.applySchedulers())
@@ -578,7 +578,7 @@ public class ApiRepository {
      * 会员列表
      */
     public void getMembershipInfoList(String columnId, UIViewModelObserver<List<CourseBookBean>> observer) {
-        Map<String, String> params = NetDefaultParam.getDefaultParam();
+        Map<String, String> params = RequestParams.create();
         params.put("columnId", columnId);
         apiService.getMembershipInfoList(params)
                 .compose(RxSchedulers.applySchedulers())
@@ -590,7 +590,7 @@ public class ApiRepository {
      */
     public void getMembershipRecordList(int vipCenterId, int page, int pageSize,
                                         UIViewModelObserver<CourseRecordBean> observer) {
-        Map<String, String> params = NetDefaultParam.getDefaultParam();
+        Map<String, String> params = RequestParams.create();
         params.put("courseType", String.valueOf(vipCenterId));
         params.put("page", String.valueOf(page));
         params.put("pageSize", String.valueOf(pageSize));
@@ -613,7 +613,7 @@ public class ApiRepository {
      * 会员同步列表
      */
     public void getMembershipVIPInfo(String columnId, UIViewModelObserver<VipSynCourseInfoBean> observer) {
-        Map<String, String> params = NetDefaultParam.getDefaultParam();
+        Map<String, String> params = RequestParams.create();
         params.put("columnId", String.valueOf(columnId));
         apiService.getMembershipVIPInfo(params)
                 .compose(RxSchedulers.applySchedulers())
@@ -625,7 +625,7 @@ public class ApiRepository {
      */
     public void postMembershipCommitOrder(String membershipId, int payType, String orderNo,
                                           UIViewModelObserver<OrderResultBean> observer) {
-        Map<String, String> params = NetDefaultParam.getDefaultParam();
+        Map<String, String> params = RequestParams.create();
         params.put("membershipId", membershipId);
         params.put("payType", String.valueOf(payType));
         params.put("orderNo", orderNo);
@@ -639,7 +639,7 @@ public class ApiRepository {
      */
     public void postMembershipCommitAliOrder(String membershipId, int payType, String orderNo,
                                              UIViewModelObserver<String> observer) {
-        Map<String, String> params = NetDefaultParam.getDefaultParam();
+        Map<String, String> params = RequestParams.create();
         params.put("membershipId", membershipId);
         params.put("payType", String.valueOf(payType));
         params.put("orderNo", orderNo);
@@ -653,7 +653,7 @@ public class ApiRepository {
      */
     public void postMembershipScanCodePay(String membershipId, int payType, String orderNo,
                                           UIViewModelObserver<ScanCodeBean> observer) {
-        Map<String, String> params = NetDefaultParam.getDefaultParam();
+        Map<String, String> params = RequestParams.create();
         params.put("membershipId", membershipId);
         params.put("payType", String.valueOf(payType));
         params.put("orderNo", orderNo);
@@ -667,7 +667,7 @@ public class ApiRepository {
      */
     public void getMembershipOrderById(String id,
                                        UIViewModelObserver<String> observer) {
-        Map<String, String> params = NetDefaultParam.getDefaultParam();
+        Map<String, String> params = RequestParams.create();
         params.put("id", id);
         apiService.getMembershipOrderById(params)
                 .compose(RxSchedulers.applySchedulers())
@@ -680,7 +680,7 @@ public class ApiRepository {
      */
     public void postCommitTVOrder(String membershipId, int payType, String orderNo,
                                   UIViewModelObserver<OrderResultBean> observer) {
-        Map<String, String> params = NetDefaultParam.getDefaultParam();
+        Map<String, String> params = RequestParams.create();
         params.put("projectionId", membershipId);
         params.put("payType", String.valueOf(payType));
         params.put("orderNo", orderNo);
@@ -694,7 +694,7 @@ public class ApiRepository {
      */
     public void postCommitTVAliOrder(String membershipId, int payType, String orderNo,
                                      UIViewModelObserver<String> observer) {
-        Map<String, String> params = NetDefaultParam.getDefaultParam();
+        Map<String, String> params = RequestParams.create();
         params.put("projectionId", membershipId);
         params.put("payType", String.valueOf(payType));
         params.put("orderNo", orderNo);
@@ -708,7 +708,7 @@ public class ApiRepository {
      */
     public void postTvScanCodePay(String membershipId, int payType, String orderNo,
                                   UIViewModelObserver<ScanCodeBean> observer) {
-        Map<String, String> params = NetDefaultParam.getDefaultParam();
+        Map<String, String> params = RequestParams.create();
         params.put("projectionIncrementId", membershipId);
         params.put("payType", String.valueOf(payType));
         params.put("orderNo", orderNo);
@@ -722,7 +722,7 @@ public class ApiRepository {
      */
     public void getTvProjectionOrderById(String id,
                                          UIViewModelObserver<String> observer) {
-        Map<String, String> params = NetDefaultParam.getDefaultParam();
+        Map<String, String> params = RequestParams.create();
         params.put("id", id);
         apiService.getTvProjectionOrderById(params)
                 .compose(RxSchedulers.applySchedulers())
@@ -734,7 +734,7 @@ public class ApiRepository {
      */
     public void getVipCenterTvRecordList(int page, int pageSize,
                                          UIViewModelObserver<CourseRecordBean> observer) {
-        Map<String, String> params = NetDefaultParam.getDefaultParam();
+        Map<String, String> params = RequestParams.create();
         params.put("page", String.valueOf(page));
         params.put("pageSize", String.valueOf(pageSize));
         apiService.getUserProjectionOrder(params)
@@ -766,7 +766,7 @@ public class ApiRepository {
      */
     public void getWhetherBuy(int courseType, String subjectId, String gradeId, String courseBookId,
                               UIViewModelObserver<Boolean> observer) {
-        Map<String, String> params = NetDefaultParam.getDefaultParam();
+        Map<String, String> params = RequestParams.create();
         params.put("courseType", String.valueOf(courseType));
         if (!TextUtils.isEmpty(subjectId))
             params.put("subjectId", subjectId);
@@ -782,7 +782,7 @@ public class ApiRepository {
      * 版本更新
      */
     public void getAppVersion(UIViewModelObserver<VersionBean> observer) {
-        Map<String, String> params = NetDefaultParam.getDefaultParam();
+        Map<String, String> params = RequestParams.create();
         params.put("appSystem", String.valueOf(0));
         apiService.getAppVersion(params)
                 .compose(RxSchedulers.applySchedulers())
@@ -793,7 +793,7 @@ public class ApiRepository {
      * 兑换码验证
      */
     public void postVerifyAndCommitOrder(String code, UIViewModelObserver<List<ExchangeCodeBean>> observer) {
-        Map<String, String> params = NetDefaultParam.getDefaultParam();
+        Map<String, String> params = RequestParams.create();
         params.put("code", code);
         apiService.postVerifyAndCommitOrder(params)
                 .compose(RxSchedulers.applySchedulers())
@@ -805,7 +805,7 @@ public class ApiRepository {
      */
     public void postExchangeCodeRedeem(String incrementId, String id, String userId, String code, String account,
                                        UIViewModelObserver<ExchangeCodeBean> observer) {
-        Map<String, String> params = NetDefaultParam.getDefaultParam();
+        Map<String, String> params = RequestParams.create();
         params.put("id", id);
         params.put("randomValue", Md5Utils.getMD5("USER_REDEEM_CODE_RANDOM:" + account + ":" + incrementId));
         params.put("orderNo", userId);
@@ -829,7 +829,7 @@ public class ApiRepository {
      * 获取热门帮助问题
      */
     public void getHelpTopics(String id, UIViewModelObserver<List<HelpTopicsBean>> observer) {
-        Map<String, String> params = NetDefaultParam.getDefaultParam();
+        Map<String, String> params = RequestParams.create();
         params.put("typeId", id);
         apiService.getHelpTopics(params)
                 .compose(RxSchedulers.applySchedulers())
@@ -841,7 +841,7 @@ public class ApiRepository {
      */
     public void saveGlReportPropose(int reportType, String userInfo, String content,
                                     UIViewModelObserver<String> observer) {
-        Map<String, String> params = NetDefaultParam.getDefaultParam();
+        Map<String, String> params = RequestParams.create();
         params.put("type", String.valueOf(reportType));
         params.put("userInfo", userInfo);
         params.put("content", content);
@@ -851,7 +851,7 @@ public class ApiRepository {
     }
 
     public void getUserReportProposes(UIViewModelObserver<UserReportProposesBean> observer) {
-        Map<String, String> params = NetDefaultParam.getDefaultParam();
+        Map<String, String> params = RequestParams.create();
         apiService.getUserReportProposes(params)
                 .compose(RxSchedulers.applySchedulers())
                 .subscribe(observer);

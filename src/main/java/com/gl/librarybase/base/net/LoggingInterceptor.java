@@ -1,6 +1,6 @@
 package com.gl.librarybase.base.net;
 
-import com.gl.librarybase.BuildConfig;
+import com.gl.dongwa.BuildConfig;
 import com.gl.librarybase.base.AppConfig;
 import com.gl.librarybase.base.BaseApplication;
 import com.gl.librarybase.base.BaseMMKVConstant;
