@@ -1,0 +1,69 @@
+package app.api;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+
+import com.gl.dongwa.DWApplication;
+import com.gl.dongwa.TestServer;
+import com.gl.dongwa.base.MMKVConstant;
+import com.gl.dongwa.bean.VersionBean;
+import com.gl.librarybase.base.BaseViewModel;
+import com.gl.librarybase.bean.BaseResult;
+import com.gl.librarybase.common.UIViewModelObserver;
+import com.gl.librarybase.helper.PreferencesHelper;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import stubs.server.StubServer;
+
+/** The start's version check, through RemoteRepository against the backend stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class VersionCheckTest {
+    private StubServer server;
+    private VersionBean version;
+    private BaseResult<VersionBean> failure;
+
+    @Before
+    public void setUp() throws Exception {
+        server = TestServer.get();
+        DWApplication app = (DWApplication) RuntimeEnvironment.getApplication();
+        PreferencesHelper.putString(app, MMKVConstant.KEY_IS_FIRST_LOGIN, "1");
+        app.checkLoginAndInit();
+    }
+
+    private void checkVersion() throws InterruptedException {
+        new RemoteRepository().getAppVersion(new UIViewModelObserver<VersionBean>(new BaseViewModel()) {
+            @Override
+            public void onSuccess(BaseResult<VersionBean> result) {
+                version = result.getData();
+            }
+
+            @Override
+            public void onError(BaseResult<VersionBean> result) {
+                failure = result;
+            }
+        });
+        TestServer.idleUntil(() -> version != null || failure != null);
+    }
+
+    @Test
+    public void listenerGetsTheStoredVersion() throws Exception {
+        checkVersion();
+        assertNull(failure);
+        assertEquals(server.getState().table("appVersion").get(0).getAsJsonObject().get("versionNumber").getAsString(),
+                version.getVersionNumber());
+    }
+
+    @Test
+    public void listenerGetsTheFailureAndItsMessage() throws Exception {
+        server.getState().fail("gl-user/api/v1/glAppVersion/getAppVersion", 500, "版本服务不可用");
+        checkVersion();
+        assertNull(version);
+        assertEquals(500, failure.getCode());
+        assertEquals("版本服务不可用", failure.getMessage());
+    }
+}
