@@ -17,6 +17,7 @@ import com.bumptech.glide.Glide
 import com.bumptech.glide.RequestBuilder
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.request.RequestOptions
+import app.util.RoundedCornersTransform
 import com.gl.dongwa.R
 import java.io.File
 import java.text.DecimalFormat
@@ -24,10 +25,10 @@ import java.text.DecimalFormat
 object ImageUtil {
 
     /**
-     * One GlideRoundTransform(4) instance is shared by coverCornerOptions and gifCornerOptions, so
+     * One RoundedCornersTransform(4) instance is shared by coverCornerOptions and gifCornerOptions, so
      * both apply the same transform object.
      */
-    private var roundTransform = GlideRoundTransform(4)
+    private var roundTransform = RoundedCornersTransform(4)
 
     /**
      * Used by the three-argument loadCoverImage: ic_default shows while loading and on failure,
@@ -208,7 +209,7 @@ object ImageUtil {
 
     /**
      * No placeholder or error option is set; the thumbnail from loadTransform shows ic_default,
-     * center-cropped and passed through GlideRoundTransform(radius), until the main image loads.
+     * center-cropped and passed through RoundedCornersTransform(radius), until the main image loads.
      */
     fun loadCoverImageWithRadius(context: Context, imageUrl: String?, radius: Int, view: ImageView) {
         Glide.with(context).load(imageUrl)
@@ -271,7 +272,7 @@ object ImageUtil {
 
     /**
      * Passes radius 0 to loadTransform, so the placeholder thumbnail goes through
-     * GlideRoundTransform(0) while the main image still gets coverCornerOptions.
+     * RoundedCornersTransform(0) while the main image still gets coverCornerOptions.
      */
     fun loadCoverImage(context: Context, imageUrl: String?, placeholderId: Int, view: ImageView) {
         Glide.with(context)
@@ -323,12 +324,12 @@ object ImageUtil {
 
     /**
      * Loads a drawable resource id rather than a URL, center-crops it and then applies
-     * GlideRoundTransform(radius); the result serves only as a thumbnail request for the cover
+     * RoundedCornersTransform(radius); the result serves only as a thumbnail request for the cover
      * loaders.
      */
     private fun loadTransform(context: Context, placeholderId: Int, radius: Int): RequestBuilder<Drawable> {
         return Glide.with(context).load(placeholderId)
-            .apply(RequestOptions().centerCrop().transform(GlideRoundTransform(radius)))
+            .apply(RequestOptions().centerCrop().transform(RoundedCornersTransform(radius)))
 
     }
 

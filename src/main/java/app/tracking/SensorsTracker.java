@@ -8,7 +8,6 @@ import android.text.TextUtils;
 import android.view.View;
 
 import com.gl.dongwa.utils.sensorsdata.SensorsUtil;
-import com.sensorsdata.analytics.android.sdk.AbstractSensorsDataAPI;
 import com.sensorsdata.analytics.android.sdk.SAConfigOptions;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAPI;
 
@@ -261,7 +260,7 @@ public class SensorsTracker
      */
     public static boolean isEnabled()
     {
-        return sdkEnabled && !AbstractSensorsDataAPI.isSDKDisabled();
+        return sdkEnabled && !SensorsDataAPI.isSDKDisabled();
     }
 
     public static void logout()

@@ -47,8 +47,8 @@ val userInfoModel = module(override = false, createdAtStart = false) {
             account =
                 MMKV.defaultMMKV().decodeString(MMKVConstant.KEY_SPEED_READ_ACCOUNT, "")
             // Stored as a string, like every field here, not as a boolean; callers compare text.
-            skip =
-                MMKV.defaultMMKV().decodeString(MMKVConstant.KEY_SPEED_READ_IS_SKIP, "")
+            setSkip(
+                MMKV.defaultMMKV().decodeString(MMKVConstant.KEY_SPEED_READ_IS_SKIP, ""))
             isShowReceiveMemoryCrystal =
                 MMKV.defaultMMKV().decodeString(MMKVConstant.KEY_SPEED_READ_IS_SHOW_RECEIVE_MEMORY_CRYSTAL, "")
             userIdBadgeUrl =

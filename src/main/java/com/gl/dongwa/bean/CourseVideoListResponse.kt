@@ -55,8 +55,7 @@ data class CourseVideoListResponse(
          * Always returns null, so no Layer reports child nodes through this method, whatever
          * children holds.
          */
-        override fun getChildNode(): MutableList<BaseNode>? {
-            return null
-        }
+        override val childNode: MutableList<BaseNode>?
+            get() = null
     }
 }
