@@ -83,7 +83,7 @@ public class SensorsTracker
     }
 
     /**
-     * Lists manifest activities that are not keys in SensorsUtil.trackedPages, plus the extra
+     * Lists manifest activities that are not keys in SensorsUtil.pageInfos, plus the extra
      * ignored pages. Returns null when no activities can be read, and then the extras are not
      * added either.
      */
@@ -102,7 +102,7 @@ public class SensorsTracker
                 // Activities whose class cannot be loaded are logged and skipped, so one bad entry
                 // does not stop the scan.
                 Class<?> cls = Class.forName(activityInfo.name);
-                if (!SensorsUtil.trackedPages.containsKey(cls))
+                if (!SensorsUtil.pageInfos.containsKey(cls))
                 {
                     arrayList.add(cls);
                 }
@@ -111,7 +111,7 @@ public class SensorsTracker
                 e.printStackTrace();
             }
         }
-        arrayList.addAll(SensorsUtil.extraIgnoredPages);
+        arrayList.addAll(SensorsUtil.eventClasses);
         return arrayList;
     }
 
@@ -132,7 +132,7 @@ public class SensorsTracker
             try
             {
                 Class<?> cls = Class.forName(activityInfo.name);
-                if (!SensorsUtil.trackedPages.containsKey(cls))
+                if (!SensorsUtil.pageInfos.containsKey(cls))
                 {
                     arrayList.add(cls);
                 }
@@ -186,7 +186,7 @@ public class SensorsTracker
                 return;
             }
             trackFragmentScreen();
-            for (Map.Entry<?, ?> entry : SensorsUtil.trackedPages.entrySet())
+            for (Map.Entry<?, ?> entry : SensorsUtil.pageInfos.entrySet())
             {
                 enableFragmentAutoTrack((Class<?>) entry.getKey());
             }
@@ -210,7 +210,7 @@ public class SensorsTracker
         {
             return;
         }
-        // Passes the activities that are not in trackedPages, so only the listed pages keep
+        // Passes the activities that are not in pageInfos, so only the listed pages keep
         // activity auto-tracking.
         ignoreActivities(getTrackableActivities());
     }

@@ -135,6 +135,12 @@ public interface ApiService {
     Observable<BaseResult<List<HelpTypeBean>>> getHelpTypes();
 
     /**
+     * 获取帮助主题
+     */
+    @GET("gl-user/api/v1/glHelpTopic/getHelpTopics")
+    Observable<BaseResult<List<HelpTopicsBean>>> getHelpTopics(@QueryMap Map<String, String> params);
+
+    /**
      * 获取用户VIP开通情况
      */
     @GET("gl-user/api/v1/glMembership/getUserVip")

@@ -2,7 +2,7 @@
  * Wraps the Sensors Analytics SDK behind static calls for the app. initSensorsData must run first
  * with the Application: it picks the server by BuildConfig.ENVIRONMENT, builds the SDK config and
  * starts the SDK. It then registers a platform super property, activity and fragment auto-track
- * rules taken from the manifest and SensorsUtil.pageInfoMap, and click-tracking exclusions. Nearly
+ * rules taken from the manifest and SensorsUtil.pageInfos, and click-tracking exclusions. Nearly
  * every public wrapper first checks isOpenSensorsData, so it does nothing when the static switch
  * is off or the SDK is disabled. Otherwise it calls sharedInstance and then appFlush, which sends
  * queued events at once only in non-release builds.
@@ -21,6 +21,7 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
+import app.tracking.PageInfoBean;
 import com.gl.dongwa.BuildConfig;
 import com.sensorsdata.analytics.android.sdk.SAConfigOptions;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAPI;
@@ -76,7 +77,7 @@ public class SensorsDataUtil {
         saConfigOptions.enableJavaScriptBridge(true);
         saConfigOptions.enableTrackPageLeave(true,true);
         // Page-leave events are dropped for every manifest activity that has no key in
-        // SensorsUtil.pageInfoMap and for each entry of SensorsUtil.unAddFragment. For example,
+        // SensorsUtil.pageInfos and for each entry of SensorsUtil.eventClasses. For example,
         // with activities A, B and C where only B is keyed, A and C plus the unAddFragment entries
         // are passed.
         saConfigOptions.ignorePageLeave(getAllIgnorePageLeave());
@@ -160,9 +161,9 @@ public class SensorsDataUtil {
     private static void initAutoTrackFragment() {
         if(!isOpenSensorsData()) return;
         trackFragmentAppViewScreen();
-        // Every class keyed in SensorsUtil.pageInfoMap is enabled for fragment auto-tracking, so
+        // Every class keyed in SensorsUtil.pageInfos is enabled for fragment auto-tracking, so
         // that one map drives both the activity exclusions and this list.
-        for (Map.Entry<Class<?>, PageInfoBean> entry : SensorsUtil.pageInfoMap.entrySet()) {
+        for (Map.Entry<Class<?>, PageInfoBean> entry : SensorsUtil.pageInfos.entrySet()) {
             Class<?> afClass = entry.getKey();
             enableAutoTrackFragment(afClass);
         }
@@ -324,7 +325,7 @@ public class SensorsDataUtil {
 
     //获取所有需要忽略时长的页面
     private static List<Class<?>> getIgnorePageLeave(){
-        // Collects the manifest activities whose class is not a key of SensorsUtil.pageInfoMap. A
+        // Collects the manifest activities whose class is not a key of SensorsUtil.pageInfos. A
         // name that fails Class.forName is logged and skipped. Null, not an empty list, is
         // returned when the manifest lookup yields no activities.
         List<Class<?>> ignoreList = new ArrayList<>();
@@ -333,7 +334,7 @@ public class SensorsDataUtil {
             for(ActivityInfo activity : allActivity) {
                 try {
                     Class<?> aClass = Class.forName(activity.name);
-                    boolean b = SensorsUtil.pageInfoMap.containsKey(aClass);
+                    boolean b = SensorsUtil.pageInfos.containsKey(aClass);
                     if (!b) {
                         ignoreList.add(aClass);
                     }
@@ -349,7 +350,7 @@ public class SensorsDataUtil {
 
     /**
      * Applies the same filter as getIgnorePageLeave, then appends every entry of
-     * SensorsUtil.unAddFragment. It returns null when no activities are found, and in that case
+     * SensorsUtil.eventClasses. It returns null when no activities are found, and in that case
      * the unAddFragment entries are not included either.
      */
     private static List<Class<?>> getAllIgnorePageLeave(){
@@ -359,7 +360,7 @@ public class SensorsDataUtil {
             for(ActivityInfo activity : allActivity) {
                 try {
                     Class<?> aClass = Class.forName(activity.name);
-                    boolean b = SensorsUtil.pageInfoMap.containsKey(aClass);
+                    boolean b = SensorsUtil.pageInfos.containsKey(aClass);
                     if (!b) {
                         ignoreList.add(aClass);
                     }
@@ -367,7 +368,7 @@ public class SensorsDataUtil {
                     e.printStackTrace();
                 }
             }
-            ignoreList.addAll(SensorsUtil.unAddFragment);
+            ignoreList.addAll(SensorsUtil.eventClasses);
             return ignoreList;
         }else {
             return null;

@@ -136,7 +136,7 @@ public class RemoteRepository {
     public void getMatchInfo(String matchId, UIViewModelObserver<String> viewModelObserver) {
         Map<String, String> params = RequestParams.create();
         params.put("matchId", String.valueOf(matchId));
-        mainApi.getTrainingList(params)
+        mainApi.exitMatch(params)
                 .compose(RxSchedulers.applySchedulers())
                 .subscribe(viewModelObserver);
     }
@@ -1474,7 +1474,7 @@ public class RemoteRepository {
      * 获取商品详情--除补贴外
      */
     public void getGoodsOnSale(UIViewModelObserver<GoodsBean> viewModelObserver) {
-        mainApi.getGoodsOnSale()
+        mainApi.getHotNotice()
                 .compose(RxSchedulers.applySchedulers())
                 .subscribe(viewModelObserver);
     }
