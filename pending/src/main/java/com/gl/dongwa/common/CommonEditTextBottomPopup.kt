@@ -30,7 +30,7 @@ class CommonEditTextBottomPopup(
      */
     override fun F() {
         val binding = EditTextRowBinding.bind(popupImplView)
-        binding.tvOk.setAppTypeface()
+        binding.label.setAppTypeface()
         if (numberKeyboard) {
             binding.editText.inputType = InputType.TYPE_CLASS_NUMBER
         }
@@ -46,7 +46,7 @@ class CommonEditTextBottomPopup(
                 Selection.setSelection(binding.editText.text, it.length)
             }
         }
-        binding.tvOk.setOnClickListener {
+        binding.label.setOnClickListener {
             // The entered text is trimmed before it reaches the listener, so whitespace alone
             // arrives as "".
             onInputListener(inputView, binding.editText.text.toString().trim())

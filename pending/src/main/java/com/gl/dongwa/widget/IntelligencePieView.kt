@@ -22,8 +22,8 @@ import android.util.AttributeSet
 import android.util.Log
 import android.view.View
 import androidx.annotation.Keep
-import app.base.common.util.dpToPx
-import app.base.common.util.spToPx
+import app.util.dpToPx
+import app.util.spToPx
 import com.gl.dongwa.bean.spreadread.ChartData
 import kotlin.math.cos
 import kotlin.math.sin
