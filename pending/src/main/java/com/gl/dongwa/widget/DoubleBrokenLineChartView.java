@@ -13,7 +13,7 @@ import android.view.View;
 import com.gl.dongwa.R;
 import com.gl.dongwa.bean.spreadread.ChartData;
 
-import player.setup.app.core.common.util.display.DensityUtil;
+import app.util.DensityUtil;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -13,7 +13,7 @@ import android.view.View;
 
 import com.gl.dongwa.bean.spreadread.ChartData;
 
-import player.setup.common.ui.view.screen.util.DensityUtils;
+import app.util.DensityUtil;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -36,8 +36,8 @@ public final class HistogramChartView extends View {
      * Overwritten in initAttrs, whose default is 30dp, so this 5dp value is never used once the
      * view is constructed.
      */
-    public float barWidth = DensityUtils.dpToPx(5.0f);
-    public final float barTopMargin = DensityUtils.dpToPx(30.0f);
+    public float barWidth = DensityUtil.dpToPx(5.0f);
+    public final float barTopMargin = DensityUtil.dpToPx(30.0f);
     public final float axisOffset;
     public final float leftMargin;
     public final float rightMargin;
@@ -62,17 +62,17 @@ public final class HistogramChartView extends View {
 
     public HistogramChartView(Context context, AttributeSet attributeSet, int defStyleAttr) {
         super(context, attributeSet);
-        DensityUtils.dpToPx(30.0f);
-        this.axisOffset = DensityUtils.dpToPx(0.0f);
-        DensityUtils.dpToPx(40.0f);
-        DensityUtils.dpToPx(10.0f);
-        this.leftMargin = DensityUtils.dpToPx(50.0f);
-        this.rightMargin = DensityUtils.dpToPx(30.0f);
-        this.topMargin = DensityUtils.dpToPx(30.0f);
-        this.bottomMargin = DensityUtils.dpToPx(30.0f);
-        this.xLabelTextSize = DensityUtils.dpToPx(11.0f);
-        this.valueTextSize = DensityUtils.dpToPx(10.0f);
-        this.cornerRadius = DensityUtils.dpToPxInt(3);
+        DensityUtil.dpToPx(30.0f);
+        this.axisOffset = DensityUtil.dpToPx(0.0f);
+        DensityUtil.dpToPx(40.0f);
+        DensityUtil.dpToPx(10.0f);
+        this.leftMargin = DensityUtil.dpToPx(50.0f);
+        this.rightMargin = DensityUtil.dpToPx(30.0f);
+        this.topMargin = DensityUtil.dpToPx(30.0f);
+        this.bottomMargin = DensityUtil.dpToPx(30.0f);
+        this.xLabelTextSize = DensityUtil.dpToPx(11.0f);
+        this.valueTextSize = DensityUtil.dpToPx(10.0f);
+        this.cornerRadius = DensityUtil.dpToPxInt(3);
         this.barCenterXList = new ArrayList<>();
         this.barHeightList = new ArrayList<>();
         this.linePointYList = new ArrayList<>();
@@ -83,26 +83,26 @@ public final class HistogramChartView extends View {
         paint.setAntiAlias(true);
         paint.setColor(Color.parseColor("#62A0F4"));
         paint.setTextAlign(Paint.Align.CENTER);
-        paint.setTextSize(DensityUtils.dpToPx(12.0f));
+        paint.setTextSize(DensityUtil.dpToPx(12.0f));
         paint.setTypeface(Typeface.SANS_SERIF);
         this.axisTitlePaint = paint;
         Paint paint2 = new Paint();
         paint2.setAntiAlias(true);
         paint2.setColor(Color.parseColor("#888888"));
         paint2.setTextAlign(Paint.Align.CENTER);
-        paint2.setTextSize(DensityUtils.dpToPx(10.0f));
+        paint2.setTextSize(DensityUtil.dpToPx(10.0f));
         paint2.setTypeface(Typeface.SANS_SERIF);
         this.ordinateTextPaint = paint2;
         Paint paint3 = new Paint();
         paint3.setColor(Color.parseColor("#E0ECFF"));
         paint3.setStyle(Paint.Style.STROKE);
-        paint3.setStrokeWidth(DensityUtils.dpToPx(1.0f));
+        paint3.setStrokeWidth(DensityUtil.dpToPx(1.0f));
         paint3.setAntiAlias(true);
         this.axisPaint = paint3;
         Paint paint4 = new Paint();
         paint4.setColor(Color.parseColor("#09465469"));
         paint4.setStyle(Paint.Style.STROKE);
-        paint4.setStrokeWidth(DensityUtils.dpToPx(0.5f));
+        paint4.setStrokeWidth(DensityUtil.dpToPx(0.5f));
         paint4.setAntiAlias(true);
         this.gridPaint = paint4;
         this.xLabelPaint.setAntiAlias(true);
@@ -123,7 +123,7 @@ public final class HistogramChartView extends View {
         // Only the bar fill is affected, and onDraw resets it per bar index before drawing, so a
         // styled colour does not reach a drawn bar.
         this.barPaint.setColor(obtainStyledAttributes.getColor(0, Color.parseColor("#877CFE")));
-        this.barWidth = obtainStyledAttributes.getDimension(1, DensityUtils.dpToPx(30.0f));
+        this.barWidth = obtainStyledAttributes.getDimension(1, DensityUtil.dpToPx(30.0f));
         obtainStyledAttributes.recycle();
     }
 
@@ -156,13 +156,13 @@ public final class HistogramChartView extends View {
             // Space on the right is reserved for the "分数段" title plus a 5dp gap, so the bars end
             // where the horizontal axis line ends.
             float measureText = this.axisTitlePaint.measureText("分数段");
-            float barSpace = (this.viewWidth - this.leftMargin - this.rightMargin - measureText - DensityUtils.dpToPx(5.0f)) / size;
+            float barSpace = (this.viewWidth - this.leftMargin - this.rightMargin - measureText - DensityUtil.dpToPx(5.0f)) / size;
             Rect rect = new Rect();
             this.axisTitlePaint.getTextBounds("排名", 0, "排名".length(), rect);
             int height = rect.height();
             // The height of the "排名" title and a 13dp gap are taken off the top so the tallest bar
             // stays below the vertical-axis title.
-            float chartHeight = this.viewHeight - this.topMargin - this.bottomMargin - height - DensityUtils.dpToPx(13.0f);
+            float chartHeight = this.viewHeight - this.topMargin - this.bottomMargin - height - DensityUtil.dpToPx(13.0f);
             // The scale starts at 100, so values up to 100 keep a fixed scale. For example, with
             // chartHeight 200px and y 50, the bar is 100px tall. The scale only stretches when
             // some y1 exceeds 100. Bar heights use getY but the maximum is taken over getY1, so a
@@ -215,28 +215,28 @@ public final class HistogramChartView extends View {
         canvas.drawText("排名", this.leftMargin, this.topMargin, this.axisTitlePaint);
         canvas.drawText("分数段", this.viewWidth - this.rightMargin, this.viewHeight - this.bottomMargin + height / 2, this.axisTitlePaint);
         canvas.drawLine(this.leftMargin, this.topMargin + height, this.leftMargin, this.viewHeight - this.bottomMargin, this.axisPaint);
-        canvas.drawLine(this.leftMargin, this.viewHeight - this.bottomMargin, this.viewWidth - this.rightMargin - measureText - DensityUtils.dpToPx(5.0f), this.viewHeight - this.bottomMargin, this.axisPaint);
+        canvas.drawLine(this.leftMargin, this.viewHeight - this.bottomMargin, this.viewWidth - this.rightMargin - measureText - DensityUtil.dpToPx(5.0f), this.viewHeight - this.bottomMargin, this.axisPaint);
         this.xLabelPaint.setColor(Color.parseColor("#E0ECFF"));
-        this.xLabelPaint.setStrokeWidth(DensityUtils.dpToPx(5.0f));
+        this.xLabelPaint.setStrokeWidth(DensityUtil.dpToPx(5.0f));
         this.xLabelPaint.setAntiAlias(true);
         // arrow head on top of the vertical axis
         float arrowX = this.leftMargin;
         float arrowY = this.topMargin + height;
         Path path = new Path();
         path.moveTo(arrowX, arrowY);
-        path.lineTo(arrowX, arrowY + DensityUtils.dpToPx(4.0f));
-        path.lineTo(arrowX - DensityUtils.dpToPx(3.0f), arrowY + DensityUtils.dpToPx(4.0f));
+        path.lineTo(arrowX, arrowY + DensityUtil.dpToPx(4.0f));
+        path.lineTo(arrowX - DensityUtil.dpToPx(3.0f), arrowY + DensityUtil.dpToPx(4.0f));
         path.close();
         // xLabelPaint is still in its default FILL style here, so the 5dp stroke width does not
         // widen the arrow triangles.
         canvas.drawPath(path, this.xLabelPaint);
         // arrow head at the end of the horizontal axis
-        float endX = this.viewWidth - this.rightMargin - measureText - DensityUtils.dpToPx(9.0f);
+        float endX = this.viewWidth - this.rightMargin - measureText - DensityUtil.dpToPx(9.0f);
         float endY = this.viewHeight - this.bottomMargin - 1;
         Path path1 = new Path();
         path1.moveTo(endX, endY);
-        path1.lineTo(endX, endY - DensityUtils.dpToPx(3.0f));
-        path1.lineTo(endX + DensityUtils.dpToPx(4.0f), endY);
+        path1.lineTo(endX, endY - DensityUtil.dpToPx(3.0f));
+        path1.lineTo(endX + DensityUtil.dpToPx(4.0f), endY);
         path1.close();
         canvas.drawPath(path1, this.xLabelPaint);
         // The grid row count comes only from percentList, independent of dataList. An empty
@@ -245,10 +245,10 @@ public final class HistogramChartView extends View {
         if (size2 > 0) {
             // Uses a 10dp gap, not the 13dp used in computeLayout, so grid rows and bar scale do
             // not share one unit height.
-            float rowHeight = (this.viewHeight - this.topMargin - this.bottomMargin - height - DensityUtils.dpToPx(10.0f)) / size2;
+            float rowHeight = (this.viewHeight - this.topMargin - this.bottomMargin - height - DensityUtil.dpToPx(10.0f)) / size2;
             for (int i = 1; i <= size2; i++) {
                 float offset = i * rowHeight;
-                canvas.drawLine(this.leftMargin, this.viewHeight - this.bottomMargin - offset, this.viewWidth - this.rightMargin - measureText - DensityUtils.dpToPx(9.0f), this.viewHeight - this.bottomMargin - offset, this.gridPaint);
+                canvas.drawLine(this.leftMargin, this.viewHeight - this.bottomMargin - offset, this.viewWidth - this.rightMargin - measureText - DensityUtil.dpToPx(9.0f), this.viewHeight - this.bottomMargin - offset, this.gridPaint);
             }
             int size4 = this.percentList.size();
             for (int i = 0; i < size4; i++) {
@@ -271,7 +271,7 @@ public final class HistogramChartView extends View {
             // Throws if computeLayout has not yet filled the lists for the current dataList, for
             // example when data is set but the size is still zero.
             float centerX = this.barCenterXList.get(i).floatValue();
-            canvas.drawText(x, centerX - measureText2 / 2, this.viewHeight - DensityUtils.dpToPx(10.0f), this.xLabelPaint);
+            canvas.drawText(x, centerX - measureText2 / 2, this.viewHeight - DensityUtil.dpToPx(10.0f), this.xLabelPaint);
             Path path2 = this.barPathList.get(i);
             float barHeight = this.barHeightList.get(i).floatValue();
             if (barHeight > 0.0f) {
@@ -317,7 +317,7 @@ public final class HistogramChartView extends View {
                 yUnit = "";
             }
             // Each unit label sits 10dp above the top of its bar and is centred on the bar.
-            float textY = this.viewHeight - this.bottomMargin - this.axisOffset - this.barHeightList.get(i).floatValue() - DensityUtils.dpToPx(10.0f);
+            float textY = this.viewHeight - this.bottomMargin - this.axisOffset - this.barHeightList.get(i).floatValue() - DensityUtil.dpToPx(10.0f);
             Paint paint = this.yUnitPaint;
             if (i == 0) {
                 paint.setColor(Color.parseColor("#52C2FF"));
@@ -335,7 +335,7 @@ public final class HistogramChartView extends View {
         // tip above the first bar marked as shown
         for (int i = 0; i < size; i++) {
             ChartData chartData = this.dataList.get(i);
-            float textY = this.viewHeight - this.bottomMargin - this.axisOffset - this.barHeightList.get(i).floatValue() - DensityUtils.dpToPx(10.0f);
+            float textY = this.viewHeight - this.bottomMargin - this.axisOffset - this.barHeightList.get(i).floatValue() - DensityUtil.dpToPx(10.0f);
             if (!chartData.isShow()) {
                 continue;
             }
@@ -355,17 +355,17 @@ public final class HistogramChartView extends View {
             float measureText3 = paint2.measureText(str2);
             Paint paint3 = new Paint();
             paint3.setAntiAlias(true);
-            paint3.setStrokeWidth(DensityUtils.dpToPx(100.0f));
+            paint3.setStrokeWidth(DensityUtil.dpToPx(100.0f));
             paint3.setColor(Color.parseColor("#90000000"));
             int halfTextHeight = rect4.height() / 2;
             int height3 = rect3.height();
             // The top of the tip box comes from a different formula than its bottom, which is
             // based on textY. The two only line up for particular margins and text heights.
-            float tipTop = this.viewHeight - this.topMargin - this.bottomMargin - this.barHeightList.get(i).floatValue() - height3 - DensityUtils.dpToPx(10.0f) + halfTextHeight + DensityUtils.dpToPx(4.0f);
-            canvas.drawRoundRect(this.barCenterXList.get(i).floatValue() - DensityUtils.dpToPx(5.0f), tipTop,
-                    this.barCenterXList.get(i).floatValue() + measureText3 + DensityUtils.dpToPx(5.0f), tipBottom - DensityUtils.dpToPx(3.0f) + DensityUtils.dpToPx(3.0f), DensityUtils.dpToPx(3.0f),
-                    DensityUtils.dpToPx(3.0f), paint3);
-            canvas.drawText(str2, this.barCenterXList.get(i).floatValue(), tipBottom - DensityUtils.dpToPx(6.0f), paint2);
+            float tipTop = this.viewHeight - this.topMargin - this.bottomMargin - this.barHeightList.get(i).floatValue() - height3 - DensityUtil.dpToPx(10.0f) + halfTextHeight + DensityUtil.dpToPx(4.0f);
+            canvas.drawRoundRect(this.barCenterXList.get(i).floatValue() - DensityUtil.dpToPx(5.0f), tipTop,
+                    this.barCenterXList.get(i).floatValue() + measureText3 + DensityUtil.dpToPx(5.0f), tipBottom - DensityUtil.dpToPx(3.0f) + DensityUtil.dpToPx(3.0f), DensityUtil.dpToPx(3.0f),
+                    DensityUtil.dpToPx(3.0f), paint3);
+            canvas.drawText(str2, this.barCenterXList.get(i).floatValue(), tipBottom - DensityUtil.dpToPx(6.0f), paint2);
             break;
         }
     }
@@ -373,7 +373,7 @@ public final class HistogramChartView extends View {
     @Override // android.view.View
     public void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
-        setMeasuredDimension(View.resolveSize(DensityUtils.dpToPxInt(300), widthMeasureSpec), View.resolveSize(DensityUtils.dpToPxInt(200), heightMeasureSpec));
+        setMeasuredDimension(View.resolveSize(DensityUtil.dpToPxInt(300), widthMeasureSpec), View.resolveSize(DensityUtil.dpToPxInt(200), heightMeasureSpec));
     }
 
     @Override // android.view.View
@@ -381,7 +381,7 @@ public final class HistogramChartView extends View {
         super.onSizeChanged(w, h, oldw, oldh);
         this.viewWidth = w;
         this.viewHeight = h;
-        this.baseLineY = this.viewHeight - this.bottomMargin - this.axisOffset - DensityUtils.dpToPx(1.0f);
+        this.baseLineY = this.viewHeight - this.bottomMargin - this.axisOffset - DensityUtil.dpToPx(1.0f);
         computeLayout();
     }
 }

@@ -13,7 +13,7 @@ import android.view.View;
 import com.gl.dongwa.R;
 import com.gl.dongwa.bean.spreadread.ChartData;
 
-import app.base.common.ui.util.screen.dimen.Dimens;
+import app.util.DensityUtil;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -30,16 +30,16 @@ public final class MixHistogramChartView extends View {
     public final Paint strokePaint = new Paint();
     public List<ChartData> chartData = new ArrayList<>();
 
-    public float barWidth = Dimens.dp(5f);
+    public float barWidth = DensityUtil.dp(5f);
 
-    public final float bottomMargin = Dimens.dp(30f);
-    public final float topMargin = Dimens.dp(30f);
-    public final float bottomOffset = Dimens.dp(0f);		// 柱底额外偏移
-    public final float leftMargin = Dimens.dp(40f);		// 左侧留白
-    public final float rightMargin = Dimens.dp(10F);
-    public final float labelTextSize = Dimens.dp(11f);
-    public final float textSize = Dimens.dp(10F);
-    public final int arcRadius = Dimens.dp(5);
+    public final float bottomMargin = DensityUtil.dp(30f);
+    public final float topMargin = DensityUtil.dp(30f);
+    public final float bottomOffset = DensityUtil.dp(0f);		// 柱底额外偏移
+    public final float leftMargin = DensityUtil.dp(40f);		// 左侧留白
+    public final float rightMargin = DensityUtil.dp(10F);
+    public final float labelTextSize = DensityUtil.dp(11f);
+    public final float textSize = DensityUtil.dp(10F);
+    public final int arcRadius = DensityUtil.dp(5);
     public float viewWidth;
     public float viewHeight;
     public float baseY; // 柱底Y
@@ -69,7 +69,7 @@ public final class MixHistogramChartView extends View {
         titlePaint.setAntiAlias(true);
         titlePaint.setColor(Color.parseColor("#877CFE"));
         titlePaint.setTextAlign(Paint.Align.CENTER);
-        titlePaint.setTextSize(Dimens.dp(12f));
+        titlePaint.setTextSize(DensityUtil.dp(12f));
         titlePaint.setTypeface(Typeface.SANS_SERIF);
 
         // 初始化画笔8 - 折线图数值
@@ -77,7 +77,7 @@ public final class MixHistogramChartView extends View {
         lineValuePaint.setAntiAlias(true);
         lineValuePaint.setColor(Color.parseColor("#FFDF4A"));
         lineValuePaint.setTextAlign(Paint.Align.CENTER);
-        lineValuePaint.setTextSize(Dimens.dp(12f));
+        lineValuePaint.setTextSize(DensityUtil.dp(12f));
         lineValuePaint.setTypeface(Typeface.SANS_SERIF);
 
         // 初始化画笔2（未使用）
@@ -90,7 +90,7 @@ public final class MixHistogramChartView extends View {
         linePaint = new Paint();
         linePaint.setColor(Color.WHITE);
         linePaint.setStyle(Paint.Style.STROKE);
-        linePaint.setStrokeWidth(Dimens.dp(1f));
+        linePaint.setStrokeWidth(DensityUtil.dp(1f));
         linePaint.setAntiAlias(true);
 
         // 初始化画笔4（未使用）
@@ -115,14 +115,14 @@ public final class MixHistogramChartView extends View {
         axisPaint = new Paint();
         axisPaint.setColor(Color.parseColor("#40ffffff"));
         axisPaint.setStyle(Paint.Style.STROKE);
-        axisPaint.setStrokeWidth(Dimens.dp(0.8f));
+        axisPaint.setStrokeWidth(DensityUtil.dp(0.8f));
         axisPaint.setAntiAlias(true);
 
         // 初始化画笔9 - 网格线
         gridPaint = new Paint();
         gridPaint.setColor(Color.parseColor("#09ffffff"));
         gridPaint.setStyle(Paint.Style.STROKE);
-        gridPaint.setStrokeWidth(Dimens.dp(0.3f));
+        gridPaint.setStrokeWidth(DensityUtil.dp(0.3f));
         gridPaint.setAntiAlias(true);
 
         labelPaint.setAntiAlias(true);
@@ -146,7 +146,7 @@ public final class MixHistogramChartView extends View {
         // 索引0：柱子颜色
         barPaint.setColor(a.getColor(0, Color.parseColor("#877CFE")));
         // 索引1：柱子宽度
-        barWidth = a.getDimension(1, Dimens.dp(22f));
+        barWidth = a.getDimension(1, DensityUtil.dp(22f));
         a.recycle();
     }
 
@@ -221,20 +221,20 @@ public final class MixHistogramChartView extends View {
 
         // 1. 绘制标题
         labelPaint.setColor(Color.WHITE);
-        canvas.drawText("\u65f6\u95f4", Dimens.dp(20f), viewHeight - Dimens.dp(10f), titlePaint);
+        canvas.drawText("\u65f6\u95f4", DensityUtil.dp(20f), viewHeight - DensityUtil.dp(10f), titlePaint);
 
         // 2. 绘制坐标轴
         // 左侧垂直线
         canvas.drawLine(leftMargin, topMargin, leftMargin, viewHeight - bottomMargin, axisPaint);
         // 底部水平线
-        canvas.drawLine(leftMargin, viewHeight - bottomMargin, viewWidth - Dimens.dp(5f), viewHeight - bottomMargin, axisPaint);
+        canvas.drawLine(leftMargin, viewHeight - bottomMargin, viewWidth - DensityUtil.dp(5f), viewHeight - bottomMargin, axisPaint);
 
         // 3. 绘制网格线
-        gridPaint.setStrokeWidth(Dimens.dp(0.5f));
+        gridPaint.setStrokeWidth(DensityUtil.dp(0.5f));
         float chartHeight = viewHeight - topMargin - bottomMargin;
         for (int i = 1; i < 4; i++) {
             float y = topMargin + (chartHeight / 4) * i;
-            canvas.drawLine(leftMargin, y, viewWidth - Dimens.dp(5f), y, gridPaint);
+            canvas.drawLine(leftMargin, y, viewWidth - DensityUtil.dp(5f), y, gridPaint);
         }
 
         // 4. 绘制柱子和X轴标签
@@ -252,7 +252,7 @@ public final class MixHistogramChartView extends View {
             // The label width is measured with textPaint but drawn with labelPaint, whose text
             // size is different. labelPaint is also left-aligned, so x - width/2 is used to centre
             // the label.
-            canvas.drawText(label, x - textWidth / 2, viewHeight - Dimens.dp(10f), labelPaint);
+            canvas.drawText(label, x - textWidth / 2, viewHeight - DensityUtil.dp(10f), labelPaint);
 
             Path path = barPaths.get(i);
             float barH = barHeights.get(i);
@@ -302,12 +302,12 @@ public final class MixHistogramChartView extends View {
             // 点描边
             labelPaint.setColor(Color.parseColor("#40FFC339"));
             labelPaint.setStyle(Paint.Style.FILL);
-            canvas.drawCircle(xPositions.get(i), lineY, Dimens.dp(6.5f), labelPaint);
+            canvas.drawCircle(xPositions.get(i), lineY, DensityUtil.dp(6.5f), labelPaint);
 
             // 点主体
             labelPaint.setColor(Color.parseColor("#FFDF4A"));
             labelPaint.setStyle(Paint.Style.FILL);
-            canvas.drawCircle(xPositions.get(i), lineY, Dimens.dp(4f), labelPaint);
+            canvas.drawCircle(xPositions.get(i), lineY, DensityUtil.dp(4f), labelPaint);
         }
 
         // 画柱状图数值
@@ -315,7 +315,7 @@ public final class MixHistogramChartView extends View {
             ChartData item = chartData.get(i);
             String y = "" + item.getY() + item.getYUnit();
             // The value text sits 10dp above the bar top, computed the same way as baseY - barH.
-            float value = viewHeight - bottomMargin - bottomOffset - barHeights.get(i) - Dimens.dp(10f);
+            float value = viewHeight - bottomMargin - bottomOffset - barHeights.get(i) - DensityUtil.dp(10f);
             textPaint.setColor(Color.parseColor("#C9B9FF"));
             canvas.drawText(y, xPositions.get(i), value, textPaint);
         }
@@ -324,7 +324,7 @@ public final class MixHistogramChartView extends View {
         for (int i = 0; i < size; i++) {
             ChartData item = chartData.get(i);
             String y1 = "" + item.getY1() + item.getYUnit();
-            float lineY = lineYs.get(i) - Dimens.dp(10f);
+            float lineY = lineYs.get(i) - DensityUtil.dp(10f);
             canvas.drawText(y1, xPositions.get(i), lineY, lineValuePaint);
         }
     }
@@ -334,8 +334,8 @@ public final class MixHistogramChartView extends View {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
 
         // 默认尺寸 300dp x 200dp
-        int measuredWidth = resolveSize(Dimens.dp(300), widthMeasureSpec);
-        int measuredHeight = resolveSize(Dimens.dp(200), heightMeasureSpec);
+        int measuredWidth = resolveSize(DensityUtil.dp(300), widthMeasureSpec);
+        int measuredHeight = resolveSize(DensityUtil.dp(200), heightMeasureSpec);
 
         setMeasuredDimension(measuredWidth, measuredHeight);
     }
