@@ -4,7 +4,7 @@
  * only dismissals made through dismissDialog, and fullScreen hides the system bars through the
  * insets controller.
  */
-package com.gl.dongwa.ui.mine.dialog
+package com.gl.dongwa.base
 
 import android.app.Dialog
 import android.view.Gravity
@@ -14,7 +14,7 @@ import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
 import androidx.fragment.app.FragmentActivity
 
-open class BaseDialog(activity: FragmentActivity) : Dialog(activity) {
+open class BaseDialog(val activity: FragmentActivity) : Dialog(activity) {
 
     var mActivity: FragmentActivity? = null
 
@@ -57,7 +57,7 @@ open class BaseDialog(activity: FragmentActivity) : Dialog(activity) {
         }
     }
 
-    fun initSetting() {
+    open fun initSetting() {
         //窗口居中
         window?.setGravity(Gravity.CENTER)
         //重新应用窗口属性
