@@ -7,9 +7,11 @@
 package com.gl.dongwa.base
 
 import android.app.Dialog
+import android.content.Context
 import android.view.Gravity
 import android.view.View
 import android.view.ViewGroup
+import android.view.inputmethod.InputMethodManager
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
 import androidx.fragment.app.FragmentActivity
@@ -64,6 +66,16 @@ open class BaseDialog(val activity: FragmentActivity) : Dialog(activity) {
         val parame = window?.attributes
         window?.attributes = parame
 
+    }
+
+    fun showKeyboard(show: Boolean) {
+        val imm = context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
+        val focus = currentFocus
+        if (show && focus != null) {
+            imm.showSoftInput(focus, InputMethodManager.SHOW_IMPLICIT)
+        } else {
+            imm.hideSoftInputFromWindow(window?.decorView?.windowToken, 0)
+        }
     }
 
     fun showDialog() {

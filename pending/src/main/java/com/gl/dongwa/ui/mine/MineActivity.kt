@@ -3,7 +3,7 @@
  * fragment for the selected entry is shown. Each menu type maps to one fragment, which is created
  * on first selection and then reused. The screen also rebinds third-party accounts. WeChat
  * authorisation arrives through onNewIntent, and the WeChat user info is fetched through
- * NetworkUtil, with the reply coming back to handleMessage. QQ authorisation arrives through
+ * HttpRequestHelper, with the reply coming back to handleMessage. QQ authorisation arrives through
  * onActivityResult, which passes it to the Tencent SDK and then on to onComplete and getQQInfo.
  * Both paths store the extra info in the view model and then call bindPhoneAccount with the
  * current account from Koin.
@@ -24,7 +24,6 @@ import com.gl.dongwa.R
 import com.gl.dongwa.bean.SettingMenuBean
 import com.gl.dongwa.bean.UserInfoBean
 import com.gl.dongwa.databinding.ActMineBinding
-import com.gl.dongwa.net.NetworkUtil
 import com.gl.dongwa.ui.mine.adapter.SettingMenuAdapter
 import com.gl.dongwa.ui.mine.fragment.AboutFragment
 import com.gl.dongwa.ui.mine.fragment.AccountFragment
@@ -34,6 +33,7 @@ import com.gl.dongwa.ui.mine.fragment.UserInfoFragment
 import com.gl.dongwa.ui.mine.listener.MineListener
 import com.gl.dongwa.ui.mine.vm.MineViewModel
 import com.gl.dongwa.utils.TextViewUtils
+import app.api.HttpRequestHelper
 import com.gl.dongwa.utils.ToastBgUtils
 import com.gl.librarybase.base.BaseActivity
 import com.gl.librarybase.widget.LoadingDialog
@@ -63,7 +63,7 @@ class MineActivity: BaseActivity<ActMineBinding, MineViewModel>(), MineListener,
 
     /**
      * Created in initView on the current thread's looper. Because this activity is the Callback,
-     * messages posted by NetworkUtil.sendWxAPI reach handleMessage.
+     * messages posted by HttpRequestHelper.doGet reach handleMessage.
      */
     private var handler: Handler?=null//微信请求信息回调
 
@@ -95,9 +95,9 @@ class MineActivity: BaseActivity<ActMineBinding, MineViewModel>(), MineListener,
         adapter = SettingMenuAdapter()
         mDataBinding.rvMenu.layoutManager = LinearLayoutManager(this, LinearLayoutManager.VERTICAL,false)
         mDataBinding.rvMenu.adapter = adapter
-        adapter.setList(viewModel.menuList)
+        adapter.setList(viewModel.getMenuList())
         // Selects the first menu entry at start. If menuList is empty this index throws.
-        setItemData(viewModel.menuList[0])
+        setItemData(viewModel.getMenuList()[0])
 
         bindListener()
     }
@@ -124,7 +124,7 @@ class MineActivity: BaseActivity<ActMineBinding, MineViewModel>(), MineListener,
 
     fun bindListener() {
         mDataBinding.ivBackBg.setOnClickListener(this)
-        adapter.setListener(object : SettingMenuAdapter.OnItemClickListener {
+        adapter.listener = (object : SettingMenuAdapter.OnItemClickListener {
             override fun onItemClick(item: SettingMenuBean) {
                 setItemData(item)
 
@@ -147,7 +147,7 @@ class MineActivity: BaseActivity<ActMineBinding, MineViewModel>(), MineListener,
      * Any other type only changes the highlight.
      */
     private fun setItemData(item: SettingMenuBean) {
-        adapter.setSelectItem(item)
+        adapter.selectItem = item
         adapter.notifyDataSetChanged()
 
         when (item.type) {
@@ -249,7 +249,7 @@ class MineActivity: BaseActivity<ActMineBinding, MineViewModel>(), MineListener,
                 // Koin supplies the current UserInfoBean; a null account is sent as an empty
                 // string.
                 var userInfo = get<UserInfoBean>()
-                viewModel.setQqExtraInfo(response.toString())
+                viewModel.qqExtraInfo = response.toString()
                 viewModel.bindPhoneAccount(userInfo.account ?: "","")
             }
 
@@ -274,7 +274,7 @@ class MineActivity: BaseActivity<ActMineBinding, MineViewModel>(), MineListener,
         LoadingDialog.show(this)
         // The reply is posted to handler with what = 4, which is the only value handleMessage acts
         // on.
-        NetworkUtil.sendWxAPI(
+        HttpRequestHelper.doGet(
             handler,
             String.format(
                 "https://api.weixin.qq.com/sns/userinfo?access_token=%s&openid=%s",
@@ -339,7 +339,7 @@ class MineActivity: BaseActivity<ActMineBinding, MineViewModel>(), MineListener,
         if (msg.what == 4) {
             var userInfo = get<UserInfoBean>()
             //微信用户信息，绑定手机号的内容
-            viewModel.setWxExtraInfo(msg.data.getString("result"))
+            viewModel.wxExtraInfo = msg.data.getString("result")
             viewModel.bindPhoneAccount(userInfo.account ?: "","")
 
         }

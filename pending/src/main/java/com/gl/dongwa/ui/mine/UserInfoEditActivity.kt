@@ -20,7 +20,7 @@ import app.account.callback.OperationResultListener
 import app.ui.binding.ProfileDetailBinding
 import app.user.UserAddressLiveData
 import app.base.common.record.EditRecord
-import app.base.common.span.setRichText
+import app.span.setRichText
 import app.profile.dialog.AddressPickerFragment
 import app.profile.dialog.AvatarPickDialog
 import app.profile.dialog.GenderDialog2
@@ -42,7 +42,7 @@ class UserInfoEditActivity : BaseActivity<ProfileDetailBinding, UserInfoViewMode
     }
 
     override fun getLayout(): Int {
-        return R.layout.activity_profile_detail
+        return R.layout.act_user_info_edit
     }
 
     override fun enableFullScreen(): Boolean {
@@ -51,21 +51,22 @@ class UserInfoEditActivity : BaseActivity<ProfileDetailBinding, UserInfoViewMode
 
     override fun initView() {
         mViewModel.setModelListener(this)
-        mViewModel.attach(this)
+        mViewModel.setUserInfoListener(this)
         org.koin.core.context.GlobalContext.get().koin.rootScope.get(UserInfoBean::class, null, null) as UserInfoBean
 
         mDataBinding.apply {
 
             mDataBinding.rowThree.setOnClickListener(this@UserInfoEditActivity)
             coverImage.setOnClickListener(this@UserInfoEditActivity)
-            mDataBinding.ivAvatar.setOnClickListener(this@UserInfoEditActivity)
+            mDataBinding.avatarImage.setOnClickListener(this@UserInfoEditActivity)
+            valueThree.setOnClickListener(this@UserInfoEditActivity)
             valueFive.setOnClickListener(this@UserInfoEditActivity)//性别修改
             labelOne.setOnClickListener(this@UserInfoEditActivity)
             valueOne.setOnClickListener(this@UserInfoEditActivity)
             rowFour.setOnClickListener(this@UserInfoEditActivity)
 
             rowTwo.setOnClickListener { onNicknameClick(it) }
-            etNickName.addTextChangedListener(object : TextWatcher {
+            subtitleText.addTextChangedListener(object : TextWatcher {
                 override fun beforeTextChanged(
                     p0: CharSequence?,
                     p1: Int,
@@ -86,16 +87,16 @@ class UserInfoEditActivity : BaseActivity<ProfileDetailBinding, UserInfoViewMode
                     // Each counter shows the current length over the popup limit, for example
                     // "(3/8)" for a three-character nickname; the number is coloured, the brackets
                     // are not.
-                    tvNameCount.setRichText {
+                    labelTwo.setRichText {
                         addText("(")
-                        addText(etNickName.text.toString().length.toString()) {
+                        addText(subtitleText.text.toString().length.toString()) {
                             setColor("#33A5FF")
                         }
                         addText("/8)")
                     }
                 }
             })
-            etAge.addTextChangedListener(object : TextWatcher {
+            titleText.addTextChangedListener(object : TextWatcher {
                 override fun beforeTextChanged(
                     p0: CharSequence?,
                     p1: Int,
@@ -113,16 +114,16 @@ class UserInfoEditActivity : BaseActivity<ProfileDetailBinding, UserInfoViewMode
                 }
 
                 override fun afterTextChanged(p0: Editable?) {
-                    tvAgeCount.setRichText {
+                    valueTwo.setRichText {
                         addText("(")
-                        addText(etAge.text.toString().length.toString()) {
+                        addText(titleText.text.toString().length.toString()) {
                             setColor("#33A5FF")
                         }
                         addText("/2)")
                     }
                 }
             })
-            etSchool.addTextChangedListener(object : TextWatcher {
+            descriptionText.addTextChangedListener(object : TextWatcher {
                 override fun beforeTextChanged(
                     p0: CharSequence?,
                     p1: Int,
@@ -140,9 +141,9 @@ class UserInfoEditActivity : BaseActivity<ProfileDetailBinding, UserInfoViewMode
                 }
 
                 override fun afterTextChanged(p0: Editable?) {
-                    tvSchoolCount.setRichText {
+                    labelThree.setRichText {
                         addText("(")
-                        addText(etSchool.text.toString().length.toString()) {
+                        addText(descriptionText.text.toString().length.toString()) {
                             setColor("#33A5FF")
                         }
                         addText("/16)")
@@ -150,13 +151,13 @@ class UserInfoEditActivity : BaseActivity<ProfileDetailBinding, UserInfoViewMode
                 }
             })
             rowOne.setOnClickListener { onAgeClick(it) }//修改年龄
-            rowFive.setOnClickListener { onSchoolClick(it) }//修改学校
-            etSchool.setOnEditorActionListener { p0, p1, p2 ->
+            rowFour.setOnClickListener { onSchoolClick(it) }//修改学校
+            descriptionText.setOnEditorActionListener { p0, p1, p2 ->
                 onSchoolEditorAction(p0, p1, p2)
             }
         }
         // The first load passes true, and later reloads after updates pass false.
-        mViewModel.loadUserInfo(true)
+        mViewModel.fetchUserInfo(true)
 
         // Address changes are observed for the lifetime of this activity and overwrite the
         // location text set by setUserInfo.
@@ -174,7 +175,7 @@ class UserInfoEditActivity : BaseActivity<ProfileDetailBinding, UserInfoViewMode
      */
     override fun onOperationResult(success: Boolean, msg: String) {
         if (success) {
-            mViewModel.loadUserInfo(false)
+            mViewModel.fetchUserInfo(false)
         } else {
             ToastHelper.showShortMessage(msg)
         }
@@ -199,24 +200,24 @@ class UserInfoEditActivity : BaseActivity<ProfileDetailBinding, UserInfoViewMode
         // Nickname is cleared on every reload so that later submits for other fields (sex, avatar,
         // school, trait) do not resend the name and spend a monthly rename; only updateNickname
         // sets it again.
-        mViewModel.getUpdateUserInfo().nickname = null
+        mViewModel.getUserInfo().nickname = null
         // Null strings from the server become empty strings, so each submit carries a value for
         // every field instead of null.
-        mViewModel.getUpdateUserInfo().headimgUrl = user.headimgUrl ?: ""
-        mViewModel.getUpdateUserInfo().gradeId = user.gradeId ?: ""
-        mViewModel.getUpdateUserInfo().age = user.age
-        mViewModel.getUpdateUserInfo().school = user.school ?: ""
-        mViewModel.getUpdateUserInfo().province = user.province ?: ""
-        mViewModel.getUpdateUserInfo().city = user.city ?: ""
-        mViewModel.getUpdateUserInfo().area = user.area ?: ""
-        mViewModel.getUpdateUserInfo().traitStatus = user.traitStatus
+        mViewModel.getUserInfo().headimgUrl = user.headimgUrl ?: ""
+        mViewModel.getUserInfo().gradeId = user.gradeId ?: ""
+        mViewModel.getUserInfo().age = user.age
+        mViewModel.getUserInfo().school = user.school ?: ""
+        mViewModel.getUserInfo().province = user.province ?: ""
+        mViewModel.getUserInfo().city = user.city ?: ""
+        mViewModel.getUserInfo().area = user.area ?: ""
+        mViewModel.getUserInfo().traitStatus = user.traitStatus
 
-        mDataBinding.etNickName.setText(user.nickname)
+        mDataBinding.subtitleText.setText(user.nickname)
         mDataBinding.labelOne.setText(user.gradeName)
-        mDataBinding.etSchool.setText(user.school)
-        mDataBinding.etAge.setText(user.age.toString())
+        mDataBinding.descriptionText.setText(user.school)
+        mDataBinding.titleText.setText(user.age.toString())
         //每个月修改姓名1次，本月剩余1次
-        mDataBinding.tvEditNameTip.setRichText {
+        mDataBinding.valueFour.setRichText {
             addText("用户每月可修改姓名")
             addText("1") {
                 setColor("#FF6767")
@@ -232,22 +233,22 @@ class UserInfoEditActivity : BaseActivity<ProfileDetailBinding, UserInfoViewMode
         // Empty parts are skipped so no stray space appears; for example province "A", empty city,
         // area "C" gives "A C".
         var city = ""
-        if (!TextUtils.isEmpty(mViewModel.getUpdateUserInfo().province)) {
-            city = mViewModel.getUpdateUserInfo().province ?: ""
+        if (!TextUtils.isEmpty(mViewModel.getUserInfo().province)) {
+            city = mViewModel.getUserInfo().province ?: ""
         }
-        if (!TextUtils.isEmpty(mViewModel.getUpdateUserInfo().city)) {
-            city += " " + mViewModel.getUpdateUserInfo().city
+        if (!TextUtils.isEmpty(mViewModel.getUserInfo().city)) {
+            city += " " + mViewModel.getUserInfo().city
         }
-        if (!TextUtils.isEmpty(mViewModel.getUpdateUserInfo().area)) {
-            city += " " + mViewModel.getUpdateUserInfo().area
+        if (!TextUtils.isEmpty(mViewModel.getUserInfo().area)) {
+            city += " " + mViewModel.getUserInfo().area
         }
         mDataBinding.valueOne.setText(city)
         // The cover image is selected when traitStatus is anything other than 1, so 0, 2 or any
         // unexpected code all show as selected.
-        mDataBinding.coverImage.setSelected(mViewModel.getUpdateUserInfo().traitStatus != 1)
+        mDataBinding.coverImage.setSelected(mViewModel.getUserInfo().traitStatus != 1)
 
         ImageLoader.instance.loadWithPlaceholderAndError(
-            user.headimgUrl, mDataBinding.ivAvatar,
+            user.headimgUrl, mDataBinding.avatarImage,
             R.drawable.empty_photo
         )
     }
@@ -255,26 +256,26 @@ class UserInfoEditActivity : BaseActivity<ProfileDetailBinding, UserInfoViewMode
 
     override fun onClick(v: View) {
         when (v.id) {
-            R.id.closeIcon -> {
+            R.id.tv_back -> {
                 finish()
             }
-            R.id.coverImage -> {
+            R.id.iv_recommend_service -> {
                 // Toggling maps 1 to 0 and every other value to 1, then submits at once; the view
                 // updates only after onOperationResult reloads the user info.
-                val trait = (mViewModel.getUpdateUserInfo().traitStatus == 1)
-                mViewModel.getUpdateUserInfo().traitStatus = if (trait) 0 else 1
+                val trait = (mViewModel.getUserInfo().traitStatus == 1)
+                mViewModel.getUserInfo().traitStatus = if (trait) 0 else 1
                 submitUserInfo()
             }
-            R.id.ivAvatar -> {
+            R.id.iv_avatar -> {
                 changeAvatar()
             }
-            R.id.valueFive -> {//性别修改
+            R.id.tv_gender -> {//性别修改
                 showSexPicker()
             }
-            R.id.valueOne -> {
+            R.id.tv_address -> {
                 showCityPicker()
             }
-            R.id.labelOne -> {
+            R.id.tv_grade -> {
                 showGradePicker()
             }
         }
@@ -283,11 +284,11 @@ class UserInfoEditActivity : BaseActivity<ProfileDetailBinding, UserInfoViewMode
     private fun onNicknameClick(v: View) {
         CommonEditTextBottomPopup.show(
             this@UserInfoEditActivity,
-            mDataBinding.etNickName,
-            mDataBinding.etNickName.text.toString(),
-            isNeedLimit = false,
-            maxInputCount = 8
-        ).setOnInputListener { _, text ->
+            mDataBinding.subtitleText,
+            mDataBinding.subtitleText.text.toString(),
+            numberKeyboard = false,
+            maxLength = 8
+        ).onInputListener = { _, text ->
             updateNickname(text)
         }
     }
@@ -296,11 +297,11 @@ class UserInfoEditActivity : BaseActivity<ProfileDetailBinding, UserInfoViewMode
 
         CommonEditTextBottomPopup.show(
             this@UserInfoEditActivity,
-            mDataBinding.etAge,
-            mDataBinding.etAge.text.toString(),
-            isNeedLimit = true,
-            maxInputCount = 2
-        ).setOnInputListener { _, text ->
+            mDataBinding.titleText,
+            mDataBinding.titleText.text.toString(),
+            numberKeyboard = true,
+            maxLength = 2
+        ).onInputListener = { _, text ->
             updateAge(text)
         }
     }
@@ -308,11 +309,11 @@ class UserInfoEditActivity : BaseActivity<ProfileDetailBinding, UserInfoViewMode
     private fun onSchoolClick(v: View) {
         CommonEditTextBottomPopup.show(
             this@UserInfoEditActivity,
-            mDataBinding.etSchool,
-            mDataBinding.etSchool.text.toString(),
-            isNeedLimit = false,
-            maxInputCount = 16
-        ).setOnInputListener { _, text ->
+            mDataBinding.descriptionText,
+            mDataBinding.descriptionText.text.toString(),
+            numberKeyboard = false,
+            maxLength = 16
+        ).onInputListener = { _, text ->
             updateSchool(text)
         }
     }
@@ -338,7 +339,7 @@ class UserInfoEditActivity : BaseActivity<ProfileDetailBinding, UserInfoViewMode
         if (userNickNameNum > 0) {
 
             if (!TextUtils.isEmpty(nickNameText)) {
-                mViewModel.getUpdateUserInfo().nickname = nickNameText
+                mViewModel.getUserInfo().nickname = nickNameText
                 submitUserInfo()
             } else {
                 ToastHelper.showShortMessage("请输入修改的昵称")
@@ -351,7 +352,7 @@ class UserInfoEditActivity : BaseActivity<ProfileDetailBinding, UserInfoViewMode
 
     private fun updateSchool(school: String) {
         if (!TextUtils.isEmpty(school)) {
-            mViewModel.getUpdateUserInfo().school = school
+            mViewModel.getUserInfo().school = school
             submitUserInfo()
         } else {
             ToastHelper.showShortMessage("请输入修改的学校")
@@ -366,7 +367,7 @@ class UserInfoEditActivity : BaseActivity<ProfileDetailBinding, UserInfoViewMode
             // Zero or negative ages are not submitted and the previous age stays in the update
             // fields.
             if (ageInt > 0) {
-                mViewModel.getUpdateUserInfo().age = ageInt
+                mViewModel.getUserInfo().age = ageInt
                 submitUserInfo()
             } else {
                 ToastHelper.showShortMessage("请输入修改的年龄必须大于0")
@@ -381,7 +382,7 @@ class UserInfoEditActivity : BaseActivity<ProfileDetailBinding, UserInfoViewMode
      * Sex codes other than 1 and 2 are stored but leave the label unchanged.
      */
     private fun updateSex(sex: Int) {
-        mViewModel.getUpdateUserInfo().sex = sex
+        mViewModel.getUserInfo().sex = sex
         when (sex) {
             1 -> {
                 mDataBinding.valueFive.setText("男")
@@ -393,7 +394,7 @@ class UserInfoEditActivity : BaseActivity<ProfileDetailBinding, UserInfoViewMode
     }
 
     private fun changeAvatar() {
-        val dialog = AvatarPickDialog(this, mViewModel.getUpdateUserInfo().headimgUrl)
+        val dialog = AvatarPickDialog(this, mViewModel.getUserInfo().headimgUrl)
         dialog.showIfNotShowing()
         dialog.setListener(object : AvatarPickDialog.AvatarPickListener {
             override fun onCancel() {
@@ -404,17 +405,17 @@ class UserInfoEditActivity : BaseActivity<ProfileDetailBinding, UserInfoViewMode
                 // The new avatar is shown before the submit finishes; if the update fails, only a
                 // toast appears and the image stays until the next reload.
                 ImageLoader.instance.loadWithPlaceholderAndError(
-                    bean.headimgUrl, mDataBinding.ivAvatar,
+                    bean.headimgUrl, mDataBinding.avatarImage,
                     R.drawable.empty_photo
                 )
-                mViewModel.getUpdateUserInfo().headimgUrl = bean.headimgUrl
+                mViewModel.getUserInfo().headimgUrl = bean.headimgUrl
                 submitUserInfo()
             }
         })
     }
 
     private fun submitUserInfo() {
-        mViewModel.updateUserInfo(mViewModel.getUpdateUserInfo())
+        mViewModel.updateUserInfo(mViewModel.getUserInfo())
     }
 
     private fun showSexPicker() {
@@ -454,7 +455,7 @@ class UserInfoEditActivity : BaseActivity<ProfileDetailBinding, UserInfoViewMode
             // so the grade value comes from the server and not from the update fields.
             override fun onGradeSelected(bean: GradeBean) {
                 mDataBinding.labelOne.setText(bean.gradeName)
-                mViewModel.loadUserInfo(false)
+                mViewModel.fetchUserInfo(false)
             }
         })
     }

@@ -226,7 +226,7 @@ class DialogFragmentUpdateAddress(private var mProvince: String?, private var mC
         // Tapping a province discards the earlier city and district choices. For example, picking
         // B selects B's first city, then that city's first district, or null where a level is
         // empty, and both lower lists scroll back to the top.
-        provinceAdapter.setListener(object : AddressAdapter.OnItemClickListener {
+        provinceAdapter.listener = (object : AddressAdapter.OnItemClickListener {
             override fun onItemClick(item: CityBean) {
                 provinceAdapter.selectItem = item
                 provinceAdapter.notifyDataSetChanged()
@@ -254,7 +254,7 @@ class DialogFragmentUpdateAddress(private var mProvince: String?, private var mC
 
         // Tapping a city leaves the province untouched and resets only the district level to the
         // new city's first area, or null.
-        cityAdapter.setListener(object : AddressAdapter.OnItemClickListener {
+        cityAdapter.listener = (object : AddressAdapter.OnItemClickListener {
             override fun onItemClick(item: CityBean) {
                 cityAdapter.selectItem = item
                 cityAdapter.notifyDataSetChanged()
@@ -272,7 +272,7 @@ class DialogFragmentUpdateAddress(private var mProvince: String?, private var mC
         })
 
         // A district has no lower level, so a tap only updates its own selection.
-        areaAdapter.setListener(object : AddressAdapter.OnItemClickListener {
+        areaAdapter.listener = (object : AddressAdapter.OnItemClickListener {
             override fun onItemClick(item: CityBean) {
                 areaAdapter.selectItem = item
                 areaAdapter.notifyDataSetChanged()

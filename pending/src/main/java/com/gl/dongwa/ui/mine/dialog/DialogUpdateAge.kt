@@ -19,7 +19,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.FragmentActivity
 import com.gl.dongwa.R
 import com.gl.dongwa.base.BaseDialog
-import com.gl.dongwa.databinding.PopupUpdateAgeBinding
+import app.ui.binding.SettingsBinding
 import com.gl.dongwa.utils.TextViewUtils
 import com.gl.dongwa.utils.ToastBgUtils
 import com.hpplay.common.utils.ScreenUtil
@@ -30,7 +30,7 @@ class DialogUpdateAge(
     age: String
 ) : BaseDialog(activity), View.OnClickListener {
     private var listener: OnClickListener? = null
-    private lateinit var binding: PopupUpdateAgeBinding
+    private lateinit var binding: SettingsBinding
     private val mAge = age
     override fun initSetting() {
         window?.setGravity(Gravity.CENTER)
@@ -49,21 +49,21 @@ class DialogUpdateAge(
             LayoutInflater.from(activity), R.layout.popup_update_age, null, false
         )
         setContentView(binding.root)
-        binding.tvTitle.typeface = TextViewUtils.getTypefaceYouSheBiaoTiHei2(activity)
-        binding.tvCancel.typeface = TextViewUtils.getTypefaceYouSheBiaoTiHei2(activity)
-        binding.tvSure.typeface = TextViewUtils.getTypefaceYouSheBiaoTiHei2(activity)
+        binding.wlanv5.typeface = TextViewUtils.getTypefaceYouSheBiaoTiHei2(activity)
+        binding.aboutText.typeface = TextViewUtils.getTypefaceYouSheBiaoTiHei2(activity)
+        binding.usbauthentication.typeface = TextViewUtils.getTypefaceYouSheBiaoTiHei2(activity)
         bindListener()
         // Set after bindListener so the watcher fires: a prefilled "18" shows "(2/2)" and a
         // visible clear icon.
-        binding.edtAge.setText(mAge)
+        binding.constraintNum.setText(mAge)
     }
 
     private fun bindListener() {
-        binding.clBg.setOnClickListener(this)
-        binding.tvSure.setOnClickListener(this)
-        binding.tvCancel.setOnClickListener(this)
-        binding.ivClear.setOnClickListener(this)
-        binding.edtAge.addTextChangedListener(object : TextWatcher {
+        binding.constraintLayout.setOnClickListener(this)
+        binding.usbauthentication.setOnClickListener(this)
+        binding.aboutText.setOnClickListener(this)
+        binding.addPosImg.setOnClickListener(this)
+        binding.constraintNum.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
 
             }
@@ -72,11 +72,11 @@ class DialogUpdateAge(
                 // Shows the current length over a fixed 2, e.g. "(1/2)" for "7". An empty field
                 // shows "(0/2)" and sets the clear icon to INVISIBLE, which keeps its space in the
                 // layout.
-                binding.tvCount.text = "(${s?.length}/2)"
+                binding.usbSex.text = "(${s?.length}/2)"
                 if (TextUtils.isEmpty(s)) {
-                    binding.ivClear.visibility = View.INVISIBLE
+                    binding.addPosImg.visibility = View.INVISIBLE
                 } else {
-                    binding.ivClear.visibility = View.VISIBLE
+                    binding.addPosImg.visibility = View.VISIBLE
                 }
             }
 
@@ -101,7 +101,7 @@ class DialogUpdateAge(
                 // value of 0 shows the must-be-greater-than-zero toast. For example, "25" parses
                 // to 25, closes the dialog and hands "25" to onSureClickListener as the raw
                 // string, not the parsed number.
-                val age = binding.edtAge.text.toString()
+                val age = binding.constraintNum.text.toString()
                 if (!TextUtils.isEmpty(age)) {
                     if (age.toInt() > 0) {
                         dismiss()
@@ -114,7 +114,7 @@ class DialogUpdateAge(
                 }
             }
             R.id.iv_clear -> {
-                binding.edtAge.text.clear()
+                binding.constraintNum.text.clear()
             }
             R.id.cl_bg -> {
                 showKeyboard(false)

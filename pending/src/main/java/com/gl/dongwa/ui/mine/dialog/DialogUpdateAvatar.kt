@@ -13,6 +13,7 @@ import android.view.Gravity
 import android.view.KeyEvent
 import android.view.LayoutInflater
 import android.view.View
+import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProviders
@@ -20,7 +21,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.gl.dongwa.R
 import com.gl.dongwa.base.BaseDialog
 import com.gl.dongwa.bean.AvatarBean
-import com.gl.dongwa.databinding.PopupUpdateAvatarBinding
+import app.ui.binding.LoadingListBinding2
 import com.gl.dongwa.ui.mine.adapter.AvatarAdapter
 import com.gl.dongwa.ui.mine.listener.UserInfoAvatarListener
 import com.gl.dongwa.ui.mine.vm.UserInfoViewModel
@@ -37,7 +38,7 @@ class DialogUpdateAvatar(
     private val mAvatarId: String
 ) : BaseDialog(activity), UserInfoAvatarListener, View.OnClickListener {
 
-    private lateinit var binding: PopupUpdateAvatarBinding
+    private lateinit var binding: LoadingListBinding2
     /**
      * Set through setOnClickListener; while it is null, the buttons still dismiss the dialog or
      * show the toast but report nothing.
@@ -78,30 +79,30 @@ class DialogUpdateAvatar(
         setContentView(binding.root)
 
         // Registering before getAvatarList ensures the list result is delivered to this dialog.
-        getViewModel().setAvatarListener(this)
+        getViewModel().avatarListener = this
 
-        binding.tvTitle.typeface = TextViewUtils.getTypefaceYouSheBiaoTiHei2(activity)
-        binding.tvCancel.typeface = TextViewUtils.getTypefaceYouSheBiaoTiHei2(activity)
-        binding.tvSure.typeface = TextViewUtils.getTypefaceYouSheBiaoTiHei2(activity)
+        binding.root.findViewById<TextView>(R.id.tv_title).typeface = TextViewUtils.getTypefaceYouSheBiaoTiHei2(activity)
+        binding.titleText.typeface = TextViewUtils.getTypefaceYouSheBiaoTiHei2(activity)
+        binding.subtitleText.typeface = TextViewUtils.getTypefaceYouSheBiaoTiHei2(activity)
 
         val layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
-        binding.rvContent.layoutManager = layoutManager
-        binding.rvContent.adapter = avatarAdapter
+        binding.list.layoutManager = layoutManager
+        binding.list.adapter = avatarAdapter
         bindListener()
         // The loading view stays visible until getAvatarListener runs or the user presses back.
-        binding.vLoading.visibility = View.VISIBLE
+        binding.loadingView.visibility = View.VISIBLE
         getViewModel().getAvatarList()
     }
 
     private fun bindListener() {
-        binding.clBg.setOnClickListener(this)
-        binding.tvSure.setOnClickListener(this)
-        binding.tvCancel.setOnClickListener(this)
-        avatarAdapter.setListener(object : AvatarAdapter.OnItemClickListener {
+        binding.container.setOnClickListener(this)
+        binding.subtitleText.setOnClickListener(this)
+        binding.titleText.setOnClickListener(this)
+        avatarAdapter.listener = (object : AvatarAdapter.OnItemClickListener {
             override fun onItemClick(item: AvatarBean) {
                 // notifyDataSetChanged rebinds every row, so both the newly chosen row and the
                 // previously chosen row are redrawn.
-                avatarAdapter.setSelectItem(item)
+                avatarAdapter.selectItem = item
                 avatarAdapter.notifyDataSetChanged()
             }
         })
@@ -127,7 +128,7 @@ class DialogUpdateAvatar(
                 listener?.onCancelClickListener()
             }
             R.id.tv_sure -> {
-                val selectItem = avatarAdapter.getSelectItem()
+                val selectItem = avatarAdapter.selectItem
                 // With nothing selected the dialog stays open and shows a red toast instead of
                 // confirming.
                 if (selectItem != null) {
@@ -149,16 +150,16 @@ class DialogUpdateAvatar(
         // A repeatCount of 0 reacts only to the first back event and not to repeats while the key
         // is held; the event is passed on to super either way.
         if (keyCode == KeyEvent.KEYCODE_BACK && event.repeatCount == 0) {
-            binding.vLoading.visibility = View.GONE
+            binding.loadingView.visibility = View.GONE
         }
         return super.onKeyDown(keyCode, event)
     }
 
-    override fun getAvatarListener(isSuccess: Boolean, msg: String, avatarList: MutableList<AvatarBean>?) {
-        binding.vLoading.visibility = View.GONE
+    override fun getAvatarListener(isSuccess: Boolean, msg: String, avatarList: List<AvatarBean>?) {
+        binding.loadingView.visibility = View.GONE
         // The selection is replaced with a bean that carries mAvatarId before the list is
         // installed, so the current avatar is the one marked.
-        avatarAdapter.setSelectItem(AvatarBean("", mAvatarId, 1, 0))
+        avatarAdapter.selectItem = AvatarBean("", mAvatarId, 1, 0)
         avatarAdapter.setList(avatarList)
 
     }

@@ -80,7 +80,7 @@ class DialogUpdateGrade(
         setContentView(binding.root)
 
         // Must come before getGradeList so that the result is delivered back to this dialog.
-        getViewModel().setGradeListener(this)
+        getViewModel().gradeListener = this
 
         binding.tvTitle.typeface = TextViewUtils.getTypefaceYouSheBiaoTiHei2(activity)
         binding.tvCancel.typeface = TextViewUtils.getTypefaceYouSheBiaoTiHei2(activity)
@@ -91,7 +91,7 @@ class DialogUpdateGrade(
         binding.rvGrade.adapter = gradeAdapter
         // The preselection is set here, before the list is requested, from a bean that holds
         // mGradeId; the list itself arrives as GradeListBean entries.
-        gradeAdapter.setSelectItem(GradeBean("", 0, mGradeId))
+        gradeAdapter.selectItem = GradeBean("", 0, mGradeId)
         bindListener()
         // Hidden again in getGradeListener or on the first back press.
         binding.vLoading.visibility = View.VISIBLE
@@ -103,11 +103,11 @@ class DialogUpdateGrade(
         binding.tvSure.setOnClickListener(this)
         binding.tvCancel.setOnClickListener(this)
 
-        gradeAdapter.setListener(object : GradeAdapter.OnItemClickListener {
+        gradeAdapter.listener = (object : GradeAdapter.OnItemClickListener {
             override fun onItemClick(item: GradeBean) {
                 // A full refresh redraws every row, so the old selection's row is updated as well
                 // as the new one.
-                gradeAdapter.setSelectItem(item)
+                gradeAdapter.selectItem = item
                 gradeAdapter.notifyDataSetChanged()
             }
         })
@@ -132,7 +132,7 @@ class DialogUpdateGrade(
                 listener?.onCancelClickListener()
             }
             R.id.tv_sure -> {
-                val selectItem = gradeAdapter.getSelectItem()
+                val selectItem = gradeAdapter.selectItem
                 // Without a selection the dialog stays open and a red toast is shown instead.
                 if (selectItem != null) {
                     listener?.onSureClickListener(selectItem)
@@ -164,7 +164,7 @@ class DialogUpdateGrade(
     override fun getGradeListener(
         isSuccess: Boolean,
         msg: String,
-        gradeList: MutableList<GradeListBean>?
+        gradeList: List<GradeListBean>?
     ) {
         binding.vLoading.visibility = View.GONE
         gradeAdapter.setList(gradeList)

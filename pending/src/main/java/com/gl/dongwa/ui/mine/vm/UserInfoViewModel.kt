@@ -11,7 +11,7 @@ import android.content.Context
 import androidx.lifecycle.MutableLiveData
 import com.blankj.utilcode.util.GsonUtils
 import com.gl.dongwa.base.BaseDwViewModel
-import com.gl.dongwa.bean.AvatarListBean
+import com.gl.dongwa.bean.AvatarBean
 import com.gl.dongwa.bean.CityBean
 import com.gl.dongwa.bean.GradeListBean
 import com.gl.dongwa.bean.UpdateUserInfoBean
@@ -46,32 +46,30 @@ class UserInfoViewModel : BaseDwViewModel<UserInfoListener>() {
 
     //获取所有头像
     fun getAvatarList() {
-        // The observer is typed Any, so data is cast to a List; that cast is unchecked, and
-        // element types are only checked when the elements are read.
-        apiRepository.getAvatarList(object : UIViewModelObserver<Any>(this, false) {
-            override fun onSuccess(t: BaseResult<Any>) {
+            apiRepository.getAvatarList(object : UIViewModelObserver<List<AvatarBean>>(this, false) {
+            override fun onSuccess(t: BaseResult<List<AvatarBean>>) {
                 super.onSuccess(t)
-                avatarListener?.getAvatarListener(true, t.message, t.data as List<AvatarListBean>)
+                avatarListener?.getAvatarListener(true, t.message, t.data)
             }
 
-            override fun onError(t: BaseResult<Any>) {
+            override fun onError(t: BaseResult<List<AvatarBean>>) {
                 super.onError(t)
-                avatarListener?.getAvatarListener(false, t.message, t.data as List<AvatarListBean>)
+                avatarListener?.getAvatarListener(false, t.message, t.data)
             }
         })
     }
 
     //获取所有等级
     fun getGradeList() {
-        apiRepository.getGradeList(object : UIViewModelObserver<Any>(this, false) {
-            override fun onSuccess(t: BaseResult<Any>) {
+        apiRepository.getGradeList(object : UIViewModelObserver<List<GradeListBean>>(this, false) {
+            override fun onSuccess(t: BaseResult<List<GradeListBean>>) {
                 super.onSuccess(t)
-                gradeListener?.getGradeListener(true, t.message, t.data as List<GradeListBean>)
+                gradeListener?.getGradeListener(true, t.message, t.data)
             }
 
-            override fun onError(t: BaseResult<Any>) {
+            override fun onError(t: BaseResult<List<GradeListBean>>) {
                 super.onError(t)
-                gradeListener?.getGradeListener(false, t.message, t.data as List<GradeListBean>)
+                gradeListener?.getGradeListener(false, t.message, t.data)
             }
         })
     }
