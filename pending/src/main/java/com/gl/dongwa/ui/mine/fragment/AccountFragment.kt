@@ -60,8 +60,7 @@ class AccountFragment : BaseVMFragment<FragmentMineAccountBinding, AccountViewMo
     AccountListener, BaseDwListener, View.OnClickListener {
     override fun enableEventBus(): Boolean = true
 
-    override val layout: Int
-        get() = R.layout.fragment_mine_account
+    override fun getLayout(): Int = R.layout.fragment_mine_account
 
     /**
      * The getter casts the host activity, so it throws unless this fragment sits inside
@@ -153,12 +152,11 @@ class AccountFragment : BaseVMFragment<FragmentMineAccountBinding, AccountViewMo
                     // The dialog is shown first and its click callback is attached right after, in
                     // the same click handling.
                     XPopup.Builder(requireContext()).asCustom(view).toggle()
-                    view.setOnClickViewPopup(object :
-                        MineSetLoginOffOptionDialog.OnClickViewPopup {
-                        override fun onClickCancelListener() {
+                    view.onClickViewPopup = (object : MineSetLoginOffOptionDialog.OptionClickListener {
+                        override fun onLeftClick() {
                         }
 
-                        override fun onClickSureListener() {
+                        override fun onRightClick() {
                             val activity = MineSetLoginOffActivity::class.java
                             startActivity(Intent(requireContext(), activity))
                         }
@@ -182,13 +180,13 @@ class AccountFragment : BaseVMFragment<FragmentMineAccountBinding, AccountViewMo
                     "取 消"
                 )
                 XPopup.Builder(requireContext()).asCustom(view).toggle()
-                view.setOnClickViewPopup(object : MineSetLoginOffOptionDialog.OnClickViewPopup {
-                    override fun onClickCancelListener() {
+                view.onClickViewPopup = (object : MineSetLoginOffOptionDialog.OptionClickListener {
+                    override fun onLeftClick() {
                     }
 
                     // Confirming sign-out asks the view model to log out and then clears the local
                     // session through cleanAll.
-                    override fun onClickSureListener() {
+                    override fun onRightClick() {
                         mViewModel.loginOut()
                         cleanAll()
                     }
@@ -249,11 +247,11 @@ class AccountFragment : BaseVMFragment<FragmentMineAccountBinding, AccountViewMo
                 "取 消"
             )
             XPopup.Builder(requireContext()).asCustom(view).toggle()
-            view.setOnClickViewPopup(object : MineSetLoginOffOptionDialog.OnClickViewPopup {
-                override fun onClickCancelListener() {
+            view.onClickViewPopup = (object : MineSetLoginOffOptionDialog.OptionClickListener {
+                override fun onLeftClick() {
                 }
 
-                override fun onClickSureListener() {
+                override fun onRightClick() {
                     // WeChat unbinding passes the openid first, an empty string second and type 2.
                     // The null fallback to an empty string only satisfies the String type.
                     mViewModel.unboundQqOrWx(userInfoBean.openid ?: "", "", 2)
@@ -294,11 +292,11 @@ class AccountFragment : BaseVMFragment<FragmentMineAccountBinding, AccountViewMo
                 "取 消"
             )
             XPopup.Builder(requireContext()).asCustom(view).toggle()
-            view.setOnClickViewPopup(object : MineSetLoginOffOptionDialog.OnClickViewPopup {
-                override fun onClickCancelListener() {
+            view.onClickViewPopup = (object : MineSetLoginOffOptionDialog.OptionClickListener {
+                override fun onLeftClick() {
                 }
 
-                override fun onClickSureListener() {
+                override fun onRightClick() {
                     // QQ unbinding is laid out the other way round from the WeChat call: an empty
                     // first argument, the qqid second and type 1.
                     mViewModel.unboundQqOrWx("", userInfoBean.qqid ?: "", 1)

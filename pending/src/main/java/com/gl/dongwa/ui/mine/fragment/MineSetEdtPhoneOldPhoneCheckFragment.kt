@@ -14,7 +14,7 @@ import android.view.View
 import androidx.core.content.ContextCompat
 import com.gl.dongwa.R
 import com.gl.dongwa.bean.UserInfoBean
-import com.gl.dongwa.databinding.FragmentMineSetEdtPhoneOldPhoneCheckBinding
+import app.ui.binding.EditFormBinding2
 import com.gl.dongwa.ui.mine.listener.MineSetEdtPhoneOldPhoneCheckListener
 import com.gl.dongwa.ui.mine.vm.MineSetEdtPhoneOldPhoneCheckViewModel
 import com.gl.dongwa.ui.mine.vm.MineSetEdtPhoneViewModel
@@ -31,7 +31,7 @@ import org.koin.core.context.GlobalContext
  * 用途：验证当前手机号界面
  */
 class MineSetEdtPhoneOldPhoneCheckFragment :
-    BaseVMFragment<FragmentMineSetEdtPhoneOldPhoneCheckBinding, MineSetEdtPhoneOldPhoneCheckViewModel>(),
+    BaseVMFragment<EditFormBinding2, MineSetEdtPhoneOldPhoneCheckViewModel>(),
     MineSetEdtPhoneOldPhoneCheckListener, View.OnClickListener {
     /**
      * Obtained from Koin at construction; its account is the only phone number this screen uses,
@@ -46,10 +46,9 @@ class MineSetEdtPhoneOldPhoneCheckFragment :
     override fun initView() {
         // Must precede any click so that getPhoneCodeListener receives the send result.
         mViewModel.setModelListener(this)
-        mDataBinding.viewModel = mViewModel
-        mDataBinding.tvTitle.typeface =
+        mDataBinding.labelFour.typeface =
             TextViewUtils.getTypefaceYouSheBiaoTiHei2(requireContext())
-        mDataBinding.tvOldPhone.text = "当前手机号：" + userInfo.account
+        mDataBinding.labelOne.text = "当前手机号：" + userInfo.account
         bindListener()
     }
 
@@ -57,11 +56,11 @@ class MineSetEdtPhoneOldPhoneCheckFragment :
      * 绑定view点击监听
      */
     private fun bindListener() {
-        mDataBinding.tvPhoneCodeGet.setOnClickListener(this)
-        mDataBinding.tvSure.setOnClickListener(this)
+        mDataBinding.labelTwo.setOnClickListener(this)
+        mDataBinding.labelThree.setOnClickListener(this)
         // Only the code field is editable on this screen, so this watcher alone drives the confirm
         // button.
-        mDataBinding.edtPhoneCode.addTextChangedListener(object : TextWatcher {
+        mDataBinding.inputField.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(
                 s: CharSequence?,
                 start: Int,
@@ -78,9 +77,9 @@ class MineSetEdtPhoneOldPhoneCheckFragment :
             override fun afterTextChanged(s: Editable?) {
             }
         })
-        mDataBinding.edtPhoneCode.setOnFocusChangeListener { v, hasFocus ->
-            if (hasFocus) mDataBinding.vPhoneCode.setBackgroundResource(R.color.color_52C2FF)
-            else mDataBinding.vPhoneCode.setBackgroundResource(R.color.white)
+        mDataBinding.inputField.setOnFocusChangeListener { v, hasFocus ->
+            if (hasFocus) mDataBinding.divider.setBackgroundResource(R.color.color_52C2FF)
+            else mDataBinding.divider.setBackgroundResource(R.color.white)
         }
     }
 
@@ -95,7 +94,7 @@ class MineSetEdtPhoneOldPhoneCheckFragment :
             // the account and trimmed code go to the activity's view model, and a null result from
             // getActivityViewModel submits nothing.
             R.id.tv_sure -> {
-                val code = mDataBinding.edtPhoneCode.text.toString().trim()
+                val code = mDataBinding.inputField.text.toString().trim()
                 (getActivityViewModel() as MineSetEdtPhoneViewModel?)?.checkOldPhone(
                     userInfo.account ?: "",
                     code
@@ -109,10 +108,10 @@ class MineSetEdtPhoneOldPhoneCheckFragment :
      * 检查确认按钮是否可以点击
      */
     fun checkSure() {
-        val code = mDataBinding.edtPhoneCode.text.toString().trim()
+        val code = mDataBinding.inputField.text.toString().trim()
         // For example, "12345" keeps the button disabled and "123456" enables it; spaces around
         // the code are ignored.
-        mDataBinding.tvSure.isEnabled = !(TextUtils.isEmpty(code) || code.length != 6)
+        mDataBinding.labelThree.isEnabled = !(TextUtils.isEmpty(code) || code.length != 6)
     }
 
     /**
@@ -135,19 +134,19 @@ class MineSetEdtPhoneOldPhoneCheckFragment :
                     AndroidSchedulers.mainThread()
                 )
                 .doOnNext {
-                    mDataBinding.tvPhoneCodeGet
+                    mDataBinding.labelTwo
                         .setTextColor(
                             ContextCompat.getColor(
                                 requireContext(),
                                 R.color.color_BCBCBC
                             )
                         )
-                    mDataBinding.tvPhoneCodeGet.isEnabled = false
+                    mDataBinding.labelTwo.isEnabled = false
                     // The label counts down from 59s to 0s as it rises from 1 to 60.
-                    mDataBinding.tvPhoneCodeGet.text = "重新获取 ${(count - it)}s"
+                    mDataBinding.labelTwo.text = "重新获取 ${(count - it)}s"
                 }
                 .doOnComplete {
-                    mDataBinding.tvPhoneCodeGet
+                    mDataBinding.labelTwo
                         .setTextColor(
                             ContextCompat.getColor(
                                 requireContext(),
@@ -156,8 +155,8 @@ class MineSetEdtPhoneOldPhoneCheckFragment :
                         )
                     // Re-enabled only when the range completes, so resending waits the full
                     // minute.
-                    mDataBinding.tvPhoneCodeGet.isEnabled = true
-                    mDataBinding.tvPhoneCodeGet.text = "重新获取"
+                    mDataBinding.labelTwo.isEnabled = true
+                    mDataBinding.labelTwo.text = "重新获取"
                 }
                 .subscribe()
         )

@@ -9,13 +9,13 @@ import android.content.Intent
 import android.net.Uri
 import android.view.View
 import com.gl.dongwa.R
-import com.gl.dongwa.databinding.FragmentMinePrivateBinding
+import app.ui.binding.ProfileBinding
 import com.gl.dongwa.ui.mine.listener.PrivateListener
 import com.gl.dongwa.ui.mine.vm.PrivateViewModel
 import com.gl.librarybase.base.BaseVMFragment
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper
 
-class PrivateFragment : BaseVMFragment<FragmentMinePrivateBinding, PrivateViewModel>()
+class PrivateFragment : BaseVMFragment<ProfileBinding, PrivateViewModel>()
     , PrivateListener
     , View.OnClickListener {
 
@@ -23,16 +23,15 @@ class PrivateFragment : BaseVMFragment<FragmentMinePrivateBinding, PrivateViewMo
 
     override fun initView() {
         mViewModel.setModelListener(this)
-        mDataBinding.setViewModel(mViewModel)
         bindListener()
     }
 
     private fun bindListener() {
-        mDataBinding.tvUuidSetting.setOnClickListener(this)
-        mDataBinding.tvNoticeSetting.setOnClickListener(this)
-        mDataBinding.tvGpsSetting.setOnClickListener(this)
-        mDataBinding.tvStoreSetting.setOnClickListener(this)
-        mDataBinding.tvPhotoSetting.setOnClickListener(this)
+        mDataBinding.root.findViewById<View>(R.id.tv_uuid_setting).setOnClickListener(this)
+        mDataBinding.root.findViewById<View>(R.id.tv_notice_setting).setOnClickListener(this)
+        mDataBinding.root.findViewById<View>(R.id.tv_gps_setting).setOnClickListener(this)
+        mDataBinding.root.findViewById<View>(R.id.tv_store_setting).setOnClickListener(this)
+        mDataBinding.root.findViewById<View>(R.id.tv_photo_setting).setOnClickListener(this)
     }
 
     override fun onClick(v: View?) {
