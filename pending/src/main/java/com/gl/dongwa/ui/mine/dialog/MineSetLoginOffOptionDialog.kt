@@ -37,8 +37,8 @@ class MineSetLoginOffOptionDialog(
     override fun C() {
         super.C()
 
-        optionBinding.titleText.typeface = FontUtils.Companion.loadCustomTypeface(context)
-        optionBinding.valueText.typeface = FontUtils.Companion.loadCustomTypeface(context)
+        optionBinding.titleText.typeface = FontUtils.loadCustomTypeface(context)
+        optionBinding.valueText.typeface = FontUtils.loadCustomTypeface(context)
 
         optionBinding.subtitleText.text = content
 
