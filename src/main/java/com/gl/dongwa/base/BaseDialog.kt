@@ -4,17 +4,19 @@
  * only dismissals made through dismissDialog, and fullScreen hides the system bars through the
  * insets controller.
  */
-package com.gl.dongwa.ui.mine.dialog
+package com.gl.dongwa.base
 
 import android.app.Dialog
+import android.content.Context
 import android.view.Gravity
 import android.view.View
 import android.view.ViewGroup
+import android.view.inputmethod.InputMethodManager
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
 import androidx.fragment.app.FragmentActivity
 
-open class BaseDialog(activity: FragmentActivity) : Dialog(activity) {
+open class BaseDialog(val activity: FragmentActivity) : Dialog(activity) {
 
     var mActivity: FragmentActivity? = null
 
@@ -57,13 +59,23 @@ open class BaseDialog(activity: FragmentActivity) : Dialog(activity) {
         }
     }
 
-    fun initSetting() {
+    open fun initSetting() {
         //窗口居中
         window?.setGravity(Gravity.CENTER)
         //重新应用窗口属性
         val parame = window?.attributes
         window?.attributes = parame
 
+    }
+
+    fun showKeyboard(show: Boolean) {
+        val imm = context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
+        val focus = currentFocus
+        if (show && focus != null) {
+            imm.showSoftInput(focus, InputMethodManager.SHOW_IMPLICIT)
+        } else {
+            imm.hideSoftInputFromWindow(window?.decorView?.windowToken, 0)
+        }
     }
 
     fun showDialog() {
