@@ -51,7 +51,7 @@ public final class GoodsListPresenter extends ProfileViewModel<GoodsListListener
     public void markNoticeRead(final @NonNull String id) {
         // Both callbacks only defer to the base observer, so nothing reaches the model listener
         // for this request.
-        getRepository().readNotice(id, new UIViewModelObserver<String>(this, false) {
+        getRepository().getDetailById(id, new UIViewModelObserver<String>(this, false) {
 
             @Override
             public void onError(@NonNull BaseResult<String> t) {

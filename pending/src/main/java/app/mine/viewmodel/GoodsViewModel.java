@@ -23,7 +23,7 @@ public final class GoodsViewModel extends ProfileViewModel<GoodsListener> {
     public void loadGoodsList() {
         // Loads the full goods list. On error the listener receives null data rather than an empty
         // bean.
-        getRepository().getGoodsList(new UIViewModelObserver<GoodsBean>(this, false) {
+        getRepository().getGoodsOnSale(new UIViewModelObserver<GoodsBean>(this, false) {
             @Override
             public void onError(BaseResult<GoodsBean> t) {
                 super.onError(t);
@@ -44,7 +44,7 @@ public final class GoodsViewModel extends ProfileViewModel<GoodsListener> {
     public void loadGoodsRecommend() {
         // Raw observer type: the data is cast to an unchecked List, so its element type depends on
         // what the repository delivers.
-        getRepository().getGoodsRecommend(new UIViewModelObserver(this, false) {
+        getRepository().getGoodsCatalog(new UIViewModelObserver(this, false) {
             @Override
             public void onError(BaseResult t) {
                 super.onError(t);
@@ -67,7 +67,7 @@ public final class GoodsViewModel extends ProfileViewModel<GoodsListener> {
     public void loadGoodsDetail(String id) {
         // Only the base observer handling runs. The detail string is not forwarded to any
         // listener.
-        getRepository().getGoodsDetail(id, new UIViewModelObserver<String>(this, false) {
+        getRepository().getDetailById(id, new UIViewModelObserver<String>(this, false) {
             @Override
             public void onError(BaseResult<String> t) {
                 super.onError(t);
@@ -86,7 +86,7 @@ public final class GoodsViewModel extends ProfileViewModel<GoodsListener> {
     public void loadGoodsSummary() {
         // Same callback shape as loadGoodsList but reported through onGoodsFetched. Error still
         // passes null data.
-        getRepository().getGoodsSummary(new UIViewModelObserver<GoodsBean>(this, false) {
+        getRepository().getGoodsDetail(new UIViewModelObserver<GoodsBean>(this, false) {
             @Override
             public void onError(BaseResult<GoodsBean> t) {
                 super.onError(t);

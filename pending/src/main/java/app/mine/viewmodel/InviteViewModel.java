@@ -28,7 +28,7 @@ public final class InviteViewModel extends ProfileViewModel<InviteVersionListene
     public void submitInviteCode(String inviteCode) {
         // The listener gets the outcome on both paths. On failure it still receives the message
         // and whatever data the result holds, so it must handle null data.
-        getRepository().submitInviteCode(inviteCode, new UIViewModelObserver<InviteCoinBean>(this, false) {
+        getRepository().redeemInviteCode(inviteCode, new UIViewModelObserver<InviteCoinBean>(this, false) {
             @Override
             public void onError(BaseResult<InviteCoinBean> t) {
                 super.onError(t);
@@ -52,7 +52,7 @@ public final class InviteViewModel extends ProfileViewModel<InviteVersionListene
         // flight or if it fails.
         loaded = false;
 
-        getRepository().getInviteCoin(new UIViewModelObserver<InviteCoinBean>(this, false) {
+        getRepository().getInviteCoins(new UIViewModelObserver<InviteCoinBean>(this, false) {
             @Override
             public void onError(BaseResult<InviteCoinBean> t) {
                 super.onError(t);
@@ -74,7 +74,7 @@ public final class InviteViewModel extends ProfileViewModel<InviteVersionListene
     public void checkVersion() {
         // Same pattern as the invite calls: the listener always receives the success flag, the
         // message and the possibly null VersionBean.
-        getRepository().checkVersion(new UIViewModelObserver<VersionBean>(this, false) {
+        getRepository().getAppVersion(new UIViewModelObserver<VersionBean>(this, false) {
             @Override
             public void onError(BaseResult<VersionBean> t) {
                 super.onError(t);

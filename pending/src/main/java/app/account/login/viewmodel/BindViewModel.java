@@ -80,7 +80,7 @@ public final class BindViewModel extends ProfileViewModel<BindListener> {
      * 第三方登录
      */
     public final void bindWithOpenId() {
-        getRepository().loginByThirdParty(openId, userAccount, wxExtraInfo, accessToken, new UIViewModelObserver<LoginBean>(this, true) {
+        getRepository().loginByThird(openId, userAccount, wxExtraInfo, accessToken, new UIViewModelObserver<LoginBean>(this, true) {
             
             @Override
             public void onSuccess(@NonNull BaseResult<LoginBean> t) {

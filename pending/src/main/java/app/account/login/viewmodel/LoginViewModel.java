@@ -218,7 +218,7 @@ public final class LoginViewModel extends ProfileViewModel<LoginListener> {
      * @param openid 第三方用户id
      */
     public final void loginWithThirdParty(@NonNull String openid, @NonNull String qqId, @NonNull String qqUid, @NonNull String wxUid, @NonNull String accessToken, @NonNull String wxExtraInfo, @NonNull String qqExtraInfo) {
-        getRepository().loginByThirdParty(openid, qqId, wxExtraInfo, qqExtraInfo, new UIViewModelObserver<LoginBean>(this, true) {
+        getRepository().loginByThird(openid, qqId, wxExtraInfo, qqExtraInfo, new UIViewModelObserver<LoginBean>(this, true) {
             
             @Override
             public void onSuccess(@NonNull BaseResult<LoginBean> t) {

@@ -197,7 +197,7 @@ public final class WXEntryActivity extends Activity implements IWXAPIEventHandle
                 String tokenrequest = String.format(
                         "https://api.weixin.qq.com/sns/oauth2/access_token?appid=%s&secret=%s&code=%s&grant_type=authorization_code",
                         "YOUR_WX_APP_ID", "YOUR_WX_APP_SECRET", code);
-                HttpRequestHelper.sendRequest(handler, tokenrequest, Integer.parseInt(state));
+                HttpRequestHelper.doGet(handler, tokenrequest, Integer.parseInt(state));
             }
 
         }catch (Exception e){}

@@ -268,7 +268,7 @@ Handler.Callback {
         // The access token and openid are placed in the URL unencoded.
         String url = String.format("https://api.weixin.qq.com/sns/userinfo?access_token=%s&openid=%s",
                 new Object[]{getViewModel().getSessionToken(), getViewModel().getOpenId()});
-        HttpRequestHelper.requestGet(handler, url, 4);
+        HttpRequestHelper.doGet(handler, url, 4);
     }
 
     @Override

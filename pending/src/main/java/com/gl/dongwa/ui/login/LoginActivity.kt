@@ -55,12 +55,12 @@ import com.tencent.tauth.IUiListener
 import com.tencent.tauth.Tencent
 import com.tencent.tauth.UiError
 
-import app.shared.core.AppConfig
+import com.gl.librarybase.base.AppConfig
 import app.user.profile.ContactLinkListener
 import app.user.profile.UserInfoListener
 import app.ui.binding.EditorPanelBinding
-import app.shared.core.event.BindPhoneEvent
-import app.util.DensityUtil
+import com.gl.dongwa.event.BindPhoneEvent
+import app.util.dpToPx
 import app.util.ToastHelper
 import app.util.ValidatorUtils
 import app.util.FontUtils
@@ -111,9 +111,9 @@ class LoginActivity :
 
     override fun initView() {
         mViewModel.setModelListener(this)
-        mViewModel.setContactLinkListener(this)
+        mViewModel.setContactListener(this)
         mViewModel.setUserInfoListener(this)
-        mDataBinding.viewModel = mViewModel
+        mDataBinding.setViewModel(mViewModel)
         mDataBinding.label13.typeface = FontUtils.loadCustomTypeface(this)
         mDataBinding.label5.paint.flags = Paint.UNDERLINE_TEXT_FLAG
         mDataBinding.label5.paint.isAntiAlias = true
@@ -139,7 +139,7 @@ class LoginActivity :
         mDataBinding.label12.visibility = if (AppConfig.ENVIRONMENT) View.GONE else View.VISIBLE
 
         viewModel.fetchVersion()
-        viewModel.fetchQueryContactLink()
+        viewModel.fetchContactLink()
 
         openId = intent.getStringExtra("openId") ?: ""
         unionId = intent.getStringExtra("unionId") ?: ""
@@ -173,7 +173,7 @@ class LoginActivity :
         mDataBinding.label2.setOnClickListener(this)
         mDataBinding.leftIcon.setOnClickListener(this)
         mDataBinding.label1.setOnClickListener(this)
-        mDataBinding.label4.setOnClickListener(this)
+        mDataBinding.label16.setOnClickListener(this)
         mDataBinding.label3.setOnClickListener(this)
 
         mDataBinding.titleEdit.addTextChangedListener(object : TextWatcher {
@@ -272,10 +272,10 @@ class LoginActivity :
         val phone = mDataBinding.titleEdit.text.toString().trim()
         if (viewModel.loginStatus.getValue() == 3) {
             val password = mDataBinding.searchEdit.text.toString().trim()
-            mDataBinding.label4.isEnabled = !TextUtils.isEmpty(phone) && phone.length == 11 && !TextUtils.isEmpty(password) && password.length >= 6
+            mDataBinding.label16.isEnabled = !TextUtils.isEmpty(phone) && phone.length == 11 && !TextUtils.isEmpty(password) && password.length >= 6
         } else if (viewModel.loginStatus.getValue() == 2) {
             val code = mDataBinding.contentEdit.text.toString().trim()
-            mDataBinding.label4.isEnabled = !TextUtils.isEmpty(phone) && phone.length == 11 && !TextUtils.isEmpty(code) && code.length == 6
+            mDataBinding.label16.isEnabled = !TextUtils.isEmpty(phone) && phone.length == 11 && !TextUtils.isEmpty(code) && code.length == 6
         }
     }
 
@@ -310,8 +310,8 @@ class LoginActivity :
         builder.setAppPrivacyColor(ContextCompat.getColor(this, R.color.black), ContextCompat.getColor(this, R.color.mainColor))
         builder.setPrivacyText("我已阅读并同意", "")
         val listProtocol = ArrayList<PrivacyBean>()
-        listProtocol.add(PrivacyBean("服务协议", ApiService.userLoginAgreement, "和"))
-        listProtocol.add(PrivacyBean("隐私政策", ApiService.privacyAgreement, "、"))
+        listProtocol.add(PrivacyBean("服务协议", ApiService.userLoginAgreementUrl, "和"))
+        listProtocol.add(PrivacyBean("隐私政策", ApiService.privacyAgreementUrl, "、"))
         builder.setPrivacyNameAndUrlBeanList(listProtocol)
         builder.setPrivacyMarginB(22)
         builder.enableHintToast(true, ToastHelper.getLongToast("请先勾选同意再登录"))
@@ -343,7 +343,7 @@ class LoginActivity :
         ivText.textSize = 13f
         ivText.setTextColor(ContextCompat.getColor(this, R.color.textDarkColor))
         val registerIvLayout = RelativeLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT)
-        registerIvLayout.setMargins(0, DensityUtil.dp2px(this, 202f), 0, 0)
+        registerIvLayout.setMargins(0, 202f.dpToPx().toInt(), 0, 0)
         registerIvLayout.addRule(RelativeLayout.CENTER_HORIZONTAL, RelativeLayout.TRUE)
         registerIvLayout.addRule(RelativeLayout.ALIGN_PARENT_TOP, RelativeLayout.TRUE)
         ivText.layoutParams = registerIvLayout
@@ -406,7 +406,7 @@ class LoginActivity :
 
     private fun oneKeyLogin() {
         if (!sdkInitialized) {
-            DWApplication.appInstance.initAll()
+            DWApplication.getAppInstance().initAll()
             sdkInitialized = true
         }
         val isEnable = JVerificationInterface.checkVerifyEnable(this)
@@ -442,11 +442,11 @@ class LoginActivity :
     private fun onAuthResult(code: Int, token: String, operator: String?, response: JSONObject?) {
         runOnUiThread {
             if (code == 6000) {
-                viewModel.accessToken = token
+                viewModel.token = token
                 if (viewModel.loginMode > 0) {
                     oneKeyRegView?.visibility = View.VISIBLE
                 } else {
-                    viewModel.loginWithVerifyToken(token)
+                    viewModel.autoLogin(token)
                 }
             } else if (code == 6002) {
                 viewModel.loginMode = 0
@@ -470,7 +470,7 @@ class LoginActivity :
                 requestImeiLogin()
             }
             view?.id == R.id.tv_switch_host -> {
-                HostSwitchDialog(this).showDialog()
+                HostSwitchDialog(this).showIfHidden()
             }
             view?.id == R.id.iv_clear_phone -> {
                 mDataBinding.titleEdit.text.clear()
@@ -534,8 +534,8 @@ class LoginActivity :
                     "一键登录",
                     "密码登录"
                 )
-                codeHelpDialog.showDialog()
-                codeHelpDialog.setOnDialogClickListener(object : OptionDialog.CodeHelpDialogListener {
+                codeHelpDialog.show()
+                codeHelpDialog.setListener(object : OptionDialog.CodeHelpDialogListener {
                     override fun onConfirm() {
                         switchToPasswordLogin()
                     }
@@ -557,20 +557,20 @@ class LoginActivity :
                 startActivity(intent)
             }
             view?.id == R.id.tv_service_agreement -> {
-                ProtocolActivity.start(this, "服务协议", ApiService.userLoginAgreement)
+                ProtocolActivity.launcher.start(this, "服务协议", ApiService.userLoginAgreementUrl)
             }
             view?.id == R.id.tv_privacy_policy -> {
-                ProtocolActivity.start(this, "隐私政策", ApiService.privacyAgreement)
+                ProtocolActivity.launcher.start(this, "隐私政策", ApiService.privacyAgreementUrl)
             }
             view?.id == R.id.tv_get_code -> {
                 val phone = mDataBinding.titleEdit.text.toString().trim()
-                if (ValidatorUtils.isValidPhone(phone)) {
+                if (ValidatorUtils.instance.isValidPhone(phone)) {
                     viewModel.sendLoginCode(phone)
                     if (smsSendCount == 2) {
                         smsSendCount++
                         val codeHelpDialog = OptionDialog(this, "收不到验证码？试试其他登录方\n式吧~", "一键登录", "密码登录")
-                        codeHelpDialog.showDialog()
-                        codeHelpDialog.setOnDialogClickListener(object : OptionDialog.CodeHelpDialogListener {
+                        codeHelpDialog.show()
+                        codeHelpDialog.setListener(object : OptionDialog.CodeHelpDialogListener {
                             override fun onConfirm() {
                                 switchToPasswordLogin()
                             }
@@ -588,7 +588,7 @@ class LoginActivity :
             view?.id == R.id.iv_agree || view?.id == R.id.tv_agree -> {
                 mDataBinding.leftIcon.isSelected = !mDataBinding.leftIcon.isSelected
                 if (!sdkInitialized && mDataBinding.leftIcon.isSelected) {
-                    DWApplication.appInstance.initAll()
+                    DWApplication.getAppInstance().initAll()
                     sdkInitialized = true
                 }
             }
@@ -600,7 +600,7 @@ class LoginActivity :
                     lastClickTime = System.currentTimeMillis()
                     val phone = mDataBinding.titleEdit.text.toString().trim()
                     if (viewModel.loginStatus.getValue() == 3) {
-                        if (ValidatorUtils.isValidPhone(phone)) {
+                        if (ValidatorUtils.instance.isValidPhone(phone)) {
                             if (pwdErrorCount == 5) {
                                 pwdErrorCount++
                                 ToastHelper.showShortMessage("密码不记得了？点击“忘记密码”试试，\n或尝试其他登录方式~")
@@ -614,7 +614,7 @@ class LoginActivity :
                             showKeyboard(true)
                         }
                     } else if (viewModel.loginStatus.getValue() == 2) {
-                        if (ValidatorUtils.isValidPhone(phone)) {
+                        if (ValidatorUtils.instance.isValidPhone(phone)) {
                             viewModel.loginByAccount(phone)
                         } else {
                             ToastHelper.showShortMessage("手机号格式不正确，请重新填写")
@@ -665,7 +665,7 @@ class LoginActivity :
         mDataBinding.row1.startAnimation(translateAnimation)
     }
 
-    override fun onQueryContactLinkResult(success: Boolean, code: Int, msg: String, bean: ContactLinkBean?) {
+    override fun onContactLinkLoaded(success: Boolean, code: Int, msg: String?, bean: ContactLinkBean?) {
         if (success && !TextUtils.isEmpty(bean?.posterUrl)) {
             mDataBinding.label3.visibility = View.VISIBLE
             otherLoginView?.visibility = View.VISIBLE
@@ -675,7 +675,7 @@ class LoginActivity :
         }
     }
 
-    override fun onFetchUserInfoResult(success: Boolean, code: Int, msg: String, bean: UserInfoBean?) {
+    override fun onUserInfoLoaded(success: Boolean, code: Int, msg: String?, bean: UserInfoBean?) {
         if (success) {
             navigateAfterLogin()
         } else {
@@ -683,7 +683,7 @@ class LoginActivity :
         }
     }
 
-    override fun onLoginWithUuidResult(success: Boolean, msg: String, bean: LoginBean?) {
+    override fun onUuidLoginResult(success: Boolean, msg: String?, bean: LoginBean?) {
         if (success) {
             ToastHelper.showShortToast(msg)
             handleLoginSuccess(bean)
@@ -692,7 +692,7 @@ class LoginActivity :
         }
     }
 
-    override fun onSendLoginCodeResult(success: Boolean, msg: String) {
+    override fun onSendCodeResult(success: Boolean, msg: String?) {
         if (success) {
             smsSendCount++
             ToastHelper.showShortMessage("发送成功")
@@ -702,13 +702,13 @@ class LoginActivity :
         }
     }
 
-    override fun onLoginByAccountResult(success: Boolean, msg: String, bean: LoginBean?) {
+    override fun onAccountLoginResult(success: Boolean, msg: String?, bean: LoginBean?) {
         val loginStatus = viewModel.loginStatus.getValue()
         if (loginStatus == 2) {
             if (bean != null && bean.loginType == 1) {
                 val confirmDialog = ConfirmDialog(this)
-                confirmDialog.showDialog()
-                confirmDialog.setOnDialogClickListener(object : ConfirmDialog.Listener {
+                confirmDialog.show()
+                confirmDialog.setListener(object : ConfirmDialog.ConfirmListener {
                     override fun onConfirm() {
                         val phone = mDataBinding.titleEdit.text.toString().trim()
                         val code = mDataBinding.contentEdit.text.toString().trim()
@@ -728,7 +728,7 @@ class LoginActivity :
         }
     }
 
-    override fun onLoginWithPasswordResult(success: Boolean, code: Int, msg: String, bean: LoginBean?) {
+    override fun onPasswordLoginResult(success: Boolean, code: Int, msg: String?, bean: LoginBean?) {
         if (success) {
             ToastHelper.showShortToast(msg)
             handleLoginSuccess(bean)
@@ -742,7 +742,7 @@ class LoginActivity :
         }
     }
 
-    override fun onLoginWithSmsCodeResult(success: Boolean, msg: String, bean: LoginBean?) {
+    override fun onSmsLoginResult(success: Boolean, msg: String?, bean: LoginBean?) {
         if (success) {
             ToastHelper.showShortToast(msg)
             handleLoginSuccess(bean)
@@ -751,7 +751,7 @@ class LoginActivity :
         }
     }
 
-    override fun onOneKeyLoginResult(success: Boolean, code: Int, msg: String, bean: LoginBean?) {
+    override fun onAutoLoginResult(success: Boolean, code: Int, msg: String?, bean: LoginBean?) {
         if (success) {
             JVerificationInterface.dismissLoginAuthActivity()
             viewModel.loginMode = 0
@@ -762,7 +762,7 @@ class LoginActivity :
         }
     }
 
-    override fun onLoginWithTokenResult(success: Boolean, msg: String, bean: LoginBean?) {
+    override fun onTokenLoginResult(success: Boolean, msg: String?, bean: LoginBean?) {
         if (success && bean != null && bean.loginType == 1) {
             oneKeyRegView?.visibility = View.VISIBLE
         } else {
@@ -770,7 +770,7 @@ class LoginActivity :
         }
     }
 
-    override fun onLoginWithThirdPartyResult(success: Boolean, code: Int, msg: String, bean: LoginBean?, openId: String, qqId: String, qqUid: String, wxUid: String, accessToken: String) {
+    override fun onThirdPartyLoginResult(success: Boolean, code: Int, msg: String?, bean: LoginBean?, openId: String, qqId: String, qqUid: String, wxUid: String, accessToken: String) {
         if (success) {
             handleBindPhone(bean, qqId, openId, qqUid, wxUid, accessToken)
         } else {
@@ -778,7 +778,7 @@ class LoginActivity :
         }
     }
 
-    override fun onQueryVersionResult(success: Boolean, msg: String, bean: VersionBean?) {
+    override fun onVersionResult(success: Boolean, msg: String?, bean: VersionBean?) {
         if (success) {
             if (bean != null) {
                 val code = SystemUtil.getVersionCode()
@@ -821,13 +821,13 @@ class LoginActivity :
         if (code == 0) {
             showCancelToast = false
             Tencent.setIsPermissionGranted(true)
-            if (DWApplication.tencent.isQQInstalled(this@LoginActivity)) {
+            if (DWApplication.getTencent().isQQInstalled(this@LoginActivity)) {
                 val map = HashMap<String, Any>()
                 map[Constants.KEY_RESTORE_LANDSCAPE] = true
                 map[Constants.KEY_SCOPE] = "all"
                 map[Constants.KEY_QRCODE] = false
                 LoadingDialog.show(this@LoginActivity, true)
-                DWApplication.tencent.login(this@LoginActivity, this@LoginActivity, map)
+                DWApplication.getTencent().login(this@LoginActivity, this@LoginActivity, map)
             } else {
                 ToastHelper.showShortMessage("您还未安装QQ的用户端哦~")
             }
@@ -841,13 +841,13 @@ class LoginActivity :
             }
         } else {
             Tencent.setIsPermissionGranted(true)
-            if (DWApplication.tencent.isQQInstalled(this)) {
+            if (DWApplication.getTencent().isQQInstalled(this)) {
                 val map = HashMap<String, Any>()
                 map[Constants.KEY_RESTORE_LANDSCAPE] = true
                 map[Constants.KEY_SCOPE] = "all"
                 map[Constants.KEY_QRCODE] = false
                 LoadingDialog.show(this, true)
-                DWApplication.tencent.login(this, this, map)
+                DWApplication.getTencent().login(this, this, map)
             } else {
                 ToastHelper.showShortMessage("您还未安装QQ的用户端哦~")
             }
@@ -861,9 +861,9 @@ class LoginActivity :
         val token = jsonObject.optString("access_token")
         val expiredIn = jsonObject.optString("expires_in")
         val qqUid = jsonObject.optString("uid")
-        DWApplication.tencent.setAccessToken(token, expiredIn)
+        DWApplication.getTencent().setAccessToken(token, expiredIn)
         if (!TextUtils.isEmpty(openID)) {
-            DWApplication.tencent.openId = openID
+            DWApplication.getTencent().openId = openID
             activity.bindQqAccount(openID, qqUid)
         } else {
             ToastHelper.showShortMessage("QQ授权失败：openid为空")
@@ -951,7 +951,7 @@ class LoginActivity :
 
     fun bindQqAccount(openId: String, qqUid: String) {
         LoadingDialog.show(this)
-        val userInfo = UserInfo(this, DWApplication.tencent.qqToken)
+        val userInfo = UserInfo(this, DWApplication.getTencent().qqToken)
         userInfo.getUserInfo(object : IUiListener {
             override fun onComplete(response: Any) {
                 LoadingDialog.dismiss(this@LoginActivity)

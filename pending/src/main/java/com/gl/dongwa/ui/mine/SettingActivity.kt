@@ -197,7 +197,7 @@ class SettingActivity : BaseActivity<SearchPanelBinding, AccountSettingsViewMode
 
     private fun fetchWeChatUserInfo() {
         LoadingDialog.show(this)
-        HttpRequestHelper.sendGetRequest(handler, String.format(
+        HttpRequestHelper.doGet(handler, String.format(
             "https://api.weixin.qq.com/sns/userinfo?access_token=%s&openid=%s", viewModel.pendingCode, viewModel.phoneNumber), 4)
     }
 
