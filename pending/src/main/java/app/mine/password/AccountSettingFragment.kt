@@ -7,11 +7,11 @@ import android.content.Intent
 import android.text.TextUtils
 import android.view.View
 import app.user.profile.UserInfoListener
-import app.account.viewmodel.AccountSettingViewModel
-import app.model.CancelUserEvent
-import app.model.EdtPhoneEvent
-import app.model.FirstPwdEvent
-import app.model.RevocationCancelUserEvent
+import app.account.viewmodel.QqBindViewModel
+import com.gl.dongwa.event.CancelUserEvent
+import com.gl.dongwa.event.EdtPhoneEvent
+import com.gl.dongwa.event.SetFirstPwdEvent
+import com.gl.dongwa.event.RevocationCancelUserEvent
 import app.ui.binding.ItemGridBinding
 import app.util.FontUtils
 import app.util.ToastHelper
@@ -42,7 +42,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 class AccountSettingFragment :
-    BaseVMFragment<ItemGridBinding, AccountSettingViewModel>(),
+    BaseVMFragment<ItemGridBinding, QqBindViewModel>(),
     BaseModelListener,
     UserInfoListener,
     View.OnClickListener {
@@ -56,12 +56,12 @@ class AccountSettingFragment :
 
     override fun initView() {
         mViewModel.setModelListener(this)
-        mViewModel.attachView(this)
+        mViewModel.setUserInfoListener(this)
 
-        mDataBinding.bindItem(mViewModel as AccountSettingViewModel)
+        mDataBinding.bindItem(mViewModel as QqBindViewModel)
         mDataBinding.labelText.typeface = FontUtils.loadCustomTypeface(requireContext())
 
-        mViewModel.loadUserInfo(true)
+        mViewModel.fetchUserInfo(true)
         bindClickListeners()
     }
 
@@ -83,7 +83,7 @@ class AccountSettingFragment :
                 // 复制账号ID
                 val clipboard =
                     requireActivity().getSystemService(Activity.CLIPBOARD_SERVICE) as ClipboardManager
-                val content = mDataBinding.tvAccountId.text
+                val content = mDataBinding.titleText.text
                 clipboard.setPrimaryClip(
                     ClipData.newPlainText(
                         "accountId",
@@ -101,17 +101,17 @@ class AccountSettingFragment :
                     MineSetLoginOffOptionDialog(requireContext(), message, confirm, cancel)
                 XPopup.Builder(requireContext()).a(logOutOptionDialog)
                 logOutOptionDialog.N()
-                logOutOptionDialog.setOnClickViewPopup(object :
+                logOutOptionDialog.onClickViewPopup = object :
                     MineSetLoginOffOptionDialog.OptionClickListener {
                     override fun onRightClick() {}
 
                     // Sends the logout request and then clears local state without waiting for the
                     // request's result.
                     override fun onLeftClick() {
-                        (mViewModel as AccountSettingViewModel).requestLogout()
+                        (mViewModel as QqBindViewModel).fetchBindStatus()
                         logout()
                     }
-                })
+                }
             }
             R.id.qq_image -> {
                 // QQ
@@ -159,7 +159,7 @@ class AccountSettingFragment :
                         MineSetLoginOffOptionDialog(requireContext(), message, confirm, cancel)
                     XPopup.Builder(requireContext()).a(logOutOptionDialog)
                     logOutOptionDialog.N()
-                    logOutOptionDialog.setOnClickViewPopup(object :
+                    logOutOptionDialog.onClickViewPopup = object :
                         MineSetLoginOffOptionDialog.OptionClickListener {
                         override fun onRightClick() {
                         }
@@ -169,7 +169,7 @@ class AccountSettingFragment :
                                 Intent(requireContext(), MineSetLoginOffActivity::class.java)
                             startActivity(activity)
                         }
-                    })
+                    }
                 }
             }
             R.id.fourthRow -> {
@@ -190,23 +190,23 @@ class AccountSettingFragment :
      * refresh the rows.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun setFirstPwdEventBus(mFirstPwdEvent: FirstPwdEvent) {
-        mViewModel.loadUserInfo(true)
+    fun setFirstPwdEventBus(mFirstPwdEvent: SetFirstPwdEvent) {
+        mViewModel.fetchUserInfo(true)
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun revocationCancelUserEventEventBus(mEvent: RevocationCancelUserEvent) {
-        mViewModel.loadUserInfo(true)
+        mViewModel.fetchUserInfo(true)
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun cancelUserEventEventBus(mCancelUserEvent: CancelUserEvent) {
-        mViewModel.loadUserInfo(true)
+        mViewModel.fetchUserInfo(true)
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun setEdtPhoneEventBus(event: EdtPhoneEvent) {
-        mViewModel.loadUserInfo(true)
+        mViewModel.fetchUserInfo(true)
     }
 
     fun toggleWechatBinding() {
@@ -229,15 +229,15 @@ class AccountSettingFragment :
                 MineSetLoginOffOptionDialog(requireContext(), message, "确 认", "取 消")
             XPopup.Builder(requireContext()).a(logOutOptionDialog)
             logOutOptionDialog.N()
-            logOutOptionDialog.setOnClickViewPopup(object :
+            logOutOptionDialog.onClickViewPopup = object :
                 MineSetLoginOffOptionDialog.OptionClickListener {
                 override fun onRightClick() {
                 }
 
                 override fun onLeftClick() {
-                    (mViewModel as AccountSettingViewModel).setBindAccount(userInfoBean.openid ?: "", "", 2)
+                    (mViewModel as QqBindViewModel).bindQq(userInfoBean.openid ?: "", "", 2)
                 }
-            })
+            }
         }
     }
 
@@ -266,15 +266,15 @@ class AccountSettingFragment :
                 MineSetLoginOffOptionDialog(requireContext(), message, "确 认", "取 消")
             XPopup.Builder(requireContext()).a(logOutOptionDialog)
             logOutOptionDialog.N()
-            logOutOptionDialog.setOnClickViewPopup(object :
+            logOutOptionDialog.onClickViewPopup = object :
                 MineSetLoginOffOptionDialog.OptionClickListener {
                 override fun onRightClick() {
                 }
 
                 override fun onLeftClick() {
-                    (mViewModel as AccountSettingViewModel).setBindAccount("", userInfoBean.qqid ?: "", 1)
+                    (mViewModel as QqBindViewModel).bindQq("", userInfoBean.qqid ?: "", 1)
                 }
-            })
+            }
         }
     }
 

@@ -43,10 +43,10 @@ class VipCenterH5Activity : BaseActivity<WebPageBinding3, Any>(), View.OnClickLi
         intent.getSerializableExtra("info").let {
             goods = (it ?: GoodsBean()) as GoodsBean
         }
-        mDataBinding.wvContent.settings.loadWithOverviewMode = true
-        mDataBinding.wvContent.settings.useWideViewPort = true
-        mDataBinding.wvContent.settings.builtInZoomControls = false
-        mDataBinding.wvContent.settings.apply {
+        mDataBinding.webView.settings.loadWithOverviewMode = true
+        mDataBinding.webView.settings.useWideViewPort = true
+        mDataBinding.webView.settings.builtInZoomControls = false
+        mDataBinding.webView.settings.apply {
             domStorageEnabled = true
             cacheMode = WebSettings.LOAD_NO_CACHE
             javaScriptEnabled = true
@@ -62,10 +62,10 @@ class VipCenterH5Activity : BaseActivity<WebPageBinding3, Any>(), View.OnClickLi
             defaultTextEncodingName = "utf-8"
         }
 
-        mDataBinding.wvContent.addJavascriptInterface(jsInterface, "android")
-        mDataBinding.titleView.text = goods.linkObjectName
+        mDataBinding.webView.addJavascriptInterface(jsInterface, "android")
+        mDataBinding.titleText.text = goods.linkObjectName
         val url = goods.link ?: ""
-        mDataBinding.wvContent.apply {
+        mDataBinding.webView.apply {
             loadUrl(url)
             JSHookAop.loadUrl(this, url)
         }
@@ -73,7 +73,7 @@ class VipCenterH5Activity : BaseActivity<WebPageBinding3, Any>(), View.OnClickLi
     }
 
     private fun setClickListeners() {
-        mDataBinding.closeButton.setOnClickListener(this)
+        mDataBinding.root.findViewById<View>(R.id.close_button).setOnClickListener(this)
     }
 
     override fun enableFullScreen() = true

@@ -8,7 +8,7 @@ import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelpe
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
 import app.ui.binding.FrameContainerBinding;
-import app.shared.core.event.PhoneChangedEvent;
+import com.gl.dongwa.event.EdtPhoneEvent;
 import app.shared.core.ui.mine.fragment.PhoneBindFragment;
 import app.shared.core.ui.mine.fragment.PhoneVerifyFragment;
 import app.account.callback.PhoneChangeListener;
@@ -69,7 +69,7 @@ public final class MineSetEdtPhoneActivity extends BaseActivity<FrameContainerBi
             ToastHelper.showSuccess(msg);
             // Other screens learn of the new number from this event, which is posted before
             // finish() while the activity is still alive.
-            EventBus.getDefault().post(new PhoneChangedEvent());
+            EventBus.getDefault().post(new EdtPhoneEvent());
             finish();
         } else {
             ToastHelper.show(msg);

@@ -8,7 +8,7 @@ import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelpe
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
 import app.shared.core.databinding.PasswordEditBinding;
-import app.shared.core.event.PasswordChangedEvent;
+import com.gl.dongwa.event.EdtPwdEvent;
 import app.mine.password.OldPasswordFragment;
 import app.shared.core.ui.mine.fragment.SetPasswordFragment;
 import app.account.callback.PasswordChangeListener;
@@ -77,7 +77,7 @@ public final class MineSetEdtPwdActivity extends BaseActivity<PasswordEditBindin
             ToastHelper.showSuccess(msg);
             // The event is posted before finish() so that subscribers can refresh while this
             // screen closes.
-            EventBus.getDefault().post(new PasswordChangedEvent());
+            EventBus.getDefault().post(new EdtPwdEvent());
             finish();
         } else {
             ToastHelper.show(msg);

@@ -8,7 +8,7 @@ import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelpe
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
 import app.shared.core.databinding.BaseToolbarLayoutBinding;
-import app.shared.core.event.PasswordSetEvent;
+import com.gl.dongwa.event.SetFirstPwdEvent;
 import app.shared.core.ui.mine.fragment.FirstPasswordFragment;
 import app.mine.password.ForgotPasswordFragment;
 import app.account.callback.VerifyPasswordListener;
@@ -75,7 +75,7 @@ public final class MineSetFirstPwdActivity extends BaseActivity<BaseToolbarLayou
         if (success) {
             ToastHelper.showSuccess(msg);
             // Subscribers are told that a password now exists before the screen closes.
-            EventBus.getDefault().post(new PasswordSetEvent());
+            EventBus.getDefault().post(new SetFirstPwdEvent());
             finish();
         } else {
             ToastHelper.show(msg);

@@ -10,7 +10,8 @@ import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelpe
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
 import app.ui.binding.ReadToolbarBinding;
-import app.module.core.event.LoginOffStatusEvent;
+import com.gl.dongwa.event.CancelUserEvent;
+import com.gl.dongwa.event.RevocationCancelUserEvent;
 import app.mine.password.AccountCancelFragment;
 import app.mine.password.PhoneBindFragment;
 import app.account.callback.AccountBindListener;
@@ -35,12 +36,12 @@ public final class MineSetLoginOffActivity extends BaseActivity<ReadToolbarBindi
     @Override
     public void onThirdPartyBound(boolean success, String msg, String days) {
         // On success the page switches to the pending fragment in place and posts
-        // LoginOffStatusEvent so other listeners refresh; on failure only the server message is
+        // CancelUserEvent so other listeners refresh; on failure only the server message is
         // shown.
         if (success) {
             ToastHelper.showShortToast("申请成功，" + days + "天内可到该页面内\n撤销申请");
             showAppliedFragment();
-            EventBus.getDefault().post(new LoginOffStatusEvent());
+            EventBus.getDefault().post(new CancelUserEvent());
             return;
         }
         ToastHelper.showShortMessage(msg);
@@ -84,9 +85,9 @@ public final class MineSetLoginOffActivity extends BaseActivity<ReadToolbarBindi
     public void onLogoutResult(boolean success, String msg) {
         if (success) {
             ToastHelper.showShortMessage("撤销成功");
-            // Revoking notifies the same event listeners before closing, so screens showing the
+            // Revoking notifies the revocation listeners before closing, so screens showing the
             // pending state can update.
-            EventBus.getDefault().post(new LoginOffStatusEvent());
+            EventBus.getDefault().post(new RevocationCancelUserEvent());
             finish();
             return;
         }

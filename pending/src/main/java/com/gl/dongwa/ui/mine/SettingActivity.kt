@@ -86,7 +86,7 @@ class SettingActivity : BaseActivity<SearchPanelBinding, AccountSettingsViewMode
 
     override fun initView() {
         viewModel.setModelListener(this)
-        mDataBinding.viewModel = viewModel
+        mDataBinding.setViewModel(viewModel)
         mDataBinding.titleView.typeface = FontUtils.loadCustomTypeface(this)
         handler = Handler(Looper.myLooper()!!, this)
         adapter = SettingMenuAdapter()
@@ -101,7 +101,7 @@ class SettingActivity : BaseActivity<SearchPanelBinding, AccountSettingsViewMode
     }
 
     private fun setClickListeners() {
-        mDataBinding.backButton.setOnClickListener(this)
+        mDataBinding.closeButton.setOnClickListener(this)
         adapter.setListener(object : SettingMenuAdapter.SettingMenuListener {
             override fun onMenuSelected(item: SettingMenuBean) {
                 selectMenu(item)
@@ -139,9 +139,9 @@ class SettingActivity : BaseActivity<SearchPanelBinding, AccountSettingsViewMode
         val token = jsonObject.optString("access_token")
         val expires = jsonObject.optString("expires_in")
         viewModel.thirdPartyId = jsonObject.optString("uid")
-        DWApplication.tencent.setAccessToken(token, expires)
+        DWApplication.getTencent().setAccessToken(token, expires)
         if (!TextUtils.isEmpty(viewModel.accountToken)) {
-            DWApplication.tencent.openId = viewModel.accountToken
+            DWApplication.getTencent().openId = viewModel.accountToken
             fetchQqUserInfo()
         } else {
             ToastHelper.showShortMessage("QQ授权失败：openid为空")
@@ -151,7 +151,7 @@ class SettingActivity : BaseActivity<SearchPanelBinding, AccountSettingsViewMode
     /** 拿到 openid 等信息，请求获取 QQ 用户信息 */
     private fun fetchQqUserInfo() {
         LoadingDialog.show(this)
-        UserInfo(this, DWApplication.tencent.qqToken).getUserInfo(object : IUiListener {
+        UserInfo(this, DWApplication.getTencent().qqToken).getUserInfo(object : IUiListener {
             override fun onComplete(response: Any) {
                 LoadingDialog.dismiss(this@SettingActivity)
                 val info: UserInfoBean = org.koin.core.context.GlobalContext.get().koin.rootScope.get(UserInfoBean::class, null, null)
