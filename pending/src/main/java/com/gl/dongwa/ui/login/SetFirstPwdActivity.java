@@ -13,10 +13,10 @@ import com.gl.librarybase.bean.LoginBean;
 
 import org.koin.java.KoinJavaComponent;
 
-import app.common.core.databinding.ActivitySetFirstPwdBinding;
-import app.common.core.ui.account.listener.SetPasswordListener;
+import app.ui.binding.EditFormBaseBinding;
+import app.account.login.listener.RegisterListener;
 import app.ui.account.tip.PasswordTipDialog;
-import app.common.core.ui.account.viewmodel.SetPasswordViewModel;
+import app.account.login.viewmodel.RegisterViewModel;
 import app.util.FontUtils;
 import app.util.ToastHelper;
 import app.util.ValidatorUtils;
@@ -24,7 +24,7 @@ import app.util.ValidatorUtils;
 /**
  * 设置新密码
  */
-public final class SetFirstPwdActivity extends BaseActivity<ActivitySetFirstPwdBinding, SetPasswordViewModel> implements View.OnClickListener, SetPasswordListener {
+public final class SetFirstPwdActivity extends BaseActivity<EditFormBaseBinding, RegisterViewModel> implements View.OnClickListener, RegisterListener {
 
 
     /**
@@ -53,7 +53,7 @@ public final class SetFirstPwdActivity extends BaseActivity<ActivitySetFirstPwdB
         // reaches this screen.
         getViewModel().setModelListener(this);
         mDataBinding.setViewModel(getViewModel());
-        mDataBinding.tvTitle.setTypeface(FontUtils.Companion.loadCustomTypeface(this));
+        mDataBinding.fourthLabel.setTypeface(FontUtils.Companion.loadCustomTypeface(this));
         randomValue = getIntent().getStringExtra("randomValue");
         bindListeners();
     }
@@ -63,12 +63,12 @@ public final class SetFirstPwdActivity extends BaseActivity<ActivitySetFirstPwdB
      * colouring set by a failed check or a 1040 result.
      */
     public final void bindListeners() {
-        mDataBinding.rootView.setOnClickListener(this);
-        mDataBinding.tvCondition.setOnClickListener(this);
-        mDataBinding.showPwdIv.setOnClickListener(this);
-        mDataBinding.showPwdV.setOnClickListener(this);
-        mDataBinding.btnSubmit.setOnClickListener(this);
-        mDataBinding.etPassword.addTextChangedListener(new TextWatcher() {
+        mDataBinding.rootLayout.setOnClickListener(this);
+        mDataBinding.firstLabel.setOnClickListener(this);
+        mDataBinding.firstIcon.setOnClickListener(this);
+        mDataBinding.secondIcon.setOnClickListener(this);
+        mDataBinding.thirdLabel.setOnClickListener(this);
+        mDataBinding.firstEdit.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -77,8 +77,8 @@ public final class SetFirstPwdActivity extends BaseActivity<ActivitySetFirstPwdB
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 // Any edit clears the error state, since the new text has not been checked yet.
-                mDataBinding.linePassword.setBackgroundResource(2131099836);
-                mDataBinding.tvPasswordTip.setTextColor(ContextCompat.getColor(SetFirstPwdActivity.this, 2131099795));
+                mDataBinding.firstDivider.setBackgroundResource(2131099836);
+                mDataBinding.secondLabel.setTextColor(ContextCompat.getColor(SetFirstPwdActivity.this, 2131099795));
                 updateSubmitState();
             }
 
@@ -87,7 +87,7 @@ public final class SetFirstPwdActivity extends BaseActivity<ActivitySetFirstPwdB
 
             }
         });
-        mDataBinding.etConfirmPassword.addTextChangedListener(new TextWatcher() {
+        mDataBinding.secondEdit.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -106,28 +106,28 @@ public final class SetFirstPwdActivity extends BaseActivity<ActivitySetFirstPwdB
 
         // The password is only checked on focus loss, so the error colours appear after leaving
         // the field, not while typing.
-        mDataBinding.etPassword.setOnFocusChangeListener((v, hasFocus) -> {
+        mDataBinding.firstEdit.setOnFocusChangeListener((v, hasFocus) -> {
             if (hasFocus) {
-                mDataBinding.linePassword.setBackgroundResource(2131099793);
-                mDataBinding.tvPasswordTip.setTextColor(ContextCompat.getColor(SetFirstPwdActivity.this, 2131099795));
+                mDataBinding.firstDivider.setBackgroundResource(2131099793);
+                mDataBinding.secondLabel.setTextColor(ContextCompat.getColor(SetFirstPwdActivity.this, 2131099795));
             } else {
-                mDataBinding.linePassword.setBackgroundResource(2131099836);
+                mDataBinding.firstDivider.setBackgroundResource(2131099836);
                 // 校验密码
-                String pwd = mDataBinding.etPassword.getText().toString().trim();
+                String pwd = mDataBinding.firstEdit.getText().toString().trim();
                 // Rejected if too weak or shorter than 6 after trimming; for example "ab1" fails
                 // on length alone.
-                if (!ValidatorUtils.Companion.isStrongPassword(pwd) || pwd.length() < 6) {
-                    mDataBinding.linePassword.setBackgroundResource(2131099859);
-                    mDataBinding.tvPasswordTip.setTextColor(ContextCompat.getColor(SetFirstPwdActivity.this, 2131099859));
+                if (!ValidatorUtils.instance.isStrongPassword(pwd) || pwd.length() < 6) {
+                    mDataBinding.firstDivider.setBackgroundResource(2131099859);
+                    mDataBinding.secondLabel.setTextColor(ContextCompat.getColor(SetFirstPwdActivity.this, 2131099859));
                 }
             }
         });
         // The confirm field only gets focus colouring; it is never validated on its own.
-        mDataBinding.etConfirmPassword.setOnFocusChangeListener((v, hasFocus) -> {
+        mDataBinding.secondEdit.setOnFocusChangeListener((v, hasFocus) -> {
             if (hasFocus) {
-                mDataBinding.lineConfirmPassword.setBackgroundResource(2131099793);
+                mDataBinding.secondDivider.setBackgroundResource(2131099793);
             } else {
-                mDataBinding.lineConfirmPassword.setBackgroundResource(2131099836);
+                mDataBinding.secondDivider.setBackgroundResource(2131099836);
             }
         });
     }
@@ -137,9 +137,9 @@ public final class SetFirstPwdActivity extends BaseActivity<ActivitySetFirstPwdB
      * passes isStrongPassword. Whether the two match is checked only on click.
      */
     public final void updateSubmitState() {
-        String pwd = mDataBinding.etPassword.getText().toString().trim();
-        String confirmPwd = mDataBinding.etConfirmPassword.getText().toString().trim();
-        mDataBinding.btnSubmit.setEnabled(pwd.length() >= 6 && confirmPwd.length() >= 6 && ValidatorUtils.Companion.isStrongPassword(pwd));
+        String pwd = mDataBinding.firstEdit.getText().toString().trim();
+        String confirmPwd = mDataBinding.secondEdit.getText().toString().trim();
+        mDataBinding.thirdLabel.setEnabled(pwd.length() >= 6 && confirmPwd.length() >= 6 && ValidatorUtils.instance.isStrongPassword(pwd));
     }
 
     @Override
@@ -156,14 +156,14 @@ public final class SetFirstPwdActivity extends BaseActivity<ActivitySetFirstPwdB
             case R.id.btn_submit:
                 // Both values are trimmed, so leading and trailing spaces never count toward the
                 // password or the comparison.
-                String pwd = mDataBinding.etPassword.getText().toString().trim();
-                String confirmPwd = mDataBinding.etConfirmPassword.getText().toString().trim();
+                String pwd = mDataBinding.firstEdit.getText().toString().trim();
+                String confirmPwd = mDataBinding.secondEdit.getText().toString().trim();
                 if (pwd.equals(confirmPwd)) {
                     // 设置密码
                     LoginBean loginBean = KoinJavaComponent.<LoginBean>get(LoginBean.class);
                     String account = loginBean.getAccount();
                     // A null account or randomValue becomes "" and is sent as is.
-                    getViewModel().setFirstPassword(account == null ? "" : account, pwd, randomValue == null ? "" : randomValue);
+                    getViewModel().register(account == null ? "" : account, pwd, randomValue == null ? "" : randomValue);
                 } else {
                     // 密码输入不一致
                     ToastHelper.showShortMessage("密码输入不一致");
@@ -172,27 +172,27 @@ public final class SetFirstPwdActivity extends BaseActivity<ActivitySetFirstPwdB
             case R.id.show_pwd_v:
                 // Toggle state is kept in the view's selected flag, and the input type follows it:
                 // selected shows plain text, unselected masks it.
-                mDataBinding.showPwdV.setSelected(!mDataBinding.showPwdV.isSelected());
-                if (mDataBinding.showPwdV.isSelected()) {
-                    mDataBinding.etConfirmPassword.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD | InputType.TYPE_CLASS_TEXT);
+                mDataBinding.secondIcon.setSelected(!mDataBinding.secondIcon.isSelected());
+                if (mDataBinding.secondIcon.isSelected()) {
+                    mDataBinding.secondEdit.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD | InputType.TYPE_CLASS_TEXT);
                 } else {
-                    mDataBinding.etConfirmPassword.setInputType(InputType.TYPE_TEXT_VARIATION_PASSWORD | InputType.TYPE_CLASS_TEXT);
+                    mDataBinding.secondEdit.setInputType(InputType.TYPE_TEXT_VARIATION_PASSWORD | InputType.TYPE_CLASS_TEXT);
                 }
                 break;
             case R.id.show_pwd_iv:
-                mDataBinding.showPwdIv.setSelected(!mDataBinding.showPwdIv.isSelected());
-                if (mDataBinding.showPwdIv.isSelected()) {
-                    mDataBinding.etPassword.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD | InputType.TYPE_CLASS_TEXT);
+                mDataBinding.firstIcon.setSelected(!mDataBinding.firstIcon.isSelected());
+                if (mDataBinding.firstIcon.isSelected()) {
+                    mDataBinding.firstEdit.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD | InputType.TYPE_CLASS_TEXT);
                 } else {
-                    mDataBinding.etPassword.setInputType(InputType.TYPE_TEXT_VARIATION_PASSWORD | InputType.TYPE_CLASS_TEXT);
+                    mDataBinding.firstEdit.setInputType(InputType.TYPE_TEXT_VARIATION_PASSWORD | InputType.TYPE_CLASS_TEXT);
                 }
                 // Showing or hiding the password also runs the strength check and marks the field
                 // when it fails.
-                String thisPassWord = mDataBinding.etPassword.getText().toString().trim();
+                String thisPassWord = mDataBinding.firstEdit.getText().toString().trim();
                 // 校验密码
-                if (!ValidatorUtils.Companion.isStrongPassword(thisPassWord) || thisPassWord.length() < 6) {
-                    mDataBinding.linePassword.setBackgroundResource(2131099859);
-                    mDataBinding.tvPasswordTip.setTextColor(ContextCompat.getColor(SetFirstPwdActivity.this, 2131099859));
+                if (!ValidatorUtils.instance.isStrongPassword(thisPassWord) || thisPassWord.length() < 6) {
+                    mDataBinding.firstDivider.setBackgroundResource(2131099859);
+                    mDataBinding.secondLabel.setTextColor(ContextCompat.getColor(SetFirstPwdActivity.this, 2131099859));
                 }
                 break;
             case R.id.tv_condition:// 规则弹窗
@@ -224,8 +224,8 @@ public final class SetFirstPwdActivity extends BaseActivity<ActivitySetFirstPwdB
             // Error code 1040 is the only failure that also marks the password field in error
             // colours.
             if (1040 == errorCode) {
-                mDataBinding.linePassword.setBackgroundResource(2131099859);
-                mDataBinding.tvPasswordTip.setTextColor(ContextCompat.getColor(this, 2131099859));
+                mDataBinding.firstDivider.setBackgroundResource(2131099859);
+                mDataBinding.secondLabel.setTextColor(ContextCompat.getColor(this, 2131099859));
             }
             ToastHelper.showShortMessage(errorMsg);
         }
