@@ -33,7 +33,7 @@ class VipCenterH5Activity : BaseActivity<WebPageBinding3, Any>(), View.OnClickLi
         SensorsDataAutoTrackHelper.trackViewOnClick(view)
     }
 
-    private val jsInterface: GameH5JsInterface by lazy { GameH5JsInterface(mDataBinding?.wvContent, this) }
+    private val jsInterface: GameH5JsInterface by lazy { GameH5JsInterface(mDataBinding?.webView, this) }
 
     var goods = GoodsBean()
 
