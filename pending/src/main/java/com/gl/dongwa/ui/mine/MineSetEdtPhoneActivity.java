@@ -9,8 +9,8 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
 import app.ui.binding.FrameContainerBinding;
 import com.gl.dongwa.event.EdtPhoneEvent;
-import app.shared.core.ui.mine.fragment.PhoneBindFragment;
-import app.shared.core.ui.mine.fragment.PhoneVerifyFragment;
+import app.mine.password.PhoneBindFragment2;
+import app.mine.password.PhoneVerifyFragment;
 import app.account.callback.PhoneChangeListener;
 import app.account.viewmodel.PhoneChangeViewModel;
 import app.util.FontUtils;
@@ -59,7 +59,7 @@ public final class MineSetEdtPhoneActivity extends BaseActivity<FrameContainerBi
     }
 
     public final void showPhoneFragment() {
-        PhoneBindFragment fragment = new PhoneBindFragment();
+        PhoneBindFragment2 fragment = new PhoneBindFragment2();
         changeFragment(fragment, R.id.container, true);
     }
 

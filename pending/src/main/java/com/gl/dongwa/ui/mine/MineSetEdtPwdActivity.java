@@ -10,7 +10,7 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 import app.shared.core.databinding.PasswordEditBinding;
 import com.gl.dongwa.event.EdtPwdEvent;
 import app.mine.password.OldPasswordFragment;
-import app.shared.core.ui.mine.fragment.SetPasswordFragment;
+import app.mine.password.SetPasswordFragment;
 import app.account.callback.PasswordChangeListener;
 import app.account.viewmodel.PasswordChangeViewModel;
 import app.util.FontUtils;

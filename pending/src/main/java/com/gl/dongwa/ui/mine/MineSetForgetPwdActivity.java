@@ -8,8 +8,8 @@ import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelpe
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
 import app.ui.binding.HeaderContentBinding;
-import app.shared.core.ui.account.fragment.PhoneVerifyFragment;
-import app.shared.core.ui.account.fragment.SetPasswordFragment;
+import app.ui.account.password.PhoneVerifyFragment;
+import app.ui.account.password.SetPasswordFragment;
 import app.account.login.listener.ChangePasswordListener;
 import app.account.login.viewmodel.ChangePasswordViewModel;
 import app.util.FontUtils;
