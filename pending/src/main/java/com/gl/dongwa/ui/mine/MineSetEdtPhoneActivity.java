@@ -8,9 +8,9 @@ import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelpe
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
 import app.ui.binding.FrameContainerBinding;
-import app.shared.core.event.PhoneChangedEvent;
-import app.shared.core.ui.mine.fragment.PhoneBindFragment;
-import app.shared.core.ui.mine.fragment.PhoneVerifyFragment;
+import com.gl.dongwa.event.EdtPhoneEvent;
+import app.mine.password.PhoneBindFragment2;
+import app.mine.password.PhoneVerifyFragment;
 import app.account.callback.PhoneChangeListener;
 import app.account.viewmodel.PhoneChangeViewModel;
 import app.util.FontUtils;
@@ -59,7 +59,7 @@ public final class MineSetEdtPhoneActivity extends BaseActivity<FrameContainerBi
     }
 
     public final void showPhoneFragment() {
-        PhoneBindFragment fragment = new PhoneBindFragment();
+        PhoneBindFragment2 fragment = new PhoneBindFragment2();
         changeFragment(fragment, R.id.container, true);
     }
 
@@ -69,7 +69,7 @@ public final class MineSetEdtPhoneActivity extends BaseActivity<FrameContainerBi
             ToastHelper.showSuccess(msg);
             // Other screens learn of the new number from this event, which is posted before
             // finish() while the activity is still alive.
-            EventBus.getDefault().post(new PhoneChangedEvent());
+            EventBus.getDefault().post(new EdtPhoneEvent());
             finish();
         } else {
             ToastHelper.show(msg);
