@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.gl.dongwa.ui.challenge.view.AnswerLoadingView;
 
-import app.challenge.viewmodel.AnswerModel;
+import com.gl.dongwa.ui.challenge.vm.ChallengeViewModel;
 
 /**
  * Abstract binding for the answer page: images, text views, dividers, a loading view and a list,
@@ -142,5 +142,5 @@ public abstract class AnswerPageBinding extends ViewDataBinding {
     /**
      * Accepts null to detach the model.
      */
-    public abstract void setViewModel(@Nullable AnswerModel viewModel);
+    public abstract void setViewModel(@Nullable ChallengeViewModel viewModel);
 }

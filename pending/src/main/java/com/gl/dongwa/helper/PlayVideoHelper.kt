@@ -293,15 +293,15 @@ class PlayVideoHelper {
             // same pass. With a null videoBean, only items whose id is null would match.
             unitBean?.forEach {
                 it?.courseVideos?.forEach {item->
-                    item.highLight= (videoBean?.id==item.id)
+                    item.isHighLight= (videoBean?.id==item.id)
                 }
                 it?.courseFrameworks?.forEach {item ->
                     item?.courseVideos?.forEach {item ->
-                        item.highLight= (videoBean?.id==item.id)
+                        item.isHighLight= (videoBean?.id==item.id)
                     }
                     item?.courseFrameworks?.forEach {item ->
                         item?.courseVideos?.forEach {item ->
-                            item.highLight= (videoBean?.id==item.id)
+                            item.isHighLight= (videoBean?.id==item.id)
                         }
                     }
                 }
@@ -315,23 +315,23 @@ class PlayVideoHelper {
             // while the others keep their earlier value. Only three levels are visited.
             videoList.forEach {
                 it?.courseVideos?.forEach { item->
-                    item.highLight = courseVideoId == item.courseVideoId
+                    item.isHighLight = courseVideoId == item.courseVideoId
                     if (courseVideoId == item.courseVideoId){
-                        item.userVodTime=playTime
+                        item.userVodTime=playTime.toDouble()
                     }
                 }
                 it?.courseFrameworks?.forEach {item ->
                     item?.courseVideos?.forEach { itemBean ->
-                        itemBean.highLight = courseVideoId == itemBean.courseVideoId
+                        itemBean.isHighLight = courseVideoId == itemBean.courseVideoId
                         if (courseVideoId == itemBean.courseVideoId){
-                            itemBean.userVodTime=playTime
+                            itemBean.userVodTime=playTime.toDouble()
                         }
                     }
                     item?.courseFrameworks?.forEach {item ->
                         item?.courseVideos?.forEach { itemBean ->
-                            itemBean.highLight = courseVideoId == itemBean.courseVideoId
+                            itemBean.isHighLight = courseVideoId == itemBean.courseVideoId
                             if (courseVideoId == itemBean.courseVideoId){
-                                itemBean.userVodTime=playTime
+                                itemBean.userVodTime=playTime.toDouble()
                             }
                         }
                     }
@@ -398,15 +398,15 @@ class PlayVideoHelper {
             // videos each, tagged 6, 4, 2 or 0 by depth. An itemType 7 row separates a node's
             // videos from its sub-frameworks.
             courseTreeEntity?.courseFrameworks?.forEach {
-                it.itemType=1
+                it.setItemType(1)
                 treeLeftList.add(it)
                 //专题
                 it.courseFrameworks?.forEach {item1->
-                    item1.itemType= 3
+                    item1.setItemType(3)
                     treeLeftList.add(item1)
                     //章节
                     item1.courseFrameworks?.forEach {item->
-                        item.itemType= 5
+                        item.setItemType(5)
                         treeLeftList.add(item)
                         //课程
                         if (!item.courseVideos.isNullOrEmpty()){
@@ -415,7 +415,7 @@ class PlayVideoHelper {
                             // the video rows below it.
                             if (!item.courseFrameworks.isNullOrEmpty()){
                                 val bean=CourseTreeEntity()
-                                bean.itemType= 7
+                                bean.setItemType(7)
                                 treeLeftList.add(bean)
                             }
                             // Example: 7 videos give rows [0,1,2] and [3,4,5] followed by a
@@ -426,7 +426,7 @@ class PlayVideoHelper {
                             for (line in 0 until videoLine) {
                                 val bean=CourseTreeEntity()
                                 val list= mutableListOf<CourseTreeVideoEntity>()
-                                bean.itemType= 6
+                                bean.setItemType(6)
                                 bean.children=list
                                 for (index in line*lineMaxNum until line*lineMaxNum+lineMaxNum ) {
                                     list.add(item.courseVideos!![index])
@@ -436,7 +436,7 @@ class PlayVideoHelper {
                             if (videoLinEnd>0) {
                                 val bean=CourseTreeEntity()
                                 val list= mutableListOf<CourseTreeVideoEntity>()
-                                bean.itemType= 6
+                                bean.setItemType(6)
                                 bean.children=list
                                 // The partial row runs from the first index not yet placed to the
                                 // end, so it holds size%3 videos.
@@ -451,7 +451,7 @@ class PlayVideoHelper {
                     if (!item1.courseVideos.isNullOrEmpty()){
                         if (!item1.courseFrameworks.isNullOrEmpty()){
                             val bean= CourseTreeEntity()
-                            bean.itemType= 7
+                            bean.setItemType(7)
                             treeLeftList.add(bean)
                         }
                         val videoLine=item1.courseVideos!!.size/lineMaxNum
@@ -459,7 +459,7 @@ class PlayVideoHelper {
                         for (line in 0 until videoLine) {
                             val bean= CourseTreeEntity()
                             val list= mutableListOf<CourseTreeVideoEntity>()
-                            bean.itemType= 4
+                            bean.setItemType(4)
                             bean.children=list
                             for (index in line*lineMaxNum until line*lineMaxNum+lineMaxNum ) {
                                 list.add(item1.courseVideos!![index])
@@ -469,7 +469,7 @@ class PlayVideoHelper {
                         if (videoLinEnd>0) {
                             val bean= CourseTreeEntity()
                             val list= mutableListOf<CourseTreeVideoEntity>()
-                            bean.itemType= 4
+                            bean.setItemType(4)
                             bean.children=list
                             for (index in videoLine*lineMaxNum until item1.courseVideos!!.size ) {
                                 list.add(item1.courseVideos!![index])
@@ -482,7 +482,7 @@ class PlayVideoHelper {
                 if (!it.courseVideos.isNullOrEmpty()){
                     if (!it.courseFrameworks.isNullOrEmpty()){
                         val bean= CourseTreeEntity()
-                        bean.itemType= 7
+                        bean.setItemType(7)
                         treeLeftList.add(bean)
                     }
                     val videoLine=it.courseVideos!!.size/lineMaxNum
@@ -490,7 +490,7 @@ class PlayVideoHelper {
                     for (line in 0 until videoLine) {
                         val bean= CourseTreeEntity()
                         val list= mutableListOf<CourseTreeVideoEntity>()
-                        bean.itemType= 2
+                        bean.setItemType(2)
                         bean.children=list
                         for (index in line*lineMaxNum until line*lineMaxNum+lineMaxNum ) {
                             list.add(it.courseVideos!![index])
@@ -500,7 +500,7 @@ class PlayVideoHelper {
                     if (videoLinEnd>0) {
                         val bean= CourseTreeEntity()
                         val list= mutableListOf<CourseTreeVideoEntity>()
-                        bean.itemType= 2
+                        bean.setItemType(2)
                         bean.children=list
                         for (index in videoLine*lineMaxNum until it.courseVideos!!.size ) {
                             list.add(it.courseVideos!![index])
@@ -514,7 +514,7 @@ class PlayVideoHelper {
             if (!courseTreeEntity?.courseVideos.isNullOrEmpty()){
                 if (!courseTreeEntity?.courseFrameworks.isNullOrEmpty()){
                     val bean= CourseTreeEntity()
-                    bean.itemType= 7
+                    bean.setItemType(7)
                     treeLeftList.add(bean)
                 }
                 // The ?:0 fallback keeps the arithmetic non-null. Inside this branch courseVideos
@@ -524,7 +524,7 @@ class PlayVideoHelper {
                 for (line in 0 until videoLine) {
                     val bean= CourseTreeEntity()
                     val list= mutableListOf<CourseTreeVideoEntity>()
-                    bean.itemType= 0
+                    bean.setItemType(0)
                     bean.children=list
                     for (index in line*lineMaxNum until line*lineMaxNum+lineMaxNum ) {
                         list.add(courseTreeEntity!!.courseVideos!![index])
@@ -534,7 +534,7 @@ class PlayVideoHelper {
                 if (videoLinEnd>0) {
                     val bean= CourseTreeEntity()
                     val list= mutableListOf<CourseTreeVideoEntity>()
-                    bean.itemType= 0
+                    bean.setItemType(0)
                     bean.children=list
                     for (index in videoLine*lineMaxNum until courseTreeEntity?.courseVideos!!.size ) {
                         list.add(courseTreeEntity!!.courseVideos!![index])

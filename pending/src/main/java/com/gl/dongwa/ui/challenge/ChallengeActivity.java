@@ -12,14 +12,14 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import app.ui.binding.AnswerPageBinding;
-import app.client.core.image.request.ImageLoadRequest;
+import com.gl.dongwa.widget.htmltext.HtmlText;
 import app.quiz.answer.AnswerUtils;
-import app.client.core.ui.answer.adapter.OptionAdapter;
-import app.client.core.ui.answer.dialog.ExitDialog;
-import app.client.core.ui.answer.listener.AnswerResultListener;
-import app.client.core.ui.answer.model.AnswerModel;
+import com.gl.dongwa.ui.challenge.adapter.OptionAdapter;
+import com.gl.dongwa.ui.challenge.dialog.DialogOption;
+import com.gl.dongwa.ui.challenge.listener.ChallengeListener;
+import com.gl.dongwa.ui.challenge.vm.ChallengeViewModel;
 import app.util.DateUtils;
-import app.util.DensityUtil;
+import app.util.DimensionKt;
 import app.util.FontUtils;
 import app.util.ImageLoader;
 import app.util.ToastHelper;
@@ -48,7 +48,7 @@ import java.util.concurrent.TimeUnit;
 
 import org.json.JSONObject;
 
-public final class ChallengeActivity extends BaseActivity<AnswerPageBinding, AnswerModel> implements AnswerResultListener, View.OnClickListener, ScreenTrackable {
+public final class ChallengeActivity extends BaseActivity<AnswerPageBinding, ChallengeViewModel> implements ChallengeListener, View.OnClickListener, ScreenTrackable {
     public static final Companion Companion = new Companion();
 
     public OptionAdapter optionAdapter;
@@ -68,18 +68,19 @@ public final class ChallengeActivity extends BaseActivity<AnswerPageBinding, Ans
     };
 
     public final void showExitDialog() {
-        ExitDialog dialog = new ExitDialog(this);
+        DialogOption dialog = new DialogOption(this);
         dialog.show();
-        dialog.setListener(new ExitDialog.ExitDialogListener() {
+        dialog.setContent("确定退出挑战吗？", "", 0);
+        dialog.setOnClickListener(new DialogOption.OnClickListener() {
             @Override
-            public void onConfirm() {
+            public void onSureClickListener() {
                 // Confirming closes the quiz without submitting. Cancelling keeps the user on the
                 // page.
                 finish();
             }
 
             @Override
-            public void onCancel() {
+            public void onCancelClickListener() {
 
             }
         });
@@ -95,24 +96,24 @@ public final class ChallengeActivity extends BaseActivity<AnswerPageBinding, Ans
         mDataBinding.imageTwo.setOnClickListener(this);
         mDataBinding.answerLoading.setOnClickListener(new AnswerLoadingView.AnswerLoadingListener() {
             @Override
-            public void onCancel() {
+            public void onFinished() {
 
             }
 
             @Override
-            public void onBack() {
+            public void onBackClick() {
                 finish();
             }
         });
         // The back press is routed through the exit dialog, so a back press never closes the quiz
         // without confirmation.
         getOnBackPressedDispatcher().addCallback(this, backPressCallback);
-        optionAdapter.setOnOptionSelectedListener(new OptionAdapter.OnOptionSelectedListener() {
+        optionAdapter.setOnItemClickLister(new OptionAdapter.OnItemClickListener() {
             @Override
-            public void onOptionSelected(@NonNull OptionsEntity item) {
+            public void onItemClick(@NonNull OptionsEntity item) {
                 // The submit button tracks whether any option is selected, so deselecting every
                 // option disables it again.
-                Collection<?> selected = optionAdapter.getSelected();
+                Collection<?> selected = optionAdapter.getSelectIdStrList();
                 mDataBinding.submitButton.setEnabled(!selected.isEmpty());
             }
         });
@@ -151,17 +152,17 @@ public final class ChallengeActivity extends BaseActivity<AnswerPageBinding, Ans
         String s = mDataBinding.submitButton.getText().toString().trim();
         switch (s) {
             case "提交":
-                if (!optionAdapter.getSelected().isEmpty()) {
+                if (!optionAdapter.getSelectIdStrList().isEmpty()) {
                     // Disabling the button and clearing canSubmit stops a second tap from
                     // submitting the same answer again while the result is shown.
                     mDataBinding.submitButton.setEnabled(false);
                     canSubmit = false;
                     timerRunning = false;
-                    getViewModel().submitAnswer(Objects.requireNonNull(currentQuestion), optionAdapter.getSelected());
+                    getViewModel().saveAnswerQuestion(Objects.requireNonNull(currentQuestion), optionAdapter.getSelectIdStrList());
                     // The index is decremented before the comparison, so it is the last valid
                     // position. With 5 questions it is 4, and currentIndex 4 leads to "完成". With a
                     // null list it is -1, so any question counts as the last one.
-                    int index = getViewModel().getQuestions() == null ? 0 : getViewModel().getQuestions().size();
+                    int index = getViewModel().getQuestList() == null ? 0 : getViewModel().getQuestList().size();
                     if (currentIndex >= --index) {
                         mDataBinding.textTen.setVisibility(View.VISIBLE);
                         mDataBinding.submitButton.setText("完成");
@@ -179,14 +180,14 @@ public final class ChallengeActivity extends BaseActivity<AnswerPageBinding, Ans
             case "下一题":
                 // The pre-increment saves the advance before the call. showQuestion then clamps
                 // it, so tapping past the end stays on the last question.
-                showQuestion(getViewModel().getQuestions(), ++currentIndex);
+                showQuestion(getViewModel().getQuestList(), ++currentIndex);
                 break;
 
             case "完成":
                 // The button stays hidden while the quiz finishes. onQuizResult shows it again
                 // only on failure, so the user can retry.
                 mDataBinding.submitButton.setVisibility(View.INVISIBLE);
-                getViewModel().finishQuiz();
+                getViewModel().postSubmitAnswerByLearn();
                 break;
         }
     }
@@ -234,7 +235,7 @@ public final class ChallengeActivity extends BaseActivity<AnswerPageBinding, Ans
             if (currentQuestion != null) {
                 mDataBinding.textTen.setVisibility(View.INVISIBLE);
                 //记录开始作答时间
-                getViewModel().setStartTime(DateUtils.formatDateTime(System.currentTimeMillis()));
+                getViewModel().setStartAnswerTimeStr(DateUtils.formatDateTime(System.currentTimeMillis()));
 
                 canSubmit = true;
                 mDataBinding.submitButton.setText("提交");
@@ -283,8 +284,8 @@ public final class ChallengeActivity extends BaseActivity<AnswerPageBinding, Ans
                         mDataBinding.textSix.setVisibility(View.VISIBLE);
                         mDataBinding.imageFour.setVisibility(View.VISIBLE);
                         mDataBinding.imageThree.setVisibility(View.VISIBLE);
-                        ImageLoader.INSTANCE.loadRgb565WithPlaceholder(url, mDataBinding.imageFour, 2131231048);
-                        ImageLoader.INSTANCE.loadRgb565WithPlaceholder(url, mDataBinding.imageThree, 2131231048);
+                        ImageLoader.instance.loadRgb565WithPlaceholder(url, mDataBinding.imageFour, 2131231048);
+                        ImageLoader.instance.loadRgb565WithPlaceholder(url, mDataBinding.imageThree, 2131231048);
                     } else {
                         mDataBinding.textSix.setVisibility(View.GONE);
                         mDataBinding.imageFour.setVisibility(View.GONE);
@@ -296,7 +297,7 @@ public final class ChallengeActivity extends BaseActivity<AnswerPageBinding, Ans
                 optionAdapter.setSubjectType(currentQuestion.getSubjectType());
                 // The selection is cleared before the new options are set, so the previous
                 // question's choices never carry over to this one.
-                optionAdapter.setSelectedAnswers(new HashMap<>());
+                optionAdapter.setYourAnswerMap(new HashMap<>());
                 optionAdapter.setList(currentQuestion.getAnswerList());
 
                 //解析
@@ -312,7 +313,7 @@ public final class ChallengeActivity extends BaseActivity<AnswerPageBinding, Ans
                     String analysisImgUrl = Objects.requireNonNull(currentQuestion.getAnalysisImage()).get(0).getContent();
                     if (!TextUtils.isEmpty(analysisImgUrl)) {
                         mDataBinding.imageOne.setVisibility(View.VISIBLE);
-                        ImageLoader.INSTANCE.loadRgb565WithPlaceholder(analysisImgUrl, mDataBinding.imageOne, 2131231048);
+                        ImageLoader.instance.loadRgb565WithPlaceholder(analysisImgUrl, mDataBinding.imageOne, 2131231048);
                     } else {
                         mDataBinding.imageOne.setVisibility(View.GONE);
                     }
@@ -341,12 +342,12 @@ public final class ChallengeActivity extends BaseActivity<AnswerPageBinding, Ans
     }
 
     @Override
-    public void onQuizResult(boolean success, @NonNull String msg, @Nullable AnswerQuestResultBean answerQuestResultBean) {
+    public void postSubmitAnswerByLearnListener(boolean success, @NonNull String msg, @Nullable AnswerQuestResultBean answerQuestResultBean) {
         if (success) {
             if (answerQuestResultBean != null) {
-                answerQuestResultBean.setQuesList(getViewModel().getQuestions());
+                answerQuestResultBean.setQuesList(getViewModel().getQuestList());
             }
-            ResultActivity.Companion.start(this, getViewModel().getVideoTitle(), getViewModel().getResultTitle(), getViewModel().getVideoId(), getViewModel().getCourseBookId(), getViewModel().getCourseFrameworkId(), Objects.requireNonNull(answerQuestResultBean));
+            ResultActivity.Companion.start(this, getViewModel().getVideoTitle(), getViewModel().getResultTitle(), getViewModel().getCourseVideoId(), getViewModel().getCourseBookId(), getViewModel().getCourseFrameworkId(), Objects.requireNonNull(answerQuestResultBean));
             org.greenrobot.eventbus.EventBus.getDefault().post(new ChallengeEvent());
             finish();
         } else {
@@ -361,17 +362,17 @@ public final class ChallengeActivity extends BaseActivity<AnswerPageBinding, Ans
      */
     public final void showAnswerCorrectness() {
         if (currentQuestion != null) {
-            AnswerUtils.Companion helper = AnswerUtils.Companion;
+            AnswerUtils.AnswerHelper helper = AnswerUtils.instance;
             List<OptionsEntity> answerList = currentQuestion == null ? null : currentQuestion.getAnswerList();
             if (answerList == null) {
                 answerList = new ArrayList<>();
             }
             // The text of the correct answer is rendered into textThree through the image request,
             // with a 25dp corner value.
-            ImageLoadRequest.of(helper.getResultAnswerText(answerList, optionAdapter.getSelected()))
-                    .into(this, mDataBinding.textThree, 2131231051, 2131231051, 0, DensityUtil.dpToPx(this, 25.0F));
+            HtmlText.from(helper.getResultAnswerText(answerList, optionAdapter.getSelectIdStrList()))
+                    .intoTextViewMaxHeightByHtml(this, mDataBinding.textThree, 2131231051, 2131231051, 0, DimensionKt.dpToPxInt(25));
             QuestionBean currentQuestion = this.currentQuestion;
-            if (helper.checkAnswer(currentQuestion, optionAdapter.getSelected())) {
+            if (helper.checkAnswer(currentQuestion, optionAdapter.getSelectIdStrList())) {
                 showRightAnswer();
             } else {
                 showWrongAnswer();
@@ -398,16 +399,16 @@ public final class ChallengeActivity extends BaseActivity<AnswerPageBinding, Ans
      * scheduled.
      */
     public final void startCountdown() {
-        getViewModel().setSeconds(0);
-        if (getViewModel().getSeconds() >= getViewModel().getTimeLimit()) {
+        getViewModel().setDuration(0);
+        if (getViewModel().getDuration() >= getViewModel().getDurationLimit()) {
             return;
         }
-        getViewModel().compositeDisposable.add(io.reactivex.Flowable.intervalRange(0L, getViewModel().getTimeLimit(), 1L, 1L, TimeUnit.SECONDS).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).doOnNext(l -> {
+        getViewModel().compositeDisposable.add(io.reactivex.Flowable.intervalRange(0L, getViewModel().getDurationLimit(), 1L, 1L, TimeUnit.SECONDS).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).doOnNext(l -> {
             // Ticks keep arriving while the answer is being reviewed, but they do not count
             // because timerRunning is false.
             if (timerRunning) {
-                getViewModel().setSeconds(getViewModel().getSeconds() + 1);
-                mDataBinding.textTwelve.setText(getViewModel().getSeconds() + "s");
+                getViewModel().setDuration(getViewModel().getDuration() + 1);
+                mDataBinding.textTwelve.setText(getViewModel().getDuration() + "s");
             }
         }).doOnComplete(() -> {
 
@@ -445,7 +446,7 @@ public final class ChallengeActivity extends BaseActivity<AnswerPageBinding, Ans
         String courseFrameworkId = getIntent().getStringExtra("courseFrameworkId");
         getViewModel().setVideoTitle(videoTitle == null ? "" : videoTitle);
         getViewModel().setResultTitle(resultTitle == null ? "" : resultTitle);
-        getViewModel().setVideoId(courseVideoId == null ? "" : courseVideoId);
+        getViewModel().setCourseVideoId(courseVideoId == null ? "" : courseVideoId);
         getViewModel().setCourseBookId(courseBookId == null ? "" : courseBookId);
         getViewModel().setCourseFrameworkId(courseFrameworkId == null ? "" : courseFrameworkId);
         mDataBinding.textThirteen.setText(getViewModel().getVideoTitle());
@@ -457,7 +458,7 @@ public final class ChallengeActivity extends BaseActivity<AnswerPageBinding, Ans
         mDataBinding.recyclerView.setAdapter(optionAdapter);
         // The loading view is hidden by onQuestionsLoaded, or by onStop if the user leaves first.
         mDataBinding.answerLoading.show();
-        getViewModel().loadQuestions();
+        getViewModel().getTopicList();
         bindListeners();
         startCountdown();
     }
@@ -469,13 +470,13 @@ public final class ChallengeActivity extends BaseActivity<AnswerPageBinding, Ans
     }
 
     @Override
-    public void onQuestionsLoaded(boolean success, @NonNull String msg, @Nullable List<QuestionBean> questions) {
+    public void getTopicListListener(boolean success, @NonNull String msg, @Nullable List<QuestionBean> questions) {
         // Both an empty question list and a failed load close the page after the toast, so
         // showQuestion is never reached without questions.
         mDataBinding.answerLoading.hide();
         if (success) {
             if (!(questions == null || questions.isEmpty())) {
-                getViewModel().setQuestions(questions);
+                getViewModel().setQuestList(questions);
                 // Loading always starts at the first question.
                 showQuestion(questions, 0);
             } else {
@@ -561,13 +562,13 @@ public final class ChallengeActivity extends BaseActivity<AnswerPageBinding, Ans
     @NonNull
     @Override
     public String getScreenUrl() {
-        return ScreenTrackable.DefaultImpls.getDefaultScreenName(this);
+        return ScreenTrackable.ScreenTrackableDefaults.getDefaultScreenName(this);
     }
 
     @Nullable
     @Override
     public JSONObject getTrackProperties() {
-        return SensorsUtil.getProperties(this);
+        return SensorsUtil.getPageProperties(this);
     }
 
     /**

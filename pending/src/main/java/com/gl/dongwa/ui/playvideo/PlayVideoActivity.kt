@@ -80,7 +80,7 @@ class PlayVideoActivity : BaseActivity<VideoPlayerBinding, CourseTreeViewModel>(
         object : OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {
                 mDataBinding.superPlayerView.onPause()
-                mDataBinding.exitView.show(fromType)
+                mDataBinding.exitView.showWithStyle(fromType)
             }
         }
 
@@ -92,7 +92,7 @@ class PlayVideoActivity : BaseActivity<VideoPlayerBinding, CourseTreeViewModel>(
             override fun onClickFloatCloseBtn() {}
             override fun onClickSmallReturnBtn() {}
             override fun onClickFullReturnBtn() {
-                mDataBinding.exitView.show(fromType)
+                mDataBinding.exitView.showWithStyle(fromType)
                 mDataBinding.superPlayerView.onPause()
                 mDataBinding.superPlayerView.setCanShowVip(false)
             }
@@ -111,9 +111,9 @@ class PlayVideoActivity : BaseActivity<VideoPlayerBinding, CourseTreeViewModel>(
 
             override fun onOpenVipClick() {
                 if (fromType == 2) {
-                    VipCenterActivity.startWithTab(this@PlayVideoActivity, 1)
+                    VipCenterActivity.Companion.startWithTab(this@PlayVideoActivity, 1)
                 } else {
-                    VipCenterActivity.startWithSubject(
+                    VipCenterActivity.Companion.startWithSubject(
                         this@PlayVideoActivity,
                         goPlayVideo?.subjectId ?: ""
                     )
@@ -145,7 +145,7 @@ class PlayVideoActivity : BaseActivity<VideoPlayerBinding, CourseTreeViewModel>(
                 if (viewModel.isFavorite())
                     // Casting requires the course to be favourite, which updateFavorite refreshes
                     // on start and after a course purchase.
-                    TvScreenActivity.start(this@PlayVideoActivity, currentVideo.getVideoId() ?: "")
+                    TvScreenActivity.Companion.start(this@PlayVideoActivity, currentVideo.getVideoId() ?: "")
                 else ToastHelper.showShortMessage("请先购买课程后在投屏~")
             }
 
@@ -210,7 +210,7 @@ class PlayVideoActivity : BaseActivity<VideoPlayerBinding, CourseTreeViewModel>(
             // 下一个视频
             override fun onNextPlay() {
                 //查找下一个视频
-                val nextVideo = CourseTreeUtils.findNextVideo(
+                val nextVideo = CourseTreeUtils.companion.findNextVideo(
                     currentVideo.id,
                     viewModel.getCourseVideos()
                 )
@@ -235,7 +235,7 @@ class PlayVideoActivity : BaseActivity<VideoPlayerBinding, CourseTreeViewModel>(
         mDataBinding.tvScreenView.setOnViewClickListener(object : TvScreenView.TvScreenListener {
             override fun onChangeDevice() {
                 //切换投屏设备
-                TvScreenActivity.start(this@PlayVideoActivity, currentVideo.getVideoId() ?: "")
+                TvScreenActivity.Companion.start(this@PlayVideoActivity, currentVideo.getVideoId() ?: "")
             }
 
             override fun onCancel() {
@@ -271,7 +271,7 @@ class PlayVideoActivity : BaseActivity<VideoPlayerBinding, CourseTreeViewModel>(
                 // list stays and next-video lookups use it.
                 if (selectedUnit != null) {
                     viewModel.setCourseVideos(
-                        CourseTreeUtils.collectAllPlayableVideos(
+                        CourseTreeUtils.companion.collectAllPlayableVideos(
                             viewModel.getTreeResult()
                         )
                     )
@@ -286,7 +286,7 @@ class PlayVideoActivity : BaseActivity<VideoPlayerBinding, CourseTreeViewModel>(
         val videoId = currentVideo.getCourseVideoId() ?: ""
         val courseId = currentVideo.getCourseBookId() ?: ""
         val unitId = currentVideo.getCourseFrameworkId() ?: ""
-        ChallengeActivity.start(
+        ChallengeActivity.Companion.start(
             this@PlayVideoActivity,
             currentVideo?.getName() ?: "",
             goPlayVideo?.getResultTitle() ?: "",
@@ -320,7 +320,7 @@ class PlayVideoActivity : BaseActivity<VideoPlayerBinding, CourseTreeViewModel>(
         viewModel.setCourseTrees(goPlayVideo?.getUnitList() ?: mutableListOf())
         selectedUnit = goPlayVideo?.selectUnitBean
         currentVideo = goPlayVideo?.selectVideoBean ?: CourseTreeVideoEntity()
-        viewModel.setCourseVideos(CourseTreeUtils.collectAllPlayableVideos(viewModel.getTreeResult()))
+        viewModel.setCourseVideos(CourseTreeUtils.companion.collectAllPlayableVideos(viewModel.getTreeResult()))
         // The timer starts before the listeners are set; it does nothing until the lifecycle
         // reaches RESUMED.
         this.startTimer()
@@ -337,11 +337,11 @@ class PlayVideoActivity : BaseActivity<VideoPlayerBinding, CourseTreeViewModel>(
         // A non-finishing save, so the end view stays shown instead of the screen closing.
         saveWatchProgress(false)
         val isLastVideo = CourseTreeUtils
-            .findNextVideo(currentVideo.id, viewModel.getCourseVideos()) == null
+            .companion.findNextVideo(currentVideo.id, viewModel.getCourseVideos()) == null
         // Status 1 or 2 counts as a question already answered; any other value does not.
         val answeredQuestion = currentVideo.getUserExerciseStatus() == 1
                 || currentVideo.getUserExerciseStatus() == 2
-        mDataBinding.playEndView.show(answeredQuestion, !isLastVideo, fromType)
+        mDataBinding.playEndView.showEndPanel(answeredQuestion, !isLastVideo, fromType)
     }
 
     override fun onDestroy() {
@@ -418,7 +418,7 @@ class PlayVideoActivity : BaseActivity<VideoPlayerBinding, CourseTreeViewModel>(
         entityArrayList: MutableList<CourseTreeEntity>?
     ) {
         viewModel.setCourseVideos(
-            CourseTreeUtils.collectAllPlayableVideos(
+            CourseTreeUtils.companion.collectAllPlayableVideos(
                 entityArrayList ?: mutableListOf()
             )
         )
@@ -553,7 +553,7 @@ class PlayVideoActivity : BaseActivity<VideoPlayerBinding, CourseTreeViewModel>(
     fun getPlayUrlEventBus(bean: PlayVideoUrlEvent) {
         // An empty play URL counts as a failed cast; on success the local player is paused while
         // the cast view is shown.
-        if (!TextUtils.isEmpty(bean.getPlayUrl())) {
+        if (!TextUtils.isEmpty(bean.playUrl)) {
             // 显示当前投屏信息
             mDataBinding.tvScreenView.show("当前设备：${bean.deviceName}", fromType)
             mDataBinding.superPlayerView.onPause()
@@ -563,11 +563,11 @@ class PlayVideoActivity : BaseActivity<VideoPlayerBinding, CourseTreeViewModel>(
     }
 
     override fun getScreenUrl(): String {
-        return ScreenTrackable.Defaults.getDefaultScreenName(this)
+        return ScreenTrackable.ScreenTrackableDefaults.getDefaultScreenName(this)
     }
 
     override fun getTrackProperties(): JSONObject? {
-        return SensorsUtil.buildTrackProperties(this)
+        return SensorsUtil.getPageProperties(this)
     }
 
 }
