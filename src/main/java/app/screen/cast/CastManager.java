@@ -2,18 +2,20 @@ package app.screen.cast;
 
 import android.content.Context;
 
+import com.hpplay.sdk.source.api.LelinkSourceSDK;
 import com.hpplay.sdk.source.browse.api.LelinkServiceInfo;
 
+import java.util.List;
+
 /**
- * The app's casting glue over the cast SDK: keeps the listener, the connected device and what
- * is playing on it.
+ * The app's casting glue over the cast SDK: searches for TVs, connects to one and plays a video
+ * URL on it, reporting to the one CastListener set (codes in CastListener).
  */
 public class CastManager {
     private static CastManager instance;
 
+    private final LelinkSourceSDK sdk = LelinkSourceSDK.getInstance();
     private CastListener castListener;
-    private LelinkServiceInfo connected;
-    private String playingUrl;
 
     private CastManager() {
     }
@@ -29,29 +31,49 @@ public class CastManager {
         this.castListener = listener;
     }
 
+    public void startBrowse(boolean clear) {
+        List<LelinkServiceInfo> list = sdk.browse();
+        if (castListener != null) {
+            castListener.onUpdateDevices(list);
+            castListener.onMessage(list.isEmpty() ? 2 : 1, new CastPayload(list));
+        }
+    }
+
+    public void stopBrowse() {
+    }
+
     public void connect(LelinkServiceInfo info) {
-        connected = info;
+        if (!sdk.connect(info)) return;
         if (castListener != null) {
             castListener.onConnect(info, "");
             castListener.onMessage(10, new CastPayload(info));
         }
     }
 
+    public void disconnect() {
+        LelinkServiceInfo info = sdk.getConnected();
+        sdk.disconnect();
+        if (info != null && castListener != null) {
+            castListener.onDisconnect(info, "");
+            castListener.onMessage(11, new CastPayload(info));
+        }
+    }
+
     public void playVideo(String url, LelinkServiceInfo info) {
-        if (info != connected) {
+        if (info != sdk.getConnected()) {
             connect(info);
         }
-        playingUrl = url;
+        sdk.startPlayMedia(url);
     }
 
     public void startMirror(boolean audioEnable) {
     }
 
     public void stopPlay() {
-        playingUrl = null;
+        sdk.stopPlay();
     }
 
     public void clearCache() {
-        playingUrl = null;
+        sdk.stopPlay();
     }
 }

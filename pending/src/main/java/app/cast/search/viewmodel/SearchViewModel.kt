@@ -1,7 +1,7 @@
 package app.cast.search.viewmodel
 
 import app.api.RemoteRepository
-import app.main.core.ui.cast.view.TvScreenView2
+import app.projection.callback.TvScreenView2
 import app.screen.cast.CastListener
 import app.screen.cast.CastPayload
 import com.gl.dongwa.DWApplication
@@ -14,15 +14,15 @@ class SearchViewModel : CommonViewModel<TvScreenView2>() {
 
     private val client = RemoteRepository()
     fun registerListener() {
-        DWApplication.appInstance.helper.setCastListener(lelinkListener)
+        DWApplication.getAppInstance().helper.setCastListener(lelinkListener)
     }
 
     fun connect(info: LelinkServiceInfo) {
-        DWApplication.appInstance.helper.connect(info)
+        DWApplication.getAppInstance().helper.connect(info)
     }
 
     fun castVideo(videoUrl: String, info: LelinkServiceInfo) {
-        DWApplication.appInstance.helper.playVideo(videoUrl, info)
+        DWApplication.getAppInstance().helper.playVideo(videoUrl, info)
     }
 
     fun fetchPlayUrl(txId: String,selectItem: LelinkServiceInfo) {
@@ -31,14 +31,14 @@ class SearchViewModel : CommonViewModel<TvScreenView2>() {
         client.getVideoUrl(txId, object : UIViewModelObserver<String>(this, true) {
             override fun onSuccess(result: BaseResult<String>) {
                 super.onSuccess(result)
-                modelListener.onPlayUrlResult(true, result.message, result.data, selectItem)
+                modelListener.onDeviceEvent(true, result.message, result.data, selectItem)
             }
 
             override fun onError(t: BaseResult<String>) {
                 super.onError(t)
                 // On failure the URL is an empty string, never null, so callers must check the
                 // flag, not the URL.
-                modelListener.onPlayUrlResult(false, t.message, "", selectItem)
+                modelListener.onDeviceEvent(false, t.message, "", selectItem)
             }
         })
     }
@@ -69,31 +69,31 @@ class SearchViewModel : CommonViewModel<TvScreenView2>() {
                     // An empty result list reports nothing, so the view neither sees success nor
                     // failure for that search.
                     if (list.isNotEmpty()){
-                        modelListener.onSearchResult(true,"",1,list)
+                        modelListener.onServiceListResult(true,"",1,list)
                     }
                 }
                 2->{
-                    modelListener.onSearchResult(false,"搜索失败，请重试！",2, ArrayList<LelinkServiceInfo>())
+                    modelListener.onServiceListResult(false,"搜索失败，请重试！",2, ArrayList<LelinkServiceInfo>())
                 }
 
                 10->{
                     // Code 10 must carry a single LelinkServiceInfo as its info; null or another
                     // type throws.
-                    modelListener.onConnectResult(true,"链接成功！",10,data as LelinkServiceInfo)
+                    modelListener.onServiceResult(true,"链接成功！",10,data as LelinkServiceInfo)
                 }
 
                 11->{
-                    modelListener.onConnectionLost(false, "链接断开！",11)
+                    modelListener.onStatusResult(false, "链接断开！",11)
                 }
             }
         }
     }
 
     fun startMirror() {
-        DWApplication.appInstance.helper.startMirror(true)
+        DWApplication.getAppInstance().helper.startMirror(true)
     }
 
     fun stopPlayback() {
-        DWApplication.appInstance.helper.stopPlay()
+        DWApplication.getAppInstance().helper.stopPlay()
     }
 }

@@ -15,11 +15,11 @@ import app.page.challenge.listener.FeedBackListener;
 import app.page.challenge.viewmodel.DetailViewModel;
 import app.quiz.answer.AnswerUtils;
 import app.ui.binding.DetailPanelBinding;
-import app.util.DensityUtil;
+import app.util.DimensionKt;
 import app.util.FontUtils;
 import app.util.ImageLoader;
 import app.util.ToastHelper;
-import app.widget.text.ImageLoadRequest;
+import com.gl.dongwa.widget.htmltext.HtmlText;
 
 import com.gl.dongwa.bean.ImageEntity;
 import com.gl.dongwa.bean.OptionsEntity;
@@ -132,7 +132,7 @@ public final class FeedBackActivity
     if (answers == null) {
       answers = new ArrayList<>();
     }
-    ImageLoadRequest.with(answerUtils.getCorrectAnswerText(answers)).loadFixedSize(this, ((DetailPanelBinding)this.mDataBinding).countView, 2131231051, 2131231051, 0, DensityUtil.dp2px(this, 25.0F));
+    HtmlText.from(answerUtils.getCorrectAnswerText(answers)).intoTextViewMaxHeightByHtml(this, ((DetailPanelBinding)this.mDataBinding).countView, 2131231051, 2131231051, 0, DimensionKt.dpToPxInt(25));
   }
   
   /**

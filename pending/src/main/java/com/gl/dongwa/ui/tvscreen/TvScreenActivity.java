@@ -21,8 +21,8 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 import com.tencent.liteav.demo.superplayer.ui.utils.TextViewUtils;
 
 import app.ui.binding.BookDetailBinding;
-import app.common.main.ui.cast.adapter.TvScreenAdapter;
-import app.common.main.ui.cast.view.TvScreenView2;
+import app.projection.devices.TvScreenAdapter;
+import app.projection.callback.TvScreenView2;
 import app.cast.search.viewmodel.SearchViewModel;
 import app.util.ToastHelper;
 
@@ -177,7 +177,7 @@ public final class TvScreenActivity extends BaseActivity<BookDetailBinding, Sear
     }
 
     @Override
-    public void onSearchResult(boolean z, String msg, int code, List<? extends LelinkServiceInfo> list) {
+    public void onServiceListResult(boolean z, String msg, int code, List<? extends LelinkServiceInfo> list) {
         Intrinsics.checkNotNullParameter(msg, "msg");
         Intrinsics.checkNotNullParameter(list, "list");
         // An empty result list goes straight to the empty state without waiting for the countdown.
@@ -196,12 +196,12 @@ public final class TvScreenActivity extends BaseActivity<BookDetailBinding, Sear
     }
 
     @Override
-    public void onConnectionStatusChanged(boolean z, String msg, int type) {
+    public void onStatusResult(boolean z, String msg, int type) {
         Intrinsics.checkNotNullParameter(msg, "msg");
     }
 
     @Override
-    public void onConnected(boolean z, String msg, int type, LelinkServiceInfo bean) {
+    public void onServiceResult(boolean z, String msg, int type, LelinkServiceInfo bean) {
         Intrinsics.checkNotNullParameter(msg, "msg");
         Intrinsics.checkNotNullParameter(bean, "bean");
         // Only a successful connection goes on to fetch a play URL for the current txId and the
@@ -214,7 +214,7 @@ public final class TvScreenActivity extends BaseActivity<BookDetailBinding, Sear
     }
 
     @Override
-    public void onPlayStarted(boolean z, String msg, String playUrl, LelinkServiceInfo selectItem) {
+    public void onDeviceEvent(boolean z, String msg, String playUrl, LelinkServiceInfo selectItem) {
         Intrinsics.checkNotNullParameter(msg, "msg");
         Intrinsics.checkNotNullParameter(playUrl, "playUrl");
         Intrinsics.checkNotNullParameter(selectItem, "selectItem");
@@ -337,7 +337,7 @@ public final class TvScreenActivity extends BaseActivity<BookDetailBinding, Sear
     public void onDestroy() {
         super.onDestroy();
         // The helper listener is cleared so callbacks no longer reach this destroyed activity.
-        DWApplication.getAppInstance().getHelper().setListener(null);
+        DWApplication.getAppInstance().getHelper().setCastListener(null);
         if (this.countDownTimer != null) {
             CountDownTimer countDownTimer = this.countDownTimer;
             if (countDownTimer != null) {

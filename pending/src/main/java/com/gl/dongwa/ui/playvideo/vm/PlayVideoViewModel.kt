@@ -33,7 +33,7 @@ class PlayVideoViewModel : CommonViewModel<PlayVideoListener>() {
 
     //断开电视投屏连接
     fun stopTvScreen() {
-        DWApplication.getInstance().getLBLeLinkHelper().disconnect()
+        DWApplication.getInstance().getHelper().disconnect()
     }
 
     //保存用户学习时长

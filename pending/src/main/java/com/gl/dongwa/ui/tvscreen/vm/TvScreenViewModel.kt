@@ -11,8 +11,8 @@ package com.gl.dongwa.ui.tvscreen.vm
 import com.gl.dongwa.DWApplication
 import com.gl.dongwa.net.ApiRepository
 import com.gl.dongwa.ui.tvscreen.listener.TvScreenListener
-import com.gl.dongwa.utils.lblelink.IUIUpdateListener
-import com.gl.dongwa.utils.lblelink.MessageDetail
+import app.screen.cast.CastListener
+import app.screen.cast.CastPayload
 import com.gl.librarybase.bean.BaseResult
 import com.gl.librarybase.common.CommonViewModel
 import com.gl.librarybase.common.UIViewModelObserver
@@ -55,20 +55,19 @@ class TvScreenViewModel : CommonViewModel<TvScreenListener>() {
     fun initLeLinkHelper() {
         // Registers this model's listener on the shared helper; search and connection events reach
         // modelListener only after this call.
-        DWApplication.getInstance().getLBLeLinkHelper()
-            .setUIUpdateListener(mUIUpdateListener);
+        DWApplication.getInstance().getHelper()
+            .setCastListener(mUIUpdateListener);
     }
 
     // 搜索设备的callback
-    private val mUIUpdateListener: IUIUpdateListener = object : IUIUpdateListener {
+    private val mUIUpdateListener: CastListener = object : CastListener {
         override fun onBindSuccess() {}
-        override fun onNetChanged() {}
-        override fun onUpdate(what: Int, detail: MessageDetail?) {
+        override fun onMessage(what: Int, detail: CastPayload?) {
             when (what) {
                 // 连接成功
                 10 -> {
                     val mSelectItem: LelinkServiceInfo =
-                        detail?.obj as LelinkServiceInfo
+                        detail?.info as LelinkServiceInfo
                     modelListener.getLeLinkServiceConnectListener(
                         true,
                         "链接成功！",
@@ -101,7 +100,7 @@ class TvScreenViewModel : CommonViewModel<TvScreenListener>() {
 
                 // 搜索成功
                 1 -> {
-                    var list = detail?.obj as List<LelinkServiceInfo>
+                    var list = detail?.info as List<LelinkServiceInfo>
                     // An empty result produces no callback at all, so the screen hears nothing for
                     // that search.
                     if (list.isNotEmpty()) {
@@ -131,20 +130,20 @@ class TvScreenViewModel : CommonViewModel<TvScreenListener>() {
     fun startSearchDeviceList() {
         // Returns nothing; found devices are reported through the search branches of onUpdate,
         // which need initLeLinkHelper to have run.
-        DWApplication.getInstance().getLBLeLinkHelper().startBrowse(true)
+        DWApplication.getInstance().getHelper().startBrowse(true)
     }
 
     fun stopSearchDeviceList() {
-        DWApplication.getInstance().getLBLeLinkHelper().stopBrowse()
+        DWApplication.getInstance().getHelper().stopBrowse()
     }
 
     fun connectToDevice(info: LelinkServiceInfo) {
-        DWApplication.getInstance().getLBLeLinkHelper().connect(info)
+        DWApplication.getInstance().getHelper().connect(info)
     }
 
     fun startPlayVideoToDevice(videoUrl: String, info: LelinkServiceInfo) {
-        DWApplication.getInstance().getLBLeLinkHelper()
-            .startPlayNetVideo(videoUrl, info)
+        DWApplication.getInstance().getHelper()
+            .playVideo(videoUrl, info)
     }
 
 }

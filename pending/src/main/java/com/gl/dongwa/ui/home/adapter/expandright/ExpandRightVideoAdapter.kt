@@ -19,7 +19,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.gl.dongwa.R
 import com.gl.dongwa.bean.CourseTreeVideoEntity
-import com.gl.dongwa.utils.FormatTime
+import com.gl.librarybase.util.FormatTime
 import com.gl.dongwa.utils.ImageUtil
 import com.gl.dongwa.utils.TextViewUtils
 
