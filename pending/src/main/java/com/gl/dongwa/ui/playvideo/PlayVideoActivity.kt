@@ -111,9 +111,9 @@ class PlayVideoActivity : BaseActivity<VideoPlayerBinding, CourseTreeViewModel>(
 
             override fun onOpenVipClick() {
                 if (fromType == 2) {
-                    VipCenterActivity.Companion.startWithTab(this@PlayVideoActivity, 1)
+                    VipCenterActivity.Companion().startWithTab(this@PlayVideoActivity, 1)
                 } else {
-                    VipCenterActivity.Companion.startWithSubject(
+                    VipCenterActivity.Companion().startWithSubject(
                         this@PlayVideoActivity,
                         goPlayVideo?.subjectId ?: ""
                     )
@@ -145,7 +145,7 @@ class PlayVideoActivity : BaseActivity<VideoPlayerBinding, CourseTreeViewModel>(
                 if (viewModel.isFavorite())
                     // Casting requires the course to be favourite, which updateFavorite refreshes
                     // on start and after a course purchase.
-                    TvScreenActivity.Companion.start(this@PlayVideoActivity, currentVideo.getVideoId() ?: "")
+                    TvScreenActivity.Companion().start(this@PlayVideoActivity, currentVideo.getVideoId() ?: "")
                 else ToastHelper.showShortMessage("请先购买课程后在投屏~")
             }
 
@@ -235,7 +235,7 @@ class PlayVideoActivity : BaseActivity<VideoPlayerBinding, CourseTreeViewModel>(
         mDataBinding.tvScreenView.setOnViewClickListener(object : TvScreenView.TvScreenListener {
             override fun onChangeDevice() {
                 //切换投屏设备
-                TvScreenActivity.Companion.start(this@PlayVideoActivity, currentVideo.getVideoId() ?: "")
+                TvScreenActivity.Companion().start(this@PlayVideoActivity, currentVideo.getVideoId() ?: "")
             }
 
             override fun onCancel() {
@@ -286,7 +286,7 @@ class PlayVideoActivity : BaseActivity<VideoPlayerBinding, CourseTreeViewModel>(
         val videoId = currentVideo.getCourseVideoId() ?: ""
         val courseId = currentVideo.getCourseBookId() ?: ""
         val unitId = currentVideo.getCourseFrameworkId() ?: ""
-        ChallengeActivity.Companion.start(
+        ChallengeActivity.Companion().start(
             this@PlayVideoActivity,
             currentVideo?.getName() ?: "",
             goPlayVideo?.getResultTitle() ?: "",
