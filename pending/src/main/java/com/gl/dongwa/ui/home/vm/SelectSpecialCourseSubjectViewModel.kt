@@ -34,15 +34,15 @@ class SelectSpecialCourseSubjectViewModel : CommonViewModel<SelectSpecialCourseS
      * 获取科目列表
      */
     fun getSubjectList() {
-        apiRepository.getSubjectList(2,object : UIViewModelObserver<Any>(this, true) {
-            override fun onSuccess(t: BaseResult<Any>) {
+        apiRepository.getSubjectList(2,object : UIViewModelObserver<List<CourseSubjectBean>>(this, true) {
+            override fun onSuccess(t: BaseResult<List<CourseSubjectBean>>) {
                 super.onSuccess(t)
                 // Unchecked cast: null stays null, a non-List value throws ClassCastException, and
                 // element types are not verified.
                 modelListener.getSubjectListener(true,t.message,t.data as List<CourseSubjectBean>?)
             }
 
-            override fun onError(t: BaseResult<Any>) {
+            override fun onError(t: BaseResult<List<CourseSubjectBean>>) {
                 super.onError(t)
                 modelListener.getSubjectListener(false,t.message,t.data as List<CourseSubjectBean>?)
             }

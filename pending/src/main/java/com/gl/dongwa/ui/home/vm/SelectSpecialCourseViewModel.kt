@@ -64,8 +64,8 @@ class SelectSpecialCourseViewModel : CommonViewModel<SelectSpecialCourseListener
 
     fun getTypeList(con: Context){
         LoadingDialog.show(con)
-        apiRepository.getTypeList(object : UIViewModelObserver<Any>(this,false){
-            override fun onSuccess(t: BaseResult<Any>) {
+        apiRepository.getTypeList(object : UIViewModelObserver<List<CourseTypeBean>>(this,false){
+            override fun onSuccess(t: BaseResult<List<CourseTypeBean>>) {
                 super.onSuccess(t)
                 LoadingDialog.dismiss(con)
                 // t.data is typed Any, so it is cast to a nullable list; a null data field reaches
@@ -73,7 +73,7 @@ class SelectSpecialCourseViewModel : CommonViewModel<SelectSpecialCourseListener
                 modelListener.getTypeListListener(true, t.message, t.data as List<CourseTypeBean>?)
             }
 
-            override fun onError(t: BaseResult<Any>) {
+            override fun onError(t: BaseResult<List<CourseTypeBean>>) {
                 super.onError(t)
                 LoadingDialog.dismiss(con)
                 modelListener.getTypeListListener(false, t.message, t.data as List<CourseTypeBean>?)
@@ -83,13 +83,13 @@ class SelectSpecialCourseViewModel : CommonViewModel<SelectSpecialCourseListener
     }
 
     fun getSubjectList(){
-        apiRepository.getSubjectList(2,object : UIViewModelObserver<Any>(this,false){
-            override fun onSuccess(t: BaseResult<Any>) {
+        apiRepository.getSubjectList(2,object : UIViewModelObserver<List<CourseSubjectBean>>(this,false){
+            override fun onSuccess(t: BaseResult<List<CourseSubjectBean>>) {
                 super.onSuccess(t)
                 modelListener.getSubjectListListener(true, t.message, t.data as List<CourseSubjectBean>?)
             }
 
-            override fun onError(t: BaseResult<Any>) {
+            override fun onError(t: BaseResult<List<CourseSubjectBean>>) {
                 super.onError(t)
                 modelListener.getSubjectListListener(false, t.message, t.data as List<CourseSubjectBean>?)
             }
@@ -102,13 +102,13 @@ class SelectSpecialCourseViewModel : CommonViewModel<SelectSpecialCourseListener
      * must match each signature rather than reuse one argument order.
      */
     fun getClassifyList(subjectId: String,typeId: String,type: String){
-        apiRepository.getClassifyList(subjectId,typeId,type,object : UIViewModelObserver<Any>(this,false){
-            override fun onSuccess(t: BaseResult<Any>) {
+        apiRepository.getClassifyList(subjectId,typeId,type,object : UIViewModelObserver<List<CourseClassifyBean>>(this,false){
+            override fun onSuccess(t: BaseResult<List<CourseClassifyBean>>) {
                 super.onSuccess(t)
                 modelListener.getClassifyListListener(true, t.message, t.data as List<CourseClassifyBean>?)
             }
 
-            override fun onError(t: BaseResult<Any>) {
+            override fun onError(t: BaseResult<List<CourseClassifyBean>>) {
                 super.onError(t)
                 modelListener.getClassifyListListener(false, t.message, t.data as List<CourseClassifyBean>?)
             }
@@ -122,13 +122,13 @@ class SelectSpecialCourseViewModel : CommonViewModel<SelectSpecialCourseListener
      * of query.
      */
     fun getClassifyListVer(subjectId: String,typeId: String,type: String){
-        apiRepository.getClassifyList(subjectId,typeId,type,object : UIViewModelObserver<Any>(this,false){
-            override fun onSuccess(t: BaseResult<Any>) {
+        apiRepository.getClassifyList(subjectId,typeId,type,object : UIViewModelObserver<List<CourseClassifyBean>>(this,false){
+            override fun onSuccess(t: BaseResult<List<CourseClassifyBean>>) {
                 super.onSuccess(t)
                 modelListener.getClassifyVerListListener(true, t.message, t.data as List<CourseClassifyBean>?)
             }
 
-            override fun onError(t: BaseResult<Any>) {
+            override fun onError(t: BaseResult<List<CourseClassifyBean>>) {
                 super.onError(t)
                 modelListener.getClassifyVerListListener(false, t.message, t.data as List<CourseClassifyBean>?)
             }
@@ -137,13 +137,13 @@ class SelectSpecialCourseViewModel : CommonViewModel<SelectSpecialCourseListener
     }
 
     fun getCourseBookList(typeId: String,subjectId: String,classifyId: String){
-        apiRepository.getCourseBookSpecialList(typeId,subjectId,classifyId,object : UIViewModelObserver<Any>(this,true){
-            override fun onSuccess(t: BaseResult<Any>) {
+        apiRepository.getCourseBookSpecialList(typeId,subjectId,classifyId,object : UIViewModelObserver<List<CourseBookBean>>(this,true){
+            override fun onSuccess(t: BaseResult<List<CourseBookBean>>) {
                 super.onSuccess(t)
                 modelListener.getBookListener(true, t.message, t.data as List<CourseBookBean>?)
             }
 
-            override fun onError(t: BaseResult<Any>) {
+            override fun onError(t: BaseResult<List<CourseBookBean>>) {
                 super.onError(t)
                 modelListener.getBookListener(false, t.message, t.data as List<CourseBookBean>?)
             }

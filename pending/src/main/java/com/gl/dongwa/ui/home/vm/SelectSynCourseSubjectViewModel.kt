@@ -19,15 +19,15 @@ class SelectSynCourseSubjectViewModel : CommonViewModel<SelectSynCourseSubjectLi
     fun getSubjectList() {
         // Passes 1 to getSubjectList, where SelectSpecialCourseViewModel passes 2 to the same
         // call.
-        apiRepository.getSubjectList(1,object : UIViewModelObserver<Any>(this,true){
-            override fun onSuccess(t: BaseResult<Any>) {
+        apiRepository.getSubjectList(1,object : UIViewModelObserver<List<CourseSubjectBean>>(this,true){
+            override fun onSuccess(t: BaseResult<List<CourseSubjectBean>>) {
                 super.onSuccess(t)
                 // The untyped data is cast to a nullable list, so a null data field reaches the
                 // listener as null.
                 modelListener.getSubjectListener(true, t.message, t.data as List<CourseSubjectBean>?)
             }
 
-            override fun onError(t: BaseResult<Any>) {
+            override fun onError(t: BaseResult<List<CourseSubjectBean>>) {
                 super.onError(t)
                 modelListener.getSubjectListener(false, t.message, t.data as List<CourseSubjectBean>?)
             }

@@ -63,21 +63,21 @@ class SelectSynCourseViewModel : CommonViewModel<SelectSynCourseListener>() {
 
     fun getSubjectList(con: Context) {
         LoadingDialog.show(con)
-        apiRepository.getSubjectList(1, object : UIViewModelObserver<Any>(this, false) {
+        apiRepository.getSubjectList(1, object : UIViewModelObserver<List<CourseSubjectBean>>(this, false) {
 
-            override fun onSuccess(t: BaseResult<Any>) {
+            override fun onSuccess(t: BaseResult<List<CourseSubjectBean>>) {
                 super.onSuccess(t)
                 LoadingDialog.dismiss(con)
                 // The cast requires the payload to be a List or null: null reaches the listener
                 // unchanged, while any other type throws ClassCastException after the dialog has
                 // already been dismissed.
-                modelListener.getSubjectListener(true, t.message, t.data as List<*>?)
+                modelListener.getSubjectListener(true, t.message, t.data)
             }
 
-            override fun onError(t: BaseResult<Any>) {
+            override fun onError(t: BaseResult<List<CourseSubjectBean>>) {
                 super.onError(t)
                 LoadingDialog.dismiss(con)
-                modelListener.getSubjectListener(false, t.message, t.data as List<*>?)
+                modelListener.getSubjectListener(false, t.message, t.data)
             }
         })
     }
@@ -86,16 +86,16 @@ class SelectSynCourseViewModel : CommonViewModel<SelectSynCourseListener>() {
     fun getVersionList(subjectId: String) {
         // No LoadingDialog is used here, and the observer receives true instead of the false used
         // by the two dialog-managing calls.
-        apiRepository.getVersionList(subjectId, object : UIViewModelObserver<Any>(this, true) {
+        apiRepository.getVersionList(subjectId, object : UIViewModelObserver<List<CourseVersionBean>>(this, true) {
 
-            override fun onSuccess(t: BaseResult<Any>) {
+            override fun onSuccess(t: BaseResult<List<CourseVersionBean>>) {
                 super.onSuccess(t)
-                modelListener.getVersionListener(true, t.message, t.data as List<*>?)
+                modelListener.getVersionListener(true, t.message, t.data)
             }
 
-            override fun onError(t: BaseResult<Any>) {
+            override fun onError(t: BaseResult<List<CourseVersionBean>>) {
                 super.onError(t)
-                modelListener.getVersionListener(false, t.message, t.data as List<*>?)
+                modelListener.getVersionListener(false, t.message, t.data)
             }
         })
     }
@@ -109,15 +109,15 @@ class SelectSynCourseViewModel : CommonViewModel<SelectSynCourseListener>() {
         apiRepository.getCourseBookSynList(
             subjectId,
             versionId,
-            object : UIViewModelObserver<Any>(this, true) {
-                override fun onSuccess(t: BaseResult<Any>) {
+            object : UIViewModelObserver<List<CourseBookBean>>(this, true) {
+                override fun onSuccess(t: BaseResult<List<CourseBookBean>>) {
                     super.onSuccess(t)
-                    modelListener.getBookListener(true, t.message, t.data as List<*>?)
+                    modelListener.getBookListener(true, t.message, t.data)
                 }
 
-                override fun onError(t: BaseResult<Any>) {
+                override fun onError(t: BaseResult<List<CourseBookBean>>) {
                     super.onError(t)
-                    modelListener.getBookListener(false, t.message, t.data as List<*>?)
+                    modelListener.getBookListener(false, t.message, t.data)
                 }
 
             })
