@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.binding.ShelfPanelBinding;
-import app.client.core.ui.help.adapter.TopicTitleAdapter;
+import com.gl.dongwa.ui.help.adapter.ContentTitleAdapter;
 import help.listener.HelpTopicListener;
 import help.viewmodel.HelpTopicViewModel;
 import app.util.ImageLoader;
@@ -25,13 +25,13 @@ import com.gl.librarybase.base.BaseVMFragment;
  * video shown beneath it.
  */
 class HelpTopicFragment: BaseVMFragment<ShelfPanelBinding, HelpTopicViewModel>(),HelpTopicListener, View.OnClickListener {
-    private lateinit var contentTitleAdapter : TopicTitleAdapter
+    private lateinit var contentTitleAdapter : ContentTitleAdapter
 /**
  * Empty when no "typeId" argument is given; it is still passed to loadTopics as is.
  */
 private var typeId : String = ""
 
-    override fun getLayout() = R.layout.fragment_help_type
+    override fun getLayout() = R.layout.fragment_help_content
     override fun initView() {
         // The listener is registered before loadTopics so that onTopicsLoaded has a receiver when
         // the result arrives.
@@ -39,7 +39,7 @@ private var typeId : String = ""
         arguments?.run {
             typeId = getString("typeId")?:""
         }
-        contentTitleAdapter = TopicTitleAdapter()
+        contentTitleAdapter = ContentTitleAdapter()
         val layoutMan: LinearLayoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
         mDataBinding.recyclerView.layoutManager = layoutMan
         mDataBinding.recyclerView.adapter = contentTitleAdapter
@@ -50,8 +50,8 @@ private var typeId : String = ""
     }
 private fun bindListeners() {
     mDataBinding.rightIcon.setOnClickListener(this)
-    mDataBinding.ivPic.setOnClickListener(this)
-    contentTitleAdapter.setOnTopicClickListener(object : TopicTitleAdapter.OnTopicClickListener{
+    mDataBinding.leftIcon.setOnClickListener(this)
+    contentTitleAdapter.setListener(object : ContentTitleAdapter.OnItemClickListener{
         override fun onItemClick(item: HelpTopicsBean, position: Int) {
             showTopic(item, position)
         }
@@ -74,16 +74,16 @@ private fun bindListeners() {
      * 3, previous is item 1, next is null, and the divider gets rounded bottom edges.
      */
     private fun showTopic(topic : HelpTopicsBean?, index: Int){
-        contentTitleAdapter.selectedTopic = topic
+        contentTitleAdapter.selectItem = topic
         val partialIndex = index - 1
         val nextIndex = index + 1
-        contentTitleAdapter.previousTopic = if(partialIndex >= 0) {
+        contentTitleAdapter.topBean = if(partialIndex >= 0) {
             contentTitleAdapter.data[partialIndex]
         } else {
             null
         }
         // The first topic has no previous one, and the last topic has no next one.
-        contentTitleAdapter.nextTopic = if(nextIndex < contentTitleAdapter.data.size) {
+        contentTitleAdapter.bottomBean = if(nextIndex < contentTitleAdapter.data.size) {
             contentTitleAdapter.data[nextIndex]
         } else {
             null
@@ -102,10 +102,10 @@ private fun bindListeners() {
           mDataBinding.emptyText.visibility = View.VISIBLE
           mDataBinding.emptyText.text = topic!!.analysis
           if(!TextUtils.isEmpty(topic.imageUrl)){
-              mDataBinding.ivPic.visibility = View.VISIBLE
-              ImageLoader.instance.loadWithPlaceholderAndError(topic.imageUrl!!, mDataBinding.ivPic, R.drawable.ic_place_holder)
+              mDataBinding.leftIcon.visibility = View.VISIBLE
+              ImageLoader.instance.loadWithPlaceholderAndError(topic.imageUrl!!, mDataBinding.leftIcon, R.drawable.ic_place_holder)
           } else {
-              mDataBinding.ivPic.visibility = View.GONE
+              mDataBinding.leftIcon.visibility = View.GONE
           }
           // rootLayout is shown only when the topic has a video URL.
           if(!TextUtils.isEmpty(topic.videoUrl)){
@@ -121,23 +121,23 @@ private fun bindListeners() {
     }
     override fun onClick(view: View?) {
         when(view?.id) {
-            R.id.rightIcon -> {
-                val item = contentTitleAdapter.selectedTopic
+            R.id.iv_video -> {
+                val item = contentTitleAdapter.selectItem
                // The video screen is opened only when a video URL is present, so the "" fallback
                // on the next line is not reached.
                if(!TextUtils.isEmpty(item?.videoUrl)){
-                   PlayFullVideoActivity.launchWithUrl(requireContext(), contentTitleAdapter.selectedTopic?.videoUrl?:"")
+                   PlayFullVideoActivity.Companion.launchWithUrl(requireContext(), contentTitleAdapter.selectItem?.videoUrl?:"")
                }
             }
-            // Opens the full-screen image preview. Only rightIcon and ivPic get this click
+            // Opens the full-screen image preview. Only rightIcon and leftIcon get this click
             // listener in bindListeners.
-            R.id.leftIcon -> {
-                if(!TextUtils.isEmpty(contentTitleAdapter.selectedTopic?.imageUrl)){
+            R.id.iv_pic -> {
+                if(!TextUtils.isEmpty(contentTitleAdapter.selectItem?.imageUrl)){
                     val preview = ImagePreview.instance
                     preview.setContext(requireContext())
                     preview.K(0)
                     preview.L(false)
-                    preview.J(contentTitleAdapter.selectedTopic?.imageUrl?:"")
+                    preview.J(contentTitleAdapter.selectItem?.imageUrl?:"")
                     preview.M()
                 }
             }

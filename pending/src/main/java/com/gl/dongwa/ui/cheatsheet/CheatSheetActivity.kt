@@ -18,7 +18,7 @@ import app.model.TimePeriodValidator
 import app.cheatsheet.list.CheatSheetListFragment
 import app.client.main.ui.cheatsheet.viewmodel.CourseSubjectViewModel
 import app.client.main.ui.exercise.adapter.CourseSubjectAdapter
-import app.shared.core.ui.course.dialog.TimePeriodDialog
+import app.course.dialog.TimePeriodDialog
 import app.profile.dialog.GradeSelectFragment
 import app.user.UserAvatarLiveData
 import app.user.UserGradeLiveData

@@ -170,11 +170,11 @@ class ErrorNoteActivity : BaseActivity<ReadPageListBinding, PageModel>(), View.O
                 val timePeriodDialog = TimePeriodDialog(this, timePeriod, "筛选错题")
                 timePeriodDialog.show()
                 timePeriodDialog.setTimePeriodListener(object : TimePeriodDialog.TimePeriodListener {
-                    override fun onDismissed() {
+                    override fun onCancel() {
 
                     }
 
-                    override fun onPeriodSelected(periodType: TimePeriodType) {
+                    override fun onTimePeriodSelected(periodType: TimePeriodType) {
                         // Posted before timePeriod changes so already created pages refilter via
                         // the event, while pages created later read the new timePeriod field.
                         EventBus.getDefault().post(TimePeriodState(periodType))
