@@ -5,7 +5,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.GridLayoutManager
 import app.ui.binding.RefreshListBinding2
-import app.mobile.core.decoration.GridSpacingItemDecoration
+import app.decoration.GridSpacingItemDecoration
 import app.model.TimePeriodState
 import app.client.main.ui.cheatsheet.adapter.CheatSheetCoverAdapter
 import app.client.main.ui.cheatsheet.viewmodel.CheatSheetCoverViewModel

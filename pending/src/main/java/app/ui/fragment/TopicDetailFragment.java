@@ -12,7 +12,7 @@ import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelpe
 import app.formula.adapter.FormulaInfoAdapter;
 import app.quiz.viewmodel.FormulaViewModel;
 import app.ui.binding.RefreshListBinding10;
-import app.ui.decoration.SpaceItemDecoration;
+import app.decoration.SpaceItemDecoration;
 import app.ui.dialog2.GradeSelectDialog;
 import app.util.ImageLoader;
 

@@ -40,6 +40,20 @@ public final class ConfirmDialog extends FullScreenDialog implements View.OnClic
         super(activity);
     }
 
+    private String message;
+    private String confirmText;
+    private String cancelText;
+
+    /**
+     * Shows title and content above the buttons, which read confirmText and cancelText.
+     */
+    public ConfirmDialog(FragmentActivity activity, String title, String content, String confirmText, String cancelText) {
+        super(activity);
+        this.message = title + "\n" + content;
+        this.confirmText = confirmText;
+        this.cancelText = cancelText;
+    }
+
 
     @Override
     public void initViews() {
@@ -138,6 +152,11 @@ public final class ConfirmDialog extends FullScreenDialog implements View.OnClic
         Intrinsics.checkNotNullExpressionValue(currentActivity, "activity");
         textView.setTypeface(fontUtils.loadCustomTypeface(currentActivity));
         this.bindClickListeners();
+        if (message != null) {
+            ((TextView) this.binding.getRoot().findViewById(R.id.tv_content)).setText(message);
+            this.binding.bodyText.setText(confirmText);
+            this.binding.headerText.setText(cancelText);
+        }
     }
 
 }

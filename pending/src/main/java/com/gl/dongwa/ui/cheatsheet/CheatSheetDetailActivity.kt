@@ -15,8 +15,8 @@ import com.gl.dongwa.bean.CheatSheetDetailBean
 import com.gl.librarybase.base.BaseActivity
 
 import app.ui.binding.RefreshListBinding4
-import app.shared.core.decoration.GridSpacingItemDecoration
-import app.shared.core.text.setAppTypeface
+import app.decoration.GridSpacingItemDecoration
+import app.span.setAppTypeface
 import app.client.main.ui.cheatsheet.adapter.CheatSheetDetailAdapter
 import app.client.main.ui.cheatsheet.viewmodel.CheatSheetDetailViewModel
 import app.user.UserAvatarLiveData

@@ -10,10 +10,10 @@ import com.gl.dongwa.bean.BaseListResult
 import com.gl.dongwa.bean.QuestionBean
 import com.gl.dongwa.common.TimePeriodType
 import app.ui.binding.RefreshListBinding6
-import com.gl.dongwa.decoration.SpaceItemDecoration
+import app.decoration.SpaceItemDecoration
 import app.model.TimePeriodState
 import app.model.ToggleState
-import com.gl.dongwa.ext.setAppTypeface
+import app.span.setAppTypeface
 import com.gl.dongwa.ui.errornote.adapter.ErrorNoteListAdapter
 import app.client.main.ui.exercise.adapter.QuestionPagerAdapter
 import com.gl.dongwa.ui.errornote.viewmodel.ListItemViewModel

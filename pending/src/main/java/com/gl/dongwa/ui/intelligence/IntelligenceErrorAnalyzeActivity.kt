@@ -39,8 +39,8 @@ class IntelligenceErrorAnalyzeActivity :
         // The cast throws if the "info" extra is missing or of another type, so this screen must
         // be opened through start().
         answerBean = (intent.getSerializableExtra("info")) as IntelligenceResponseAnswerBean
-        mDataBinding.tvPreviousQuestion.typeface = FontUtils.loadCustomTypeface(this)
-        mDataBinding.tvNextQuestion.typeface = FontUtils.loadCustomTypeface(this)
+        mDataBinding.tvPreviousQuestion.typeface = FontUtils.Companion.loadCustomTypeface(this)
+        mDataBinding.tvNextQuestion.typeface = FontUtils.Companion.loadCustomTypeface(this)
         bindClickListeners()
         showAnswerSummary(answerBean)
     }

@@ -5,8 +5,8 @@ import android.util.TypedValue
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.ui.binding.ProgressPieBinding
-import app.main.core.span.buildSpannableString
-import app.main.core.span.setAppTypeface
+import app.span.buildSpannableString
+import app.span.setAppTypeface
 import app.profile.dialog.GradeSelectFragment
 import app.target.adapter.TargetAdapter
 import app.target.dialog.TargetDialog

@@ -15,16 +15,16 @@ import app.formula.adapter.KeypadAdapter
 import app.formula.adapter.QuestionAdapter
 import app.quiz.viewmodel.QuizViewModel
 import app.user.profile.UserInfoListener
-import app.shared.core.span.setAppTypeface
-import app.shared.core.span.setTextColorRes
+import app.span.setAppTypeface
+import app.span.setTextColorRes
 import app.user.UserAvatarLiveData
 import app.user.UserGradeLiveData
 import app.user.UserSpeciesLiveData
 import app.util.ImageLoader
 import app.util.ToastHelper
-import app.shared.core.widget.ConfirmDialog
-import app.shared.core.widget.GridSpacingItemDecoration
-import app.shared.core.widget.SpaceItemDecoration
+import app.ui.account.tip.ConfirmDialog
+import app.decoration.GridSpacingItemDecoration
+import app.decoration.SpaceItemDecoration
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.gl.dongwa.R
 import com.gl.dongwa.bean.AnswerQuestBean
@@ -510,7 +510,7 @@ class ComputeChallengeActivity :
         }
     }
 
-    internal class ExitDialogListener(private val dialog: ConfirmDialog, private val activity: ComputeChallengeActivity) : ConfirmDialog.ConfirmDialogListener {
+    internal class ExitDialogListener(private val dialog: ConfirmDialog, private val activity: ComputeChallengeActivity) : ConfirmDialog.ConfirmListener {
         override fun onCancel() {
             dialog.dismissWithCallback()
         }

@@ -6,9 +6,9 @@ import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.binding.StatsListBinding
-import app.common.core.decoration.GridSpacingItemDecoration
-import app.common.core.span.buildSpannableString
-import app.common.core.span.setAppTypeface
+import app.decoration.GridSpacingItemDecoration
+import app.span.buildSpannableString
+import app.span.setAppTypeface
 import app.formula.adapter.ResultOptionAdapter
 import app.ui.dialog2.ResultAnalysisDialog
 import app.user.UserGradeLiveData

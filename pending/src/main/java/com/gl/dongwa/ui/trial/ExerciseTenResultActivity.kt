@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.viewpager2.adapter.FragmentStateAdapter
 
 import app.ui.binding.ShapeListBinding
-import app.common.core.span.setRichText
+import app.span.setRichText
 import app.client.main.ui.exercise.adapter.CourseSubjectAdapter
 import app.common.core.ui.course.model.PageModel
 import app.ui.fragment.ExerciseResultFragment

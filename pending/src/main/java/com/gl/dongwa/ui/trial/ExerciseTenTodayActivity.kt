@@ -20,9 +20,9 @@ import com.gl.dongwa.ui.trial.fragment.ExerciseQuestionFragment
 import com.gl.librarybase.base.BaseActivity
 
 import app.user.profile.UserInfoListener
-import app.base.common.dialog.ConfirmDialog
+import app.ui.account.tip.ConfirmDialog
 import app.ui.binding.ReportPagerBinding
-import app.base.common.ext.setAppTypeface
+import app.span.setAppTypeface
 import app.user.UserAddressLiveData
 import app.user.UserSpeciesLiveData
 import app.profile.dialog.AddressPickerFragment
@@ -214,7 +214,7 @@ class ExerciseTenTodayActivity: BaseActivity<ReportPagerBinding, ExerciseViewMod
     private fun showExitDialog() {
         val dialog = ConfirmDialog(this, "确认退出吗？", "退出答题后将不保留数据哦，是否退出？", "确认", "取消")
         dialog.show()
-        dialog.setConfirmListener(object : ConfirmDialog.ConfirmDialogListener {
+        dialog.setListener(object : ConfirmDialog.ConfirmListener {
             override fun onConfirm() {
                 dialog.dismissWithCallback()
                 // Confirming exit closes the activity, and the answers are not kept.

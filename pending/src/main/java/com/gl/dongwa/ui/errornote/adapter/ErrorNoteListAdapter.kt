@@ -8,7 +8,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.gl.dongwa.R
 import com.gl.dongwa.bean.QuestionBean
-import com.gl.dongwa.span.buildSpannableString
+import app.span.buildSpannableString
 import app.util.ImageLoader
 
 /**

@@ -7,7 +7,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.FragmentActivity
 import app.ui.binding.ThreeTextBinding
 import app.user.profile.FullScreenDialog
-import app.module.core.span.buildSpannableString
+import app.span.buildSpannableString
 import app.util.FontUtils
 import com.gl.dongwa.R
 import com.hpplay.common.utils.ScreenUtil
@@ -32,8 +32,8 @@ class ResetTargetDateConfirmDialog(activity: FragmentActivity) : FullScreenDialo
                 }
             }
         }
-        binding.titleText.typeface = FontUtils.loadCustomTypeface(activity)
-        binding.valueText.typeface = FontUtils.loadCustomTypeface(activity)
+        binding.titleText.typeface = FontUtils.Companion.loadCustomTypeface(activity)
+        binding.valueText.typeface = FontUtils.Companion.loadCustomTypeface(activity)
         bindClickListeners()
     }
 

@@ -15,7 +15,7 @@ import com.hpplay.common.utils.ScreenUtil;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 
 import app.ui.binding.SimpleListBinding2;
-import com.app.shared.decoration.GridSpacingItemDecoration;
+import app.decoration.GridSpacingItemDecoration;
 import app.user.profile.FullScreenDialog;
 import app.formula.adapter.SelectOptionAdapter;
 import app.util.FontUtils;
@@ -204,7 +204,7 @@ public final class AnswerSheetDialog extends FullScreenDialog {
       throw null;
     }
     // The grid decoration gets 40 and 5 << 2, which is 20, as its spacing values.
-    b4.recyclerView.addItemDecoration(new GridSpacingItemDecoration(40, 5 << 2, false, 4, null));
+    b4.recyclerView.addItemDecoration(new GridSpacingItemDecoration(40, 5 << 2));
 
     // Set up 5-column grid layout with horizontal scrolling disabled
     SimpleListBinding2 b5 = binding;

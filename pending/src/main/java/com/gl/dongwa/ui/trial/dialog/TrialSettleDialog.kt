@@ -7,8 +7,8 @@ import com.gl.dongwa.R
 import com.gl.dongwa.bean.AnswerQuestResultBean
 import com.gl.dongwa.bean.UserInfoBean
 import app.ui.binding.ProfileHeaderBinding
-import com.gl.dongwa.span.setAppTypeface
-import com.gl.dongwa.span.setRichText
+import app.span.setAppTypeface
+import app.span.setRichText
 import com.gl.dongwa.ui.errornote.ErrorNoteActivity
 import app.ui.dialog2.VictoryShareDialog
 import app.user.UserSpeciesLiveData

@@ -16,10 +16,10 @@ import com.gl.dongwa.ui.trial.ComputeChallengeActivity
 import com.gl.librarybase.base.BaseVMFragment
 
 import app.ui.binding.DialogChoiceBinding
-import app.shared.core.span.setAppTypeface
+import app.span.setAppTypeface
 import app.formula.adapter.VolumeAdapter
 import app.quiz.viewmodel.ChallengeViewModel
-import app.shared.core.decoration.SpaceItemDecoration
+import app.decoration.SpaceItemDecoration
 import org.koin.core.context.GlobalContext
 
 /**

@@ -22,7 +22,7 @@ import com.gl.dongwa.ui.errornote.ErrorNoteListFragment
 import com.gl.librarybase.base.BaseVMFragment
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented
-import app.core.base.decoration.GridSpacingItemDecoration
+import app.decoration.GridSpacingItemDecoration
 import app.formula.adapter.KeypadAdapter
 import app.quiz.viewmodel.AnswerViewModel
 import app.ui.binding.ListPageBinding2
