@@ -100,9 +100,9 @@ public final class ConfirmDialog extends FullScreenDialog implements View.OnClic
     public  void onClick( View v) {
         Integer ids = v == null ? null :v.getId();
 
-        // Only tv_confirm and tv_cancel act; any other id, or a null view, leaves the dialog open
+        // Only tv_sure and tv_cancel act; any other id, or a null view, leaves the dialog open
         // and is still tracked.
-        if (ids == null || ids != R.id.tv_confirm) {
+        if (ids == null || ids != R.id.tv_sure) {
             if (ids != null && ids == R.id.tv_cancel) {
                 if (this.listener != null) {
                     this.listener.onCancel();
@@ -131,7 +131,7 @@ public final class ConfirmDialog extends FullScreenDialog implements View.OnClic
         // The binding is inflated with no parent and attached as the content view, so onCreate
         // must run before bindClickListeners.
         ViewDataBinding inflated = DataBindingUtil.inflate(LayoutInflater.from(this.activity),
-                R.layout.include_card, null, false);
+                R.layout.popup_view_check_phone, null, false);
         Intrinsics.checkNotNullExpressionValue(inflated, "inflate(\n            Lay…          false\n        )");
         this.binding = (CardBinding5) inflated;
         if (this.binding == null ) {

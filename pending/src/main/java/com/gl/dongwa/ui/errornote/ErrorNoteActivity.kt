@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import app.client.main.ui.exercise.adapter.CourseSubjectAdapter
 import app.course.dialog.TimePeriodDialog
-import app.course.model.PageModel
+import app.client.main.ui.cheatsheet.viewmodel.CourseSubjectViewModel
 import app.model.TimePeriodState
 import app.model.ToggleState
 import app.profile.dialog.AddressPickerFragment
@@ -27,7 +27,7 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
-class ErrorNoteActivity : BaseActivity<ReadPageListBinding, PageModel>(), View.OnClickListener {
+class ErrorNoteActivity : BaseActivity<ReadPageListBinding, CourseSubjectViewModel>(), View.OnClickListener {
 
     private var subjects = mutableListOf<CourseSubjectBean>()
     private val subjectAdapter: CourseSubjectAdapter by lazy { CourseSubjectAdapter() }

@@ -13,7 +13,7 @@ import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelpe
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
 import app.ui.binding.DragPanelBinding;
-import app.module.core.ui.help.adapter.HelpTypeAdapter;
+import com.gl.dongwa.ui.help.adapter.TypeAdapter;
 import help.ui.HelpTopicFragment;
 import help.listener.HelpTypeListener;
 import help.viewmodel.HelpTypeViewModel;
@@ -36,7 +36,7 @@ public final class HelpMainActivity extends BaseActivity<DragPanelBinding, HelpT
      * Static entry point for opening this screen from any Context.
      */
     public static final HelpMainLauncher launcher = new HelpMainLauncher(null);
-    public HelpTypeAdapter typeAdapter;
+    public TypeAdapter typeAdapter;
 
     public static final class HelpMainLauncher {
         public HelpMainLauncher() {
@@ -69,7 +69,7 @@ public final class HelpMainActivity extends BaseActivity<DragPanelBinding, HelpT
         ((DragPanelBinding) this.mDataBinding).titleView.setTypeface(FontUtils.Companion.loadCustomTypeface(this));
         // The adapter must exist before bindListeners runs. Otherwise that call throws the
         // uninitialized-property exception.
-        this.typeAdapter = new HelpTypeAdapter();
+        this.typeAdapter = new TypeAdapter();
         ((DragPanelBinding) this.mDataBinding).recyclerView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
         ((DragPanelBinding) this.mDataBinding).recyclerView.setAdapter(this.typeAdapter);
         bindListeners();
@@ -81,7 +81,7 @@ public final class HelpMainActivity extends BaseActivity<DragPanelBinding, HelpT
     public void onHelpTypesLoaded(boolean isSuccess, String msg, List<HelpTypeBean> types) {
         Intrinsics.checkNotNullParameter(msg, "msg");
         // An unset adapter throws instead of silently dropping the loaded list.
-        HelpTypeAdapter helpTypeAdapter = this.typeAdapter;
+        TypeAdapter helpTypeAdapter = this.typeAdapter;
         if (helpTypeAdapter != null) {
             helpTypeAdapter.setList(types);
             // The first type is selected by default. A null or empty list still calls
@@ -116,13 +116,13 @@ public final class HelpMainActivity extends BaseActivity<DragPanelBinding, HelpT
         ((DragPanelBinding) this.mDataBinding).container.setOnClickListener(this);
         ((DragPanelBinding) this.mDataBinding).dragImage.setOnClickListener(this);
         ((DragPanelBinding) this.mDataBinding).actionView.setOnClickListener(this);
-        HelpTypeAdapter helpTypeAdapter = this.typeAdapter;
+        TypeAdapter helpTypeAdapter = this.typeAdapter;
         if (helpTypeAdapter != null) {
             // A tap on a type goes through the same selectType path as the initial load.
-            helpTypeAdapter.setOnTypeClickListener(new HelpTypeAdapter.OnTypeClickListener() {
+            helpTypeAdapter.setListener(new TypeAdapter.OnItemClickListener() {
 
-                @Override // HelpTypeAdapter.OnTypeClickListener
-                public void onTypeClick(HelpTypeBean item) {
+                @Override // TypeAdapter.OnItemClickListener
+                public void onItemClick(HelpTypeBean item) {
                     Intrinsics.checkNotNullParameter(item, "item");
                     HelpMainActivity.this.selectType(item);
                 }
@@ -134,11 +134,11 @@ public final class HelpMainActivity extends BaseActivity<DragPanelBinding, HelpT
     }
 
     public final void selectType(HelpTypeBean type) {
-        HelpTypeAdapter helpTypeAdapter = this.typeAdapter;
+        TypeAdapter helpTypeAdapter = this.typeAdapter;
         if (helpTypeAdapter != null) {
             // The full list is refreshed, so both the old and the new selection redraw.
-            helpTypeAdapter.setSelectedType(type);
-            HelpTypeAdapter helpTypeAdapter2 = this.typeAdapter;
+            helpTypeAdapter.setSelectItem(type);
+            TypeAdapter helpTypeAdapter2 = this.typeAdapter;
             if (helpTypeAdapter2 != null) {
                 helpTypeAdapter2.notifyDataSetChanged();
                 HelpTopicFragment.Companion companion = HelpTopicFragment.Companion;

@@ -12,7 +12,7 @@ import androidx.viewpager2.adapter.FragmentStateAdapter
 import app.ui.binding.ShapeListBinding
 import app.span.setRichText
 import app.client.main.ui.exercise.adapter.CourseSubjectAdapter
-import app.common.core.ui.course.model.PageModel
+import app.client.main.ui.cheatsheet.viewmodel.CourseSubjectViewModel
 import app.ui.fragment.ExerciseResultFragment
 import app.user.UserAvatarLiveData
 import app.user.UserGradeLiveData
@@ -27,7 +27,7 @@ import com.gl.dongwa.bean.GradeBean
 import com.gl.dongwa.bean.QuestionBean
 import com.gl.librarybase.base.BaseActivity
 
-class ExerciseTenResultActivity : BaseActivity<ShapeListBinding, PageModel>(),
+class ExerciseTenResultActivity : BaseActivity<ShapeListBinding, CourseSubjectViewModel>(),
     View.OnClickListener {
 
     companion object {
