@@ -126,7 +126,7 @@ private fun bindListeners() {
                // The video screen is opened only when a video URL is present, so the "" fallback
                // on the next line is not reached.
                if(!TextUtils.isEmpty(item?.videoUrl)){
-                   PlayFullVideoActivity.Companion.launchWithUrl(requireContext(), contentTitleAdapter.selectItem?.videoUrl?:"")
+                   PlayFullVideoActivity.Companion().launchWithUrl(requireContext(), contentTitleAdapter.selectItem?.videoUrl?:"")
                }
             }
             // Opens the full-screen image preview. Only rightIcon and leftIcon get this click

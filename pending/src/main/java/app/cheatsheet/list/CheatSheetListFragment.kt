@@ -85,8 +85,8 @@ class CheatSheetListFragment : BaseVMFragment<RefreshListBinding2, CheatSheetCov
             onItemClick(adapter, view, position)
         }
 
-        mDataBinding.refreshLayout.M { refreshLayout -> reloadFirstPage(refreshLayout) }
-        mDataBinding.refreshLayout.L { refreshLayout -> loadNextPage(refreshLayout) }
+        mDataBinding.refreshLayout.setOnRefreshListener { refreshLayout -> reloadFirstPage(refreshLayout) }
+        mDataBinding.refreshLayout.setOnLoadMoreListener { refreshLayout -> loadNextPage(refreshLayout) }
 
         loadData(1)
 

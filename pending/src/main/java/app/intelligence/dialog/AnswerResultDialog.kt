@@ -58,7 +58,7 @@ class AnswerResultDialog : DialogFragment, View.OnClickListener {
         clBg = view.findViewById(R.id.cl_bg)
         tvContent = view.findViewById(R.id.tv_content)
         tvSure = view.findViewById(R.id.tv_sure)
-        tvSure.typeface = FontUtils.Companion.loadCustomTypeface(requireContext())
+        tvSure.typeface = FontUtils.loadCustomTypeface(requireContext())
         showAnswers(userAnswer, topicAnswer)
 
         bindListeners()

@@ -51,8 +51,8 @@ class BackConfirmDialog : DialogFragment, View.OnClickListener {
         tvContent = view.findViewById(R.id.tv_content)
         tvBack = view.findViewById(R.id.tv_back)
         tvCancel = view.findViewById(R.id.tv_cancel)
-        tvBack.typeface = FontUtils.Companion.loadCustomTypeface(requireContext())
-        tvCancel.typeface = FontUtils.Companion.loadCustomTypeface(requireContext())
+        tvBack.typeface = FontUtils.loadCustomTypeface(requireContext())
+        tvCancel.typeface = FontUtils.loadCustomTypeface(requireContext())
         showTitle(title)
 
         bindListeners()

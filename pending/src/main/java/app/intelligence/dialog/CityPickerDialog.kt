@@ -227,10 +227,10 @@ class CityPickerDialog : DialogFragment(), View.OnClickListener, OperationResult
         wpCity = view.findViewById(R.id.wp_city)
         wpArea = view.findViewById(R.id.wp_area)
         tvCancel = view.findViewById(BaseR.id.tv_cancel)
-        tvCancel.typeface = FontUtils.Companion.loadCustomTypeface(requireContext())
+        tvCancel.typeface = FontUtils.loadCustomTypeface(requireContext())
 
         tvSure = view.findViewById(R.id.tv_sure)
-        tvSure.typeface = FontUtils.Companion.loadCustomTypeface(requireContext())
+        tvSure.typeface = FontUtils.loadCustomTypeface(requireContext())
         // The update info is seeded from the current user so that submitting only changes the
         // region fields. Nickname is set to null rather than copied.
         val userInfo: UserInfoBean = GlobalContext.get().koin.get()

@@ -128,8 +128,8 @@ class DifficultyPickerDialog(
         tvTitle = root.findViewById(R.id.tv_title)
         tvCancel = root.findViewById(R.id.tv_cancel)
         tvSure = root.findViewById(R.id.tv_sure)
-        tvCancel.typeface = FontUtils.Companion.loadCustomTypeface(requireContext())
-        tvSure.typeface = FontUtils.Companion.loadCustomTypeface(requireContext())
+        tvCancel.typeface = FontUtils.loadCustomTypeface(requireContext())
+        tvSure.typeface = FontUtils.loadCustomTypeface(requireContext())
         tvTitle.text = "切换其他难度"
         populateLabels()
         bindListeners()

@@ -62,8 +62,8 @@ class KeywordNoticeDialog : DialogFragment, View.OnClickListener {
         tvContent = view.findViewById(R.id.tv_content)
         tvBack = view.findViewById(R.id.tv_back)
         tvSure = view.findViewById(R.id.tv_sure)
-        tvBack.typeface = FontUtils.Companion.loadCustomTypeface(requireContext())
-        tvSure.typeface = FontUtils.Companion.loadCustomTypeface(requireContext())
+        tvBack.typeface = FontUtils.loadCustomTypeface(requireContext())
+        tvSure.typeface = FontUtils.loadCustomTypeface(requireContext())
         showContent(content, keyWord, highlightColor)
 
         bindListeners()

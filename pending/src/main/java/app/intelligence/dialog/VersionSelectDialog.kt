@@ -57,8 +57,8 @@ class VersionSelectDialog(
         titleView = view.findViewById(R.id.tv_title)
         cancelView = view.findViewById(R.id.tv_cancel)
         confirmView = view.findViewById(com.gl.librarybase.R.id.tv_sure)
-        cancelView.typeface = FontUtils.Companion.loadCustomTypeface(requireContext())
-        confirmView.typeface = FontUtils.Companion.loadCustomTypeface(requireContext())
+        cancelView.typeface = FontUtils.loadCustomTypeface(requireContext())
+        confirmView.typeface = FontUtils.loadCustomTypeface(requireContext())
 
         titleView.text = "切换其他版本"
 

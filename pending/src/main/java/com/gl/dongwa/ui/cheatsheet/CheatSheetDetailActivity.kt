@@ -133,11 +133,11 @@ class CheatSheetDetailActivity : BaseActivity<RefreshListBinding4, CheatSheetDet
             }
         }
         // pull to refresh reloads the first page
-        mDataBinding.refreshLayout.M {
+        mDataBinding.refreshLayout.setOnRefreshListener {
             loadPage(1)
         }
         // loading more requests the next page
-        mDataBinding.refreshLayout.L {
+        mDataBinding.refreshLayout.setOnLoadMoreListener {
             loadPage(currentPage + 1)
         }
 

@@ -108,8 +108,8 @@ class ErrorNoteListFragment :
 
         mDataBinding.refreshLayout.setRefreshHeader(ClassicsHeader(activity))
         mDataBinding.refreshLayout.setRefreshFooter(ClassicsFooter(activity))
-        mDataBinding.refreshLayout.M { handleRefresh(it) }
-        mDataBinding.refreshLayout.L { handleLoadMore(it) }
+        mDataBinding.refreshLayout.setOnRefreshListener { handleRefresh(it) }
+        mDataBinding.refreshLayout.setOnLoadMoreListener { handleLoadMore(it) }
 
         // The initial view is always the list, whatever isShowListMode was passed.
         isListMode = true

@@ -125,11 +125,11 @@ class IntelligenceAnswerActivity : BaseActivity<ArticleBaseBinding, Intelligence
             mViewModel.testPaper = testBean as IntelligenceTestPaperBean
         }
 
-        mDataBinding.tvPrev.setTypeface(FontUtils.Companion.loadCustomTypeface(this))
-        mDataBinding.tvNext.setTypeface(FontUtils.Companion.loadCustomTypeface(this))
-        mDataBinding.tvHint.setTypeface(FontUtils.Companion.loadCustomTypeface(this))
-        mDataBinding.tvSure.setTypeface(FontUtils.Companion.loadCustomTypeface(this))
-        mDataBinding.tvStart.setTypeface(FontUtils.Companion.loadCustomTypeface(this))
+        mDataBinding.tvPrev.setTypeface(FontUtils.loadCustomTypeface(this))
+        mDataBinding.tvNext.setTypeface(FontUtils.loadCustomTypeface(this))
+        mDataBinding.tvHint.setTypeface(FontUtils.loadCustomTypeface(this))
+        mDataBinding.tvSure.setTypeface(FontUtils.loadCustomTypeface(this))
+        mDataBinding.tvStart.setTypeface(FontUtils.loadCustomTypeface(this))
 
         mDataBinding.rvOption.layoutManager = LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
         mDataBinding.rvOption.adapter = optionAdapter
@@ -581,7 +581,7 @@ class IntelligenceAnswerActivity : BaseActivity<ArticleBaseBinding, Intelligence
             mDataBinding.tvSubjectType.text = q.subjectTypeName
 
             if (!q.contentImage.isNullOrEmpty()) {
-                ImageLoader.loadRgb565(q.contentImage!![0].content, mDataBinding.ivContentImg)
+                ImageLoader.instance.loadRgb565(q.contentImage!![0].content, mDataBinding.ivContentImg)
             }
 
             mDataBinding.layoutQuestion.visibility = View.VISIBLE

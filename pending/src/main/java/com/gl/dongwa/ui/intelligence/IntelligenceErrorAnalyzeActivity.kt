@@ -39,8 +39,8 @@ class IntelligenceErrorAnalyzeActivity :
         // The cast throws if the "info" extra is missing or of another type, so this screen must
         // be opened through start().
         answerBean = (intent.getSerializableExtra("info")) as IntelligenceResponseAnswerBean
-        mDataBinding.tvPreviousQuestion.typeface = FontUtils.Companion.loadCustomTypeface(this)
-        mDataBinding.tvNextQuestion.typeface = FontUtils.Companion.loadCustomTypeface(this)
+        mDataBinding.tvPreviousQuestion.typeface = FontUtils.loadCustomTypeface(this)
+        mDataBinding.tvNextQuestion.typeface = FontUtils.loadCustomTypeface(this)
         bindClickListeners()
         showAnswerSummary(answerBean)
     }
@@ -126,7 +126,7 @@ class IntelligenceErrorAnalyzeActivity :
 
         // With no analysis image the view keeps whatever image was loaded for an earlier question.
         if (!analysisImages.isNullOrEmpty()) {
-            ImageLoader.loadRgb565(analysisImages[0].content, mDataBinding.ivAnalyzeImg)
+            ImageLoader.instance.loadRgb565(analysisImages[0].content, mDataBinding.ivAnalyzeImg)
         }
 
         mDataBinding.tvUserAnswer.text = resultOption.userAnswer

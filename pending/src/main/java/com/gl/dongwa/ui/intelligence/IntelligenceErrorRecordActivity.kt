@@ -73,10 +73,10 @@ class IntelligenceErrorRecordActivity : BaseActivity<ProfileEditBinding, Questio
         mViewModel.paperId = intent.getStringExtra("id") ?: ""
         title = intent.getStringExtra("title") ?: ""
 
-        mDataBinding.tvPrevious.typeface = FontUtils.Companion.loadCustomTypeface(this)
-        mDataBinding.tvNext.typeface = FontUtils.Companion.loadCustomTypeface(this)
-        mDataBinding.tvSubmit.typeface = FontUtils.Companion.loadCustomTypeface(this)
-        mDataBinding.tvAnalysis.typeface = FontUtils.Companion.loadCustomTypeface(this)
+        mDataBinding.tvPrevious.typeface = FontUtils.loadCustomTypeface(this)
+        mDataBinding.tvNext.typeface = FontUtils.loadCustomTypeface(this)
+        mDataBinding.tvSubmit.typeface = FontUtils.loadCustomTypeface(this)
+        mDataBinding.tvAnalysis.typeface = FontUtils.loadCustomTypeface(this)
 
         val manager = LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
         mDataBinding.rvOptions.layoutManager = manager

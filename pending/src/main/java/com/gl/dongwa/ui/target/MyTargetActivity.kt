@@ -138,7 +138,7 @@ class MyTargetActivity : BaseActivity<ProgressPieBinding, TargetViewModel>(), Vi
         }
 
         UserAvatarLiveData.instance.observe(this) { avatar ->
-            ImageLoader.loadWithPlaceholderAndError(
+            ImageLoader.instance.loadWithPlaceholderAndError(
                 avatar,
                 mDataBinding.includeUserInfo.ivAvatar,
                 R.drawable.ic_avatar_default

@@ -372,7 +372,7 @@ class ComputeChallengeActivity :
     }
 
     private fun loadAvatar(loadingPage: ChallengeLoadingBinding, avatarUrl: String?) {
-        ImageLoader.loadWithPlaceholderAndError(avatarUrl, loadingPage.ivAvatar, R.drawable.ic_placeholder_group)
+        ImageLoader.instance.loadWithPlaceholderAndError(avatarUrl, loadingPage.ivAvatar, R.drawable.ic_placeholder_group)
     }
 
     private fun showAnswerSheet() {

@@ -159,7 +159,7 @@ class TrialHostActivity :
     }
 
     private fun loadAvatar(url: String) {
-        ImageLoader.loadWithPlaceholderAndError(
+        ImageLoader.instance.loadWithPlaceholderAndError(
             url,
             mDataBinding.includeUserInfo.ivAvatar,
             R.drawable.user_box

@@ -44,7 +44,7 @@ class ErrorNoteListAdapter :
         if (contentImage.isNullOrEmpty()) {
             ivContentImg.visibility = View.GONE
         } else {
-            ImageLoader.loadPlain(contentImage[0].content, ivContentImg)
+            ImageLoader.instance.loadPlain(contentImage[0].content, ivContentImg)
             ivContentImg.visibility = View.VISIBLE
         }
     }

@@ -15,12 +15,12 @@ class HelpMainViewModel : CommonViewModel<HelpMainListener>() {
     val apiRepository = ApiRepository()
 
     fun getHelpTypes() {
-        apiRepository.getHelpTypes(object : UIViewModelObserver<List<HelpTypeBean?>?>(this, true) {
-            override fun onSuccess(t: BaseResult<List<HelpTypeBean?>?>) {
+        apiRepository.getHelpTypes(object : UIViewModelObserver<List<HelpTypeBean>?>(this, true) {
+            override fun onSuccess(t: BaseResult<List<HelpTypeBean>?>) {
                 modelListener.getHelpTypesListener(true,t.message,t.data)
             }
 
-            override fun onError(t: BaseResult<List<HelpTypeBean?>?>) {
+            override fun onError(t: BaseResult<List<HelpTypeBean>?>) {
                 // Base error handling runs first, then the listener gets false and whatever data
                 // the error result carries.
                 super.onError(t)

@@ -32,8 +32,8 @@ class ResetTargetDateConfirmDialog(activity: FragmentActivity) : FullScreenDialo
                 }
             }
         }
-        binding.titleText.typeface = FontUtils.Companion.loadCustomTypeface(activity)
-        binding.valueText.typeface = FontUtils.Companion.loadCustomTypeface(activity)
+        binding.titleText.typeface = FontUtils.loadCustomTypeface(activity)
+        binding.valueText.typeface = FontUtils.loadCustomTypeface(activity)
         bindClickListeners()
     }
 

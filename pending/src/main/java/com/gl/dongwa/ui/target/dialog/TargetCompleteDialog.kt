@@ -73,8 +73,8 @@ class TargetCompleteDialog(activity: FragmentActivity) : FullScreenDialog(activi
         }
 
         // Config Text Views
-        binding.labelText.typeface = FontUtils.Companion.loadCustomTypeface(activity)
-        binding.unitText.typeface = FontUtils.Companion.loadCustomTypeface(activity)
+        binding.labelText.typeface = FontUtils.loadCustomTypeface(activity)
+        binding.unitText.typeface = FontUtils.loadCustomTypeface(activity)
 
         // Listeners must be bound after binding is assigned above, because the lateinit property
         // would throw if read earlier.

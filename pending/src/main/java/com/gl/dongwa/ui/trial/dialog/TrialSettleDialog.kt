@@ -75,7 +75,7 @@ class TrialSettleDialog(
         // current user from the dependency container
         val userInfoBean = GlobalContext.get().koin.rootScope.get(UserInfoBean::class, null, null) as UserInfoBean
         binding.infoText3.text = userInfoBean.nickname
-        ImageLoader.loadWithPlaceholderAndError(
+        ImageLoader.instance.loadWithPlaceholderAndError(
             userInfoBean.headimgUrl,
             binding.ivAvatar,
             R.drawable.icon_cry_cat
