@@ -5,7 +5,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.GridLayoutManager
 import app.ui.binding.RefreshListBinding2
-import app.mobile.core.decoration.GridSpacingItemDecoration
+import app.decoration.GridSpacingItemDecoration
 import app.model.TimePeriodState
 import app.client.main.ui.cheatsheet.adapter.CheatSheetCoverAdapter
 import app.client.main.ui.cheatsheet.viewmodel.CheatSheetCoverViewModel
@@ -85,8 +85,8 @@ class CheatSheetListFragment : BaseVMFragment<RefreshListBinding2, CheatSheetCov
             onItemClick(adapter, view, position)
         }
 
-        mDataBinding.refreshLayout.M { refreshLayout -> reloadFirstPage(refreshLayout) }
-        mDataBinding.refreshLayout.L { refreshLayout -> loadNextPage(refreshLayout) }
+        mDataBinding.refreshLayout.setOnRefreshListener { refreshLayout -> reloadFirstPage(refreshLayout) }
+        mDataBinding.refreshLayout.setOnLoadMoreListener { refreshLayout -> loadNextPage(refreshLayout) }
 
         loadData(1)
 

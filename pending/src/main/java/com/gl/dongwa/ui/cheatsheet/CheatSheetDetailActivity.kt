@@ -15,8 +15,8 @@ import com.gl.dongwa.bean.CheatSheetDetailBean
 import com.gl.librarybase.base.BaseActivity
 
 import app.ui.binding.RefreshListBinding4
-import app.shared.core.decoration.GridSpacingItemDecoration
-import app.shared.core.text.setAppTypeface
+import app.decoration.GridSpacingItemDecoration
+import app.span.setAppTypeface
 import app.client.main.ui.cheatsheet.adapter.CheatSheetDetailAdapter
 import app.client.main.ui.cheatsheet.viewmodel.CheatSheetDetailViewModel
 import app.user.UserAvatarLiveData
@@ -133,11 +133,11 @@ class CheatSheetDetailActivity : BaseActivity<RefreshListBinding4, CheatSheetDet
             }
         }
         // pull to refresh reloads the first page
-        mDataBinding.refreshLayout.M {
+        mDataBinding.refreshLayout.setOnRefreshListener {
             loadPage(1)
         }
         // loading more requests the next page
-        mDataBinding.refreshLayout.L {
+        mDataBinding.refreshLayout.setOnLoadMoreListener {
             loadPage(currentPage + 1)
         }
 

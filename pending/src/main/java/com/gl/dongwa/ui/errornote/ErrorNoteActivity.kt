@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import app.client.main.ui.exercise.adapter.CourseSubjectAdapter
 import app.course.dialog.TimePeriodDialog
-import app.course.model.PageModel
+import app.client.main.ui.cheatsheet.viewmodel.CourseSubjectViewModel
 import app.model.TimePeriodState
 import app.model.ToggleState
 import app.profile.dialog.AddressPickerFragment
@@ -27,7 +27,7 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
-class ErrorNoteActivity : BaseActivity<ReadPageListBinding, PageModel>(), View.OnClickListener {
+class ErrorNoteActivity : BaseActivity<ReadPageListBinding, CourseSubjectViewModel>(), View.OnClickListener {
 
     private var subjects = mutableListOf<CourseSubjectBean>()
     private val subjectAdapter: CourseSubjectAdapter by lazy { CourseSubjectAdapter() }
@@ -170,11 +170,11 @@ class ErrorNoteActivity : BaseActivity<ReadPageListBinding, PageModel>(), View.O
                 val timePeriodDialog = TimePeriodDialog(this, timePeriod, "筛选错题")
                 timePeriodDialog.show()
                 timePeriodDialog.setTimePeriodListener(object : TimePeriodDialog.TimePeriodListener {
-                    override fun onDismissed() {
+                    override fun onCancel() {
 
                     }
 
-                    override fun onPeriodSelected(periodType: TimePeriodType) {
+                    override fun onTimePeriodSelected(periodType: TimePeriodType) {
                         // Posted before timePeriod changes so already created pages refilter via
                         // the event, while pages created later read the new timePeriod field.
                         EventBus.getDefault().post(TimePeriodState(periodType))

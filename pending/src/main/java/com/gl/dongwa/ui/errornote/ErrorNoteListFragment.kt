@@ -10,10 +10,10 @@ import com.gl.dongwa.bean.BaseListResult
 import com.gl.dongwa.bean.QuestionBean
 import com.gl.dongwa.common.TimePeriodType
 import app.ui.binding.RefreshListBinding6
-import com.gl.dongwa.decoration.SpaceItemDecoration
+import app.decoration.SpaceItemDecoration
 import app.model.TimePeriodState
 import app.model.ToggleState
-import com.gl.dongwa.ext.setAppTypeface
+import app.span.setAppTypeface
 import com.gl.dongwa.ui.errornote.adapter.ErrorNoteListAdapter
 import app.client.main.ui.exercise.adapter.QuestionPagerAdapter
 import com.gl.dongwa.ui.errornote.viewmodel.ListItemViewModel
@@ -108,8 +108,8 @@ class ErrorNoteListFragment :
 
         mDataBinding.refreshLayout.setRefreshHeader(ClassicsHeader(activity))
         mDataBinding.refreshLayout.setRefreshFooter(ClassicsFooter(activity))
-        mDataBinding.refreshLayout.M { handleRefresh(it) }
-        mDataBinding.refreshLayout.L { handleLoadMore(it) }
+        mDataBinding.refreshLayout.setOnRefreshListener { handleRefresh(it) }
+        mDataBinding.refreshLayout.setOnLoadMoreListener { handleLoadMore(it) }
 
         // The initial view is always the list, whatever isShowListMode was passed.
         isListMode = true

@@ -581,7 +581,7 @@ class IntelligenceAnswerActivity : BaseActivity<ArticleBaseBinding, Intelligence
             mDataBinding.tvSubjectType.text = q.subjectTypeName
 
             if (!q.contentImage.isNullOrEmpty()) {
-                ImageLoader.loadRgb565(q.contentImage!![0].content, mDataBinding.ivContentImg)
+                ImageLoader.instance.loadRgb565(q.contentImage!![0].content, mDataBinding.ivContentImg)
             }
 
             mDataBinding.layoutQuestion.visibility = View.VISIBLE

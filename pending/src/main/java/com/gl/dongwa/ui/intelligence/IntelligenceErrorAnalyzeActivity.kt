@@ -126,7 +126,7 @@ class IntelligenceErrorAnalyzeActivity :
 
         // With no analysis image the view keeps whatever image was loaded for an earlier question.
         if (!analysisImages.isNullOrEmpty()) {
-            ImageLoader.loadRgb565(analysisImages[0].content, mDataBinding.ivAnalyzeImg)
+            ImageLoader.instance.loadRgb565(analysisImages[0].content, mDataBinding.ivAnalyzeImg)
         }
 
         mDataBinding.tvUserAnswer.text = resultOption.userAnswer

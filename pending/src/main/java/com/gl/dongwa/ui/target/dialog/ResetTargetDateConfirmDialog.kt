@@ -7,7 +7,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.FragmentActivity
 import app.ui.binding.ThreeTextBinding
 import app.user.profile.FullScreenDialog
-import app.module.core.span.buildSpannableString
+import app.span.buildSpannableString
 import app.util.FontUtils
 import com.gl.dongwa.R
 import com.hpplay.common.utils.ScreenUtil
