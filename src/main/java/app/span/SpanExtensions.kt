@@ -3,16 +3,10 @@ package app.span
 import android.widget.TextView
 
 /*
- * Kotlin forms of ViewExtensionsKt: called on the view, with the builder as the lambda's receiver.
+ * The other names the callers use for the ViewExtensionsKt functions.
  */
 
-fun TextView.setRichText(init: SpannableBuilder.() -> Unit) = ViewExtensionsKt.setRichText(this, init)
-
-fun TextView.buildSpannableString(init: SpannableBuilder.() -> Unit) = ViewExtensionsKt.setRichText(this, init)
-
-fun TextView.setAppTypeface() = ViewExtensionsKt.setAppTypeface(this)
-
-fun TextView.setTextColorRes(colorRes: Int) = ViewExtensionsKt.setTextColorRes(this, colorRes)
+fun TextView.buildSpannableString(init: SpannableBuilder.() -> Unit) = setRichText(init)
 
 @JvmName("setAppTypefaceOf")
-fun setAppTypeface(textView: TextView) = ViewExtensionsKt.setAppTypeface(textView)
+fun setAppTypeface(textView: TextView) = textView.setAppTypeface()
