@@ -1,17 +1,25 @@
 package com.gl.librarybase.base;
 
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.view.View;
 import android.view.WindowManager;
 import android.view.inputmethod.InputMethodManager;
 
+import androidx.annotation.NonNull;
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProviders;
+
+import com.gl.librarybase.common.AppPermissionsObserver;
+
+import io.reactivex.Observable;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -24,8 +32,11 @@ import java.lang.reflect.Type;
  */
 public abstract class BaseActivity<VB extends ViewDataBinding, VM> extends AppCompatActivity {
 
+    private static final int PERMISSIONS_REQUEST = 100;
+
     protected VB mDataBinding;
     protected VM mViewModel;
+    private AppPermissionsObserver permissionsObserver;
 
     protected abstract int getLayout();
 
@@ -119,6 +130,35 @@ public abstract class BaseActivity<VB extends ViewDataBinding, VM> extends AppCo
             getSupportFragmentManager().popBackStack();
         } else {
             finish();
+        }
+    }
+
+    /**
+     * Asks for the permissions the screen lacks; the observer hears whether all are granted.
+     */
+    public void requestPermissions(AppPermissionsObserver observer, String... permissions) {
+        boolean granted = true;
+        for (String permission : permissions) {
+            granted &= ContextCompat.checkSelfPermission(this, permission) == PackageManager.PERMISSION_GRANTED;
+        }
+        if (granted) {
+            Observable.just(true).subscribe(observer);
+        } else {
+            permissionsObserver = observer;
+            ActivityCompat.requestPermissions(this, permissions, PERMISSIONS_REQUEST);
+        }
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if (requestCode == PERMISSIONS_REQUEST && permissionsObserver != null) {
+            boolean granted = true;
+            for (int result : grantResults) {
+                granted &= result == PackageManager.PERMISSION_GRANTED;
+            }
+            Observable.just(granted).subscribe(permissionsObserver);
+            permissionsObserver = null;
         }
     }
 }
