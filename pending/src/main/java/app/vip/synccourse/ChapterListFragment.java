@@ -16,7 +16,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import app.ui.binding.RefreshListBinding;
 import app.vip.adapter.ChapterAdapter;
-import app.vip.callback.CourseRecordListener;
+import app.ui.callback.CourseRecordListener;
 import app.viewmodel.CourseRecordViewModel;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;

@@ -14,7 +14,7 @@ import com.gl.dongwa.bean.VipProjectionsBean
 import com.gl.dongwa.bean.VipSynCourseInfoBean
 import com.gl.dongwa.bean.VipSynServiceBean
 import com.gl.dongwa.event.ExchangeCodeEvent
-import com.gl.dongwa.event.PayResultEvent
+import com.gl.dongwa.event.PayEvent
 import com.gl.dongwa.ui.vipcenter.PayActivity
 import com.gl.librarybase.base.BaseVMFragment
 import com.gl.librarybase.util.AppBarStateChangeListener
@@ -61,7 +61,7 @@ class VipSynCourseFragment :
         // The listener is registered before any load call, so callbacks from loadSubjects can
         // reach this fragment.
         mViewModel.setModelListener(this)
-        mDataBinding.viewModel = mViewModel
+        mDataBinding.setViewModel(mViewModel)
         // A missing argument becomes "", and then nothing is preselected. Only subjectId is filled
         // in, so the real bean is found later in onCourseSubjects.
         subjectId = arguments?.getString("subjectId") ?: ""
@@ -70,23 +70,23 @@ class VipSynCourseFragment :
             courseSubjectBean.subjectId = subjectId
             mViewModel.setSelectedSubject(courseSubjectBean)
         }
-        mDataBinding.ninthText.typeface = FontUtils.loadCustomTypeface(requireContext())
-        mDataBinding.sixthText.typeface = FontUtils.loadCustomTypeface(requireContext())
+        mDataBinding.editTv.typeface = FontUtils.Companion.loadCustomTypeface(requireContext())
+        mDataBinding.tabStatusTxt.typeface = FontUtils.Companion.loadCustomTypeface(requireContext())
 
         // 初始化第二个列表（头部列表）
         val secondLayoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
-        mDataBinding.secondList.layoutManager = secondLayoutManager
-        mDataBinding.secondList.adapter = vipProjectionAdapter
+        mDataBinding.firstList.layoutManager = secondLayoutManager
+        mDataBinding.firstList.adapter = vipProjectionAdapter
 
         // 初始化第三个列表（课程科目列表）
         val thirdLayoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
-        mDataBinding.thirdList.layoutManager = thirdLayoutManager
-        mDataBinding.thirdList.adapter = courseSubjectAdapter
+        mDataBinding.secondList.layoutManager = thirdLayoutManager
+        mDataBinding.secondList.adapter = courseSubjectAdapter
 
         // 初始化第一个列表（服务列表）
         val firstLayoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
-        mDataBinding.firstList.layoutManager = firstLayoutManager
-        mDataBinding.firstList.adapter = serviceAdapter
+        mDataBinding.topList.layoutManager = firstLayoutManager
+        mDataBinding.topList.adapter = serviceAdapter
 
         // Listeners are bound before loadSubjects, so the subject list can react as soon as data
         // arrives.
@@ -125,11 +125,11 @@ class VipSynCourseFragment :
                     // Any scroll past the top makes the tab visible; at offset 0 it is made
                     // invisible rather than gone, so the layout does not shift.
                     if (percent > 0f) {
-                        mDataBinding.tabLayout.visibility = View.VISIBLE
+                        mDataBinding.datedImg.visibility = View.VISIBLE
                     } else {
-                        mDataBinding.tabLayout.visibility = View.INVISIBLE
+                        mDataBinding.datedImg.visibility = View.INVISIBLE
                     }
-                    mDataBinding.tabLayout.alpha = percent
+                    mDataBinding.datedImg.alpha = percent
                 }
             },
         )
@@ -139,10 +139,10 @@ class VipSynCourseFragment :
         mDataBinding.firstText.setOnClickListener(this)
         mDataBinding.secondText.setOnClickListener(this)
         mDataBinding.thirdText.setOnClickListener(this)
-        mDataBinding.sixthText.setOnClickListener(this)
+        mDataBinding.tabStatusTxt.setOnClickListener(this)
 
         // 设置adapter点击监听
-        vipProjectionAdapter.setOnItemClickListener(object : VipProjectionAdapter2.VipProjectionClickListener {
+        vipProjectionAdapter.setListener(object : VipProjectionAdapter2.OnVipProjectionClickListener {
             override fun onItemClick(item: VipProjectionsBean) {
                 // Tapping a plan opens payment directly with that plan, no extra item and type 1,
                 // the same arguments as the renew button.
@@ -150,13 +150,13 @@ class VipSynCourseFragment :
             }
         })
         // 课程科目列表点击事件
-        courseSubjectAdapter.setOnItemClickListener(object : CourseSubjectAdapter.OnItemClickListener {
+        courseSubjectAdapter.setListener(object : CourseSubjectAdapter.OnCourseSelectListener {
             override fun onItemClick(item: CourseSubjectBean) {
                 selectCourse(item)
             }
         })
 
-        mDataBinding.firstList.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+        mDataBinding.topList.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                 super.onScrollStateChanged(recyclerView, newState)
 
@@ -217,7 +217,7 @@ class VipSynCourseFragment :
             behavior.setTopAndBottomOffset(0)
         }
 
-        mDataBinding.tabLayout.visibility = View.INVISIBLE
+        mDataBinding.datedImg.visibility = View.INVISIBLE
     }
 
     private fun selectCourse(courseSubjectBean: CourseSubjectBean) {
@@ -239,7 +239,7 @@ class VipSynCourseFragment :
         // Positions 0 and 1 are already in view at the start of the horizontal list, so only later
         // items scroll.
         if (scrollIndex > 1) {
-            mDataBinding.thirdList.scrollToPosition(scrollIndex)
+            mDataBinding.secondList.scrollToPosition(scrollIndex)
         }
 
         // 选中后加载课程信息
@@ -275,7 +275,7 @@ class VipSynCourseFragment :
     override fun onCourseSubjects(
         success: Boolean,
         msg: String,
-        subjects: List<CourseSubjectBean>?,
+        subjects: List<CourseSubjectBean>,
     ) {
         courseSubjectAdapter.setList(subjects)
 
@@ -330,7 +330,7 @@ class VipSynCourseFragment :
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun payResultEvent(eventInfo: PayResultEvent) {
+    fun payResultEvent(eventInfo: PayEvent) {
         // Only successful payments of the SynCourse type trigger a reload of the current subject.
         if (eventInfo.isSuccess &&
             eventInfo.payType?.equals(PayType.SynCourse) == true
@@ -386,30 +386,30 @@ class VipSynCourseFragment :
         // Clicks from views with ids not listed here fall through with no action, but they are
         // still tracked below.
         when (v?.id) {
-            R.id.firstText -> {
+            R.id.tv_go_top -> {
                 collapseAppBar()
             }
 
-            R.id.secondText -> {
+            R.id.tv_info -> {
                 // Scrolling to 0 only when items exist avoids scrolling an empty list; the tab is
                 // highlighted either way.
                 if (serviceAdapter.data.size > 0) {
-                    mDataBinding.firstList.scrollToPosition(0)
+                    mDataBinding.topList.scrollToPosition(0)
                 }
                 highlightTab(1)
             }
 
-            R.id.thirdText -> {
+            R.id.tv_notice -> {
                 // last > 0 needs at least two items; with one item nothing scrolls, yet the tab
                 // still switches.
                 val last = serviceAdapter.data.size - 1
                 if (last > 0) {
-                    mDataBinding.firstList.scrollToPosition(last)
+                    mDataBinding.topList.scrollToPosition(last)
                 }
                 highlightTab(2)
             }
 
-            R.id.sixthText -> {
+            R.id.tv_notice_renewal_fee -> {
                 val mlist = vipProjectionAdapter.data
                 if (mlist.isNotEmpty()) {
                     // The first plan is the default. The last plan whose id equals
@@ -438,7 +438,7 @@ class VipSynCourseFragment :
 
     private fun updateHeader(info: VipSynCourseInfoBean) {
         // The title is the subject name followed by "VIP".
-        mDataBinding.ninthText.text = "${mViewModel.selectedSubject?.name}VIP"
+        mDataBinding.editTv.text = "${mViewModel.selectedSubject?.name}VIP"
 
         val subjectText = if (mViewModel.selectedSubject?.subjectType == "4") {
             "语数英"
@@ -451,29 +451,29 @@ class VipSynCourseFragment :
         if (!TextUtils.isEmpty(info?.generalExpireTime) && mViewModel.selectedSubject?.subjectType != "4") {
             fourthDesc += "（全科有效期：${info?.generalExpireTime}）"
         }
-        mDataBinding.fourthText.text = fourthDesc
+        mDataBinding.numTxt.text = fourthDesc
         // 初始化隐藏状态
         mDataBinding.divider.visibility = View.INVISIBLE
-        mDataBinding.seventhText.visibility = View.INVISIBLE
-        mDataBinding.eighthText.visibility = View.INVISIBLE
-        mDataBinding.sixthText.visibility = View.INVISIBLE
-        mDataBinding.fifthText.visibility = View.INVISIBLE
+        mDataBinding.passText.visibility = View.INVISIBLE
+        mDataBinding.thameTxt.visibility = View.INVISIBLE
+        mDataBinding.tabStatusTxt.visibility = View.INVISIBLE
+        mDataBinding.tabnumTxt.visibility = View.INVISIBLE
         // 根据expireStatus设置不同状态
         when (info?.expireStatus) {
             1 -> {
-                mDataBinding.ninthText.setTextColor(
+                mDataBinding.editTv.setTextColor(
                     ContextCompat.getColor(
                         requireContext(),
                         R.color.color_FF523A,
                     ),
                 )
-                mDataBinding.fourthText.setTextColor(
+                mDataBinding.numTxt.setTextColor(
                     ContextCompat.getColor(
                         requireContext(),
                         R.color.color_ffe7ba,
                     ),
                 )
-                mDataBinding.fifthText.visibility = View.VISIBLE
+                mDataBinding.tabnumTxt.visibility = View.VISIBLE
                 // In status 1 the cover is the same for every subject type; only the avatar
                 // varies.
                 when (mViewModel.selectedSubject?.subjectType) {
@@ -501,40 +501,40 @@ class VipSynCourseFragment :
 
             2 -> {
                 // 有权限，显示有效期
-                mDataBinding.ninthText.setTextColor(
+                mDataBinding.editTv.setTextColor(
                     ContextCompat.getColor(
                         requireContext(),
                         R.color.color_FF523A,
                     ),
                 )
-                mDataBinding.fourthText.setTextColor(
+                mDataBinding.numTxt.setTextColor(
                     ContextCompat.getColor(
                         requireContext(),
                         R.color.color_FF523A,
                     ),
                 )
                 mDataBinding.divider.setBackgroundResource(R.color.color_FF523A)
-                mDataBinding.seventhText.text = "有效期：${info?.expireTime}"
-                mDataBinding.seventhText.setTextColor(
+                mDataBinding.passText.text = "有效期：${info?.expireTime}"
+                mDataBinding.passText.setTextColor(
                     ContextCompat.getColor(
                         requireContext(),
                         R.color.color_FF523A,
                     ),
                 )
                 mDataBinding.divider.visibility = View.VISIBLE
-                mDataBinding.seventhText.visibility = View.VISIBLE
-                mDataBinding.sixthText.visibility = View.VISIBLE
-                mDataBinding.sixthText.setBackgroundResource(R.drawable.bg_vip_xuchang)
+                mDataBinding.passText.visibility = View.VISIBLE
+                mDataBinding.tabStatusTxt.visibility = View.VISIBLE
+                mDataBinding.tabStatusTxt.setBackgroundResource(R.drawable.bg_vip_xuchang)
 
-                // eighthText is shown only in status 2 and only when closeExpireStatus is exactly
+                // thameTxt is shown only in status 2 and only when closeExpireStatus is exactly
                 // "1".
                 if (info.closeExpireStatus == "1") {
-                    mDataBinding.eighthText.visibility = View.VISIBLE
+                    mDataBinding.thameTxt.visibility = View.VISIBLE
                 }
                 mDataBinding.coverImage.setImageResource(R.drawable.bj_vip_kaitong)
                 mDataBinding.avatarImage.setImageResource(R.drawable.vip_kaitong)
-                mDataBinding.eighthText.setBackgroundResource(R.drawable.bg_vip_kaitong)
-                mDataBinding.sixthText.setTextColor(
+                mDataBinding.thameTxt.setBackgroundResource(R.drawable.bg_vip_kaitong)
+                mDataBinding.tabStatusTxt.setTextColor(
                     ContextCompat.getColor(
                         requireContext(),
                         R.color.vip_renew_text,
@@ -544,31 +544,31 @@ class VipSynCourseFragment :
 
             3 -> {
                 // 已过期，请续费
-                mDataBinding.ninthText.setTextColor(
+                mDataBinding.editTv.setTextColor(
                     ContextCompat.getColor(
                         requireContext(),
                         R.color.color_FF523A,
                     ),
                 )
-                mDataBinding.fourthText.setTextColor(
+                mDataBinding.numTxt.setTextColor(
                     ContextCompat.getColor(
                         requireContext(),
                         R.color.color_666666,
                     ),
                 )
                 mDataBinding.divider.setBackgroundResource(R.color.color_FF523A)
-                mDataBinding.seventhText.text = "VIP已过期"
-                mDataBinding.seventhText.setTextColor(
+                mDataBinding.passText.text = "VIP已过期"
+                mDataBinding.passText.setTextColor(
                     ContextCompat.getColor(
                         requireContext(),
                         R.color.color_e54848,
                     ),
                 )
                 mDataBinding.divider.visibility = View.VISIBLE
-                mDataBinding.seventhText.visibility = View.VISIBLE
-                mDataBinding.sixthText.visibility = View.VISIBLE
-                mDataBinding.sixthText.setBackgroundResource(R.drawable.bg_vip_continue)
-                mDataBinding.sixthText.setTextColor(
+                mDataBinding.passText.visibility = View.VISIBLE
+                mDataBinding.tabStatusTxt.visibility = View.VISIBLE
+                mDataBinding.tabStatusTxt.setBackgroundResource(R.drawable.bg_vip_continue)
+                mDataBinding.tabStatusTxt.setTextColor(
                     ContextCompat.getColor(
                         requireContext(),
                         R.color.color_f86262,
@@ -602,7 +602,7 @@ class VipSynCourseFragment :
         // This runs after the status branch, so a permanent expiry hides the renew button even
         // when status 2 or 3 just showed it.
         if (info?.expireTime == "永久") {
-            mDataBinding.sixthText.visibility = View.INVISIBLE
+            mDataBinding.tabStatusTxt.visibility = View.INVISIBLE
         }
     }
 }

@@ -15,7 +15,7 @@ import com.alipay.sdk.app.AuthTask
 import com.gl.dongwa.DWApplication
 import com.gl.dongwa.base.BaseDwViewModel
 import com.gl.dongwa.base.PayType
-import com.gl.dongwa.bean.AuthResult
+import app.pay.PayResult
 import com.gl.dongwa.bean.OrderResultBean
 import com.gl.dongwa.bean.ScanCodeBean
 import com.gl.dongwa.event.PayEvent
@@ -214,12 +214,12 @@ class PayViewModel : BaseDwViewModel<PayListener>() {
             2 -> req.extData = PayType.TVScreenService.name
             3 -> req.extData = PayType.ShopCenter.name
         }
-        DWApplication.wxApi.sendReq(req)
+        DWApplication.getWxApi().sendReq(req)
     }
 
     /**
      * Builds the AuthTask and calls authV2 on an io thread, keeping that call off the main thread.
-     * It wraps the raw result in AuthResult and switches to the main thread before posting.
+     * It wraps the raw result in PayResult and switches to the main thread before posting.
      * mFromType is read when the result arrives, not when zfb is called.
      */
     fun zfb(response: String?, activity: Activity) {
@@ -228,7 +228,7 @@ class PayViewModel : BaseDwViewModel<PayListener>() {
                 .subscribeOn(Schedulers.io())
                 .map { AuthTask(it) }
                 .map { task -> task.authV2(response, true) }
-                .map { AuthResult(it, true) }
+                .map { PayResult(it, true) }
                 .observeOn(AndroidSchedulers.mainThread())//观察者在主线程中更加方便处理UI
                 .subscribe { authResult ->
                     val resultStatus = authResult?.resultStatus
