@@ -14,7 +14,6 @@ import android.view.WindowManager;
 import app.course.listener2.ExchangeCodeListener;
 import app.course.viewmodel2.ExchangeCodeViewModel;
 import app.exchange.dialog2.ExchangeCodeDialog2;
-import app.exchange.dialog2.ExchangeCodeResultDialog;
 import app.ui.binding.SettingsPanelBinding;
 import app.user.profile.FullScreenDialog;
 import app.util.FontUtils;
@@ -215,7 +214,7 @@ public final class ExchangeCodeDialog extends FullScreenDialog implements View.O
                     // Course type "1" gets its own result dialog, and every other value, including
                     // null, gets the generic one.
                     if (Objects.equals(bean.getCourseType(), "1")) {
-                        dialog = new ExchangeCodeResultDialog(activity, bean);
+                        dialog = new app.exchange.dialog2.ExchangeResultDialog(activity, bean);
                     } else {
                         dialog = new ExchangeResultDialog(activity, bean);
                     }

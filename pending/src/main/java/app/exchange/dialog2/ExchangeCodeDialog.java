@@ -206,7 +206,7 @@ public final class ExchangeCodeDialog extends FullScreenDialog implements View.O
             } else {
                 if (Intrinsics.areEqual(bean.getCourseType(), "1")) {
                     new ExchangeResultDialog(activity, bean).showIfNotShowing();
-                } else new app.client.core.module.course.dialog.ExchangeResultDialog(activity, bean).showIfNotShowing();
+                } else new app.exchange.dialog.ExchangeResultDialog(activity, bean).showIfNotShowing();
             }
             return;
         }

@@ -20,7 +20,7 @@ import androidx.lifecycle.ViewModelProviders;
 
 import app.user.profile.FullScreenDialog;
 import app.ui.binding.LoadingBinding;
-import app.client.core.module.exchange.callback.ExchangeResultListener;
+import app.ui.callback.ExchangeResultListener;
 import app.viewmodel.ExchangeMembershipViewModel;
 import app.util.FontUtils;
 import app.util.ToastHelper;

@@ -14,7 +14,7 @@ import com.gl.librarybase.base.BaseVMFragment;
 import com.gl.librarybase.base.LoadType;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import app.ui.binding.RefreshListBinding;
+import app.ui.binding.RefreshListBinding11;
 import app.vip.adapter.ChapterAdapter;
 import app.ui.callback.CourseRecordListener;
 import app.viewmodel.CourseRecordViewModel;
@@ -28,13 +28,13 @@ import java.util.List;
  * Same paging flow as the record list, driven by CourseRecordViewModel and filled through
  * ChapterAdapter.
  */
-public final class ChapterListFragment extends BaseVMFragment<RefreshListBinding, CourseRecordViewModel>
+public final class ChapterListFragment extends BaseVMFragment<RefreshListBinding11, CourseRecordViewModel>
         implements CourseRecordListener, OnRefreshListener, OnLoadMoreListener {
     public ChapterAdapter adapter = new ChapterAdapter();
 
     public final void bindRefreshListeners() {
-        mDataBinding.srlLayout.setOnRefreshListener(this);
-        mDataBinding.srlLayout.setOnLoadMoreListener(this);
+        mDataBinding.refreshLayout.setOnRefreshListener(this);
+        mDataBinding.refreshLayout.setOnLoadMoreListener(this);
         mDataBinding.headerView.setAccentColorId(2131099785);
         mDataBinding.footerView.setAccentColorId(2131099785);
     }
@@ -55,23 +55,23 @@ public final class ChapterListFragment extends BaseVMFragment<RefreshListBinding
         //设置adapter
         mDataBinding.recyclerView.setAdapter(adapter);
         bindRefreshListeners();
-        mDataBinding.srlLayout.autoRefresh();
+        mDataBinding.refreshLayout.autoRefresh();
     }
 
     @Override
     public void onRefresh(RefreshLayout refreshLayout) {
-        mViewModel.doRefresh();
+        mViewModel.refresh();
     }
 
     @Override
     public void onCourseRecords(LoadType loadType, int pageSize, String s, List<CourseRecordBean> records) {
         // Passing 0 as the image id gives a text-only empty page.
-        updateList(adapter, mDataBinding.srlLayout, records, loadType, "没有更多了~", 0, pageSize);
+        updateList(adapter, mDataBinding.refreshLayout, records, loadType, "没有更多了~", 0, pageSize);
     }
 
     @Override
     public void onLoadMore(RefreshLayout refreshLayout) {
-        mViewModel.doMore();
+        mViewModel.loadNextPage();
     }
 
     public final void updateList(

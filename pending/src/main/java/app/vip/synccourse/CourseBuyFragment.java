@@ -12,7 +12,7 @@ import com.gl.dongwa.bean.CourseBookBean;
 import com.gl.dongwa.bean.CourseSubjectBean;
 import com.gl.dongwa.bean.ExchangeCodeBean;
 import com.gl.dongwa.event.ExchangeCodeEvent;
-import com.gl.dongwa.event.PayResultEvent;
+import com.gl.dongwa.event.PayEvent;
 import com.gl.dongwa.ui.home.SpecialCourseActivity;
 import com.gl.dongwa.ui.vipcenter.PayActivity;
 import com.gl.librarybase.base.BaseVMFragment;
@@ -23,7 +23,7 @@ import app.course.adapter2.CourseSubjectAdapter;
 import app.course.listener2.CourseListener;
 import app.course.viewmodel2.CourseViewModel;
 import app.model.PayOrder;
-import app.ui.binding.RecyclerPanelBinding;
+import app.ui.binding.RecyclerPanelBinding3;
 import app.util.FontUtils;
 import app.util.ToastHelper;
 
@@ -37,7 +37,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * Purchase screen. A subject row is at the top, a grid of books for that subject is in the middle,
  * and images about the chosen book are below. The emptyText view is the action button.
  */
-public final class CourseBuyFragment extends BaseVMFragment<RecyclerPanelBinding, CourseViewModel>
+public final class CourseBuyFragment extends BaseVMFragment<RecyclerPanelBinding3, CourseViewModel>
         implements CourseListener, View.OnClickListener {
     public CourseSubjectAdapter subjectAdapter = new CourseSubjectAdapter();
     public CourseBookAdapter bookAdapter = new CourseBookAdapter();
@@ -279,13 +279,13 @@ public final class CourseBuyFragment extends BaseVMFragment<RecyclerPanelBinding
     public final void payEvent(PayOrder bean) {
         // A shop-center payment for the current subject reloads its books so the button state
         // changes.
-        if (bean.isSelected() && bean.getPayType() == PayType.ShopCenter && mViewModel.getSubject() != null) {
+        if (bean.getSelected() && bean.getPayType() == PayType.ShopCenter && mViewModel.getSubject() != null) {
             showSubject(mViewModel.getSubject());
         }
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public final void payResultEvent(PayResultEvent bean) {
+    public final void payResultEvent(PayEvent bean) {
         // A successful shop-center payment reloads the current subject, the same as the selected
         // order event.
         if (bean.isSuccess() && bean.getPayType() == PayType.ShopCenter && mViewModel.getSubject() != null) {

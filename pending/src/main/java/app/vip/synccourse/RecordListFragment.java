@@ -17,7 +17,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import app.course.adapter2.CourseRecordAdapter;
 import app.course.listener2.CourseRecordListener;
 import app.course.viewmodel2.CourseViewModel;
-import app.ui.binding.RefreshListBinding;
+import app.ui.binding.RefreshListBinding11;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
@@ -28,13 +28,13 @@ import java.util.List;
  * Paged list of course records that refreshes on pull and loads more on scroll. The view model
  * reports each page back through onRecordsLoaded.
  */
-public final class RecordListFragment extends BaseVMFragment<RefreshListBinding, CourseViewModel>
+public final class RecordListFragment extends BaseVMFragment<RefreshListBinding11, CourseViewModel>
         implements CourseRecordListener, OnRefreshListener, OnLoadMoreListener {
     public CourseRecordAdapter adapter = new CourseRecordAdapter();
 
     public final void bindRefreshListeners() {
-        mDataBinding.srlLayout.setOnRefreshListener(this);
-        mDataBinding.srlLayout.setOnLoadMoreListener(this);
+        mDataBinding.refreshLayout.setOnRefreshListener(this);
+        mDataBinding.refreshLayout.setOnLoadMoreListener(this);
         mDataBinding.headerView.setAccentColorId(2131099785);
         mDataBinding.footerView.setAccentColorId(2131099785);
     }
@@ -56,19 +56,19 @@ public final class RecordListFragment extends BaseVMFragment<RefreshListBinding,
         mDataBinding.recyclerView.setAdapter(adapter);
         bindRefreshListeners();
         // Starts the first load from here, so the page fetches data as soon as the view is set up.
-        mDataBinding.srlLayout.autoRefresh();
+        mDataBinding.refreshLayout.autoRefresh();
     }
 
     @Override
     public void onRefresh(RefreshLayout refreshLayout) {
-        mViewModel.doRefresh();
+        mViewModel.refresh5();
     }
 
     @Override
     public void onRecordsLoaded(LoadType loadType, int pageSize, String s, List<CourseRecordBean> records) {
         updateList(
                 adapter,
-                mDataBinding.srlLayout,
+                mDataBinding.refreshLayout,
                 records,
                 loadType,
                 "没有更多了~",
@@ -79,7 +79,7 @@ public final class RecordListFragment extends BaseVMFragment<RefreshListBinding,
 
     @Override
     public void onLoadMore(RefreshLayout refreshLayout) {
-        mViewModel.doMore();
+        mViewModel.loadNextPage();
     }
 
     public final void updateList(

@@ -14,7 +14,7 @@ import com.gl.librarybase.base.BaseVMFragment;
 import com.gl.librarybase.base.LoadType;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import app.ui.binding.CommentRefreshListBinding;
+import app.ui.binding.RefreshListBinding13;
 import app.vip.adapter.SectionAdapter;
 import app.ui.callback.CourseRecordPageListener;
 import app.viewmodel.SyncCourseViewModel;
@@ -28,13 +28,13 @@ import java.util.List;
  * Same paging flow, using a layout whose header, footer and list have their own names in the
  * binding.
  */
-public final class SectionListFragment extends BaseVMFragment<CommentRefreshListBinding, SyncCourseViewModel>
+public final class SectionListFragment extends BaseVMFragment<RefreshListBinding13, SyncCourseViewModel>
         implements CourseRecordPageListener, OnRefreshListener, OnLoadMoreListener {
     public SectionAdapter adapter = new SectionAdapter();
 
     public final void bindRefreshListeners() {
-        mDataBinding.srlLayout.setOnRefreshListener(this);
-        mDataBinding.srlLayout.setOnLoadMoreListener(this);
+        mDataBinding.refreshLayout.setOnRefreshListener(this);
+        mDataBinding.refreshLayout.setOnLoadMoreListener(this);
         mDataBinding.header.setAccentColorId(2131099785);
         mDataBinding.footer.setAccentColorId(2131099785);
     }
@@ -53,23 +53,23 @@ public final class SectionListFragment extends BaseVMFragment<CommentRefreshList
         //设置adapter
         mDataBinding.list.setAdapter(adapter);
         bindRefreshListeners();
-        mDataBinding.srlLayout.autoRefresh();
+        mDataBinding.refreshLayout.autoRefresh();
     }
 
     @Override
     public void onRefresh(RefreshLayout refreshLayout) {
-        mViewModel.doRefresh();
+        mViewModel.refresh();
     }
 
     @Override
     public void onCourseRecords(LoadType loadType, int pageSize, String s, List<CourseRecordBean> records) {
         // Passing 0 as the image id gives a text-only empty page.
-        updateList(adapter, mDataBinding.srlLayout, records, loadType, "没有更多了~", 0, pageSize);
+        updateList(adapter, mDataBinding.refreshLayout, records, loadType, "没有更多了~", 0, pageSize);
     }
 
     @Override
     public void onLoadMore(RefreshLayout refreshLayout) {
-        mViewModel.doMore();
+        mViewModel.loadNextPage();
     }
 
     public final void updateList(

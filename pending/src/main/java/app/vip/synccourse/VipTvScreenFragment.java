@@ -9,7 +9,7 @@ import com.gl.dongwa.R;
 import com.gl.dongwa.base.PayType;
 import com.gl.dongwa.bean.VipProjectionsBean;
 import com.gl.dongwa.bean.VipTvScreenBean;
-import com.gl.dongwa.event.PayResultEvent;
+import com.gl.dongwa.event.PayEvent;
 import com.gl.dongwa.ui.protocol.ProtocolActivity;
 import com.gl.dongwa.ui.vipcenter.PayActivity;
 import com.gl.librarybase.base.BaseVMFragment;
@@ -61,12 +61,12 @@ public final class VipTvScreenFragment extends BaseVMFragment<RecyclerPageBindin
         mViewModel.setModelListener(this);
         mDataBinding.setViewModel(mViewModel);
 
-        mDataBinding.tvTitle.setTypeface(FontUtils.Companion.loadCustomTypeface(requireContext()));
-        mDataBinding.tvRenew.setTypeface(FontUtils.Companion.loadCustomTypeface(requireContext()));
+        mDataBinding.text6.setTypeface(FontUtils.Companion.loadCustomTypeface(requireContext()));
+        mDataBinding.text1.setTypeface(FontUtils.Companion.loadCustomTypeface(requireContext()));
 
         LinearLayoutManager linearLayoutManagers = new LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false);
-        mDataBinding.rvProjections.setLayoutManager(linearLayoutManagers);
-        mDataBinding.rvProjections.setAdapter(adapter);
+        mDataBinding.list.setLayoutManager(linearLayoutManagers);
+        mDataBinding.list.setAdapter(adapter);
 
         // The adapter is attached first so the loaded projections have somewhere to go.
         mViewModel.loadTvScreenInfo();
@@ -86,62 +86,62 @@ public final class VipTvScreenFragment extends BaseVMFragment<RecyclerPageBindin
         // Every status view is first reset to INVISIBLE, so each case only turns on what it needs
         // and a rebind after a status change leaves nothing stale behind.
         if (bean != null) {
-            mDataBinding.tvTitle.setText("投屏VIP");
-            mDataBinding.tvSubtitle.setText("开通投屏会员服务，畅享投屏");
-            mDataBinding.viewExpireBg.setVisibility(View.INVISIBLE);
-            mDataBinding.tvExpireTime.setVisibility(View.INVISIBLE);
-            mDataBinding.tvExpireSoon.setVisibility(View.INVISIBLE);
-            mDataBinding.tvRenew.setVisibility(View.INVISIBLE);
-            mDataBinding.tvNotOpened.setVisibility(View.INVISIBLE);
+            mDataBinding.text6.setText("投屏VIP");
+            mDataBinding.text4.setText("开通投屏会员服务，畅享投屏");
+            mDataBinding.divider.setVisibility(View.INVISIBLE);
+            mDataBinding.text5.setVisibility(View.INVISIBLE);
+            mDataBinding.text2.setVisibility(View.INVISIBLE);
+            mDataBinding.text1.setVisibility(View.INVISIBLE);
+            mDataBinding.subtitle.setVisibility(View.INVISIBLE);
 
             // A status other than 1, 2 or 3 leaves the card images and colours from the previous
             // bind, with all status views hidden.
             switch (bean.getExpireStatus()) {
                 case 1:
-                    mDataBinding.ivCardBg.setImageResource(R.drawable.vip_bg_1);
-                    mDataBinding.ivCardStatus.setImageResource(R.drawable.vip_bg_no_open);
-                    mDataBinding.tvTitle.setTextColor(ContextCompat.getColor(requireContext(), R.color.textPrimary));
-                    mDataBinding.tvSubtitle.setTextColor(ContextCompat.getColor(requireContext(), R.color.apricot));
+                    mDataBinding.icon1.setImageResource(R.drawable.vip_bg_1);
+                    mDataBinding.icon2.setImageResource(R.drawable.vip_bg_no_open);
+                    mDataBinding.text6.setTextColor(ContextCompat.getColor(requireContext(), R.color.textPrimary));
+                    mDataBinding.text4.setTextColor(ContextCompat.getColor(requireContext(), R.color.apricot));
 
-                    mDataBinding.tvNotOpened.setVisibility(View.VISIBLE);
+                    mDataBinding.subtitle.setVisibility(View.VISIBLE);
                     break;
                 case 2:
-                    mDataBinding.ivCardBg.setImageResource(R.drawable.vip_bg_2);
-                    mDataBinding.ivCardStatus.setImageResource(R.drawable.vip_bg_open);
-                    mDataBinding.tvTitle.setTextColor(ContextCompat.getColor(requireContext(), R.color.bianpao));
-                    mDataBinding.tvSubtitle.setTextColor(ContextCompat.getColor(requireContext(), R.color.bg_registed));
-                    mDataBinding.viewExpireBg.setBackgroundResource(R.color.FFF3CD70);
-                    mDataBinding.tvExpireTime.setText("有效期：" + bean.getExpireTime());
-                    mDataBinding.tvExpireTime.setTextColor(ContextCompat.getColor(requireContext(), R.color.bianpao));
+                    mDataBinding.icon1.setImageResource(R.drawable.vip_bg_2);
+                    mDataBinding.icon2.setImageResource(R.drawable.vip_bg_open);
+                    mDataBinding.text6.setTextColor(ContextCompat.getColor(requireContext(), R.color.bianpao));
+                    mDataBinding.text4.setTextColor(ContextCompat.getColor(requireContext(), R.color.bg_registed));
+                    mDataBinding.divider.setBackgroundResource(R.color.FFF3CD70);
+                    mDataBinding.text5.setText("有效期：" + bean.getExpireTime());
+                    mDataBinding.text5.setTextColor(ContextCompat.getColor(requireContext(), R.color.bianpao));
 
-                    mDataBinding.viewExpireBg.setVisibility(View.VISIBLE);
-                    mDataBinding.tvExpireTime.setVisibility(View.VISIBLE);
-                    mDataBinding.tvRenew.setVisibility(View.VISIBLE);
+                    mDataBinding.divider.setVisibility(View.VISIBLE);
+                    mDataBinding.text5.setVisibility(View.VISIBLE);
+                    mDataBinding.text1.setVisibility(View.VISIBLE);
 
                     // The expiring-soon badge appears only for an active subscription whose
                     // closeExpireStatus is exactly "1".
                     if ("1".equals(bean.getCloseExpireStatus())) {
-                        mDataBinding.tvExpireSoon.setVisibility(View.VISIBLE);
+                        mDataBinding.text2.setVisibility(View.VISIBLE);
                     }
                     break;
                 case 3:
-                    mDataBinding.ivCardBg.setImageResource(R.drawable.vip_bg_1);
-                    mDataBinding.ivCardStatus.setImageResource(R.drawable.vip_bg_no_open);
-                    mDataBinding.tvTitle.setTextColor(ContextCompat.getColor(requireContext(), R.color.textPrimary));
-                    mDataBinding.tvSubtitle.setTextColor(ContextCompat.getColor(requireContext(), R.color.apricot));
-                    mDataBinding.viewExpireBg.setBackgroundResource(R.drawable.gift_gif_card_renew);
-                    mDataBinding.tvExpireTime.setText("VIP已过期");
-                    mDataBinding.tvExpireTime.setTextColor(ContextCompat.getColor(requireContext(), R.color.black24));
+                    mDataBinding.icon1.setImageResource(R.drawable.vip_bg_1);
+                    mDataBinding.icon2.setImageResource(R.drawable.vip_bg_no_open);
+                    mDataBinding.text6.setTextColor(ContextCompat.getColor(requireContext(), R.color.textPrimary));
+                    mDataBinding.text4.setTextColor(ContextCompat.getColor(requireContext(), R.color.apricot));
+                    mDataBinding.divider.setBackgroundResource(R.drawable.gift_gif_card_renew);
+                    mDataBinding.text5.setText("VIP已过期");
+                    mDataBinding.text5.setTextColor(ContextCompat.getColor(requireContext(), R.color.black24));
 
-                    mDataBinding.viewExpireBg.setVisibility(View.VISIBLE);
-                    mDataBinding.tvExpireTime.setVisibility(View.VISIBLE);
-                    mDataBinding.tvRenew.setVisibility(View.VISIBLE);
+                    mDataBinding.divider.setVisibility(View.VISIBLE);
+                    mDataBinding.text5.setVisibility(View.VISIBLE);
+                    mDataBinding.text1.setVisibility(View.VISIBLE);
                     break;
             }
 
             // Runs after the switch so a permanent expiry hides renew even in cases 2 and 3.
             if (Objects.equals(bean.getExpireTime(), "永久")) {
-                mDataBinding.tvRenew.setVisibility(View.INVISIBLE);
+                mDataBinding.text1.setVisibility(View.INVISIBLE);
             }
 
             // Projections are replaced on every bind, including on refresh after payment.
@@ -150,11 +150,11 @@ public final class VipTvScreenFragment extends BaseVMFragment<RecyclerPageBindin
     }
 
     public final void bindClickListeners() {
-        mDataBinding.tvProtocol.setOnClickListener(this);
-        mDataBinding.tvNotice.setOnClickListener(this);
-        mDataBinding.tvRenew.setOnClickListener(this);
+        mDataBinding.text3.setOnClickListener(this);
+        mDataBinding.title.setOnClickListener(this);
+        mDataBinding.text1.setOnClickListener(this);
 
-        adapter.setItemClickListener(new VipProjectionAdapter.ItemClickListener() {
+        adapter.setListener(new VipProjectionAdapter.OnProjectionClickListener() {
             @Override
             public void onItemClick(@NotNull VipProjectionsBean bean) {
                 // The trailing 2 is the same argument the renew button passes to PayActivity.
@@ -170,12 +170,12 @@ public final class VipTvScreenFragment extends BaseVMFragment<RecyclerPageBindin
         if (v != null) {
             int id = v.getId();
 
-            if (id == R.id.tv_notice) {
+            if (id == R.id.iv_protocol_tv) {
                 UpgradeNoticeDialog dialog = new UpgradeNoticeDialog(requireActivity());
-                dialog.showDialog();
-            } else if (id == R.id.tv_protocol) {
-                ProtocolActivity.Companion.start(requireContext(), "服务协议", ApiService.purchaseService);
-            } else if (id == R.id.tv_renew) {
+                dialog.showIfNotShowing();
+            } else if (id == R.id.iv_protocol_service) {
+                ProtocolActivity.launcher.start(requireContext(), "服务协议", ApiService.purchaseServiceUrl);
+            } else if (id == R.id.tv_notice_renewal_fee) {
                 List<VipProjectionsBean> data = adapter.getData();
                 // With no projections loaded there is nothing to renew, so a toast is shown
                 // instead of opening payment.
@@ -205,7 +205,7 @@ public final class VipTvScreenFragment extends BaseVMFragment<RecyclerPageBindin
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public final void payEvent(@NotNull PayOrder bean) {
-        if (bean.isSuccess()) {
+        if (bean.getSelected()) {
             // Successful payments of other types do not touch this screen.
             if (bean.getPayType() == PayType.TVScreenService) {
                 mViewModel.loadTvScreenInfo();
@@ -214,7 +214,7 @@ public final class VipTvScreenFragment extends BaseVMFragment<RecyclerPageBindin
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public final void payResultEvent(@NotNull PayResultEvent bean) {
+    public final void payResultEvent(@NotNull PayEvent bean) {
         if (bean.isSuccess()) {
             if (bean.getPayType() == PayType.TVScreenService) {
                 mViewModel.loadTvScreenInfo();

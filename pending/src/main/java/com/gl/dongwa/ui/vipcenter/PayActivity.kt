@@ -81,8 +81,8 @@ class PayActivity : BaseActivity<VipCenterBinding, PayViewModel>(), OrderResultL
         viewModel.setModelListener(this)
         mDataBinding.viewModel = viewModel
 
-        mDataBinding.originText.typeface = FontUtils.loadCustomTypeface(this)
-        mDataBinding.fontText.typeface = FontUtils.loadCustomTypeface(this)
+        mDataBinding.originText.typeface = FontUtils.Companion().loadCustomTypeface(this)
+        mDataBinding.fontText.typeface = FontUtils.Companion().loadCustomTypeface(this)
 
         // These casts rely on start() always putting both extras; launching the activity another
         // way throws here.
@@ -154,7 +154,7 @@ class PayActivity : BaseActivity<VipCenterBinding, PayViewModel>(), OrderResultL
                         mViewModel.checkOrderStatus(bean?.id ?: "")
                 }
 
-                override fun onCustomerServiceClick() { CustomerServiceHelper.openCustomerService() }
+                override fun onCustomerServiceClick() { CustomerServiceHelper.Companion().openCustomerService() }
             })
         } else
             ToastHelper.showShortMessage(msg)
@@ -273,7 +273,7 @@ class PayActivity : BaseActivity<VipCenterBinding, PayViewModel>(), OrderResultL
             discountText.text = projection.costs
 
             if (!TextUtils.isEmpty(projection.identify)) {
-                FontUtils.enableMarquee(tvLabelSyn)
+                FontUtils.Companion().enableMarquee(tvLabelSyn)
                 tvLabelSyn.visibility = View.VISIBLE
                 tvLabelSyn.text = projection.identify
             } else

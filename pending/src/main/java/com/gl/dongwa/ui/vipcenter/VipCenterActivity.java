@@ -28,7 +28,7 @@ import app.ui.binding.ReaderBinding;
 import app.ui.account.tip.ContactLinkDialog;
 import app.profile.dialog.AddressPickerFragment;
 import app.profile.dialog.GradeSelectFragment;
-import app.client.main.ui.vip.adapter.CourseSubjectAdapter;
+import app.vip.adapter.CourseSubjectAdapter2;
 import app.exchange.dialog2.ExchangeCodeDialog;
 import app.exchange.dialog2.VipDialog;
 import app.exchange.dialog2.VipTypeDialog;
@@ -70,7 +70,7 @@ public final class VipCenterActivity extends BaseActivity<ReaderBinding, VipView
     public VipSynCourseFragment synCourseFragment;
     public VipTvScreenFragment tvScreenFragment;
     public CourseBuyFragment specialCourseFragment;
-    public CourseSubjectAdapter subjectAdapter = new CourseSubjectAdapter();
+    public CourseSubjectAdapter2 subjectAdapter = new CourseSubjectAdapter2();
     public static final Companion Companion = new Companion(null);
 
     public static final class Companion {
@@ -108,7 +108,7 @@ public final class VipCenterActivity extends BaseActivity<ReaderBinding, VipView
     /**
      * Static accessors used from the anonymous listeners below.
      */
-    public static final CourseSubjectAdapter getSubjectAdapter(VipCenterActivity vipCenterActivity) {
+    public static final CourseSubjectAdapter2 getSubjectAdapter(VipCenterActivity vipCenterActivity) {
         return vipCenterActivity.subjectAdapter;
     }
 
@@ -131,9 +131,9 @@ public final class VipCenterActivity extends BaseActivity<ReaderBinding, VipView
         ((ReaderBinding) this.mDataBinding).tvCity.setOnClickListener(this);
         ((ReaderBinding) this.mDataBinding).ivBack.setOnClickListener(this);
         // Tapping a subject row selects it in the adapter and switches to its tab.
-        this.subjectAdapter.setOnSubjectClickListener(new CourseSubjectAdapter.OnSubjectClickListener() {
+        this.subjectAdapter.setListener(new CourseSubjectAdapter2.OnCourseClickListener() {
             @Override
-            public void onSubjectClick(CourseSubjectBean item) {
+            public void onItemClick(CourseSubjectBean item) {
                 Intrinsics.checkNotNullParameter(item, "item");
                 VipCenterActivity.selectSubject(VipCenterActivity.this, item);
             }
@@ -203,7 +203,7 @@ public final class VipCenterActivity extends BaseActivity<ReaderBinding, VipView
      * sync course tab.
      */
     public final void switchToSubject(CourseSubjectBean courseSubjectBean) {
-        this.subjectAdapter.selectItem(courseSubjectBean);
+        this.subjectAdapter.setSelectedItem(courseSubjectBean);
         this.subjectAdapter.notifyDataSetChanged();
         String id = courseSubjectBean.getId();
         int hashCode = id.hashCode();
@@ -404,7 +404,7 @@ public final class VipCenterActivity extends BaseActivity<ReaderBinding, VipView
             finish();
         } else if (viewId != null && viewId.intValue() == R.id.tv_gift_card) {
             VipDialog vipDialog = new VipDialog(this);
-            vipDialog.showPopup();
+            vipDialog.showIfNotShowing();
             vipDialog.setListener(new VipDialog.VipDialogListener() {
                 @Override
                 public void onDismiss() {
@@ -432,7 +432,7 @@ public final class VipCenterActivity extends BaseActivity<ReaderBinding, VipView
                 }
             });
         } else if ((viewId != null && viewId.intValue() == R.id.tv_code) || (viewId != null && viewId.intValue() == R.id.iv_code)) {
-            new ExchangeCodeDialog(this).showPopup();
+            new ExchangeCodeDialog(this).showIfNotShowing();
         } else if ((viewId != null && viewId.intValue() == R.id.tv_buy) || (viewId != null && viewId.intValue() == R.id.iv_buy)) {
             CourseSubjectBean selectedItem = this.subjectAdapter.getSelectedItem();
             if (selectedItem != null) {
