@@ -107,7 +107,7 @@ class CourseRecordDialog(activity: FragmentActivity) : FullScreenDialog(activity
   }
 
   override fun onRefresh(refreshLayout: RefreshLayout) {
-    presenter.refresh()
+    presenter.refresh5()
   }
 
   override fun onLoadMore(refreshLayout: RefreshLayout) {

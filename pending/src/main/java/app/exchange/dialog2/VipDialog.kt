@@ -52,7 +52,7 @@ class VipDialog(activity: VipCenterActivity) :
         }
     }
 
-    override fun onVipInfo(result: Boolean, msg: String, data: VipInfoBean?) {
+    override fun onVipInfo(result: Boolean, msg: String, data: VipInfoBean) {
         if (result) {
             bindVipInfo(data)
         } else {

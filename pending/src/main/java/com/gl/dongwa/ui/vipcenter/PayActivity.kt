@@ -13,7 +13,7 @@ import com.gl.dongwa.bean.CourseBookBean
 import com.gl.dongwa.bean.OrderResultBean
 import com.gl.dongwa.bean.ScanCodeBean
 import com.gl.dongwa.bean.VipProjectionsBean
-import com.gl.dongwa.event.PayResultEvent
+import com.gl.dongwa.event.PayEvent
 import com.gl.dongwa.ui.protocol.ProtocolActivity
 import com.gl.dongwa.ui.vipcenter.view.PaySuccessView
 import com.gl.dongwa.ui.vipcenter.view.ScanCodeView
@@ -23,7 +23,7 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented
 import com.tencent.liteav.demo.superplayer.R
 import app.ui.binding.VipCenterBinding
 import app.api.ApiService
-import app.shared.core.ui.pay.dialog.FinalReportDialog
+import app.pay.FinalReportDialog
 import app.ui.callback.OrderResultListener
 import app.viewmodel.PayViewModel
 import app.util.CustomerServiceHelper
@@ -79,10 +79,10 @@ class PayActivity : BaseActivity<VipCenterBinding, PayViewModel>(), OrderResultL
 
     override fun initView() {
         viewModel.setModelListener(this)
-        mDataBinding.viewModel = viewModel
+        mDataBinding.setViewModel(viewModel)
 
         mDataBinding.originText.typeface = FontUtils.Companion().loadCustomTypeface(this)
-        mDataBinding.fontText.typeface = FontUtils.Companion().loadCustomTypeface(this)
+        mDataBinding.unitText.typeface = FontUtils.Companion().loadCustomTypeface(this)
 
         // These casts rely on start() always putting both extras; launching the activity another
         // way throws here.
@@ -128,14 +128,14 @@ class PayActivity : BaseActivity<VipCenterBinding, PayViewModel>(), OrderResultL
      * Only a successful call with status "1" counts as paid; any other status, including null, is
      * treated as not yet credited and the user is asked to refresh again.
      */
-    override fun onOrderCreated(success: Boolean, msg: String, status: String?) {
+    override fun onOrderCreated(success: Boolean, msg: String, status: String) {
         if (success && status == "1") {
             onPaySuccess()
         } else
             ToastHelper.showShortMessage("暂未到账请稍等，点击再次更新")
     }
 
-    override fun onScanCode(success: Boolean, msg: String, type: Int, bean: ScanCodeBean?) {
+    override fun onScanCode(success: Boolean, msg: String, type: Int, bean: ScanCodeBean) {
         if (success) {
             val helper = when (type) {
                 2 -> "支付宝扫描下方二维码完成支付"
@@ -144,8 +144,8 @@ class PayActivity : BaseActivity<VipCenterBinding, PayViewModel>(), OrderResultL
             // A missing bean still shows the view, with an empty image address, so the user can
             // use refresh or customer service.
             mDataBinding.scanCodeView.show(helper, bean?.payQrCodeImg ?: "")
-            mDataBinding.scanCodeView.setOnViewClickListener(object : ScanCodeView.OnViewClickListener {
-                override fun onRefreshClick() {
+            mDataBinding.scanCodeView.setOnViewClickListener(object : ScanCodeView.ScanCodeListener {
+                override fun onUpdate() {
                     // In the TV screen flow refresh cancels the pending order; in the other flows
                     // it queries the order status, which reaches onOrderCreated.
                     if (mViewModel.payType == 2)
@@ -154,7 +154,7 @@ class PayActivity : BaseActivity<VipCenterBinding, PayViewModel>(), OrderResultL
                         mViewModel.checkOrderStatus(bean?.id ?: "")
                 }
 
-                override fun onCustomerServiceClick() { CustomerServiceHelper.Companion().openCustomerService() }
+                override fun onAnswer() { CustomerServiceHelper.Companion().openCustomerService() }
             })
         } else
             ToastHelper.showShortMessage(msg)
@@ -195,21 +195,21 @@ class PayActivity : BaseActivity<VipCenterBinding, PayViewModel>(), OrderResultL
             qrImage.setOnClickListener(this@PayActivity)
             tipText.setOnClickListener(this@PayActivity)
         }
-        mDataBinding.paySuccessView.setOnViewClickListener(object : PaySuccessView.OnViewClickListener {
+        mDataBinding.paySuccessView.setOnViewClickListener(object : PaySuccessView.SureClickListener {
 
-            override fun onDoneClick() { finish() }
+            override fun onSureClick() { finish() }
         })
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun payEvent(bean: PayOrder) {
-        if (bean.isSelected) {
+        if (bean.selected) {
             onPaySuccess()
         } else
             ToastHelper.showShortMessage(if (bean.number == -2) "支付取消" else "支付失败")
     }
 
-    override fun onOrderResult(success: Boolean, msg: String, type: Int, bean: OrderResultBean?) {}
+    override fun onOrderResult(success: Boolean, msg: String, type: Int, bean: OrderResultBean) {}
     
     @SensorsDataInstrumented
     override fun onClick(v: View?) {
@@ -221,8 +221,8 @@ class PayActivity : BaseActivity<VipCenterBinding, PayViewModel>(), OrderResultL
             R.id.wechatLayout -> selectPayType(4)
             R.id.priceLayout -> submitPayment()
             R.id.noteText -> { // 跳转服务协议
-                val url = ApiService.purchaseService
-                ProtocolActivity.start(this, "服务协议", url)
+                val url = ApiService.purchaseServiceUrl
+                ProtocolActivity.launcher.start(this, "服务协议", url)
             }
             R.id.qrImage, R.id.tipText -> toggleAgreement()
         }
@@ -244,7 +244,7 @@ class PayActivity : BaseActivity<VipCenterBinding, PayViewModel>(), OrderResultL
             linkText.text = bookBean.courseTitle
             ruleText.text = bookBean.costs
             discountText.text = bookBean.costs
-            ImageLoader.loadWithPlaceholderAndError(bookBean.coverUrl, ivBook, R.drawable.ic_vip_normal_default)
+            ImageLoader.instance.loadWithPlaceholderAndError(bookBean.coverUrl, backIcon, R.drawable.ic_vip_normal_default)
             // total must parse as a number; a non-numeric string throws here. A positive original
             // price is shown struck through beside the current one.
             if (bookBean.total.toDouble() > 0) {
@@ -273,11 +273,11 @@ class PayActivity : BaseActivity<VipCenterBinding, PayViewModel>(), OrderResultL
             discountText.text = projection.costs
 
             if (!TextUtils.isEmpty(projection.identify)) {
-                FontUtils.Companion().enableMarquee(tvLabelSyn)
-                tvLabelSyn.visibility = View.VISIBLE
-                tvLabelSyn.text = projection.identify
+                FontUtils.Companion().enableMarquee(payText)
+                payText.visibility = View.VISIBLE
+                payText.text = projection.identify
             } else
-                tvLabelSyn.visibility = View.INVISIBLE
+                payText.visibility = View.INVISIBLE
 
             emailText.text = projection.name
             planText.text = projection.costs
@@ -297,9 +297,9 @@ class PayActivity : BaseActivity<VipCenterBinding, PayViewModel>(), OrderResultL
             // Plans shorter than 30 days hide the bottom block but keep its space so the layout
             // does not shift.
             if (projection.validityDays < 30)
-                bottomLayout.visibility = View.INVISIBLE
+                cardLayout.visibility = View.INVISIBLE
             else
-                bottomLayout.visibility = View.VISIBLE
+                cardLayout.visibility = View.VISIBLE
 
             orderText.text = projection.monthCosts
         }
@@ -566,18 +566,18 @@ class PayActivity : BaseActivity<VipCenterBinding, PayViewModel>(), OrderResultL
         mDataBinding.scanCodeView.visibility = View.GONE
         mDataBinding.paySuccessView.show(successText)
         
-        mViewModel.setLoading(false)
+        mViewModel.uiEvent.isLoading.value = false
         // The success event carries the product type of the current flow so listeners know which
         // purchase finished; an unknown flow posts nothing.
         when(mViewModel.payType) {
             1 -> {
-                EventBus.getDefault().post(PayResultEvent(PayType.SynCourse, 10086, true))
+                EventBus.getDefault().post(PayEvent(PayType.SynCourse, 10086, true))
             }
             2 -> {
-                EventBus.getDefault().post(PayResultEvent(PayType.TVScreenService, 10086, true))
+                EventBus.getDefault().post(PayEvent(PayType.TVScreenService, 10086, true))
             }
             3 -> {
-                EventBus.getDefault().post(PayResultEvent(PayType.ShopCenter, 10086, true))
+                EventBus.getDefault().post(PayEvent(PayType.ShopCenter, 10086, true))
             }
         }
     }

@@ -9,6 +9,6 @@ import com.gl.librarybase.base.BaseModelListener
 
 interface ExchangeCodeEnterListener: BaseModelListener {
 
-   fun postVerifyAndCommitOrderListener(isSuccess:Boolean,msg:String?,code:String?,bean:ExchangeCodeBean?)
+   fun postVerifyAndCommitOrderListener(isSuccess:Boolean,msg:String,code:String,bean:ExchangeCodeBean?)
 
 }

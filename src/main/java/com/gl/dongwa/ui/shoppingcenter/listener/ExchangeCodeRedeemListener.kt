@@ -9,5 +9,5 @@ import com.gl.librarybase.base.BaseModelListener
 
 interface ExchangeCodeRedeemListener: BaseModelListener {
 
-   fun postExchangeCodeRedeemListener(isSuccess:Boolean,msg:String?,bean:ExchangeCodeBean?)
+   fun postExchangeCodeRedeemListener(isSuccess:Boolean,msg:String,bean:ExchangeCodeBean?)
 }

@@ -8,5 +8,5 @@ import com.gl.dongwa.bean.ExchangeCodeBean
 import com.gl.librarybase.base.BaseModelListener
 
 interface ExchangeCodeEnterListener : BaseModelListener {
-    fun postVerifyAndCommitOrderListener(isSuccess: Boolean, msg: String, code: String, bean: ExchangeCodeBean)
+    fun postVerifyAndCommitOrderListener(isSuccess: Boolean, msg: String, code: String, bean: ExchangeCodeBean?)
 }

@@ -8,5 +8,5 @@ import com.gl.dongwa.bean.ExchangeCodeBean
 import com.gl.librarybase.base.BaseModelListener
 
 interface ExchangeCodeRedeemListener : BaseModelListener {
-    fun postExchangeCodeRedeemListener(isSuccess: Boolean, msg: String, bean: ExchangeCodeBean)
+    fun postExchangeCodeRedeemListener(isSuccess: Boolean, msg: String, bean: ExchangeCodeBean?)
 }

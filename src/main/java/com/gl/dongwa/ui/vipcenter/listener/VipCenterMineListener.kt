@@ -7,5 +7,5 @@ import com.gl.dongwa.bean.VipInfoBean
 import com.gl.librarybase.base.BaseModelListener
 
 interface VipCenterMineListener : BaseModelListener {
-    fun getVipInfoListener(isSuccess: Boolean, msg: String, bean: VipInfoBean)
+    fun getVipInfoListener(isSuccess: Boolean, msg: String, bean: VipInfoBean?)
 }

@@ -9,5 +9,5 @@ import com.gl.librarybase.base.BaseModelListener
 import com.gl.librarybase.base.LoadType
 
 interface VipCenterRecordTvListener : BaseModelListener {
-    fun getRecordListListener(loadType: LoadType,pageSize:Int,  msg: String, list: List<CourseRecordBean>)
+    fun getRecordListListener(loadType: LoadType,pageSize:Int,  msg: String?, list: List<CourseRecordBean>?)
 }

@@ -9,6 +9,6 @@ import com.gl.dongwa.bean.VipSynCourseInfoBean
 import com.gl.librarybase.base.BaseModelListener
 
 interface VipSynCourseListener : BaseModelListener {
-    fun getVipSynCourseInfoListener(isSuccess: Boolean, msg: String, subjectBean: VipSynCourseInfoBean)
-    fun getSubjectListListener(isSuccess: Boolean, msg: String, subjectList: List<CourseSubjectBean>)
+    fun getVipSynCourseInfoListener(isSuccess: Boolean, msg: String, subjectBean: VipSynCourseInfoBean?)
+    fun getSubjectListListener(isSuccess: Boolean, msg: String, subjectList: MutableList<CourseSubjectBean>?)
 }

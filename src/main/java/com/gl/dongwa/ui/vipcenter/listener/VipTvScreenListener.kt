@@ -7,5 +7,5 @@ import com.gl.dongwa.bean.VipTvScreenBean
 import com.gl.librarybase.base.BaseModelListener
 
 interface VipTvScreenListener : BaseModelListener {
-    fun getVipTvScreenBeanListener(isSuccess: Boolean, msg: String, bean: VipTvScreenBean)
+    fun getVipTvScreenBeanListener(isSuccess: Boolean, msg: String, bean: VipTvScreenBean?)
 }

@@ -73,7 +73,7 @@ class DialogShoppingCenterRecord(activity: FragmentActivity) : BaseDialog(activi
         )
         setContentView(binding.root)
         // Registration comes before autoRefresh so that the first page's result has a receiver.
-        getViewModel().setRecordListener(this)
+        getViewModel().recordListener = this
         binding.tvTitle.typeface = TextViewUtils.getTypefaceYouSheBiaoTiHei2(activity)
         binding.rvRecord.layoutManager = LinearLayoutManager(activity, RecyclerView.VERTICAL, false)
         binding.rvRecord.adapter = recordAdapter

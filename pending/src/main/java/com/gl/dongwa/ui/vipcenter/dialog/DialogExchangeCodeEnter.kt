@@ -85,7 +85,7 @@ class DialogExchangeCodeEnter(activity: FragmentActivity) : BaseDialog(activity)
         setContentView(binding.root)
         // Registers this dialog with the view model so the verify result can come back through
         // postVerifyAndCommitOrderListener.
-        getViewModel().setModelListener(this as BaseModelListener)
+        getViewModel().setModelListener(this)
         this.binding.tvTitle.typeface = TextViewUtils.getTypefaceYouSheBiaoTiHei2(activity)
         this.binding.tvCancel.typeface = TextViewUtils.getTypefaceYouSheBiaoTiHei2(activity)
         this.binding.tvSure.typeface = TextViewUtils.getTypefaceYouSheBiaoTiHei2(activity)

@@ -17,6 +17,7 @@ import android.view.View
 import android.view.WindowManager
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.GridLayoutManager
 import com.gl.dongwa.R
 import com.gl.dongwa.base.BaseDialog
@@ -36,11 +37,11 @@ class DialogVipCenterMine(activity: VipCenterActivity) :
     private lateinit var binding: PopupVipCenterMineBinding
 
     /**
-     * Read from the owning activity on every access, so this dialog works on the same view model
-     * instance as VipCenterActivity.
+     * Read from the owning activity's view model store on every access, so this dialog works on
+     * the same view model instance each time.
      */
     private val viewModel: VipCenterViewModel
-        get() = (activity as VipCenterActivity).viewModel
+        get() = ViewModelProvider(activity).get(VipCenterViewModel::class.java)
     private var listener: OnClickListener? = null
 
     private val recordAdapter = VipInfoSynCourseAdapter()
@@ -66,7 +67,7 @@ class DialogVipCenterMine(activity: VipCenterActivity) :
         setContentView(binding.root)
 
         // Must run before getVipInfo below so the result callback is delivered to this dialog.
-        viewModel.setListener(this)
+        viewModel.listener = this
         binding.tvTitle.typeface =
             TextViewUtils.getTypefaceYouSheBiaoTiHei2(activity)
 
@@ -93,8 +94,8 @@ class DialogVipCenterMine(activity: VipCenterActivity) :
             listener?.onCancelClickListener()
         }
         recordAdapter.setOnItemClickLister(object : VipInfoSynCourseAdapter.OnItemClickListener {
-            override fun onItemClick(item: VipInfoBean) {
-                listener?.onSureClickListener(item)
+            override fun onItemClick(item: VipInfoBean?) {
+                listener?.onSureClickListener(item ?: VipInfoBean())
                 dismissDialog()
             }
         })

@@ -138,7 +138,7 @@ class VipSynCourseFragment :
         // button instead picks a card itself in onClick.
         synServiceAdapter.setOnItemClickLister(object : SynServiceAdapter.OnItemClickListener {
             override fun onItemClick(item: VipProjectionsBean) {
-                PayActivity.navTo(requireContext(), item, null, 1)
+                PayActivity.start(requireContext(), item, null, 1)
             }
         })
         synSubjectAdapter.setOnItemClickLister(object : SynSubjectAdapter.OnItemClickListener {
@@ -368,7 +368,7 @@ class VipSynCourseFragment :
      * is chosen again, which is how those events refresh the page.
      */
     private fun selectSubjectItem(item: CourseSubjectBean) {
-        synSubjectAdapter.setSelectItem(item)
+        synSubjectAdapter.selectItem = item
         synSubjectAdapter.notifyDataSetChanged()
         mViewModel.selectSubject = item
         var scrollItem = 0
@@ -519,7 +519,7 @@ class VipSynCourseFragment :
                             beanInfo = item
                         }
                     }
-                    PayActivity.navTo(requireContext(), beanInfo, null, 1)
+                    PayActivity.start(requireContext(), beanInfo, null, 1)
                 } else {
                     ToastBgUtils.showShortToastRed("当前没有可续费的服务")
                 }

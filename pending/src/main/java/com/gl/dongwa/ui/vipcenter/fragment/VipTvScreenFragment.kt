@@ -78,7 +78,7 @@ class VipTvScreenFragment : BaseVMFragment<FragmentVipCenterTvScreenBinding, Vip
             override fun onItemClick(item: VipProjectionsBean) {
                 // Goes straight to payment with the tapped projection and no gold bean, using the
                 // same type value as the renewal path.
-                PayActivity.navTo(context = requireContext(), info = item, goldBean = null, type = 2)
+                PayActivity.start(requireContext(), item, null, 2)
             }
 
         })
@@ -206,7 +206,7 @@ class VipTvScreenFragment : BaseVMFragment<FragmentVipCenterTvScreenBinding, Vip
                 noticeDialog.showDialog()
             }
             R.id.iv_protocol_service -> {
-                ProtocolActivity.navTo(
+                ProtocolActivity.launcher.start(
                     requireContext(),
                     "服务协议",
                     ApiService.purchaseService
@@ -227,7 +227,7 @@ class VipTvScreenFragment : BaseVMFragment<FragmentVipCenterTvScreenBinding, Vip
                             beanInfo = info
                         }
                     }
-                    PayActivity.navTo(context = requireContext(), info = beanInfo, goldBean = null, type = 2)
+                    PayActivity.start(requireContext(), beanInfo, null, 2)
                 } else {
                     ToastBgUtils.showShortToastRed("当前没有可续费的服务")
                 }
