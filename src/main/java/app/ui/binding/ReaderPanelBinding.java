@@ -17,7 +17,9 @@ public abstract class ReaderPanelBinding extends ViewDataBinding {
 
     public final ConstraintLayout rootLayout;
     public final ImageView imageView;
+    public final ConstraintLayout loadingLayout;
     public final TextView titleView;
+    public final TextView publisherView;
     public final TextView subtitleView;
     public final TextView pageView;
     public final TextView progressView;
@@ -30,7 +32,7 @@ public abstract class ReaderPanelBinding extends ViewDataBinding {
 
     /**
      * Many TextView and View parameters are adjacent, so a subclass call in the wrong order still
-     * compiles. The check box, categoryView, layouts, progressLayout, loadingLayout, publisherView
+     * compiles. The check box, categoryView, layouts and progressLayout
      * and chapterView are not stored.
      */
     public ReaderPanelBinding(Object bindingComponent, View root, int localFieldCount
@@ -59,7 +61,9 @@ public abstract class ReaderPanelBinding extends ViewDataBinding {
         super(bindingComponent, root, localFieldCount);
         this.rootLayout = rootLayout;
         this.imageView = imageView;
+        this.loadingLayout = loadingLayout;
         this.titleView = titleView;
+        this.publisherView = publisherView;
         this.subtitleView = subtitleView;
         this.pageView = pageView;
         this.progressView = progressView;

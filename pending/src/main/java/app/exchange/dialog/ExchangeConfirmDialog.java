@@ -79,9 +79,9 @@ public final class ExchangeConfirmDialog extends FullScreenDialog implements Vie
     }
 
     public final void bindClickListeners() {
-        binding.cancelButton.setOnClickListener(this);
-        binding.confirmButton.setOnClickListener(this);
-        binding.actionButton.setOnClickListener(this);
+        binding.progressView.setOnClickListener(this);
+        binding.timeView.setOnClickListener(this);
+        binding.publisherView.setOnClickListener(this);
     }
 
     public final ExchangeRedeemViewModel getExchangeViewModel() {
@@ -101,16 +101,16 @@ public final class ExchangeConfirmDialog extends FullScreenDialog implements Vie
         // here routes the redeem result to onExchangeCodeDetail.
         getExchangeViewModel().setModelListener(this);
 
-        binding.actionButton.setTypeface(FontUtils.Companion.loadCustomTypeface(activity));
-        binding.confirmButton.setTypeface(FontUtils.Companion.loadCustomTypeface(activity));
+        binding.publisherView.setTypeface(FontUtils.Companion.loadCustomTypeface(activity));
+        binding.timeView.setTypeface(FontUtils.Companion.loadCustomTypeface(activity));
 
         UserInfoBean user = (UserInfoBean) org.koin.core.context.GlobalContext.get().getKoin().getRootScope().get(Reflection.getOrCreateKotlinClass(UserInfoBean.class), null, null);
 
-        binding.codeText.setText(codeBean.getCode());
-        binding.accountText.setText(user.getAccount());
-        binding.courseTitleText.setText(codeBean.getCourseTitle());
+        binding.pageView.setText(codeBean.getCode());
+        binding.titleView.setText(user.getAccount());
+        binding.subtitleView.setText(codeBean.getCourseTitle());
 
-        ImageLoader.INSTANCE.loadWithPlaceholderAndError(codeBean.getCoverUrl(), binding.ivSubjectLogo, R.drawable.course_list_cover_placeholder);
+        ImageLoader.instance.loadWithPlaceholderAndError(codeBean.getCoverUrl(), binding.imageView, R.drawable.course_list_cover_placeholder);
 
         bindClickListeners();
     }

@@ -96,7 +96,7 @@ public final class ExchangeResultDialog extends FullScreenDialog implements View
             binding.valueOne.setText("确认");
 
             binding.subtitleText.setText(codeResult.getCourseTitle());
-            ImageLoader.INSTANCE.loadWithPlaceholderAndError(codeResult.getCoverUrl(), binding.ivSubjectLogo, R.drawable.course_list_cover_placeholder);
+            ImageLoader.instance.loadWithPlaceholderAndError(codeResult.getCoverUrl(), binding.iconTwo, R.drawable.course_list_cover_placeholder);
         } else {
             binding.iconOne.setImageResource(R.drawable.error_icon);
             binding.buttonRow.setVisibility(View.VISIBLE);

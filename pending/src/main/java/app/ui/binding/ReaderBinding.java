@@ -15,113 +15,113 @@ import app.viewmodel.VipViewModel;
 public abstract class ReaderBinding extends ViewDataBinding {
 
     @NonNull
-    public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
+    public final androidx.constraintlayout.widget.ConstraintLayout layoutCourse;
     @NonNull
-    public final com.gl.dongwa.widget.DragImageView dragImage;
+    public final com.gl.dongwa.widget.DragImageView layoutRecharge;
     @NonNull
-    public final android.widget.ImageView closeButton;
+    public final android.widget.ImageView ivBack;
     @NonNull
-    public final android.widget.ImageView shareButton;
+    public final android.widget.ImageView ivCode;
     @NonNull
-    public final android.widget.ImageView moreButton;
+    public final android.widget.ImageView ivService;
     @NonNull
-    public final android.widget.ImageView likeButton;
+    public final android.widget.ImageView ivSettings;
     @NonNull
-    public final android.widget.ImageView backgroundImage;
+    public final android.widget.ImageView ivVip;
     @NonNull
-    public final com.google.android.material.imageview.ShapeableImageView coverImage;
+    public final com.google.android.material.imageview.ShapeableImageView ivUserLogo;
     @NonNull
-    public final android.widget.LinearLayout actionBar;
+    public final android.widget.LinearLayout layoutService;
     @NonNull
-    public final androidx.recyclerview.widget.RecyclerView chapterList;
+    public final androidx.recyclerview.widget.RecyclerView rvSubject;
     @Nullable
-    public final android.widget.TextView titleText;
+    public final android.widget.TextView tvCity;
     @Nullable
-    public final android.widget.TextView authorText;
+    public final android.widget.TextView tvCode;
     @Nullable
-    public final android.widget.TextView progressText;
+    public final android.widget.TextView tvGradeName;
     @Nullable
-    public final android.widget.TextView timeText;
+    public final android.widget.TextView tvNickname;
     @Nullable
-    public final android.widget.TextView pageText;
+    public final android.widget.TextView tvService;
     @Nullable
-    public final android.widget.TextView chapterText;
+    public final android.widget.TextView tvTitle;
     @Nullable
-    public final android.widget.TextView sizeText;
+    public final android.widget.TextView tvVip;
     @NonNull
-    public final View topDivider;
+    public final View viewBottomBg;
     @NonNull
-    public final View bottomDivider;
+    public final View viewDivider;
     @Nullable
-    public final View statusBar;
+    public final View viewHeaderBg;
     @NonNull
-    public final View bottomBar;
+    public final View viewRechargeBg;
     @NonNull
-    public final View overlay;
+    public final View viewTabBg;
     /**
      * statusIcon, chatButton, editButton and settingsButton are accepted but not stored. The
      * parameters annotated nullable may receive null, and the text views then have no reference.
      */
     public ReaderBinding(@Nullable Object _bindingComponent, @NonNull View _root, int _localFieldCount
-        , @NonNull androidx.constraintlayout.widget.ConstraintLayout rootLayout
-        , @NonNull com.gl.dongwa.widget.DragImageView dragImage
+        , @NonNull androidx.constraintlayout.widget.ConstraintLayout layoutCourse
+        , @NonNull com.gl.dongwa.widget.DragImageView layoutRecharge
         , @NonNull android.widget.FrameLayout statusIcon
         , @NonNull android.widget.ImageView chatButton
-        , @NonNull android.widget.ImageView closeButton
+        , @NonNull android.widget.ImageView ivBack
         , @NonNull android.widget.ImageView editButton
-        , @NonNull android.widget.ImageView shareButton
-        , @NonNull android.widget.ImageView moreButton
+        , @NonNull android.widget.ImageView ivCode
+        , @NonNull android.widget.ImageView ivService
         , @NonNull android.widget.ImageView settingsButton
-        , @NonNull android.widget.ImageView likeButton
-        , @Nullable android.widget.ImageView backgroundImage
-        , @NonNull com.google.android.material.imageview.ShapeableImageView coverImage
-        , @Nullable android.widget.LinearLayout actionBar
-        , @NonNull androidx.recyclerview.widget.RecyclerView chapterList
-        , @Nullable android.widget.TextView titleText
-        , @Nullable android.widget.TextView authorText
-        , @Nullable android.widget.TextView progressText
-        , @Nullable android.widget.TextView timeText
-        , @Nullable android.widget.TextView pageText
-        , @Nullable android.widget.TextView chapterText
-        , @Nullable android.widget.TextView sizeText
-        , @Nullable View topDivider
-        , @Nullable View bottomDivider
-        , @Nullable View statusBar
-        , @Nullable View bottomBar
-        , @Nullable View overlay
+        , @NonNull android.widget.ImageView ivSettings
+        , @Nullable android.widget.ImageView ivVip
+        , @NonNull com.google.android.material.imageview.ShapeableImageView ivUserLogo
+        , @Nullable android.widget.LinearLayout layoutService
+        , @NonNull androidx.recyclerview.widget.RecyclerView rvSubject
+        , @Nullable android.widget.TextView tvCity
+        , @Nullable android.widget.TextView tvCode
+        , @Nullable android.widget.TextView tvGradeName
+        , @Nullable android.widget.TextView tvNickname
+        , @Nullable android.widget.TextView tvService
+        , @Nullable android.widget.TextView tvTitle
+        , @Nullable android.widget.TextView tvVip
+        , @Nullable View viewBottomBg
+        , @Nullable View viewDivider
+        , @Nullable View viewHeaderBg
+        , @Nullable View viewRechargeBg
+        , @Nullable View viewTabBg
     ) {
         // The superclass must be constructed before the final fields are assigned, and each is set
         // only here.
         super(_bindingComponent, _root, _localFieldCount);
-        this.rootLayout = rootLayout;
-        this.dragImage = dragImage;
-        this.closeButton = closeButton;
-        this.shareButton = shareButton;
-        this.moreButton = moreButton;
-        this.likeButton = likeButton;
+        this.layoutCourse = layoutCourse;
+        this.layoutRecharge = layoutRecharge;
+        this.ivBack = ivBack;
+        this.ivCode = ivCode;
+        this.ivService = ivService;
+        this.ivSettings = ivSettings;
         // The parameter is nullable while the field is annotated non-null, so this field can still
         // hold null.
-        this.backgroundImage = backgroundImage;
-        this.coverImage = coverImage;
-        // Like backgroundImage, this field can be null despite its annotation.
-        this.actionBar = actionBar;
-        this.chapterList = chapterList;
-        this.titleText = titleText;
-        this.authorText = authorText;
-        this.progressText = progressText;
-        this.timeText = timeText;
-        this.pageText = pageText;
-        this.chapterText = chapterText;
-        this.sizeText = sizeText;
+        this.ivVip = ivVip;
+        this.ivUserLogo = ivUserLogo;
+        // Like ivVip, this field can be null despite its annotation.
+        this.layoutService = layoutService;
+        this.rvSubject = rvSubject;
+        this.tvCity = tvCity;
+        this.tvCode = tvCode;
+        this.tvGradeName = tvGradeName;
+        this.tvNickname = tvNickname;
+        this.tvService = tvService;
+        this.tvTitle = tvTitle;
+        this.tvVip = tvVip;
         // Both divider parameters are nullable, so these fields can be null despite their
         // annotations.
-        this.topDivider = topDivider;
-        this.bottomDivider = bottomDivider;
-        this.statusBar = statusBar;
-        // bottomBar and overlay also come from nullable parameters, so they can be null despite
+        this.viewBottomBg = viewBottomBg;
+        this.viewDivider = viewDivider;
+        this.viewHeaderBg = viewHeaderBg;
+        // viewRechargeBg and viewTabBg also come from nullable parameters, so they can be null despite
         // their annotations.
-        this.bottomBar = bottomBar;
-        this.overlay = overlay;
+        this.viewRechargeBg = viewRechargeBg;
+        this.viewTabBg = viewTabBg;
     }
     /**
      * Subclasses bind the model. Null is allowed.

@@ -372,7 +372,7 @@ public final class VipCenterActivity extends BaseActivity<ReaderBinding, VipView
         ((VipViewModel) getViewModel()).setModelListener(this);
         getViewModel().setContactLinkListener(this);
         this.mViewModel.setUserInfoListener(this);
-        ((ReaderBinding) this.mDataBinding).setReaderState(getViewModel());
+        ((ReaderBinding) this.mDataBinding).setViewModel(getViewModel());
         ((ReaderBinding) this.mDataBinding).tvTitle.setTypeface(FontUtils.Companion.loadCustomTypeface(this));
         this.tabIndex = getIntent().getIntExtra("tab", 0);
         // The intent extras must be read before loadCourseSubjects, because its callback uses

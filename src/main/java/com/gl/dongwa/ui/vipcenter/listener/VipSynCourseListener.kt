@@ -10,5 +10,5 @@ import com.gl.librarybase.base.BaseModelListener
 
 interface VipSynCourseListener : BaseModelListener {
     fun getVipSynCourseInfoListener(isSuccess: Boolean, msg: String, subjectBean: VipSynCourseInfoBean?)
-    fun getSubjectListListener(isSuccess: Boolean, msg: String, subjectList: MutableList<CourseSubjectBean>?)
+    fun getSubjectListListener(isSuccess: Boolean, msg: String, subjectList: List<CourseSubjectBean>?)
 }

@@ -407,7 +407,7 @@ class VipSynCourseFragment :
     override fun getSubjectListListener(
         isSuccess: Boolean,
         msg: String,
-        list: MutableList<CourseSubjectBean>?
+        list: List<CourseSubjectBean>?
     ) {
         // isSuccess and msg are not consulted; a null or empty list clears the picker and selects
         // a blank CourseSubjectBean, whose id is still passed to the membership request.
