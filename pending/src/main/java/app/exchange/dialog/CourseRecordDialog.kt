@@ -52,7 +52,7 @@ class CourseRecordDialog(activity: FragmentActivity) : FullScreenDialog(activity
     // below.
     presenter.setRecordListener(this)
 
-    binding!!.tvTitle.setTypeface(FontUtils.loadCustomTypeface(activity))
+    binding!!.tvTitle.setTypeface(FontUtils.Companion().loadCustomTypeface(activity))
 
     val llm = LinearLayoutManager(activity, RecyclerView.VERTICAL, false)
     binding!!.rvRecord.layoutManager = llm
@@ -107,7 +107,7 @@ class CourseRecordDialog(activity: FragmentActivity) : FullScreenDialog(activity
   }
 
   override fun onRefresh(refreshLayout: RefreshLayout) {
-    presenter.refresh()
+    presenter.refresh5()
   }
 
   override fun onLoadMore(refreshLayout: RefreshLayout) {
