@@ -14,7 +14,7 @@ import com.gl.librarybase.base.BaseModelListener;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
-import app.match.viewmodel.EmptyViewModel2;
+import app.match.viewmodel.EmptySpreadReadViewModel;
 import app.ui.binding.IconPairBaseBinding;
 import app.user.profile.SpreadReadListener;
 
@@ -28,7 +28,7 @@ import app.util.ToastHelper;
  * test and then always finishes itself.
  */
 public final class GarneMexSplashActivity
-        extends BaseActivity<IconPairBaseBinding, EmptyViewModel2>
+        extends BaseActivity<IconPairBaseBinding, EmptySpreadReadViewModel>
         implements BaseModelListener, SpreadReadListener, View.OnClickListener {
     /**
      * Set when the user closes the splash, so a late info response only finishes the activity
@@ -104,13 +104,13 @@ public final class GarneMexSplashActivity
 
     public void initView() {
 
-        mViewModel.setListener(this);
+        mViewModel.setSpreadReadListener(this);
         mViewModel.setModelListener(this);
 
         initClickListeners();
 
         // loading rotate animation resource
-        rotateAnimation = AnimationUtils.loadAnimation(this, 2130772015);
+        rotateAnimation = AnimationUtils.loadAnimation(this, R.anim.anim_2130772015);
 
         // Keeps the icon at its last rotation once the animation ends.
         rotateAnimation.setFillAfter(true);
