@@ -185,7 +185,7 @@ public final class SpreadReadBuyDialog extends DialogFragment implements View.On
                 cancelListener2.onCancel();
             }
         } else if (valueOf != null && valueOf.intValue() == R.id.tv_buy) {
-            SpreadReadCenterActivity.Launcher launcher = SpreadReadCenterActivity.Launcher;
+            SpreadReadCenterActivity.Launcher launcher = SpreadReadCenterActivity.launcher;
             FragmentActivity requireActivity = requireActivity();
             Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
             // The center screen is opened with argument 0.

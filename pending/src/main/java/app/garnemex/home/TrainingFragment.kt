@@ -47,7 +47,7 @@ class TrainingFragment :
 
     override fun enableEventBus(): Boolean = true
 
-    override fun getLayout(): Int = R.layout.fragment_training_li
+    override fun getLayout(): Int = R.layout.fragment_speed_read_training_list_challenge
 
     override fun initView() {
         mViewModel.setModelListener(this)
@@ -59,9 +59,9 @@ class TrainingFragment :
         trainingLevelId = arguments?.getString("trainingLevelId", "") ?: ""
 
         mDataBinding.valueNineText.typeface =
-            FontUtils.loadCustomTypeface(requireContext())
+            FontUtils.Companion.loadCustomTypeface(requireContext())
         mDataBinding.titleText.typeface =
-            FontUtils.loadCustomTypeface(requireContext())
+            FontUtils.Companion.loadCustomTypeface(requireContext())
 
         adapter = TrainingListAdapter()
         val layoutManager = LinearLayoutManager(
@@ -111,7 +111,7 @@ class TrainingFragment :
         val goGameBean = GoGameInfoBean()
         goGameBean.setTrainingListInfoBean(mViewModel.getTrainingInfo()!!)
 
-        TrainingLauncher.startByType(
+        TrainingLauncher.launcher.startByType(
             requireActivity(),
             adapter.getSelectedItem()?.trainingType, goGameBean
         )
@@ -173,7 +173,7 @@ class TrainingFragment :
                 }
 
                 override fun onCancel() {
-                    SpreadReadCenterActivity.start(requireContext(), 0)
+                    SpreadReadCenterActivity.launcher.start(requireContext(), 0)
                 }
             })
         } else {

@@ -8,8 +8,8 @@ import android.view.animation.LinearInterpolator
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.binding.FragmentTrainingBinding
-import app.model.ExerciseCompletedEvent
-import app.model.TrainingLevelChangedEvent
+import app.model.ModeHolder
+import app.model.ModePair
 import app.garnemex.adapter.TrainingListAdapter
 import app.garnemex.dialog.EvalConfirmDialog
 import app.garnemex.dialog.TrainingBadgeDialog
@@ -47,7 +47,7 @@ class TrainingFragment2 :
     override fun enableEventBus(): Boolean = true
 
     override fun getLayout(): Int {
-        return R.layout.fragment_training
+        return R.layout.fragment_speed_read_training_list_practise
     }
 
     override fun initView() {
@@ -60,7 +60,7 @@ class TrainingFragment2 :
         trainingModel = arguments?.getSerializable("modelInfo") as TrainingModelBean
         trainingLevelId = arguments?.getString("trainingLevelId", "") ?: ""
 
-        mDataBinding.tvTrainOperate.typeface = FontUtils.loadCustomTypeface(requireContext())
+        mDataBinding.tvTrainOperate.typeface = FontUtils.Companion.loadCustomTypeface(requireContext())
         adapter = TrainingListAdapter()
         val layout = LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false)
         mDataBinding.rvTrainLevel.layoutManager = layout
@@ -348,7 +348,7 @@ class TrainingFragment2 :
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun trainingListEvent(bean: ExerciseCompletedEvent) {
+    fun trainingListEvent(bean: ModeHolder) {
         if (bean.modeType != "2") return
 
         //遍历列表并找到当前项目的下一个位置，未找到时为第一个
@@ -374,7 +374,7 @@ class TrainingFragment2 :
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun trainingModelEvent(bean: TrainingLevelChangedEvent) {
+    fun trainingModelEvent(bean: ModePair) {
         // Both fields must match before the host is told the model is done.
         if (bean.modeType == "2" && bean.jumpModeType == "3") {
             listener?.onModelDone()

@@ -40,7 +40,7 @@ class TrainingModeFragment : BaseVMFragment<RecyclerBinding, ArticlePresenter>()
     }
 
     override fun getLayout(): Int {
-        return R.layout.fragment_training_model
+        return R.layout.fragment_speed_read_training_list_feel_practise
     }
 
     override fun initView() {
@@ -54,7 +54,7 @@ class TrainingModeFragment : BaseVMFragment<RecyclerBinding, ArticlePresenter>()
         trainingModel = arguments?.getSerializable("modelInfo") as TrainingModelBean
         freePractice = arguments?.getSerializable("freePracticeInfo") as FreePracticeBean
 
-        mDataBinding.titleText.typeface = FontUtils.loadCustomTypeface(requireContext())
+        mDataBinding.titleText.typeface = FontUtils.Companion.loadCustomTypeface(requireContext())
 
         adapter = FreePracticeSelectAdapter()
         val layoutManager = LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false)
@@ -69,7 +69,7 @@ class TrainingModeFragment : BaseVMFragment<RecyclerBinding, ArticlePresenter>()
         rotate.interpolator = LinearInterpolator()
         mDataBinding.iconImage.animation = rotate
         // The content stays hidden in this mode; only the title and the selection list are used.
-        mDataBinding.contentLayout.visibility = View.GONE
+        mDataBinding.orderLl.visibility = View.GONE
 
         adapter.setList(freePractice?.selects)
 
