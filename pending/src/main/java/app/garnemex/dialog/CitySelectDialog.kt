@@ -135,7 +135,7 @@ class CitySelectDialog : DialogFragment(), View.OnClickListener {
         wpProvince = view.findViewById(R.id.wp_province)
         wpCity = view.findViewById(R.id.wp_city)
         tvSure = view.findViewById(R.id.tv_sure)
-        tvSure.setTypeface(FontUtils.Companion.loadCustomTypeface(requireContext()))
+        tvSure.setTypeface(FontUtils.loadCustomTypeface(requireContext()))
 
         // Current user's info; its area code selects the default city
         val userInfo:SpreadReadUserInfoBean = GlobalContext.get().koin.rootScope.get(SpreadReadUserInfoBean::class, null, null)

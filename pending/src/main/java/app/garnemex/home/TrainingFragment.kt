@@ -59,9 +59,9 @@ class TrainingFragment :
         trainingLevelId = arguments?.getString("trainingLevelId", "") ?: ""
 
         mDataBinding.valueNineText.typeface =
-            FontUtils.Companion.loadCustomTypeface(requireContext())
+            FontUtils.loadCustomTypeface(requireContext())
         mDataBinding.titleText.typeface =
-            FontUtils.Companion.loadCustomTypeface(requireContext())
+            FontUtils.loadCustomTypeface(requireContext())
 
         adapter = TrainingListAdapter()
         val layoutManager = LinearLayoutManager(

@@ -60,7 +60,7 @@ class TrainingFragment2 :
         trainingModel = arguments?.getSerializable("modelInfo") as TrainingModelBean
         trainingLevelId = arguments?.getString("trainingLevelId", "") ?: ""
 
-        mDataBinding.tvTrainOperate.typeface = FontUtils.Companion.loadCustomTypeface(requireContext())
+        mDataBinding.tvTrainOperate.typeface = FontUtils.loadCustomTypeface(requireContext())
         adapter = TrainingListAdapter()
         val layout = LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false)
         mDataBinding.rvTrainLevel.layoutManager = layout
@@ -108,7 +108,7 @@ class TrainingFragment2 :
                 ?: "0").toInt() < (adapter.getSelectedItem()?.howMuch ?: 0)
         ) {  //不够解锁，提示去补充
             EvalConfirmDialog(requireActivity()).apply {
-                showDialog()
+                showIfNotShowing()
                 setTexts(
                     "购买记忆晶体",
                     "${adapter.getSelectedItem()?.howMuch ?: 0}"

@@ -54,7 +54,7 @@ class TrainingModeFragment : BaseVMFragment<RecyclerBinding, ArticlePresenter>()
         trainingModel = arguments?.getSerializable("modelInfo") as TrainingModelBean
         freePractice = arguments?.getSerializable("freePracticeInfo") as FreePracticeBean
 
-        mDataBinding.titleText.typeface = FontUtils.Companion.loadCustomTypeface(requireContext())
+        mDataBinding.titleText.typeface = FontUtils.loadCustomTypeface(requireContext())
 
         adapter = FreePracticeSelectAdapter()
         val layoutManager = LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false)
