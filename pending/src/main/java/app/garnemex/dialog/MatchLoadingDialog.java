@@ -22,8 +22,8 @@ import androidx.core.view.WindowCompat;
 import androidx.fragment.app.DialogFragment;
 import androidx.lifecycle.ViewModelProviders;
 
-import app.garnemex.listener.IContestModelListener;
-import app.garnemex.viewmodel.ContestViewModel;
+import app.garnemex.listener.MatchListener;
+import app.match.viewmodel.MatchJoinViewModel;
 import app.util.FontUtils;
 import app.util.ImageLoader;
 import app.util.ToastHelper;
@@ -47,7 +47,7 @@ import java.util.List;
  */
 public final class MatchLoadingDialog
   extends DialogFragment
-  implements IContestModelListener, View.OnClickListener
+  implements MatchListener, View.OnClickListener
 {
   public final OnBackPressedCallback backCallback;
   public LinearLayout llBg;
@@ -99,10 +99,10 @@ public final class MatchLoadingDialog
   /**
    * Scoped to this fragment, so repeated calls return the same instance while the fragment lives.
    */
-  public final ContestViewModel getContestViewModel()
+  public final MatchJoinViewModel getContestViewModel()
   {
-    Object localObject = ViewModelProviders.of(this).get(ContestViewModel.class);
-    return (ContestViewModel)localObject;
+    Object localObject = ViewModelProviders.of(this).get(MatchJoinViewModel.class);
+    return (MatchJoinViewModel)localObject;
   }
   
   public final void bindViews(View view)

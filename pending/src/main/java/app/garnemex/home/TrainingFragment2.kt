@@ -60,11 +60,11 @@ class TrainingFragment2 :
         trainingModel = arguments?.getSerializable("modelInfo") as TrainingModelBean
         trainingLevelId = arguments?.getString("trainingLevelId", "") ?: ""
 
-        mDataBinding.tvTrainOperate.typeface = FontUtils.loadCustomTypeface(requireContext())
+        mDataBinding.tvStart.typeface = FontUtils.loadCustomTypeface(requireContext())
         adapter = TrainingListAdapter()
         val layout = LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false)
-        mDataBinding.rvTrainLevel.layoutManager = layout
-        mDataBinding.rvTrainLevel.adapter = adapter
+        mDataBinding.rvContent.layoutManager = layout
+        mDataBinding.rvContent.adapter = adapter
 
         // 加载旋转动画
         rotateAnimation = AnimationUtils.loadAnimation(requireContext(), R.anim.training_loading_rotate_anim)
@@ -74,7 +74,7 @@ class TrainingFragment2 :
         rotateAnimation.interpolator = interpolator
         // fillAfter keeps the last rotation frame once the animation is cleared or ends, and the
         // linear interpolator keeps each turn at one speed.
-        mDataBinding.ivLoading.animation = rotateAnimation
+        mDataBinding.ivLoadingHit.animation = rotateAnimation
 
         bindListeners()
 
@@ -83,8 +83,8 @@ class TrainingFragment2 :
 
     // 绑定监听器
     fun bindListeners() {
-        mDataBinding.tvTrainOperate.setOnClickListener(this)
-        mDataBinding.llPayTip.setOnClickListener(this)
+        mDataBinding.tvStart.setOnClickListener(this)
+        mDataBinding.llPayBtn.setOnClickListener(this)
         adapter.setListener(object : TrainingListAdapter.OnTrainingClickListener {
             override fun onTrainingClicked(item: TrainingListBean) {
                 showTrainingItem(item)
@@ -178,32 +178,32 @@ class TrainingFragment2 :
             // A paid level shows the unlock panel unless it is already paid for; only then is its
             // content loaded, the same as a free level.
             if (bean.payUnlock == 1) {// 支持付费解锁
-                mDataBinding.llPayUnlock.visibility = View.VISIBLE
-                mDataBinding.tvTrainOperate.visibility = View.GONE
+                mDataBinding.clPayBg.visibility = View.VISIBLE
+                mDataBinding.tvStart.visibility = View.GONE
                 if (bean.whetherPayUnlock == 1) {// 付费解锁了
-                    mDataBinding.llPayUnlock.visibility = View.GONE
-                    mDataBinding.tvTrainOperate.visibility = View.VISIBLE
+                    mDataBinding.clPayBg.visibility = View.GONE
+                    mDataBinding.tvStart.visibility = View.VISIBLE
                     showLoading(true)// 开启动画
                     mViewModel.loadTrainingInfo(bean.indexTrainingId, bean.trainingLevelId)
                 } else {
                     // 获取当前用户的智能水晶数量 == 记忆晶体解锁
-                    mDataBinding.tvUnlockCost.text =
+                    mDataBinding.tvMenyType.text =
                         "${if (bean.currencyType == 0) "记忆晶体" else "钻石"}${bean.howMuch}枚"
-                    mDataBinding.tvCost.text = "${bean.howMuch}"
+                    mDataBinding.tvPayNum.text = "${bean.howMuch}"
                     val memCrystal: SpreadReadUserInfoBean = GlobalContext.get().koin.get()
                     // The pay button background only shows whether the balance covers the price;
                     // the real check is repeated in onUnlockClick.
                     if (bean.howMuch > (memCrystal.memoryCrystal
                             ?: "0").toInt()
                     ) {  //不够解锁
-                        mDataBinding.llPayTip.setBackgroundResource(R.drawable.background_train_unlock_to_pay)
+                        mDataBinding.llPayBtn.setBackgroundResource(R.drawable.background_train_unlock_to_pay)
                     } else {  //够解锁
-                        mDataBinding.llPayTip.setBackgroundResource(R.drawable.background_train_unlock)
+                        mDataBinding.llPayBtn.setBackgroundResource(R.drawable.background_train_unlock)
                     }
                 }
             } else {// 正常解锁
-                mDataBinding.llPayUnlock.visibility = View.GONE
-                mDataBinding.tvTrainOperate.visibility = View.VISIBLE
+                mDataBinding.clPayBg.visibility = View.GONE
+                mDataBinding.tvStart.visibility = View.VISIBLE
                 showLoading(true)// 开启动画
                 mViewModel.loadTrainingInfo(bean.indexTrainingId, bean.trainingLevelId)
             }
@@ -215,11 +215,11 @@ class TrainingFragment2 :
 
     // 显示当前选中关卡信息
     fun bindTrainingInfo(bean: TrainingListBean) {
-        mDataBinding.trainingName.text = bean.trainingTypeName// 训练名称
-        mDataBinding.tvTrainEffect.text = bean.effectTip// 训练效果
-        mDataBinding.tvTrainMethod.text = bean.methodTip// 训练方法
-        mDataBinding.tvTrainOperateTitle.text = bean.name + "："// 训练操作
-        mDataBinding.tvTrainPassTip.text = bean.passTip// 训练过关要求
+        mDataBinding.tvModelName.text = bean.trainingTypeName// 训练名称
+        mDataBinding.tvEffect.text = bean.effectTip// 训练效果
+        mDataBinding.tvMethod.text = bean.methodTip// 训练方法
+        mDataBinding.tvLevelName.text = bean.name + "："// 训练操作
+        mDataBinding.tvLevel.text = bean.passTip// 训练过关要求
     }
 
     //======================网络状态回调相关===============================
@@ -328,10 +328,10 @@ class TrainingFragment2 :
 
     override fun onClick(v: View?) {
         when (v?.id) {
-            R.id.tvTrainOperate -> {
+            R.id.tv_start -> {
                 startGame()
             }
-            R.id.llPayTip -> {
+            R.id.ll_pay_btn -> {
                 onUnlockClick()
             }
         }
@@ -384,13 +384,13 @@ class TrainingFragment2 :
     // 展示读取到的内容
     private fun showReadResult(success: Boolean, bean: TrainingListInfoBean?) {
         if (success) {
-            mDataBinding.tvTrainOperate.visibility = View.VISIBLE
-            mDataBinding.tvLoadingTip.text = "读取完成！"
+            mDataBinding.tvStart.visibility = View.VISIBLE
+            mDataBinding.tvLoadingHit.text = "读取完成！"
         } else {
-            mDataBinding.tvTrainOperate.visibility = View.GONE
-            mDataBinding.tvLoadingTip.text = "读取失败，请重试！"
+            mDataBinding.tvStart.visibility = View.GONE
+            mDataBinding.tvLoadingHit.text = "读取失败，请重试！"
         }
-        mDataBinding.ivLoading.setImageResource(R.drawable.shape_circle_gray)
+        mDataBinding.ivLoadingHit.setImageResource(R.drawable.shape_circle_gray)
     }
 
     // 显示正在读取
@@ -399,14 +399,14 @@ class TrainingFragment2 :
         // showReadResult then sets the final text.
         mDataBinding.llLoading.visibility = View.VISIBLE
         if (show) {
-            mDataBinding.tvTrainOperate.visibility = View.GONE
-            mDataBinding.tvLoadingTip.text = "请稍等，读取中..."
-            mDataBinding.ivLoading.setImageResource(R.drawable.shape_circle_yellow)
+            mDataBinding.tvStart.visibility = View.GONE
+            mDataBinding.tvLoadingHit.text = "请稍等，读取中..."
+            mDataBinding.ivLoadingHit.setImageResource(R.drawable.shape_circle_yellow)
             // startAnimation restarts the rotation each time, because clearAnimation at the end of
             // a load removes the animation set in initView.
-            mDataBinding.ivLoading.startAnimation(rotateAnimation)
+            mDataBinding.ivLoadingHit.startAnimation(rotateAnimation)
         } else {
-            mDataBinding.ivLoading.clearAnimation()
+            mDataBinding.ivLoadingHit.clearAnimation()
         }
     }
 

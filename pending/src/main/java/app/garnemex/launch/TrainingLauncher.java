@@ -6,26 +6,26 @@ import com.gl.dongwa.bean.spreadread.GoGameInfoBean;
 import com.gl.dongwa.bean.spreadread.JoinMatchInfoBean;
 import com.gl.dongwa.bean.spreadread.TrainingListInfoBean;
 import com.gl.dongwa.ui.garnemex.ArrowSpreadActivity;
-import com.gl.dongwa.ui.garnemex.ArticleActivity;
-import com.gl.dongwa.ui.garnemex.ArticleAnswerActivity;
+import com.gl.dongwa.ui.speedread.ArticleActivity;
+import com.gl.dongwa.ui.speedread.ArticleAnswerActivity;
 import com.gl.dongwa.ui.garnemex.CharMoveActivity;
 import com.gl.dongwa.ui.garnemex.CircleMoveActivity;
 import com.gl.dongwa.ui.garnemex.CircleRectSpreadActivity;
 import com.gl.dongwa.ui.garnemex.DiagonalFlashActivity;
-import com.gl.dongwa.ui.garnemex.DoubleCircleActivity;
-import com.gl.dongwa.ui.garnemex.EnlargeCircleRectActivity;
-import com.gl.dongwa.ui.garnemex.FiveStarActivity;
+import com.gl.dongwa.ui.speedread.DoubleCircleActivity;
+import com.gl.dongwa.ui.speedread.EnlargeCircleRectActivity;
+import com.gl.dongwa.ui.speedread.FiveStarActivity;
 import com.gl.dongwa.ui.garnemex.FixationPointActivity;
 import com.gl.dongwa.ui.garnemex.FlashActivity;
 import com.gl.dongwa.ui.garnemex.FlashArticleActivity;
 import com.gl.dongwa.ui.garnemex.FlashCharacterActivity;
 import com.gl.dongwa.ui.garnemex.FlashPicActivity;
 import com.gl.dongwa.ui.garnemex.FlashSentenceActivity;
-import com.gl.dongwa.ui.garnemex.JumpNumberActivity;
+import com.gl.dongwa.ui.speedread.JumpNumberActivity;
 import com.gl.dongwa.ui.garnemex.RectFlashMoveActivity;
 import com.gl.dongwa.ui.garnemex.ShulteActivity;
 import com.gl.dongwa.ui.garnemex.TenRowActivity;
-import com.gl.dongwa.ui.garnemex.TextSpreadActivity;
+import com.gl.dongwa.ui.speedread.TextSpreadActivity;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -62,84 +62,84 @@ public final class TrainingLauncher {
                 // goGameInfoBean, since the code itself is not passed on.
                 case "1":
                 case "2":
-                    CharMoveActivity.launcher.start(activity, goGameInfoBean);
+                    CharMoveActivity.Launcher.start(activity, goGameInfoBean);
                     break;
                 case "3":
                 case "4":
-                    CircleMoveActivity.companion.start(activity, goGameInfoBean);
+                    CircleMoveActivity.Companion.start(activity, goGameInfoBean);
                     break;
                 case "5":
-                    FixationPointActivity.companion.start(activity, goGameInfoBean);
+                    FixationPointActivity.Companion.start(activity, goGameInfoBean);
                     break;
                 case "6":
                 case "7":
-                    CharMoveActivity.launcher.start(activity, goGameInfoBean);
+                    CharMoveActivity.Launcher.start(activity, goGameInfoBean);
                     break;
                 case "8":
-                    DiagonalFlashActivity.launcher.start(activity, goGameInfoBean);
+                    DiagonalFlashActivity.Companion.start(activity, goGameInfoBean);
                     break;
                 case "9":
-                    FiveStarActivity.companion.start(activity, goGameInfoBean);
+                    FiveStarActivity.Companion.start(activity, goGameInfoBean);
                     break;
                 case "10":
                 case "11":
-                    DoubleCircleActivity.Companion.start(activity, goGameInfoBean);
+                    DoubleCircleActivity.Launcher.start(activity, goGameInfoBean);
                     break;
                 case "12":
-                    ArrowSpreadActivity.launcher.start(activity, goGameInfoBean);
+                    ArrowSpreadActivity.Launcher.launch(activity, goGameInfoBean);
                     break;
                 case "13":
                 case "14":
                     CircleRectSpreadActivity.Companion.start(activity, goGameInfoBean);
                     break;
                 case "15":
-                    TextSpreadActivity.companion.start(activity, goGameInfoBean);
+                    TextSpreadActivity.Companion.start(activity, goGameInfoBean);
                     break;
                 case "16":
                 case "17":
                     EnlargeCircleRectActivity.Companion.start(activity, goGameInfoBean);
                     break;
                 case "18":
-                    RectFlashMoveActivity.launcher.start(activity, goGameInfoBean);
+                    RectFlashMoveActivity.Launcher.launch(activity, goGameInfoBean);
                     break;
                 case "19":
                     // "19", "21" and "22" all open ShulteActivity; "24" and "26" both open
                     // FlashCharacterActivity.
-                    ShulteActivity.companion.start(activity, goGameInfoBean);
+                    ShulteActivity.Companion.start6(activity, goGameInfoBean);
                     break;
                 case "20":
-                    JumpNumberActivity.companion.start(activity, goGameInfoBean);
+                    JumpNumberActivity.Companion.launch(activity, goGameInfoBean);
                     break;
                 case "21":
                 case "22":
-                    ShulteActivity.companion.start(activity, goGameInfoBean);
+                    ShulteActivity.Companion.start6(activity, goGameInfoBean);
                     break;
                 case "23":
-                    FlashActivity.launcher.start(activity, goGameInfoBean);
+                    FlashActivity.Launcher.start3(activity, goGameInfoBean);
                     break;
                 case "24":
-                    FlashCharacterActivity.companion.start(activity, goGameInfoBean);
+                    FlashCharacterActivity.Companion.start(activity, goGameInfoBean);
                     break;
                 case "25":
-                    TenRowActivity.companion.start(activity, goGameInfoBean);
+                    TenRowActivity.Companion.start(activity, goGameInfoBean);
                     break;
                 case "26":
-                    FlashCharacterActivity.companion.start(activity, goGameInfoBean);
+                    FlashCharacterActivity.Companion.start(activity, goGameInfoBean);
                     break;
                 case "27":
-                    FlashPicActivity.launcher.start(activity, goGameInfoBean);
+                    FlashPicActivity.Companion.start(activity, goGameInfoBean);
                     break;
                 case "28":
-                    FlashSentenceActivity.companion.start(activity, goGameInfoBean);
+                    FlashSentenceActivity.Launcher.start(activity, goGameInfoBean);
                     break;
                 case "29":
-                    ArticleActivity.companion.start(activity, goGameInfoBean);
+                    ArticleActivity.Launcher.start2(activity, goGameInfoBean);
                     break;
                 case "30":
-                    FlashArticleActivity.launcher.start(activity, goGameInfoBean);
+                    FlashArticleActivity.Companion.start(activity, goGameInfoBean);
                     break;
                 case "31":
-                    ArticleAnswerActivity.companion.start(activity, goGameInfoBean);
+                    ArticleAnswerActivity.Launcher.start(activity, goGameInfoBean);
                     break;
             }
         }

@@ -26,7 +26,7 @@ import com.gl.librarybase.base.BaseActivity;
 import org.greenrobot.eventbus.EventBus;
 
 import app.user.profile.SpreadReadListener;
-import app.main.core.databinding.BaseTrainingListBinding;
+import app.ui.binding.BaseTrainingListBinding;
 import app.garnemex.adapter.TrainingModelAdapter;
 import app.garnemex.dialog.EvalInfoDialog;
 import app.garnemex.home.TrainingFragment;
@@ -104,12 +104,12 @@ public final class TrainingListActivity extends BaseActivity<BaseTrainingListBin
       String extraTrainingLevelId = getIntent().getStringExtra("trainingLevelId");
       trainingLevelId = extraTrainingLevelId == null ? "" : extraTrainingLevelId;
 
-      mDataBinding.header.tvTitle.setText(trainingTypeName);
+      mDataBinding.listTitle.tvTitle.setText(trainingTypeName);
 
       trainingModelAdapter = new TrainingModelAdapter();
       LinearLayoutManager layoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
-      mDataBinding.rvTrainingModels.setLayoutManager(layoutManager);
-      mDataBinding.rvTrainingModels.setAdapter(trainingModelAdapter);
+      mDataBinding.rvTrainingModel.setLayoutManager(layoutManager);
+      mDataBinding.rvTrainingModel.setAdapter(trainingModelAdapter);
 
       bindListeners();
 
@@ -130,7 +130,7 @@ public final class TrainingListActivity extends BaseActivity<BaseTrainingListBin
       int id = v.getId();
       if (id == R.id.imv_back) {
          finish();
-      } else if (id == R.id.layout_spread_read_entrance) {
+      } else if (id == R.id.cl_pay_txt_tips) {
          SpreadReadCenterActivity.launcher.start(this, 0);
       }
    }
@@ -202,12 +202,12 @@ public final class TrainingListActivity extends BaseActivity<BaseTrainingListBin
       }
 
       // This path shows the value as returned. onResume substitutes "0" when the value is null.
-      mDataBinding.header.tvMemoryCrystal.setText(info.getMemoryCrystal());
+      mDataBinding.listTitle.tvMemoryCrystal.setText(info.getMemoryCrystal());
    }
 
    public final void bindListeners() {
-      mDataBinding.header.imvBack.setOnClickListener(this);
-      mDataBinding.layoutSpreadReadEntrance.setOnClickListener(this);
+      mDataBinding.listTitle.imvBack.setOnClickListener(this);
+      mDataBinding.clPayTxtTips.setOnClickListener(this);
 
       /** 选中训练程序 */
       trainingModelAdapter.setListener(new TrainingModelAdapter.TrainingModelClickListener() {
@@ -217,7 +217,7 @@ public final class TrainingListActivity extends BaseActivity<BaseTrainingListBin
          }
       });
 
-      mDataBinding.badgeGetView.setOnClickListener(new BadgeGetView.BadgeGetListener() {
+      mDataBinding.vBadgeGet.setOnClickListener(new BadgeGetView.BadgeGetListener() {
          @Override
          public void onGoHome(SaveTrainingRecordsResponseBean info) {
             // Kept in a field so a later back press posts the same records again before finishing.
@@ -235,8 +235,8 @@ public final class TrainingListActivity extends BaseActivity<BaseTrainingListBin
    public final void selectTrainingModel(TrainingModelBean item) {
       // Both header rows are cleared before every switch. The type "3" path never shows them
       // again, and type "4" re-shows the target in showChallengeFragment.
-      mDataBinding.layoutChallengeTarget.setVisibility(View.GONE);
-      mDataBinding.layoutCrystalShortage.setVisibility(View.GONE);
+      mDataBinding.clChallengeTips.setVisibility(View.GONE);
+      mDataBinding.clPayTxtTips.setVisibility(View.GONE);
 
       switch (item.getType()) {
          // 以"自由练习"形态切换
@@ -277,8 +277,8 @@ public final class TrainingListActivity extends BaseActivity<BaseTrainingListBin
 
    /** 测评挑战 fragment */
    public final void showChallengeFragment(TrainingModelBean item) {
-      mDataBinding.layoutChallengeTarget.setVisibility(View.VISIBLE);
-      mDataBinding.imvBackground.setImageResource(R.drawable.bg_training_challenge);
+      mDataBinding.clChallengeTips.setVisibility(View.VISIBLE);
+      mDataBinding.ivRobot.setImageResource(R.drawable.bg_training_challenge);
 
       // 切换至挑战模式 切换fragment
       FragmentManager fm = getSupportFragmentManager();
@@ -311,7 +311,7 @@ public final class TrainingListActivity extends BaseActivity<BaseTrainingListBin
             @Override
             public void onRecordsSaved(SaveTrainingRecordsResponseBean info) {
                // A saved record shows the badge view, whose go-home action finishes this screen.
-               mDataBinding.badgeGetView.showBadge(info);
+               mDataBinding.vBadgeGet.showBadge(info);
             }
 
             @Override
@@ -333,7 +333,7 @@ public final class TrainingListActivity extends BaseActivity<BaseTrainingListBin
 
    /** 自由练习 fragment */
    public final void showFeelPractiseFragment(TrainingModelBean item, FreePracticeBean freePractice) {
-      mDataBinding.imvBackground.setImageResource(R.drawable.bg_training_feel);
+      mDataBinding.ivRobot.setImageResource(R.drawable.bg_training_feel);
 
       FragmentManager fm = getSupportFragmentManager();
       FragmentTransaction ft = fm.beginTransaction();
@@ -361,7 +361,7 @@ public final class TrainingListActivity extends BaseActivity<BaseTrainingListBin
 
    /** 普通练习 fragment */
    public final void showPracticeFragment(TrainingModelBean item) {
-      mDataBinding.imvBackground.setImageResource(R.drawable.bg_training_practice);
+      mDataBinding.ivRobot.setImageResource(R.drawable.bg_training_practice);
 
       FragmentManager fm = getSupportFragmentManager();
       FragmentTransaction ft = fm.beginTransaction();
@@ -392,7 +392,7 @@ public final class TrainingListActivity extends BaseActivity<BaseTrainingListBin
 
             @Override
             public void onRecordsSaved(SaveTrainingRecordsResponseBean info) {
-               mDataBinding.badgeGetView.showBadge(info);
+               mDataBinding.vBadgeGet.showBadge(info);
             }
 
             @Override
@@ -415,22 +415,22 @@ public final class TrainingListActivity extends BaseActivity<BaseTrainingListBin
       TrainingModelBean selectedItem = trainingModelAdapter.getSelectedItem();
       // 配捷挑战才展示
       if (Objects.equals(selectedItem == null ? null : selectedItem.getType(), "4")) {
-         mDataBinding.layoutChallengeTarget.setVisibility(View.VISIBLE);
+         mDataBinding.clChallengeTips.setVisibility(View.VISIBLE);
          if (!TextUtils.isEmpty(info.getChallengeTargetHighlightText())) {
-            mDataBinding.tvChallengeTarget.setText(SpanUtils.highlightRegex(
+            mDataBinding.tvTextTipsDesc.setText(SpanUtils.highlightRegex(
                ContextCompat.getColor(this, R.color.red_ff4545),
                info.getChallengeTargetText(),
                info.getChallengeTargetHighlightText()
             ));
          } else {
-            mDataBinding.tvChallengeTarget.setText(info.getChallengeTargetText());
+            mDataBinding.tvTextTipsDesc.setText(info.getChallengeTargetText());
          }
       } else {
-         mDataBinding.layoutChallengeTarget.setVisibility(View.GONE);
+         mDataBinding.clChallengeTips.setVisibility(View.GONE);
       }
 
       // The row is reset on every update so it stays visible only while the condition below holds.
-      mDataBinding.layoutCrystalShortage.setVisibility(View.GONE);
+      mDataBinding.clPayTxtTips.setVisibility(View.GONE);
       /** 未锁定、需付费解锁且尚未付费解锁时，捷晶不足则显示提示 */
       boolean isOff = info.getWhetherLock() == 0 && info.getPayUnlock() == 1 && info.getWhetherPayUnlock() == 0;
       if (isOff) {
@@ -442,7 +442,7 @@ public final class TrainingListActivity extends BaseActivity<BaseTrainingListBin
          // This is a strict comparison: a crystal count equal to the price does not show the
          // shortage hint.
          if (info.getHowMuch() > crystalCount) {
-            mDataBinding.layoutCrystalShortage.setVisibility(View.VISIBLE);
+            mDataBinding.clPayTxtTips.setVisibility(View.VISIBLE);
          }
       }
    }
@@ -455,7 +455,7 @@ public final class TrainingListActivity extends BaseActivity<BaseTrainingListBin
       SpreadReadUserInfoBean userInfo = (SpreadReadUserInfoBean) org.koin.core.context.GlobalContext.get().getKoin().getRootScope()
          .get(Reflection.getOrCreateKotlinClass(SpreadReadUserInfoBean.class), null, null);
       String memoryCrystal = userInfo.getMemoryCrystal();
-      mDataBinding.header.tvMemoryCrystal.setText(memoryCrystal == null ? "0" : memoryCrystal);
+      mDataBinding.listTitle.tvMemoryCrystal.setText(memoryCrystal == null ? "0" : memoryCrystal);
    }
 
    /**
