@@ -205,7 +205,7 @@ public final class DiamondShopFragment extends BaseVMFragment<SimpleListBinding,
         }
         // Reloading user info leads to onSpreadReadInfoLoaded, which fires payCallback when the
         // reload succeeds.
-        mViewModel.loadUserInfo(false);
+        mViewModel.fetchSpreadReadUserInfo(false);
     }
 
     public final void setPayCallback(PayCallback callback) {

@@ -133,7 +133,7 @@ public final class EnergyShopFragment extends BaseVMFragment<ListBinding, ShopPr
             if (surePayDialog != null && surePayDialog != null)
                 surePayDialog.dismiss();
         }
-        mViewModel.loadUserInfo(false);
+        mViewModel.fetchSpreadReadUserInfo(false);
     }
 
     public final void setPayCallback(PayCallback callback) {

@@ -234,7 +234,7 @@ public final class SpreadReadHomeFragment extends BaseVMFragment<ProfileLayoutBi
             // new balance shows, then the reward dialog opens. Any other status is treated as
             // already claimed.
             if (status == 0) {
-                mViewModel.refreshUserInfo(false);
+                mViewModel.fetchSpreadReadUserInfo(false);
                 DailyCrystalDialog crystalDialog = new DailyCrystalDialog(responseBean);
                 crystalDialog.show(getChildFragmentManager(), null);
             } else {
@@ -301,7 +301,7 @@ public final class SpreadReadHomeFragment extends BaseVMFragment<ProfileLayoutBi
                 public void onReceived() {
                     // Receiving a badge reward changes the user's balances, so the user info is
                     // reloaded.
-                    mViewModel.refreshUserInfo(false);
+                    mViewModel.fetchSpreadReadUserInfo(false);
                 }
 
                 @Override

@@ -25,7 +25,7 @@ public final class ArticlePresenter extends SpreadReadViewModel<TrainingInfoList
         Intrinsics.checkNotNullParameter(configInfo, "configInfo");
         // The listener gets the article data, the result message, a success flag and configInfo in
         // one call, for both outcomes.
-        getRepository().requestArticleInfo(articleId, new UIViewModelObserver<ArticleInfoBean>(this, true) {
+        getRepository().getArticleInfo(articleId, new UIViewModelObserver<ArticleInfoBean>(this, true) {
             @Override
             public void onError(BaseResult<ArticleInfoBean> result) {
                 Intrinsics.checkNotNullParameter(result, "t");
@@ -60,7 +60,7 @@ public final class ArticlePresenter extends SpreadReadViewModel<TrainingInfoList
     public final void loadPoetry(String id, final TrainingListInfoBean configInfo) {
         Intrinsics.checkNotNullParameter(id, "id");
         Intrinsics.checkNotNullParameter(configInfo, "configInfo");
-        getRepository().requestPoetryInfo(id, new UIViewModelObserver<TrainingListInfoPoetryBean>(this, true) {
+        getRepository().getPoetryTrainingInfo(id, new UIViewModelObserver<TrainingListInfoPoetryBean>(this, true) {
             @Override
             public void onError(BaseResult<TrainingListInfoPoetryBean> result) {
                 Intrinsics.checkNotNullParameter(result, "t");

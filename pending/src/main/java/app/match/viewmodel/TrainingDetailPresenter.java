@@ -34,7 +34,7 @@ public final class TrainingDetailPresenter extends SpreadReadViewModel<TrainingL
         Intrinsics.checkNotNullParameter(trainingLevelId, "trainingLevelId");
         // The same result reaches onError or onSuccess. The super call runs first in each handler,
         // before the listener is told.
-        getRepository().requestTrainingLevelBadge(trainingLevelId, new UIViewModelObserver<TrainingLevelBadge>(this, true) {
+        getRepository().getTrainingLevelBadge(trainingLevelId, new UIViewModelObserver<TrainingLevelBadge>(this, true) {
             @Override
             public void onError(BaseResult<TrainingLevelBadge> t) {
                 Intrinsics.checkNotNullParameter(t, "t");
@@ -71,7 +71,7 @@ public final class TrainingDetailPresenter extends SpreadReadViewModel<TrainingL
     public final void loadLevelList(String indexTrainingId, String levelModelId) {
         Intrinsics.checkNotNullParameter(indexTrainingId, "indexTrainingId");
         Intrinsics.checkNotNullParameter(levelModelId, "levelModelId");
-        getRepository().requestLevelList(indexTrainingId, levelModelId, (UIViewModelObserver) new UIViewModelObserver(this, true) {
+        getRepository().getTrainingList(indexTrainingId, levelModelId, (UIViewModelObserver) new UIViewModelObserver(this, true) {
             @Override
             public void onError(BaseResult t) {
                 Intrinsics.checkNotNullParameter(t, "t");
@@ -107,7 +107,7 @@ public final class TrainingDetailPresenter extends SpreadReadViewModel<TrainingL
     public final void loadTrainingInfo(String indexTrainingId, String trainingLevelId) {
         Intrinsics.checkNotNullParameter(indexTrainingId, "indexTrainingId");
         Intrinsics.checkNotNullParameter(trainingLevelId, "trainingLevelId");
-        getRepository().requestTrainingInfo(indexTrainingId, trainingLevelId, new UIViewModelObserver<TrainingListInfoBean>(this, false) {
+        getRepository().getTrainingListInfo(indexTrainingId, trainingLevelId, new UIViewModelObserver<TrainingListInfoBean>(this, false) {
             @Override
             public void onError(BaseResult<TrainingListInfoBean> t) {
                 Intrinsics.checkNotNullParameter(t, "t");
@@ -153,7 +153,7 @@ public final class TrainingDetailPresenter extends SpreadReadViewModel<TrainingL
      */
     public final void loadLevelContent(int index, String trainingLevelId) {
         Intrinsics.checkNotNullParameter(trainingLevelId, "trainingLevelId");
-        getRepository().requestLevelContent(2, index, trainingLevelId, new UIViewModelObserver<String>(this, true) {
+        getRepository().updateTrainingLevel(2, index, trainingLevelId, new UIViewModelObserver<String>(this, true) {
             @Override
             public void onError(BaseResult<String> t) {
                 Intrinsics.checkNotNullParameter(t, "t");

@@ -30,7 +30,7 @@ public final class TrainingLevelPresenter extends SpreadReadViewModel<TrainingLi
      */
     public final void loadTrainingLevelBadge(String trainingLevelId) {
         Intrinsics.checkNotNullParameter(trainingLevelId, "trainingLevelId");
-        getRepository().requestTrainingLevelBadge(trainingLevelId, new UIViewModelObserver<TrainingLevelBadge>(this, true) {
+        getRepository().getTrainingLevelBadge(trainingLevelId, new UIViewModelObserver<TrainingLevelBadge>(this, true) {
             @Override
             public void onError(BaseResult<TrainingLevelBadge> t) {
                 Intrinsics.checkNotNullParameter(t, "t");
@@ -62,7 +62,7 @@ public final class TrainingLevelPresenter extends SpreadReadViewModel<TrainingLi
         Intrinsics.checkNotNullParameter(indexTrainingId, "indexTrainingId");
         Intrinsics.checkNotNullParameter(levelModelId, "levelModelId");
         // A raw observer type. The data is cast to List in both handlers without a check.
-        getRepository().requestLevelList(indexTrainingId, levelModelId, (UIViewModelObserver) new UIViewModelObserver(this, true) {
+        getRepository().getTrainingList(indexTrainingId, levelModelId, (UIViewModelObserver) new UIViewModelObserver(this, true) {
             @Override
             public void onError(BaseResult t) {
                 Intrinsics.checkNotNullParameter(t, "t");
@@ -98,7 +98,7 @@ public final class TrainingLevelPresenter extends SpreadReadViewModel<TrainingLi
     public final void loadTrainingInfo(String indexTrainingId, String trainingLevelId) {
         Intrinsics.checkNotNullParameter(indexTrainingId, "indexTrainingId");
         Intrinsics.checkNotNullParameter(trainingLevelId, "trainingLevelId");
-        getRepository().requestTrainingInfo(indexTrainingId, trainingLevelId, new UIViewModelObserver<TrainingListInfoBean>(this, false) {
+        getRepository().getTrainingListInfo(indexTrainingId, trainingLevelId, new UIViewModelObserver<TrainingListInfoBean>(this, false) {
             @Override
             public void onError(BaseResult<TrainingListInfoBean> t) {
                 Intrinsics.checkNotNullParameter(t, "t");
@@ -144,7 +144,7 @@ public final class TrainingLevelPresenter extends SpreadReadViewModel<TrainingLi
      */
     public final void loadLevelContent(int index, String trainingLevelId) {
         Intrinsics.checkNotNullParameter(trainingLevelId, "trainingLevelId");
-        getRepository().requestLevelContent(2, index, trainingLevelId, new UIViewModelObserver<String>(this, true) {
+        getRepository().updateTrainingLevel(2, index, trainingLevelId, new UIViewModelObserver<String>(this, true) {
             @Override
             public void onError(BaseResult<String> t) {
                 Intrinsics.checkNotNullParameter(t, "t");

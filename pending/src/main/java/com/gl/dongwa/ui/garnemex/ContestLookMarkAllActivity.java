@@ -222,7 +222,7 @@ public final class ContestLookMarkAllActivity extends BaseActivity<RefreshListBi
         // changes.
         if (z) {
 
-            ((MatchHomeViewModel) mViewModel).requestUserInfo(false);
+            ((MatchHomeViewModel) mViewModel).fetchSpreadReadUserInfo(false);
 
             ToastHelper.showShortMessage("更改属地后，需等待明日更新排行榜后查看");
 

@@ -134,7 +134,7 @@ public final class MineAvatarActivity extends BaseActivity<ProfileHeaderBinding2
         Intrinsics.checkNotNullParameter(msg, "msg");
         ToastHelper.showShortMessage(msg);
         if (z) {
-            ((BadgeViewModel) this.mViewModel).requestUserInfo(true);
+            ((BadgeViewModel) this.mViewModel).fetchSpreadReadUserInfo(true);
         }
     }
 
