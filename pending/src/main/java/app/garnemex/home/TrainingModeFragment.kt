@@ -40,7 +40,7 @@ class TrainingModeFragment : BaseVMFragment<RecyclerBinding, ArticlePresenter>()
     }
 
     override fun getLayout(): Int {
-        return R.layout.fragment_training_model
+        return R.layout.fragment_speed_read_training_list_feel_practise
     }
 
     override fun initView() {
@@ -69,7 +69,7 @@ class TrainingModeFragment : BaseVMFragment<RecyclerBinding, ArticlePresenter>()
         rotate.interpolator = LinearInterpolator()
         mDataBinding.iconImage.animation = rotate
         // The content stays hidden in this mode; only the title and the selection list are used.
-        mDataBinding.contentLayout.visibility = View.GONE
+        mDataBinding.orderLl.visibility = View.GONE
 
         adapter.setList(freePractice?.selects)
 
