@@ -169,7 +169,7 @@ class ArrowSpreadActivity : BaseActivity<GarneMexTrainingBinding6, TrainingRepor
         } else {
             // If the arrow view has already finished, a different dialog is used than for a run
             // still in progress.
-            if (mDataBinding.arrowView.isFinished()) {
+            if (mDataBinding.arrowSpreadView.isFinished()) {
                 val evalSkipDialog = EvalSkipDialog(this)
                 evalSkipDialog?.show()
                 evalSkipDialog?.setListener(object : EvalSkipDialog.OnEvalSkipListener {
@@ -196,10 +196,10 @@ class ArrowSpreadActivity : BaseActivity<GarneMexTrainingBinding6, TrainingRepor
     }
 
     private fun setupListeners() {
-        mDataBinding.close.setOnClickListener(this)
-        mDataBinding.arrowView.setAnimatorListener(object : PageCallback {
+        mDataBinding.iconView.setOnClickListener(this)
+        mDataBinding.arrowSpreadView.setAnimatorListener(object : PageCallback {
             override fun onLoadStart() {
-                mDataBinding.header.tvStart.text = "开始"
+                mDataBinding.statsBar.subtitleText.text = "开始"
                 mDataBinding.pauseView.visibility = View.GONE
                 // Model type "3" shows the feel-finish view and submits no report for the level.
                 if (mInfo.trainingLevelModelType == "3") {
@@ -207,7 +207,7 @@ class ArrowSpreadActivity : BaseActivity<GarneMexTrainingBinding6, TrainingRepor
                 } else {
                     // The request is filled and submitted in a post. It runs after the current
                     // view callback returns instead of inside the animator callback.
-                    mDataBinding.arrowView.post {
+                    mDataBinding.arrowSpreadView.post {
                         mViewModel.requestBean.indexTrainingId = mInfo.indexTrainingId
                         mViewModel.requestBean.trainingLevelId = mInfo.trainingLevelId
                         mViewModel.requestBean.trainingLevelModelType =
@@ -231,30 +231,30 @@ class ArrowSpreadActivity : BaseActivity<GarneMexTrainingBinding6, TrainingRepor
             }
 
             override fun onLoadEnd() {
-                mDataBinding.header.tvStart.text = "暂停"
+                mDataBinding.statsBar.subtitleText.text = "暂停"
                 mDataBinding.pauseView.visibility = View.GONE
             }
 
             override fun onRetry() {
-                mDataBinding.header.tvStart.text = "继续"
+                mDataBinding.statsBar.subtitleText.text = "继续"
                 mDataBinding.pauseView.visibility = View.VISIBLE
             }
 
             override fun onPageChanged(position: Int) {
-                mDataBinding.header.tvTime.text = "${position}s"
+                mDataBinding.statsBar.valueText.text = "${position}s"
             }
 
         })
-        mDataBinding.header.tvStart.setOnClickListener(this)
+        mDataBinding.statsBar.subtitleText.setOnClickListener(this)
         mDataBinding.pauseView.setOnViewClickListener(object : TrainingPauseView.PauseListener {
             override fun onPlayClick() {
-                mDataBinding.arrowView.play()
+                mDataBinding.arrowSpreadView.play()
             }
 
         })
         mDataBinding.feelFinishView.setOnViewClickListener(object : TrainingFeelFinishView.FeelFinishListener {
             override fun onLearnAgainClick() {
-                mDataBinding.arrowView.play()
+                mDataBinding.arrowSpreadView.play()
             }
 
             override fun onNextPlayClick() {
@@ -271,7 +271,7 @@ class ArrowSpreadActivity : BaseActivity<GarneMexTrainingBinding6, TrainingRepor
             }
 
             override fun onLookOnceClick() {
-                mDataBinding.arrowView.play()
+                mDataBinding.arrowSpreadView.play()
             }
 
             override fun onLookNextClick() {
@@ -361,7 +361,7 @@ class ArrowSpreadActivity : BaseActivity<GarneMexTrainingBinding6, TrainingRepor
     }
 
     override fun getLayout(): Int {
-        return R.layout.speed_read_training_6
+        return R.layout.act_speed_read_arrow_spread
     }
 
     override fun initView() {
@@ -377,9 +377,9 @@ class ArrowSpreadActivity : BaseActivity<GarneMexTrainingBinding6, TrainingRepor
         } else {
             goGameInfoBean.trainingListInfoBean!!
         }
-        mDataBinding.header.tvTitle.text = mInfo.trainingTypeName
-        mDataBinding.header.tvOperateTip.text = mInfo.operateTip
-        mDataBinding.arrowView.apply {
+        mDataBinding.statsBar.labelText.text = mInfo.trainingTypeName
+        mDataBinding.statsBar.titleText.text = mInfo.operateTip
+        mDataBinding.arrowSpreadView.apply {
             // speed is truncated to an Int for the animation duration.
             setAnimationDuration(mInfo.speed.toInt())
             setAnimationRepeat(mInfo.rounds)
@@ -387,14 +387,14 @@ class ArrowSpreadActivity : BaseActivity<GarneMexTrainingBinding6, TrainingRepor
         // In a match, start and time stay hidden until the ready view reports ready. Playback
         // begins only then, so both players start together.
         if (goGameInfoBean.fromType == 1) {
-            mDataBinding.header.tvStart.visibility = View.INVISIBLE
-            mDataBinding.header.tvTime.visibility = View.INVISIBLE
+            mDataBinding.statsBar.subtitleText.visibility = View.INVISIBLE
+            mDataBinding.statsBar.valueText.visibility = View.INVISIBLE
             mDataBinding.mateReadyView.setOnViewClickListener(object : MateReadyView.MateReadyListener {
-                override fun onReady() {
-                    mDataBinding.header.tvStart.visibility = View.VISIBLE
-                    mDataBinding.header.tvTime.visibility = View.VISIBLE
-                    mDataBinding.arrowView.post {
-                        mDataBinding.arrowView.play()
+                override fun onCountdownFinished() {
+                    mDataBinding.statsBar.subtitleText.visibility = View.VISIBLE
+                    mDataBinding.statsBar.valueText.visibility = View.VISIBLE
+                    mDataBinding.arrowSpreadView.post {
+                        mDataBinding.arrowSpreadView.play()
                     }
                 }
 
@@ -407,13 +407,13 @@ class ArrowSpreadActivity : BaseActivity<GarneMexTrainingBinding6, TrainingRepor
                 mInfo.trainingTypeName + "-" + mInfo.name
             )
         } else {
-            mDataBinding.arrowView.post { startAnimation() }
+            mDataBinding.arrowSpreadView.post { startAnimation() }
         }
         setupListeners()
     }
 
     private fun startAnimation() {
-        mDataBinding.arrowView.play()
+        mDataBinding.arrowSpreadView.play()
     }
 
     @SensorsDataInstrumented
@@ -424,10 +424,10 @@ class ArrowSpreadActivity : BaseActivity<GarneMexTrainingBinding6, TrainingRepor
                 if (goGameInfoBean.fromType == 1) {
                     showExitDialog()
                 } else {
-                    if (mDataBinding.arrowView.isPlaying) {
-                        mDataBinding.arrowView.pause()
+                    if (mDataBinding.arrowSpreadView.isPlaying) {
+                        mDataBinding.arrowSpreadView.pause()
                     } else {
-                        mDataBinding.arrowView.play()
+                        mDataBinding.arrowSpreadView.play()
                     }
                 }
             }
@@ -442,6 +442,6 @@ class ArrowSpreadActivity : BaseActivity<GarneMexTrainingBinding6, TrainingRepor
     override fun onDestroy() {
         super.onDestroy()
         // The ready view is released on destroy, after the base class has done its own teardown.
-        mDataBinding.mateReadyView.release()
+        mDataBinding.mateReadyView.dismissByUser()
     }
 }

@@ -6,18 +6,18 @@ import android.view.View
 import android.widget.FrameLayout
 import android.widget.RelativeLayout
 import androidx.activity.OnBackPressedCallback
-import app.databinding.GarneMexTrainingBinding
-import app.model.ExerciseCompletedEvent
-import app.model.TrainingLevelChangedEvent
+import app.ui.binding.GarneMexTrainingBinding9
+import app.model.ModeHolder
+import app.model.ModePair
 import app.garnemex.dialog.EvalSkipDialog
 import app.garnemex.dialog.ExitConfirmDialog
-import app.ui.garnemex.dialog.FinalReportDialog
+import app.garnemex.dialog.LevelReportDialog
 import app.garnemex.dialog.FinishDialog
 import app.garnemex.dialog.ScoreResultDialog
 import app.garnemex.launch.TrainingLauncher
 import app.garnemex.listener.PageCallback
 import app.garnemex.listener.TrainingRecordSaveListener
-import app.ui.garnemex.viewmodel.GarneMexViewModel
+import app.match.viewmodel.TrainingReportViewModel
 import app.util.ToastHelper
 import com.gl.dongwa.R
 import com.gl.dongwa.bean.spreadread.GoGameInfoBean
@@ -40,7 +40,7 @@ import org.greenrobot.eventbus.EventBus
  * Runs one character-movement training level, in practice mode or in a match (fromType == 1), and
  * reports the result through the view model callbacks below.
  */
-class CharMoveActivity : BaseActivity<GarneMexTrainingBinding,GarneMexViewModel>(), View.OnClickListener, TrainingRecordSaveListener {
+class CharMoveActivity : BaseActivity<GarneMexTrainingBinding9,TrainingReportViewModel>(), View.OnClickListener, TrainingRecordSaveListener {
     private lateinit var vCharMove: CharMoveView
     lateinit var mInfo : TrainingListInfoBean
     lateinit var goGameInfoBean : GoGameInfoBean
@@ -70,7 +70,7 @@ class CharMoveActivity : BaseActivity<GarneMexTrainingBinding,GarneMexViewModel>
     }
 
     override fun getLayout(): Int {
-        return R.layout.speed_read_training
+        return R.layout.act_speed_read_char_move
     }
 
     override fun initView() {
@@ -88,8 +88,8 @@ class CharMoveActivity : BaseActivity<GarneMexTrainingBinding,GarneMexViewModel>
             trainingInfoBean = goGameInfoBean.trainingListInfoBean!!
         }
         mInfo = trainingInfoBean
-        mDataBinding.barBinding.titleText.text = trainingInfoBean.trainingTypeName
-        mDataBinding.barBinding.tipText.text = trainingInfoBean.operateTip
+        mDataBinding.barBinding.tvTitle.text = trainingInfoBean.trainingTypeName
+        mDataBinding.barBinding.tvDescHit.text = trainingInfoBean.operateTip
 
         val layoutParams: FrameLayout.LayoutParams = FrameLayout.LayoutParams(
             FrameLayout.LayoutParams.MATCH_PARENT,
@@ -141,20 +141,20 @@ class CharMoveActivity : BaseActivity<GarneMexTrainingBinding,GarneMexViewModel>
 
         // 对战模式先显示准备界面，准备完成后再开始动画
         if (goGameInfoBean.fromType == 1){
-            mDataBinding.barBinding.playButton.visibility = View.INVISIBLE
-            mDataBinding.barBinding.timeText.visibility =  View.INVISIBLE
+            mDataBinding.barBinding.tvPlay.visibility = View.INVISIBLE
+            mDataBinding.barBinding.tvTime.visibility =  View.INVISIBLE
 
             mDataBinding.readyView.setOnViewClickListener(object : MateReadyView.MateReadyListener{
-                override fun onStart() {
-                    mDataBinding.barBinding.playButton.visibility = View.VISIBLE
-                    mDataBinding.barBinding.timeText.visibility =  View.VISIBLE
+                override fun onCountdownFinished() {
+                    mDataBinding.barBinding.tvPlay.visibility = View.VISIBLE
+                    mDataBinding.barBinding.tvTime.visibility =  View.VISIBLE
                     // Posted so play() runs after the view is attached and laid out.
                     vCharMove.post { vCharMove.play() }
                 }
             })
             // Level numbers shown to the user are one-based, for example position 0 of 3 shows as
             // level 1 of 3.
-            mDataBinding.readyView.showReady(goGameInfoBean.position+1,goGameInfoBean.matchLevelList?.size ?: 0,trainingInfoBean.trainingTypeName+"-"+trainingInfoBean.name)
+            mDataBinding.readyView.showQuestion(goGameInfoBean.position+1,goGameInfoBean.matchLevelList?.size ?: 0,trainingInfoBean.trainingTypeName+"-"+trainingInfoBean.name)
         }else{
             vCharMove.post { vCharMove.play() }
         }
@@ -169,7 +169,7 @@ class CharMoveActivity : BaseActivity<GarneMexTrainingBinding,GarneMexViewModel>
             // Called when the animation finishes, not when it starts: it resets the button to "开始"
             // and either shows the feel view or submits the result.
             override fun onLoadStart() {
-                mDataBinding.barBinding.playButton.text = "开始"
+                mDataBinding.barBinding.tvPlay.text = "开始"
                 mDataBinding.pauseView.visibility = View.GONE
 
                 // Model type "3" only shows the feel-finish view and submits no report.
@@ -196,21 +196,21 @@ class CharMoveActivity : BaseActivity<GarneMexTrainingBinding,GarneMexViewModel>
             }
 
             override fun onLoadEnd() {
-                mDataBinding.barBinding.playButton.text = "暂停"
+                mDataBinding.barBinding.tvPlay.text = "暂停"
                 mDataBinding.pauseView.visibility = View.GONE
             }
 
             override fun onRetry() {
-                mDataBinding.barBinding.playButton.text = "继续"
+                mDataBinding.barBinding.tvPlay.text = "继续"
                 mDataBinding.pauseView.visibility = View.VISIBLE
             }
 
             override fun onPageChanged(pageNo: Int) {
-                mDataBinding.barBinding.timeText.text = pageNo.toString()+"s"
+                mDataBinding.barBinding.tvTime.text = pageNo.toString()+"s"
             }
         })
 
-        mDataBinding.barBinding.playButton.setOnClickListener(this)
+        mDataBinding.barBinding.tvPlay.setOnClickListener(this)
 
         mDataBinding.pauseView.setOnViewClickListener(object : TrainingPauseView.PauseListener{
             override fun onPlayClick() {
@@ -241,7 +241,7 @@ class CharMoveActivity : BaseActivity<GarneMexTrainingBinding,GarneMexViewModel>
             }
 
             override fun onLookNextClick() {
-                EventBus.getDefault().post(ExerciseCompletedEvent(mInfo.trainingLevelModelType))
+                EventBus.getDefault().post(ModeHolder(mInfo.trainingLevelModelType))
                 finish()
             }
 
@@ -249,7 +249,7 @@ class CharMoveActivity : BaseActivity<GarneMexTrainingBinding,GarneMexViewModel>
                 // finish() only schedules the close, so the event is still posted from this
                 // activity.
                 finish()
-                EventBus.getDefault().post(TrainingLevelChangedEvent(mInfo.trainingLevelModelType,"3"))
+                EventBus.getDefault().post(ModePair(mInfo.trainingLevelModelType,"3"))
             }
         })
 
@@ -282,7 +282,7 @@ class CharMoveActivity : BaseActivity<GarneMexTrainingBinding,GarneMexViewModel>
     override fun onDestroy() {
         super.onDestroy()
         // Releases what the ready view holds once the activity is gone.
-        mDataBinding.readyView.release()
+        mDataBinding.readyView.dismissByUser()
     }
 
 
@@ -353,9 +353,9 @@ class CharMoveActivity : BaseActivity<GarneMexTrainingBinding,GarneMexViewModel>
                 // The final report is uploaded and shown at the same time; the dialog does not
                 // wait for the upload.
                 mViewModel.uploadFinalReport(it)
-                val dialog = FinalReportDialog(goGameInfoBean.position,null,it)
+                val dialog = LevelReportDialog(goGameInfoBean.position,null,it)
                 dialog.show(supportFragmentManager,null)
-                dialog.setListener(object:FinalReportDialog.ResultListener{
+                dialog.setListener(object:LevelReportDialog.ResultListener{
                     override fun onNext() {
                     }
 
@@ -365,7 +365,7 @@ class CharMoveActivity : BaseActivity<GarneMexTrainingBinding,GarneMexViewModel>
                         dialog.show(supportFragmentManager,null)
                         // A separate listener class posts the final report on the event bus and
                         // closes this activity.
-                        dialog.setResultListener(CharMoveActivityFinishListener(this@CharMoveActivity))
+                        dialog.setListener(CharMoveActivityFinishListener(this@CharMoveActivity))
                     }
 
                 })
@@ -380,10 +380,10 @@ class CharMoveActivity : BaseActivity<GarneMexTrainingBinding,GarneMexViewModel>
     ) {
         if (success && bean != null){
             // 展示本关报告，最后一关提交总报告，否则进入下一关
-            val dialog = FinalReportDialog(goGameInfoBean.position,bean,null)
+            val dialog = LevelReportDialog(goGameInfoBean.position,bean,null)
             dialog.show(supportFragmentManager,null)
 
-            dialog.setListener(object :FinalReportDialog.ResultListener{
+            dialog.setListener(object :LevelReportDialog.ResultListener{
                 override fun onNext() {
                    // Last level: send the final report built from all collected level reports
                    // instead of moving on.
@@ -437,8 +437,8 @@ class CharMoveActivity : BaseActivity<GarneMexTrainingBinding,GarneMexViewModel>
             // screen, and confirm does nothing. Before that, the finish dialog asks first.
             if (vCharMove.isFinished()){
                 val skipDialog = EvalSkipDialog(this@CharMoveActivity)
-                skipDialog.showDialog()
-                skipDialog.setOnEvalSkipListener(object :EvalSkipDialog.OnEvalSkipListener{
+                skipDialog.showIfNotShowing()
+                skipDialog.setListener(object :EvalSkipDialog.OnEvalSkipListener{
                     override fun onSkipConfirm() {  }
 
                     override fun onSkipCancel() {

@@ -21,8 +21,8 @@ import com.gl.dongwa.ui.garnemex.view.TrainingPauseView
 import com.gl.librarybase.base.BaseActivity
 
 import app.ui.binding.GarneMexTrainingBinding10
-import app.core.main.event.ExerciseCompletedEvent
-import app.core.main.event.TrainingLevelChangedEvent
+import app.model.ModeHolder
+import app.model.ModePair
 import app.garnemex.listener.PageCallback
 import app.garnemex.listener.TrainingRecordSaveListener
 import app.match.viewmodel.TrainingReportViewModel
@@ -104,7 +104,7 @@ class CircleMoveActivity : BaseActivity<GarneMexTrainingBinding10, TrainingRepor
         }
     }
 
-    override fun getLayout(): Int = R.layout.activity_circle_move
+    override fun getLayout(): Int = R.layout.act_speed_read_circle_move
 
     override fun enableFullScreen(): Boolean {
         return true
@@ -122,8 +122,8 @@ class CircleMoveActivity : BaseActivity<GarneMexTrainingBinding10, TrainingRepor
         } else {
             goGameInfoBean.trainingListInfoBean!!
         }
-        mDataBinding.header.titleText.text = mInfo.trainingTypeName
-        mDataBinding.header.tipText.text = mInfo.operateTip
+        mDataBinding.header.tvTitle.text = mInfo.trainingTypeName
+        mDataBinding.header.tvDescHit.text = mInfo.operateTip
         // trainingType 3 turns clockwise and 4 turns counter-clockwise. Any other value leaves the
         // view's default direction.
         when (mInfo.trainingType) {
@@ -142,12 +142,12 @@ class CircleMoveActivity : BaseActivity<GarneMexTrainingBinding10, TrainingRepor
         if (goGameInfoBean.fromType == 1) {
             // The control and time labels stay hidden until the ready countdown ends, so the user
             // cannot pause or see time before the match starts.
-            mDataBinding.header.controlText.visibility = View.INVISIBLE
-            mDataBinding.header.timeText.visibility = View.INVISIBLE
+            mDataBinding.header.tvPlay.visibility = View.INVISIBLE
+            mDataBinding.header.tvTime.visibility = View.INVISIBLE
             mDataBinding.readyView.setOnViewClickListener(object : MateReadyView.MateReadyListener {
-                override fun onReadyFinish() {
-                    mDataBinding.header.controlText.visibility = View.VISIBLE
-                    mDataBinding.header.timeText.visibility = View.VISIBLE
+                override fun onCountdownFinished() {
+                    mDataBinding.header.tvPlay.visibility = View.VISIBLE
+                    mDataBinding.header.tvTime.visibility = View.VISIBLE
                     // Playback is posted so it starts after the view has been laid out.
                     mDataBinding.circleView.post {
                         mDataBinding.circleView.play()
@@ -156,7 +156,7 @@ class CircleMoveActivity : BaseActivity<GarneMexTrainingBinding10, TrainingRepor
             })
             // The level number shown is 1-based, so position 0 is shown as level 1 of the list
             // size.
-            mDataBinding.readyView.showLevel(goGameInfoBean.position + 1, goGameInfoBean.matchLevelList?.size ?: 0,
+            mDataBinding.readyView.showQuestion(goGameInfoBean.position + 1, goGameInfoBean.matchLevelList?.size ?: 0,
                 mInfo.trainingTypeName + "-" + mInfo.name)
         } else {
             mDataBinding.circleView.post {
@@ -172,7 +172,7 @@ class CircleMoveActivity : BaseActivity<GarneMexTrainingBinding10, TrainingRepor
             // onLoadStart fires when the animation completes a run. In model type "3" only the
             // finish view is shown and no report is sent.
             override fun onLoadStart() {
-                mDataBinding.header.controlText.text = "开始"
+                mDataBinding.header.tvPlay.text = "开始"
                 mDataBinding.pauseView.visibility = View.GONE
                 if (mInfo.trainingLevelModelType == "3") {
                     mDataBinding.feelFinishView.visibility = View.VISIBLE
@@ -198,20 +198,20 @@ class CircleMoveActivity : BaseActivity<GarneMexTrainingBinding10, TrainingRepor
             }
 
             override fun onLoadEnd() {
-                mDataBinding.header.controlText.text = "暂停"
+                mDataBinding.header.tvPlay.text = "暂停"
                 mDataBinding.pauseView.visibility = View.GONE
             }
 
             override fun onPageChanged(seconds: Int) {
-                mDataBinding.header.timeText.text = "${seconds}s"
+                mDataBinding.header.tvTime.text = "${seconds}s"
             }
 
             override fun onRetry() {
-                mDataBinding.header.controlText.text = "继续"
+                mDataBinding.header.tvPlay.text = "继续"
                 mDataBinding.pauseView.visibility = View.VISIBLE
             }
         })
-        mDataBinding.header.controlText.setOnClickListener(this)
+        mDataBinding.header.tvPlay.setOnClickListener(this)
 
         mDataBinding.pauseView.setOnViewClickListener(object : TrainingPauseView.PauseListener {
             override fun onPlayClick() {
@@ -234,7 +234,7 @@ class CircleMoveActivity : BaseActivity<GarneMexTrainingBinding10, TrainingRepor
                 // The activity finishes before the event is posted. The receiver handles the
                 // switch to model type "3".
                 finish()
-                EventBus.getDefault().post(TrainingLevelChangedEvent(mInfo.trainingLevelModelType, "3"))
+                EventBus.getDefault().post(ModePair(mInfo.trainingLevelModelType, "3"))
             }
 
             override fun onLookOnceClick() {
@@ -242,7 +242,7 @@ class CircleMoveActivity : BaseActivity<GarneMexTrainingBinding10, TrainingRepor
             }
 
             override fun onLookNextClick() {
-                EventBus.getDefault().post(ExerciseCompletedEvent(mInfo.trainingLevelModelType))
+                EventBus.getDefault().post(ModeHolder(mInfo.trainingLevelModelType))
                 finish()
             }
 
@@ -284,7 +284,7 @@ class CircleMoveActivity : BaseActivity<GarneMexTrainingBinding10, TrainingRepor
     override fun onDestroy() {
         super.onDestroy()
         // The ready view is released here so its countdown does not outlive the activity.
-        mDataBinding.readyView.release()
+        mDataBinding.readyView.dismissByUser()
     }
 
     override fun onTrainingRecordsSaved(success: Boolean, msg: String, bean: SaveTrainingRecordsResponseBean?) {

@@ -4,9 +4,9 @@ import android.content.Context
 import android.content.Intent
 import android.view.View
 import androidx.activity.OnBackPressedCallback
-import app.shared.main.databinding.GarneMexTrainingBinding
-import app.shared.main.event.ExerciseCompletedEvent
-import app.shared.main.event.TrainingLevelChangedEvent
+import app.ui.binding.GarneMexTrainingBinding11
+import app.model.ModeHolder
+import app.model.ModePair
 import app.garnemex.dialog.EvalSkipDialog
 import app.garnemex.dialog.ExitConfirmDialog
 import app.garnemex.dialog.FinishDialog
@@ -15,7 +15,7 @@ import app.garnemex.dialog.ScoreResultDialog
 import app.garnemex.launch.TrainingLauncher
 import app.garnemex.listener.PageCallback
 import app.garnemex.listener.TrainingRecordSaveListener
-import app.shared.main.ui.garnemex.viewmodel.GarneMexViewModel
+import app.match.viewmodel.TrainingReportViewModel
 import app.util.ToastHelper
 import com.gl.dongwa.R
 import com.gl.dongwa.bean.spreadread.GoGameInfoBean
@@ -39,7 +39,7 @@ import org.greenrobot.eventbus.EventBus
  * of a match. getFromType() == 1 is treated as the match path throughout, and any other value as
  * the solo path.
  */
-class CircleRectSpreadActivity : BaseActivity<GarneMexTrainingBinding, GarneMexViewModel>(),
+class CircleRectSpreadActivity : BaseActivity<GarneMexTrainingBinding11, TrainingReportViewModel>(),
     View.OnClickListener, TrainingRecordSaveListener {
 
     companion object {
@@ -72,7 +72,7 @@ class CircleRectSpreadActivity : BaseActivity<GarneMexTrainingBinding, GarneMexV
     }
 
     override fun getLayout(): Int {
-        return R.layout.speed_read_training
+        return R.layout.act_speed_read_circle_rect_spread
     }
 
     private val backPressCallback = object : OnBackPressedCallback(true) {
@@ -139,7 +139,7 @@ class CircleRectSpreadActivity : BaseActivity<GarneMexTrainingBinding, GarneMexV
             goGameInfoBean.getMatchLevelList()!!.get(goGameInfoBean.getPosition())
         } else goGameInfoBean.getTrainingListInfoBean()!!
         mDataBinding.titleBar.tvTitle.text = mInfo.getTrainingTypeName()
-        mDataBinding.titleBar.tvTip.text = mInfo.getOperateTip()
+        mDataBinding.titleBar.tvDescHit.text = mInfo.getOperateTip()
         // training type 13 draws a circle, 14 a rectangle
         when (mInfo.getTrainingType()) {
             13 -> {
@@ -157,12 +157,12 @@ class CircleRectSpreadActivity : BaseActivity<GarneMexTrainingBinding, GarneMexV
         // In a match, the timer and action button stay hidden, and the animation waits for the
         // ready view's onReady. Solo mode starts the animation right away.
         if (goGameInfoBean.getFromType() == 1) {
-            mDataBinding.titleBar.btnAction.visibility = View.INVISIBLE
-            mDataBinding.titleBar.tvTimer.visibility = View.INVISIBLE
+            mDataBinding.titleBar.tvPlay.visibility = View.INVISIBLE
+            mDataBinding.titleBar.tvTime.visibility = View.INVISIBLE
             mDataBinding.mateReadyView.setOnViewClickListener(object : MateReadyView.MateReadyListener {
-                override fun onReady() {
-                    mDataBinding.titleBar.btnAction.visibility = View.VISIBLE
-                    mDataBinding.titleBar.tvTimer.visibility = View.VISIBLE
+                override fun onCountdownFinished() {
+                    mDataBinding.titleBar.tvPlay.visibility = View.VISIBLE
+                    mDataBinding.titleBar.tvTime.visibility = View.VISIBLE
                     // Starting inside post defers it until the view has been laid out.
                     mDataBinding.spreadView.post {
                         mDataBinding.spreadView.start()
@@ -171,7 +171,7 @@ class CircleRectSpreadActivity : BaseActivity<GarneMexTrainingBinding, GarneMexV
             })
             // Level numbers shown to the user are 1-based. For example, position 0 of 3 displays
             // as level 1 of 3.
-            mDataBinding.mateReadyView.setLevelInfo(
+            mDataBinding.mateReadyView.showQuestion(
                 goGameInfoBean.getPosition() + 1,
                 goGameInfoBean.getMatchLevelList()?.size ?: 0,
                 mInfo.getTrainingTypeName() + "-" + mInfo.getName()
@@ -189,7 +189,7 @@ class CircleRectSpreadActivity : BaseActivity<GarneMexTrainingBinding, GarneMexV
             // The animation's end is reported through onLoadStart. Model type "3" only shows the
             // feel-finish view and submits nothing. Other types send the level report.
             override fun onLoadStart() {
-                mDataBinding.titleBar.btnAction.text = "开始"
+                mDataBinding.titleBar.tvPlay.text = "开始"
                 mDataBinding.pauseView.visibility = View.GONE
                 if (mInfo.getTrainingLevelModelType() == "3") {
                     mDataBinding.feelFinishView.visibility = View.VISIBLE
@@ -219,20 +219,20 @@ class CircleRectSpreadActivity : BaseActivity<GarneMexTrainingBinding, GarneMexV
             }
 
             override fun onLoadEnd() {
-                mDataBinding.titleBar.btnAction.text = "暂停"
+                mDataBinding.titleBar.tvPlay.text = "暂停"
                 mDataBinding.pauseView.visibility = View.GONE
             }
 
             override fun onPageChanged(position: Int) {
-                mDataBinding.titleBar.tvTimer.text = "${position}s"
+                mDataBinding.titleBar.tvTime.text = "${position}s"
             }
 
             override fun onRetry() {
-                mDataBinding.titleBar.btnAction.text = "继续"
+                mDataBinding.titleBar.tvPlay.text = "继续"
                 mDataBinding.pauseView.visibility = View.VISIBLE
             }
         })
-        mDataBinding.titleBar.btnAction.setOnClickListener(this)
+        mDataBinding.titleBar.tvPlay.setOnClickListener(this)
         mDataBinding.pauseView.setOnViewClickListener(object : TrainingPauseView.PauseListener{
             override fun onPlayClick() {
                 mDataBinding.spreadView.start()
@@ -253,7 +253,7 @@ class CircleRectSpreadActivity : BaseActivity<GarneMexTrainingBinding, GarneMexV
                 // Finishing and then posting TrainingLevelChangedEvent switches to model type "3"
                 // through the event's receiver.
                 finish()
-                EventBus.getDefault().post(TrainingLevelChangedEvent(mInfo.getTrainingLevelModelType(), "3"))
+                EventBus.getDefault().post(ModePair(mInfo.getTrainingLevelModelType(), "3"))
             }
 
             override fun onLookOnceClick() {
@@ -261,7 +261,7 @@ class CircleRectSpreadActivity : BaseActivity<GarneMexTrainingBinding, GarneMexV
             }
 
             override fun onLookNextClick() {
-                EventBus.getDefault().post(ExerciseCompletedEvent(mInfo.getTrainingLevelModelType()))
+                EventBus.getDefault().post(ModeHolder(mInfo.getTrainingLevelModelType()))
                 finish()
             }
 
@@ -301,7 +301,7 @@ class CircleRectSpreadActivity : BaseActivity<GarneMexTrainingBinding, GarneMexV
 
     override fun onDestroy() {
         super.onDestroy()
-        mDataBinding.mateReadyView.release()
+        mDataBinding.mateReadyView.dismissByUser()
     }
 
     override fun onLevelSaved(

@@ -52,7 +52,7 @@ class DiagonalFlashActivity :
     }
 
     override fun enableFullScreen() = true
-    override fun getLayout(): Int = R.layout.speed_read_training
+    override fun getLayout(): Int = R.layout.act_speed_read_diagonal_flash
 
     override fun initView() {
         mViewModel.setModelListener(this)
@@ -71,8 +71,8 @@ class DiagonalFlashActivity :
         }
 
         // 设置标题和操作提示
-        mDataBinding.toolbar.tvTrainingText.text = trainingInfo.trainingTypeName
-        mDataBinding.toolbar.tvGarneMexTips.text = trainingInfo.operateTip
+        mDataBinding.toolbar.tvTitle.text = trainingInfo.trainingTypeName
+        mDataBinding.toolbar.tvDescHit.text = trainingInfo.operateTip
 
         // 设置动画参数
         mDataBinding.flashView.animationDuration = trainingInfo.speed.toInt()
@@ -81,13 +81,13 @@ class DiagonalFlashActivity :
         // In match mode the controls stay hidden and play waits until the ready view reports
         // ready.
         if (goGameInfo.fromType == 1) {
-            mDataBinding.toolbar.tvStartPractice.visibility = View.INVISIBLE
-            mDataBinding.toolbar.tvSpeedTime.visibility = View.INVISIBLE
+            mDataBinding.toolbar.tvPlay.visibility = View.INVISIBLE
+            mDataBinding.toolbar.tvTime.visibility = View.INVISIBLE
 
             mDataBinding.readyView.setOnViewClickListener(object : MateReadyView.MateReadyListener {
-                override fun onReady() {
-                    mDataBinding.toolbar.tvStartPractice.visibility = View.VISIBLE
-                    mDataBinding.toolbar.tvSpeedTime.visibility = View.VISIBLE
+                override fun onCountdownFinished() {
+                    mDataBinding.toolbar.tvPlay.visibility = View.VISIBLE
+                    mDataBinding.toolbar.tvTime.visibility = View.VISIBLE
                     // Playback is posted so it starts after the view has been laid out.
                     mDataBinding.flashView.post { resumeAnimation() }
                 }
@@ -112,7 +112,7 @@ class DiagonalFlashActivity :
             // onLoadStart ends a play run here: the label resets to start and the pause overlay
             // hides; mode type "3" shows the feel-finish view instead of submitting a report.
             override fun onLoadStart() {
-                mDataBinding.toolbar.tvStartPractice.text = "开始"
+                mDataBinding.toolbar.tvPlay.text = "开始"
                 mDataBinding.pauseView.visibility = View.GONE
                 if (trainingInfo.trainingLevelModelType == "3") {
                     mDataBinding.feelFinishView.visibility = View.VISIBLE
@@ -124,30 +124,30 @@ class DiagonalFlashActivity :
             }
 
             override fun onLoadEnd() {
-                mDataBinding.toolbar.tvStartPractice.text = "暂停"
+                mDataBinding.toolbar.tvPlay.text = "暂停"
                 mDataBinding.pauseView.visibility = View.GONE
             }
 
             override fun onPageChanged(page: Int) {
-                mDataBinding.toolbar.tvSpeedTime.text = "${page}s"
+                mDataBinding.toolbar.tvTime.text = "${page}s"
             }
 
             override fun onRetry() {
-                mDataBinding.toolbar.tvStartPractice.text = "继续"
+                mDataBinding.toolbar.tvPlay.text = "继续"
                 mDataBinding.pauseView.visibility = View.VISIBLE
             }
         })
 
-        mDataBinding.toolbar.tvStartPractice.setOnClickListener(this)
+        mDataBinding.toolbar.tvPlay.setOnClickListener(this)
         mDataBinding.pauseView.setOnViewClickListener(object : TrainingPauseView.PauseListener {
             override fun onPlayClick() {
-                mDataBinding.flashView.g()
+                mDataBinding.flashView.play()
             }
         })
 
         mDataBinding.feelFinishView.setOnViewClickListener(object : TrainingFeelFinishView.FeelFinishListener {
             override fun onLearnAgainClick() {
-                mDataBinding.flashView.g()
+                mDataBinding.flashView.play()
             }
 
             override fun onNextPlayClick() {
@@ -164,7 +164,7 @@ class DiagonalFlashActivity :
             }
 
             override fun onLookOnceClick() {
-                mDataBinding.flashView.g()
+                mDataBinding.flashView.play()
             }
 
             override fun onLookNextClick() {
@@ -194,14 +194,14 @@ class DiagonalFlashActivity :
             dialog.show(supportFragmentManager, "mateBackDialog")
             dialog.setListener(object : ExitConfirmDialog.ExitListener {
                 override fun onContinue() {
-                    mDataBinding.flashView.g()  // 继续训练
+                    mDataBinding.flashView.play()  // 继续训练
                 }
 
                 override fun onLeave() {
                     mViewModel.exitMatch(goGameInfo.matchId)
                 }
             })
-        } else if (mDataBinding.flashView.c()) {
+        } else if (mDataBinding.flashView.isFinished()) {
             val dialog = EvalSkipDialog(this)
             dialog.showIfNotShowing()
             dialog.setListener(object : EvalSkipDialog.OnEvalSkipListener {
@@ -235,12 +235,12 @@ class DiagonalFlashActivity :
                 if (goGameInfo.fromType == 1) {
                     handleBackRequest()
                 } else {
-                    // b() picks between f() and g(); g() is the same call used to resume
+                    // isPlaying() picks between pause() and play(); play() is the same call used to resume
                     // elsewhere.
-                    if (mDataBinding.flashView.b()) {
-                        mDataBinding.flashView.f()
+                    if (mDataBinding.flashView.isPlaying()) {
+                        mDataBinding.flashView.pause()
                     } else {
-                        mDataBinding.flashView.g()
+                        mDataBinding.flashView.play()
                     }
                 }
             }
@@ -432,7 +432,7 @@ class DiagonalFlashActivity :
      * 恢复动画
      */
     private fun resumeAnimation() {
-        mDataBinding.flashView.g()
+        mDataBinding.flashView.play()
     }
 
     companion object {

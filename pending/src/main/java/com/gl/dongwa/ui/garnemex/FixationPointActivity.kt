@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.view.View
 import androidx.activity.OnBackPressedCallback
-import app.common.core.databinding.ActivitySpeedreadTraining5Binding
+import app.ui.binding.GarneMexTrainingBinding5
 import app.model.ModeHolder
 import app.model.ModePair
 import app.garnemex.dialog.EvalSkipDialog
@@ -37,7 +37,7 @@ import org.greenrobot.eventbus.EventBus
  * 1, the level is picked from matchLevelList by position) or as a single normal training
  * (trainingListInfoBean).
  */
-class FixationPointActivity : BaseActivity<ActivitySpeedreadTraining5Binding, TrainingReportViewModel>(),
+class FixationPointActivity : BaseActivity<GarneMexTrainingBinding5, TrainingReportViewModel>(),
     View.OnClickListener, TrainingRecordSaveListener {
 
     lateinit var goGameInfoBean: GoGameInfoBean
@@ -127,7 +127,7 @@ class FixationPointActivity : BaseActivity<ActivitySpeedreadTraining5Binding, Tr
         // run is playing, so it shows "暂停".
         mDataBinding!!.fixationPointView.setAnimatorListener(object : PageCallback {
             override fun onLoadStart() {
-                mDataBinding!!.includedHeader.tvStartPause.text = "开始"
+                mDataBinding!!.includedHeader.subtitleText.text = "开始"
                 mDataBinding!!.pauseView.visibility = View.GONE
                 // Model type "3" is the experience mode, which skips reporting entirely.
                 if (mInfo.trainingLevelModelType == "3") {//体验 只展示结束界面
@@ -155,21 +155,21 @@ class FixationPointActivity : BaseActivity<ActivitySpeedreadTraining5Binding, Tr
             }
 
             override fun onLoadEnd() {
-                mDataBinding!!.includedHeader.tvStartPause.text = "暂停"
+                mDataBinding!!.includedHeader.subtitleText.text = "暂停"
                 mDataBinding!!.pauseView.visibility = View.GONE
             }
 
             override fun onPageChanged(index: Int) {
-                mDataBinding!!.includedHeader.tvSeconds.text = "${index}s"
+                mDataBinding!!.includedHeader.valueText.text = "${index}s"
             }
 
             override fun onRetry() {
-                mDataBinding!!.includedHeader.tvStartPause.text = "继续"
+                mDataBinding!!.includedHeader.subtitleText.text = "继续"
                 mDataBinding!!.pauseView.visibility = View.VISIBLE
             }
 
         })
-        mDataBinding!!.includedHeader.tvStartPause.setOnClickListener(this)
+        mDataBinding!!.includedHeader.subtitleText.setOnClickListener(this)
         //暂停开始
         mDataBinding!!.pauseView.setOnViewClickListener(object : TrainingPauseView.PauseListener {
             override fun onPlayClick() {
@@ -289,7 +289,7 @@ class FixationPointActivity : BaseActivity<ActivitySpeedreadTraining5Binding, Tr
     }
 
     override fun getLayout(): Int {
-        return R.layout.activity_garnemex_training_5
+        return R.layout.act_speed_read_fixation_point
     }
 
     override fun initView() {
@@ -302,8 +302,8 @@ class FixationPointActivity : BaseActivity<ActivitySpeedreadTraining5Binding, Tr
         } else {
             goGameInfoBean.trainingListInfoBean!!
         }
-        mDataBinding!!.includedHeader.tvTitle.text = mInfo.trainingTypeName
-        mDataBinding!!.includedHeader.tvOperateTip.text = mInfo.operateTip
+        mDataBinding!!.includedHeader.labelText.text = mInfo.trainingTypeName
+        mDataBinding!!.includedHeader.titleText.text = mInfo.operateTip
         // timingTime is truncated to Int for the view's animation duration.
         mDataBinding!!.fixationPointView.setAnimationDuration(mInfo.timingTime.toInt())
         mDataBinding!!.fixationPointView.setAnimationRepeat(mInfo.rounds)
@@ -311,13 +311,13 @@ class FixationPointActivity : BaseActivity<ActivitySpeedreadTraining5Binding, Tr
         // starts straight away.
         if (goGameInfoBean.fromType == 1) {
             //隐藏顶部游戏中的操作按钮
-            mDataBinding!!.includedHeader.tvStartPause.visibility = View.INVISIBLE
-            mDataBinding!!.includedHeader.tvSeconds.visibility = View.INVISIBLE
+            mDataBinding!!.includedHeader.subtitleText.visibility = View.INVISIBLE
+            mDataBinding!!.includedHeader.valueText.visibility = View.INVISIBLE
             mDataBinding!!.readyView.setOnViewClickListener(object : MateReadyView.MateReadyListener {
-                override fun onReady() {
+                override fun onCountdownFinished() {
                     //点击开始之后显示顶部游戏操作按钮
-                    mDataBinding!!.includedHeader.tvStartPause.visibility = View.VISIBLE
-                    mDataBinding!!.includedHeader.tvSeconds.visibility = View.VISIBLE
+                    mDataBinding!!.includedHeader.subtitleText.visibility = View.VISIBLE
+                    mDataBinding!!.includedHeader.valueText.visibility = View.VISIBLE
                     //点击开始，游戏开始
                     mDataBinding!!.fixationPointView.post {
                         mDataBinding!!.fixationPointView.start()
@@ -326,7 +326,7 @@ class FixationPointActivity : BaseActivity<ActivitySpeedreadTraining5Binding, Tr
             })
             // Level numbers shown to the user are 1-based. For example, position 0 of 3 shows as
             // level 1 of 3.
-            mDataBinding!!.readyView.setLevelInfo(
+            mDataBinding!!.readyView.showQuestion(
                 goGameInfoBean.position + 1,
                 goGameInfoBean.matchLevelList?.size ?: 0,
                 "${mInfo.trainingTypeName}-${mInfo.name}"
@@ -368,7 +368,7 @@ class FixationPointActivity : BaseActivity<ActivitySpeedreadTraining5Binding, Tr
         super.onDestroy()
         // The binding is used after super.onDestroy(), so BaseActivity must keep mDataBinding
         // non-null through its own onDestroy.
-        mDataBinding!!.readyView.release()
+        mDataBinding!!.readyView.dismissByUser()
     }
 
     /**

@@ -11,12 +11,12 @@ import androidx.activity.OnBackPressedCallback
 import androidx.core.content.ContextCompat
 
 import app.ui.binding.GarneMexResultBinding3
-import app.reading.core.event.ExerciseCompletedEvent
-import app.reading.core.event.TrainingLevelChangedEvent
+import app.model.ModeHolder
+import app.model.ModePair
 import app.garnemex.dialog.EvalSkipDialog
 import app.garnemex.dialog.FinishDialog
 import app.garnemex.dialog.LevelReportDialog
-import app.reading.core.ui.garnemex.dialog.MateBackDialog
+import app.garnemex.dialog.ExitConfirmDialog
 import app.garnemex.dialog.ScoreResultDialog
 import app.garnemex.launch.TrainingLauncher
 import app.garnemex.listener.TrainingRecordSaveListener
@@ -90,7 +90,7 @@ class FlashActivity : BaseActivity<GarneMexResultBinding3, TrainingReportViewMod
 
     override fun enableFullScreen(): Boolean = true
 
-    override fun getLayout(): Int = R.layout.speed_read_result_3
+    override fun getLayout(): Int = R.layout.act_speed_read_flash
 
     fun setErrorTotal2(errorTotal: Int) {
         // Overwrites the error count, which submitRecord later sends.
@@ -117,7 +117,7 @@ class FlashActivity : BaseActivity<GarneMexResultBinding3, TrainingReportViewMod
             mDataBinding.infoLayout.btnStartPause.visibility=View.INVISIBLE
             mDataBinding.infoLayout.tvTimer.visibility=View.INVISIBLE
             mDataBinding.mateReadyView.setOnViewClickListener(object : MateReadyView.MateReadyListener {
-                override fun onReady() {
+                override fun onCountdownFinished() {
                     mDataBinding.infoLayout.btnStartPause.visibility=View.VISIBLE
                     mDataBinding.infoLayout.tvTimer.visibility=View.VISIBLE
                     startLevel(trainingInfo)
@@ -125,7 +125,7 @@ class FlashActivity : BaseActivity<GarneMexResultBinding3, TrainingReportViewMod
             })
             // The ready view is given a one-based level number, the total number of match levels,
             // and a "type-name" title.
-            mDataBinding.mateReadyView.setMateInfo(goGameInfo.position+1,goGameInfo.matchLevelList?.size?:0,"${trainingInfo?.trainingTypeName}-${trainingInfo?.name}")
+            mDataBinding.mateReadyView.showQuestion(goGameInfo.position+1,goGameInfo.matchLevelList?.size?:0,"${trainingInfo?.trainingTypeName}-${trainingInfo?.name}")
         }else{
             startLevel(trainingInfo)
         }
@@ -253,7 +253,7 @@ class FlashActivity : BaseActivity<GarneMexResultBinding3, TrainingReportViewMod
             TrainingExerciseCompletionView.ExerciseCompletionListener {
             override fun onFeelTrainingClick() {
                 finish()
-                EventBus.getDefault().post(TrainingLevelChangedEvent(trainingInfo?.trainingLevelModelType,"3"))
+                EventBus.getDefault().post(ModePair(trainingInfo?.trainingLevelModelType,"3"))
             }
 
             override fun onLookOnceClick() {
@@ -261,7 +261,7 @@ class FlashActivity : BaseActivity<GarneMexResultBinding3, TrainingReportViewMod
             }
 
             override fun onLookNextClick() {
-                EventBus.getDefault().post(ExerciseCompletedEvent(trainingInfo?.trainingLevelModelType))
+                EventBus.getDefault().post(ModeHolder(trainingInfo?.trainingLevelModelType))
                 finish()
             }
             override fun onBadgeClick(info: SaveTrainingRecordsResponseBean?) {
@@ -284,9 +284,9 @@ class FlashActivity : BaseActivity<GarneMexResultBinding3, TrainingReportViewMod
         // Leaving a match goes through exitMatch on the view model, while ordinary training just
         // finishes the activity.
         if (goGameInfo.fromType==1 ){
-            val mateBackDialog= MateBackDialog()
+            val mateBackDialog= ExitConfirmDialog()
             mateBackDialog.show(supportFragmentManager,"mateBackDialog")
-            mateBackDialog.setListener(object :MateBackDialog.ExitListener{
+            mateBackDialog.setListener(object :ExitConfirmDialog.ExitListener{
                 override fun onContinue() {
 
                 }
@@ -623,7 +623,7 @@ class FlashActivity : BaseActivity<GarneMexResultBinding3, TrainingReportViewMod
                     val enemy = goGameInfo.matchInfo?.enemy?.nickName ?: "对手"
                     val scoreResultDialog = ScoreResultDialog(levelInfo,enemy)
                     scoreResultDialog.show(supportFragmentManager,null)
-                    scoreResultDialog.setResultListener(ReportFinishListener(this@FlashActivity))
+                    scoreResultDialog.setListener(ReportFinishListener(this@FlashActivity))
                 }
             })
         }
@@ -644,7 +644,7 @@ class FlashActivity : BaseActivity<GarneMexResultBinding3, TrainingReportViewMod
         // The timer is cancelled here because the long-running CountDownTimer would otherwise keep
         // ticking after the activity is destroyed.
         stopTimer()
-        mDataBinding.mateReadyView.release()
+        mDataBinding.mateReadyView.dismissByUser()
     }
 
 }

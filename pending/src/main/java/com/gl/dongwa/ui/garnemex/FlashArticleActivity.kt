@@ -41,7 +41,7 @@ class FlashArticleActivity : BaseActivity<TrainingBinding, TrainingReportViewMod
 
 	private fun setupListeners() {
 			mDataBinding.backButton.setOnClickListener(this)
-			mDataBinding.toolbar.startButton.setOnClickListener(this)
+			mDataBinding.toolbar.tvPlay.setOnClickListener(this)
 			mDataBinding.pauseView.setOnViewClickListener(object : TrainingPauseView.PauseListener {
 					override fun onPlayClick() {
 							resumeTraining()
@@ -74,24 +74,24 @@ class FlashArticleActivity : BaseActivity<TrainingBinding, TrainingReportViewMod
     private fun pauseTraining() {
         paused = true
         mDataBinding.pauseView.visibility = View.VISIBLE
-        mDataBinding.toolbar.startButton.text = "开始"
+        mDataBinding.toolbar.tvPlay.text = "开始"
     }
 
     private fun resumeTraining() {
         paused = false
         mDataBinding.pauseView.visibility = View.GONE
-        mDataBinding.toolbar.startButton.text = "暂停"
+        mDataBinding.toolbar.tvPlay.text = "暂停"
     }
 
 	private fun startCountdown() {
-mDataBinding.toolbar.startButton.text = "暂停"
+mDataBinding.toolbar.tvPlay.text = "暂停"
 finished = false
 stopTimer()
 // The duration is Int.MAX_VALUE ms, so onFinish is never reached in practice; the run ends only
 // through finishWithResult. Ticks come every 100 ms and each adds 0.1 s to elapsed.
 timer = object : CountDownTimer(2147483647L, (0.1f * 1000).toLong()) {
 override fun onFinish() {
-mDataBinding.toolbar.startButton.text = "开始"
+mDataBinding.toolbar.tvPlay.text = "开始"
 }
 override fun onTick(millisUntilFinished: Long) {
 if (!paused) {
@@ -102,10 +102,10 @@ if (mInfo.getTimingType() == 2) {
 var remain = (mInfo.getTimingTime() - elapsed)
 // Clamped so the countdown never shows a negative number.
 if (remain < 0) remain = 0f
-if (waitTime < 1f) mDataBinding.toolbar.timerText.text = "" + remain.toInt() + "s" else mDataBinding.toolbar.timerText.text = "" + remain.toInt() + "s"
+if (waitTime < 1f) mDataBinding.toolbar.tvTime.text = "" + remain.toInt() + "s" else mDataBinding.toolbar.tvTime.text = "" + remain.toInt() + "s"
 } else {
 // Count-up display stops at 999s, though elapsed keeps growing.
-if (elapsed > 999) mDataBinding.toolbar.timerText.text = "999s" else if (waitTime < 1f) mDataBinding.toolbar.timerText.text = "" + elapsed.toInt() + "s" else mDataBinding.toolbar.timerText.text = "" + elapsed.toInt() + "s"
+if (elapsed > 999) mDataBinding.toolbar.tvTime.text = "999s" else if (waitTime < 1f) mDataBinding.toolbar.tvTime.text = "" + elapsed.toInt() + "s" else mDataBinding.toolbar.tvTime.text = "" + elapsed.toInt() + "s"
 }
 // 限时模式下时间用完即结束
 if (elapsed >= mInfo.getTimingTime() && mInfo.getTimingType() == 2) {
@@ -222,7 +222,7 @@ timer?.start()
 					context.startActivity(intent)
 				}
 		}
-	override fun getLayout(): Int = R.layout.activity_training
+	override fun getLayout(): Int = R.layout.act_speed_read_flash_article
 	override fun enableFullScreen(): Boolean = true
 	override fun initView() {
 			goGameInfoBean = intent.getSerializableExtra("info") as GoGameInfoBean
@@ -234,21 +234,21 @@ timer?.start()
 				} else {
 					goGameInfoBean.getTrainingListInfoBean()!!
 				}
-			mDataBinding.toolbar.trainingTypeText.text = mInfo.getTrainingTypeName()
-			mDataBinding.toolbar.operateTipText.text = mInfo.getOperateTip()
+			mDataBinding.toolbar.tvTitle.text = mInfo.getTrainingTypeName()
+			mDataBinding.toolbar.tvDescHit.text = mInfo.getOperateTip()
 			// A match waits for the ready view's start click before the timer begins; other modes
 			// start right away.
 			if (goGameInfoBean.getFromType() == 1) {
-					mDataBinding.toolbar.startButton.visibility = View.INVISIBLE
-					mDataBinding.toolbar.timerText.visibility = View.INVISIBLE
+					mDataBinding.toolbar.tvPlay.visibility = View.INVISIBLE
+					mDataBinding.toolbar.tvTime.visibility = View.INVISIBLE
 					mDataBinding.readyView.setOnViewClickListener(object : MateReadyView.MateReadyListener {
-							override fun onStartClick() {
-									mDataBinding.toolbar.startButton.visibility = View.VISIBLE
-									mDataBinding.toolbar.timerText.visibility = View.VISIBLE
+							override fun onCountdownFinished() {
+									mDataBinding.toolbar.tvPlay.visibility = View.VISIBLE
+									mDataBinding.toolbar.tvTime.visibility = View.VISIBLE
 									applyTrainingInfo(mInfo)
 								}
 						})
-					mDataBinding.readyView.showMatchInfo(
+					mDataBinding.readyView.showQuestion(
 						goGameInfoBean.getPosition() + 1,
 						goGameInfoBean.getMatchLevelList()?.size ?: 0,
 						mInfo.getTrainingTypeName() + "-" + mInfo.getName()
@@ -258,5 +258,5 @@ timer?.start()
 				}
 			setupListeners()
 		}
-	override fun onDestroy() { super.onDestroy(); stopTimer(); mDataBinding.readyView.release() }
+	override fun onDestroy() { super.onDestroy(); stopTimer(); mDataBinding.readyView.dismissByUser() }
 }

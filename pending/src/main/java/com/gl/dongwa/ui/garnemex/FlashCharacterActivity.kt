@@ -25,8 +25,8 @@ import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelpe
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented
 import androidx.activity.OnBackPressedCallback
 import app.ui.binding.TrainingResultBinding3
-import app.core.common.event.ExerciseCompletedEvent
-import app.core.common.event.TrainingLevelChangedEvent
+import app.model.ModeHolder
+import app.model.ModePair
 import app.match.viewmodel.TrainingReportViewModel
 import app.garnemex.listener.TrainingRecordSaveListener
 import app.garnemex.adapter.TitleAdapter2
@@ -103,8 +103,8 @@ class FlashCharacterActivity : BaseActivity<TrainingResultBinding3, TrainingRepo
             goGameInfoBean.trainingListInfoBean!!
         }
 
-        mDataBinding.titleBar.trainingTypeText.text = mInfo.trainingTypeName
-        mDataBinding.titleBar.operateTipText.text = mInfo.operateTip
+        mDataBinding.titleBar.tvTitle.text = mInfo.trainingTypeName
+        mDataBinding.titleBar.tvDescHit.text = mInfo.operateTip
 
         adapter = TitleAdapter2()
         // 14 columns match the row width of the letters and symbols keyboards.
@@ -114,12 +114,12 @@ class FlashCharacterActivity : BaseActivity<TrainingResultBinding3, TrainingRepo
         // For fromType 1 the training starts only after readyView reports ready, and the pause
         // button and timer stay hidden until then.
         if (goGameInfoBean.fromType == 1) {
-            mDataBinding.titleBar.actionButton.visibility = View.INVISIBLE
-            mDataBinding.titleBar.timerText.visibility = View.INVISIBLE
+            mDataBinding.titleBar.tvPlay.visibility = View.INVISIBLE
+            mDataBinding.titleBar.tvTime.visibility = View.INVISIBLE
             mDataBinding.readyView.setOnViewClickListener(object :MateReadyView.MateReadyListener{
-                override fun onReady() {
-                    mDataBinding.titleBar.actionButton.visibility = View.VISIBLE
-                    mDataBinding.titleBar.timerText.visibility = View.VISIBLE
+                override fun onCountdownFinished() {
+                    mDataBinding.titleBar.tvPlay.visibility = View.VISIBLE
+                    mDataBinding.titleBar.tvTime.visibility = View.VISIBLE
                     setupTraining(mInfo)
                 }
             })
@@ -133,7 +133,7 @@ class FlashCharacterActivity : BaseActivity<TrainingResultBinding3, TrainingRepo
 
     private fun setupListeners() {
         mDataBinding.shareImage.setOnClickListener(this)
-        mDataBinding.titleBar.actionButton.setOnClickListener(this)
+        mDataBinding.titleBar.tvPlay.setOnClickListener(this)
         mDataBinding.scoreText.setOnClickListener(this)
         mDataBinding.accuracyText.setOnClickListener(this)
         mDataBinding.durationText.setOnClickListener(this)
@@ -188,7 +188,7 @@ class FlashCharacterActivity : BaseActivity<TrainingResultBinding3, TrainingRepo
 
             override fun onFeelTrainingClick() {
                 finish()
-                EventBus.getDefault().post(TrainingLevelChangedEvent(mInfo.trainingLevelModelType, "3"))
+                EventBus.getDefault().post(ModePair(mInfo.trainingLevelModelType, "3"))
             }
 
             override fun onLookOnceClick() {
@@ -196,7 +196,7 @@ class FlashCharacterActivity : BaseActivity<TrainingResultBinding3, TrainingRepo
             }
 
             override fun onLookNextClick() {
-                EventBus.getDefault().post(ExerciseCompletedEvent(mInfo.trainingLevelModelType))
+                EventBus.getDefault().post(ModeHolder(mInfo.trainingLevelModelType))
                 finish()
             }
 
@@ -484,17 +484,17 @@ class FlashCharacterActivity : BaseActivity<TrainingResultBinding3, TrainingRepo
     private fun pauseTraining() {
         paused = true
         mDataBinding.pauseView.visibility = View.VISIBLE
-        mDataBinding.titleBar.actionButton.text = "开始"
+        mDataBinding.titleBar.tvPlay.text = "开始"
     }
 
     private fun resumeTraining() {
         mDataBinding.pauseView.visibility = View.GONE
         paused = false
-        mDataBinding.titleBar.actionButton.text = "暂停"
+        mDataBinding.titleBar.tvPlay.text = "暂停"
     }
 
     private fun startTimer() {
-        mDataBinding.titleBar.actionButton.text = "暂停"
+        mDataBinding.titleBar.tvPlay.text = "暂停"
         // questionIndex is incremented when a question's timer starts, so after the first question
         // it is already 1; with rounds = 3 the third submit sees questionIndex >= rounds and
         // offers "完成答题".
@@ -519,12 +519,12 @@ class FlashCharacterActivity : BaseActivity<TrainingResultBinding3, TrainingRepo
                         // In countdown mode the remaining seconds are floored at 0; with
                         // timingTime 30 and useTime 12 the title bar shows "18s".
                         val remaining =  (mInfo.timingTime - useTime).let { if (it < 0f) 0f else it }
-                        mDataBinding.titleBar.timerText.text = "${remaining.toInt()}s"
+                        mDataBinding.titleBar.tvTime.text = "${remaining.toInt()}s"
                     }else {
                         // In count-up mode the display stops at "999s" while useTime itself keeps
                         // growing up to timingTime.
                         val displayText = if (useTime > 999f) "999s" else "${useTime.toInt()}s"
-                        mDataBinding.titleBar.timerText.text = displayText
+                        mDataBinding.titleBar.tvTime.text = displayText
                     }
                     // Reaching the time limit ends the level with errorTotal forced to 1,
                     // replacing any count recorded by submitAnswer.
@@ -536,7 +536,7 @@ class FlashCharacterActivity : BaseActivity<TrainingResultBinding3, TrainingRepo
             }
 
             override fun onFinish() {
-                mDataBinding.titleBar.actionButton.text = "开始"
+                mDataBinding.titleBar.tvPlay.text = "开始"
             }
         }
         timer?.start()
@@ -661,6 +661,6 @@ class FlashCharacterActivity : BaseActivity<TrainingResultBinding3, TrainingRepo
         // The timer is cancelled so its ticks do not touch bindings after the activity is
         // destroyed.
         stopTimer()
-        mDataBinding.readyView.release()
+        mDataBinding.readyView.dismissByUser()
     }
 }

@@ -9,8 +9,8 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.binding.TrainingCompletionBinding
-import app.main.core.event.ExerciseCompletedEvent
-import app.main.core.event.TrainingLevelChangedEvent
+import app.model.ModeHolder
+import app.model.ModePair
 import app.garnemex.adapter.PictureAdapter
 import app.garnemex.adapter.PictureSelectAdapter
 import app.garnemex.dialog.EvalSkipDialog
@@ -124,7 +124,7 @@ class FlashPicActivity : BaseActivity<TrainingCompletionBinding, TrainingReportV
 
     private fun bindListeners() {
         mDataBinding.iconView.setOnClickListener(this)
-        mDataBinding.topBar.startButton.setOnClickListener(this)
+        mDataBinding.topBar.tvPlay.setOnClickListener(this)
         mDataBinding.subtitleText.setOnClickListener(this)
         mDataBinding.titleText.setOnClickListener(this)
         mDataBinding.pauseView.setOnViewClickListener(object : TrainingPauseView.PauseListener {
@@ -146,7 +146,7 @@ class FlashPicActivity : BaseActivity<TrainingCompletionBinding, TrainingReportV
                 // The activity finishes first, then an event with level type "3" is posted for
                 // listeners elsewhere.
                 finish()
-                EventBus.getDefault().post(TrainingLevelChangedEvent(mInfo.trainingLevelModelType, "3"))
+                EventBus.getDefault().post(ModePair(mInfo.trainingLevelModelType, "3"))
             }
 
             override fun onLookOnceClick() {
@@ -154,7 +154,7 @@ class FlashPicActivity : BaseActivity<TrainingCompletionBinding, TrainingReportV
             }
 
             override fun onLookNextClick() {
-                EventBus.getDefault().post(ExerciseCompletedEvent(mInfo.trainingLevelModelType))
+                EventBus.getDefault().post(ModeHolder(mInfo.trainingLevelModelType))
                 finish()
             }
 
@@ -298,7 +298,7 @@ class FlashPicActivity : BaseActivity<TrainingCompletionBinding, TrainingReportV
     }
 
     override fun getLayout(): Int {
-        return R.layout.activity_training_picture
+        return R.layout.act_speed_read_flash_pic
     }
 
     private fun cancelTimer() {
@@ -343,8 +343,8 @@ class FlashPicActivity : BaseActivity<TrainingCompletionBinding, TrainingReportV
         } else {
             goGameInfoBean.trainingListInfoBean!!
         }
-        mDataBinding.topBar.titleText.text = mInfo.trainingTypeName
-        mDataBinding.topBar.tipText.text = mInfo.operateTip
+        mDataBinding.topBar.tvTitle.text = mInfo.trainingTypeName
+        mDataBinding.topBar.tvDescHit.text = mInfo.operateTip
         adapterOption = PictureSelectAdapter()
         val layoutManager = LinearLayoutManager(this, RecyclerView.HORIZONTAL, false)
         mDataBinding.secondListView.layoutManager = layoutManager
@@ -352,13 +352,13 @@ class FlashPicActivity : BaseActivity<TrainingCompletionBinding, TrainingReportV
         // In a match the start button and timer stay hidden until the ready view reports ready,
         // and only then are the grid built and the round started.
         if (goGameInfoBean.fromType == 1) {
-            mDataBinding.topBar.startButton.visibility = View.INVISIBLE
-            mDataBinding.topBar.timerText.visibility = View.INVISIBLE
+            mDataBinding.topBar.tvPlay.visibility = View.INVISIBLE
+            mDataBinding.topBar.tvTime.visibility = View.INVISIBLE
             mDataBinding.readyView.setOnViewClickListener(object : MateReadyView.MateReadyListener {
-                override fun onReady() {
-                    mDataBinding.topBar.startButton.visibility =
+                override fun onCountdownFinished() {
+                    mDataBinding.topBar.tvPlay.visibility =
                         View.VISIBLE
-                    mDataBinding.topBar.timerText.visibility =
+                    mDataBinding.topBar.tvTime.visibility =
                         View.VISIBLE
                     // Posted so listView has been laid out and its height is known. Each row gets
                     // a third of it, so 900 px gives 300 px items.
@@ -372,7 +372,7 @@ class FlashPicActivity : BaseActivity<TrainingCompletionBinding, TrainingReportV
                     }
                 }
             })
-            mDataBinding.readyView.setRoundInfo(
+            mDataBinding.readyView.showQuestion(
                 goGameInfoBean.position + 1,
                 goGameInfoBean.matchLevelList?.size ?: 0,
                 mInfo.trainingTypeName + "-" + mInfo.name
@@ -393,17 +393,17 @@ class FlashPicActivity : BaseActivity<TrainingCompletionBinding, TrainingReportV
     private fun pauseTraining() {
         paused = true
         mDataBinding.pauseView.visibility = View.VISIBLE
-        mDataBinding.topBar.startButton.text = "开始"
+        mDataBinding.topBar.tvPlay.text = "开始"
     }
 
     private fun resumeTraining() {
         mDataBinding.pauseView.visibility = View.GONE
         paused = false
-        mDataBinding.topBar.startButton.text = "暂停"
+        mDataBinding.topBar.tvPlay.text = "暂停"
     }
 
     private fun startCountdown() {
-        mDataBinding.topBar.startButton.text = "暂停"
+        mDataBinding.topBar.tvPlay.text = "暂停"
         // The round number goes up when its countdown starts, so submitAnswer and selectPicture
         // compare against the round being played.
         currentRound++
@@ -426,9 +426,9 @@ class FlashPicActivity : BaseActivity<TrainingCompletionBinding, TrainingReportV
                         if (time < 0) {
                             time = 0f
                         }
-                        mDataBinding.topBar.timerText.text = time.toInt().toString() + "s"
+                        mDataBinding.topBar.tvTime.text = time.toInt().toString() + "s"
                     } else {
-                        mDataBinding.topBar.timerText.text =
+                        mDataBinding.topBar.tvTime.text =
                             if (useTime > 999f) "999s" else useTime.toInt()
                                 .toString() + "s"
                     }
@@ -445,7 +445,7 @@ class FlashPicActivity : BaseActivity<TrainingCompletionBinding, TrainingReportV
             }
 
             override fun onFinish() {
-                mDataBinding.topBar.startButton.text = "开始"
+                mDataBinding.topBar.tvPlay.text = "开始"
             }
         }.start()
     }
@@ -507,7 +507,7 @@ class FlashPicActivity : BaseActivity<TrainingCompletionBinding, TrainingReportV
         // Stops the endless tick timer so it does not keep touching views after destroy.
         super.onDestroy()
         cancelTimer()
-        mDataBinding.readyView.release()
+        mDataBinding.readyView.dismissByUser()
     }
 
     private fun startRound(bean: TrainingListInfoBean) {

@@ -76,8 +76,8 @@ class FlashSentenceActivity : BaseActivity<GarneMexResultBinding5, TrainingRepor
         } else {
             goGameInfoBean.trainingListInfoBean!!
         }
-        mDataBinding.barBinding.titleText.text = mInfo.trainingTypeName
-        mDataBinding.barBinding.tipText.text = mInfo.operateTip
+        mDataBinding.barBinding.tvTitle.text = mInfo.trainingTypeName
+        mDataBinding.barBinding.tvDescHit.text = mInfo.operateTip
         adapter = TextSelectAdapter()
         val manager = GridLayoutManager(this, 2)
         mDataBinding.recyclerView.layoutManager = manager
@@ -85,17 +85,17 @@ class FlashSentenceActivity : BaseActivity<GarneMexResultBinding5, TrainingRepor
         // In match mode the timer and pause controls stay hidden, and training waits until the
         // ready view reports start.
         if (goGameInfoBean.fromType == 1) {
-            mDataBinding.barBinding.pauseButton.visibility = View.INVISIBLE
-            mDataBinding.barBinding.timeText.visibility = View.INVISIBLE
+            mDataBinding.barBinding.tvPlay.visibility = View.INVISIBLE
+            mDataBinding.barBinding.tvTime.visibility = View.INVISIBLE
             mDataBinding.readyView.setOnViewClickListener(object : MateReadyView.MateReadyListener {
-                override fun onStart() {
-                    mDataBinding.barBinding.pauseButton.visibility = View.VISIBLE
-                    mDataBinding.barBinding.timeText.visibility = View.VISIBLE
+                override fun onCountdownFinished() {
+                    mDataBinding.barBinding.tvPlay.visibility = View.VISIBLE
+                    mDataBinding.barBinding.tvTime.visibility = View.VISIBLE
                     startTraining(mInfo)
                 }
             })
             // The position is zero-based, so 1 is added for display, as in "level 2 of 5".
-            mDataBinding.readyView.setRoundInfo(
+            mDataBinding.readyView.showQuestion(
                 goGameInfoBean.position + 1,
                 goGameInfoBean.matchLevelList?.size ?: 0,
                 mInfo.trainingTypeName + "-" + mInfo.name
@@ -108,7 +108,7 @@ class FlashSentenceActivity : BaseActivity<GarneMexResultBinding5, TrainingRepor
 
     private fun bindClickListeners() {
         mDataBinding.imageView.setOnClickListener(this)
-        mDataBinding.barBinding.pauseButton.setOnClickListener(this)
+        mDataBinding.barBinding.tvPlay.setOnClickListener(this)
         mDataBinding.footerView.setOnClickListener(this)
         mDataBinding.subtitleView.setOnClickListener(this)
         mDataBinding.pauseView.setOnViewClickListener(object : TrainingPauseView.PauseListener {
@@ -202,13 +202,13 @@ class FlashSentenceActivity : BaseActivity<GarneMexResultBinding5, TrainingRepor
     private fun pauseRound() {
         paused = true
         mDataBinding.pauseView.visibility = View.VISIBLE
-        mDataBinding.barBinding.pauseButton.text = "开始"
+        mDataBinding.barBinding.tvPlay.text = "开始"
     }
 
     private fun resumeRound() {
         mDataBinding.pauseView.visibility = View.GONE
         paused = false
-        mDataBinding.barBinding.pauseButton.text = "暂停"
+        mDataBinding.barBinding.tvPlay.text = "暂停"
     }
 
     private fun startTraining(bean: TrainingListInfoBean) {
@@ -225,7 +225,7 @@ class FlashSentenceActivity : BaseActivity<GarneMexResultBinding5, TrainingRepor
     }
 
     private fun startTimer() {
-        mDataBinding.barBinding.pauseButton.text = "暂停"
+        mDataBinding.barBinding.tvPlay.text = "暂停"
         // Called once for each sentence shown, so currentIndex runs from 1 to rounds. With rounds
         // 5, the fifth sentence sets it to 5, and the check currentIndex >= rounds marks it as the
         // last one.
@@ -250,10 +250,10 @@ class FlashSentenceActivity : BaseActivity<GarneMexResultBinding5, TrainingRepor
                         // counts up.
                         var sec = mInfo.timingTime - useTime
                         if (sec < 0) sec = 0f
-                        mDataBinding.barBinding.timeText.text = "" + sec.toInt() + "s"
+                        mDataBinding.barBinding.tvTime.text = "" + sec.toInt() + "s"
                     } else {
                         // The count-up label is capped at "999s" so it stays short.
-                        if (useTime > 999f) mDataBinding.barBinding.timeText.text = "999s" else mDataBinding.barBinding.timeText.text = "" + useTime.toInt() + "s"
+                        if (useTime > 999f) mDataBinding.barBinding.tvTime.text = "999s" else mDataBinding.barBinding.tvTime.text = "" + useTime.toInt() + "s"
                     }
                     // A round ends when the time limit is hit, or when the index has moved past
                     // the last sentence.
@@ -266,7 +266,7 @@ class FlashSentenceActivity : BaseActivity<GarneMexResultBinding5, TrainingRepor
             }
 
             override fun onFinish() {
-                mDataBinding.barBinding.pauseButton.text = "开始"
+                mDataBinding.barBinding.tvPlay.text = "开始"
             }
         }
         countDownTimer?.start()
@@ -389,7 +389,7 @@ class FlashSentenceActivity : BaseActivity<GarneMexResultBinding5, TrainingRepor
                     val enemy = goGameInfoBean.matchInfo?.enemy?.nickName ?: "对手"
                     val resultDialog = ScoreResultDialog(finalInfo, enemy)
                     resultDialog.show(supportFragmentManager, null)
-                    resultDialog.setResultListener(object : ScoreResultDialog.ScoreResultListener {
+                    resultDialog.setListener(object : ScoreResultDialog.ScoreResultListener {
                         override fun onResult(finalInfo: TrainingLevelFinalInfoReportResponseBean) {
                             EventBus.getDefault().post(finalInfo)
                             finish()
@@ -474,7 +474,7 @@ class FlashSentenceActivity : BaseActivity<GarneMexResultBinding5, TrainingRepor
     }
 
     override fun getLayout(): Int {
-        return R.layout.activity_flash_sentence
+        return R.layout.act_speed_read_flash_sentence
     }
 
     override fun onClick(v: View?) {
@@ -502,7 +502,7 @@ class FlashSentenceActivity : BaseActivity<GarneMexResultBinding5, TrainingRepor
         super.onDestroy()
         // Cancels the ticker so onTick no longer touches views after the activity is destroyed.
         stopTimer()
-        mDataBinding.readyView.release()
+        mDataBinding.readyView.dismissByUser()
     }
 
     private val hideRunnable = Runnable {

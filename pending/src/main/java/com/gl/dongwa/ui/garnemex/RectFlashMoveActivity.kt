@@ -20,14 +20,14 @@ import com.gl.librarybase.base.BaseActivity
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented
 import app.ui.binding.SpeedTrainingBinding
-import app.core.main.event.ExerciseCompletedEvent
-import app.core.main.event.TrainingLevelChangedEvent
+import app.model.ModeHolder
+import app.model.ModePair
 import app.garnemex.listener.PageCallback
 import app.garnemex.listener.TrainingRecordSaveListener
 import app.match.viewmodel.TrainingReportViewModel
 import app.garnemex.dialog.EvalSkipDialog
 import app.garnemex.dialog.LevelReportDialog
-import app.core.main.ui.speed.dialog.MateBackDialog
+import app.garnemex.dialog.ExitConfirmDialog
 import app.garnemex.dialog.ScoreResultDialog
 import app.garnemex.dialog.FinishDialog
 import app.garnemex.launch.TrainingLauncher
@@ -74,7 +74,7 @@ class RectFlashMoveActivity :
     }
 
     override fun getLayout(): Int {
-        return R.layout.speed_training
+        return R.layout.act_speed_read_rect_flash_move
     }
 
     override fun initView() {
@@ -89,35 +89,35 @@ class RectFlashMoveActivity :
             goGameInfoBean.trainingListInfoBean!!
         }
 
-        mDataBinding.toolbarBinding.titleText.text = mInfo.trainingTypeName
+        mDataBinding.statsBarBinding.labelText.text = mInfo.trainingTypeName
 
-        mDataBinding.toolbarBinding.tipText.text = mInfo.operateTip
-        mDataBinding.flashMoveView.setLines(mInfo.row)
-        mDataBinding.flashMoveView.setAnimationDuration(mInfo.speed.toInt())
-        mDataBinding.flashMoveView.setAnimationRepeat(mInfo.rounds)
+        mDataBinding.statsBarBinding.titleText.text = mInfo.operateTip
+        mDataBinding.startView.setLines(mInfo.row)
+        mDataBinding.startView.setAnimationDuration(mInfo.speed.toInt())
+        mDataBinding.startView.setAnimationRepeat(mInfo.rounds)
         if (goGameInfoBean.fromType == 1) {
-            mDataBinding.toolbarBinding.actionButton.visibility = View.INVISIBLE
-            mDataBinding.toolbarBinding.timeText.visibility = View.INVISIBLE
+            mDataBinding.statsBarBinding.subtitleText.visibility = View.INVISIBLE
+            mDataBinding.statsBarBinding.valueText.visibility = View.INVISIBLE
             // In match mode the animation waits for the ready view; the action button and timer
             // stay hidden until the user is ready.
             mDataBinding.readyView.setOnViewClickListener(object : MateReadyView.MateReadyListener {
-                override fun onReady() {
-                    mDataBinding.toolbarBinding.actionButton.visibility = View.VISIBLE
-                    mDataBinding.toolbarBinding.timeText.visibility = View.VISIBLE
+                override fun onCountdownFinished() {
+                    mDataBinding.statsBarBinding.subtitleText.visibility = View.VISIBLE
+                    mDataBinding.statsBarBinding.valueText.visibility = View.VISIBLE
                     // Posted so the flash view is laid out before its animation resumes.
-                    mDataBinding.flashMoveView.post {
+                    mDataBinding.startView.post {
                         resumeAnimation()
                     }
                 }
             })
-            mDataBinding.readyView.setInfo(
+            mDataBinding.readyView.showQuestion(
                 goGameInfoBean.position + 1,
                 goGameInfoBean.matchLevelList?.size ?: 0,
                 "${mInfo.trainingTypeName}-${mInfo.name}"
             )
         } else {
             // Outside match mode the animation starts right after the first layout pass.
-            mDataBinding.flashMoveView.post {
+            mDataBinding.startView.post {
                 startAnimation()
             }
         }
@@ -126,10 +126,10 @@ class RectFlashMoveActivity :
     }
 
     private fun bindListeners() {
-        mDataBinding.pageImage.setOnClickListener(this)
-        mDataBinding.flashMoveView.setAnimatorListener(object : PageCallback {
+        mDataBinding.pauseImg.setOnClickListener(this)
+        mDataBinding.startView.setAnimatorListener(object : PageCallback {
             override fun onLoadStart() {
-                mDataBinding.toolbarBinding.actionButton.text = "开始"
+                mDataBinding.statsBarBinding.subtitleText.text = "开始"
                 mDataBinding.pauseView.visibility = View.GONE
                 // Model type "3" leaves the result to the user through the feel-finish view; every
                 // other type submits its record as soon as the view reports onLoadStart.
@@ -138,37 +138,37 @@ class RectFlashMoveActivity :
                 } else {
                     // Posted so the submit runs after the current view callback returns, not from
                     // inside it.
-                    mDataBinding.flashMoveView.post {
+                    mDataBinding.startView.post {
                         recordAndSubmit()
                     }
                 }
             }
 
             override fun onLoadEnd() {
-                mDataBinding.toolbarBinding.actionButton.text = "暂停"
+                mDataBinding.statsBarBinding.subtitleText.text = "暂停"
                 mDataBinding.pauseView.visibility = View.GONE
             }
 
             // The view reports elapsed seconds through the page index.
             override fun onPageChanged(i: Int) {
-                mDataBinding.toolbarBinding.timeText.text = "${i}s"
+                mDataBinding.statsBarBinding.valueText.text = "${i}s"
             }
 
             override fun onRetry() {
-                mDataBinding.toolbarBinding.actionButton.text = "继续"
+                mDataBinding.statsBarBinding.subtitleText.text = "继续"
                 mDataBinding.pauseView.visibility = View.VISIBLE
             }
         })
-        mDataBinding.toolbarBinding.actionButton.setOnClickListener(this)
+        mDataBinding.statsBarBinding.subtitleText.setOnClickListener(this)
         mDataBinding.pauseView.setOnViewClickListener(object : TrainingPauseView.PauseListener {
             override fun onPlayClick() {
-                mDataBinding.flashMoveView.resume()
+                mDataBinding.startView.resume()
             }
         })
         mDataBinding.feelFinishView.setOnViewClickListener(object :
             TrainingFeelFinishView.FeelFinishListener {
             override fun onLearnAgainClick() {
-                mDataBinding.flashMoveView.resume()
+                mDataBinding.startView.resume()
             }
 
             override fun onNextPlayClick() {
@@ -181,7 +181,7 @@ class RectFlashMoveActivity :
             override fun onFeelTrainingClick() {
                 finish()
                 EventBus.getDefault().post(
-                    TrainingLevelChangedEvent(
+                    ModePair(
                         mInfo.trainingLevelModelType,
                         "3"
                     )
@@ -189,12 +189,12 @@ class RectFlashMoveActivity :
             }
 
             override fun onLookOnceClick() {
-                mDataBinding.flashMoveView.resume()
+                mDataBinding.startView.resume()
             }
 
             override fun onLookNextClick() {
                 EventBus.getDefault().post(
-                    ExerciseCompletedEvent(
+                    ModeHolder(
                         mInfo.trainingLevelModelType
                     )
                 )
@@ -215,11 +215,11 @@ class RectFlashMoveActivity :
     }
 
     private fun startAnimation() {
-        mDataBinding.flashMoveView.resume()
+        mDataBinding.startView.resume()
     }
 
     private fun resumeAnimation() {
-        mDataBinding.flashMoveView.resume()
+        mDataBinding.startView.resume()
     }
 
     private fun recordAndSubmit() {
@@ -250,10 +250,10 @@ class RectFlashMoveActivity :
                 // In match mode the action button cannot pause; it opens the leave-match dialog
                 // instead.
                 if (goGameInfoBean.fromType != 1) {
-                    if (mDataBinding.flashMoveView.isRunning()) {
-                        mDataBinding.flashMoveView.pause()
+                    if (mDataBinding.startView.isRunning()) {
+                        mDataBinding.startView.pause()
                     } else {
-                        mDataBinding.flashMoveView.resume()
+                        mDataBinding.startView.resume()
                     }
                 } else {
                     showExitDialog()
@@ -269,9 +269,9 @@ class RectFlashMoveActivity :
         // Three exit paths: a match offers leaving the match, a started session uses the skip
         // dialog, and an unstarted one uses the plain finish dialog.
         if (goGameInfoBean.fromType == 1) {
-            val mateBackDialog = MateBackDialog()
+            val mateBackDialog = ExitConfirmDialog()
             mateBackDialog.show(supportFragmentManager, "mateBackDialog")
-            mateBackDialog.setListener(object : MateBackDialog.ExitListener {
+            mateBackDialog.setListener(object : ExitConfirmDialog.ExitListener {
                 override fun onContinue() {
 
                 }
@@ -280,7 +280,7 @@ class RectFlashMoveActivity :
                     mViewModel.exitMatch(goGameInfoBean.matchId)
                 }
             })
-        } else if (mDataBinding.flashMoveView.hasStarted()) {
+        } else if (mDataBinding.startView.hasStarted()) {
             val evalSkipDialog = EvalSkipDialog(this)
             evalSkipDialog.showIfNotShowing()
             evalSkipDialog.setListener(object : EvalSkipDialog.OnEvalSkipListener {
@@ -312,7 +312,7 @@ class RectFlashMoveActivity :
     override fun onDestroy() {
         super.onDestroy()
         // Releases resources held by the ready view once the activity is gone.
-        mDataBinding.readyView.release()
+        mDataBinding.readyView.dismissByUser()
     }
 
     override fun onLevelInfoLoaded(

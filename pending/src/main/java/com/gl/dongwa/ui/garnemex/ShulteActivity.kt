@@ -134,7 +134,7 @@ class ShulteActivity : BaseActivity<GarneMexResultBinding, TrainingReportViewMod
     }
 
     override fun getLayout(): Int {
-        return R.layout.speed_read_result
+        return R.layout.act_speed_read_shulte
     }
 
     override fun initView() {
@@ -149,8 +149,8 @@ class ShulteActivity : BaseActivity<GarneMexResultBinding, TrainingReportViewMod
         } else {
             mInfo = goGameInfoBean.trainingListInfoBean!!
         }
-        mDataBinding.toolbar.toolbarTitle.text = mInfo.trainingTypeName
-        mDataBinding.toolbar.tipText.text = mInfo.operateTip
+        mDataBinding.toolbar.tvTitle.text = mInfo.trainingTypeName
+        mDataBinding.toolbar.tvDescHit.text = mInfo.operateTip
         columns = mInfo.column
         rows = mInfo.row
         cellCount = columns * rows
@@ -172,13 +172,13 @@ class ShulteActivity : BaseActivity<GarneMexResultBinding, TrainingReportViewMod
         // Match mode hides the timer and pause button until the ready view reports onReady, so the
         // clock only starts once the player is ready.
         if (goGameInfoBean.fromType == 1) {
-            mDataBinding.toolbar.actionButton.visibility = View.INVISIBLE
-            mDataBinding.toolbar.timeText.visibility = View.INVISIBLE
+            mDataBinding.toolbar.tvPlay.visibility = View.INVISIBLE
+            mDataBinding.toolbar.tvTime.visibility = View.INVISIBLE
             mDataBinding.readyView.setOnViewClickListener(object :
                 MateReadyView.MateReadyListener {
-                override fun onReady() {
-                    mDataBinding.toolbar.actionButton.visibility = View.VISIBLE
-                    mDataBinding.toolbar.timeText.visibility = View.VISIBLE
+                override fun onCountdownFinished() {
+                    mDataBinding.toolbar.tvPlay.visibility = View.VISIBLE
+                    mDataBinding.toolbar.tvTime.visibility = View.VISIBLE
                     // Posted so the RecyclerView has been laid out; setupAdapter divides its
                     // measured height to size cells.
                     mDataBinding.recyclerView.post {
@@ -190,7 +190,7 @@ class ShulteActivity : BaseActivity<GarneMexResultBinding, TrainingReportViewMod
                     }
                 }
             })
-            mDataBinding.readyView.setLevelInfo(
+            mDataBinding.readyView.showQuestion(
                 goGameInfoBean.position + 1,
                 goGameInfoBean.matchLevelList?.size ?: 0,
                 mInfo.trainingTypeName + "-" + mInfo.name
@@ -369,7 +369,7 @@ class ShulteActivity : BaseActivity<GarneMexResultBinding, TrainingReportViewMod
 
     private fun bindListeners() {
         mDataBinding.icon.setOnClickListener(this)
-        mDataBinding.toolbar.actionButton.setOnClickListener(this)
+        mDataBinding.toolbar.tvPlay.setOnClickListener(this)
         mDataBinding.pauseView.setOnViewClickListener(object : TrainingPauseView.PauseListener {
             override fun onPlayClick() {
                 resumeTraining()
@@ -565,17 +565,17 @@ class ShulteActivity : BaseActivity<GarneMexResultBinding, TrainingReportViewMod
     private fun pauseTraining() {
         this.paused = true
         mDataBinding.pauseView.visibility = View.VISIBLE
-        mDataBinding.toolbar.actionButton.text = "开始"
+        mDataBinding.toolbar.tvPlay.text = "开始"
     }
 
     private fun resumeTraining() {
         mDataBinding.pauseView.visibility = View.GONE
         this.paused = false
-        mDataBinding.toolbar.actionButton.text = "暂停"
+        mDataBinding.toolbar.tvPlay.text = "暂停"
     }
 
     private fun startTimer() {
-        mDataBinding.toolbar.actionButton.text = "暂停"
+        mDataBinding.toolbar.tvPlay.text = "暂停"
         mDataBinding.recyclerView.visibility = View.VISIBLE
         // Starts at -1 so the first tick shows 0s. stopTimer then cancels any previous timer, so
         // restarts never run two timers.
@@ -584,7 +584,7 @@ class ShulteActivity : BaseActivity<GarneMexResultBinding, TrainingReportViewMod
         // Practically endless; the level's timingTime limit is enforced inside onTick.
         timer = object : CountDownTimer(Int.MAX_VALUE.toLong(), 1000) {
             override fun onFinish() {
-                mDataBinding.toolbar.actionButton.text = "开始"
+                mDataBinding.toolbar.tvPlay.text = "开始"
             }
 
             override fun onTick(millisUntilFinished: Long) {
@@ -600,7 +600,7 @@ class ShulteActivity : BaseActivity<GarneMexResultBinding, TrainingReportViewMod
                         if (d < 0) {
                             d = 0f
                         }
-                        mDataBinding.toolbar.timeText.text = "${d.toInt()}s"
+                        mDataBinding.toolbar.tvTime.text = "${d.toInt()}s"
                     } else {
                         var txt = ""
                         if (elapsed > 999) {
@@ -608,7 +608,7 @@ class ShulteActivity : BaseActivity<GarneMexResultBinding, TrainingReportViewMod
                         } else {
                             txt = "${elapsed.toInt()}s"
                         }
-                        mDataBinding.toolbar.timeText.text = txt
+                        mDataBinding.toolbar.tvTime.text = txt
                     }
                     // Running out of time ends the round with errorCount forced to 1, replacing
                     // any errors counted earlier.
@@ -735,7 +735,7 @@ class ShulteActivity : BaseActivity<GarneMexResultBinding, TrainingReportViewMod
     override fun onDestroy() {
         super.onDestroy()
         // The ready view is released on destroy in every mode.
-        mDataBinding.readyView.release()
+        mDataBinding.readyView.dismissByUser()
     }
 
     private fun highlight(view: View) {
@@ -777,7 +777,7 @@ class ShulteActivity : BaseActivity<GarneMexResultBinding, TrainingReportViewMod
                     val opponent = goGameInfoBean.matchInfo?.enemy?.nickName ?: "对手"
                     val scoreResultDialog = ScoreResultDialog(finalInfo, opponent)
                     scoreResultDialog.show(supportFragmentManager, null)
-                    scoreResultDialog.setResultListener(FinalReportListener(this@ShulteActivity))
+                    scoreResultDialog.setListener(FinalReportListener(this@ShulteActivity))
                 }
 
             })

@@ -7,8 +7,8 @@ import android.view.View
 import androidx.activity.OnBackPressedCallback
 import androidx.recyclerview.widget.GridLayoutManager
 import app.ui.binding.TrainingResultBinding
-import app.main.core.event.ExerciseCompletedEvent
-import app.main.core.event.TrainingLevelChangedEvent
+import app.model.ModeHolder
+import app.model.ModePair
 import app.garnemex.adapter.TitleAdapter
 import app.garnemex.dialog.EvalSkipDialog
 import app.garnemex.dialog.ExitConfirmDialog
@@ -64,23 +64,23 @@ class TenRowActivity : BaseActivity<TrainingResultBinding, TrainingReportViewMod
             goGameInfoBean.trainingListInfoBean!!
         }
         mDataBinding!!.includedLayout.tvTitle.text = mInfo.trainingTypeName
-        mDataBinding!!.includedLayout.tvTip.text = mInfo.operateTip
+        mDataBinding!!.includedLayout.tvDescHit.text = mInfo.operateTip
         adapterLeft = TitleAdapter()
         adapterRight = TitleAdapter()
         // In the match flow the timer and pause label stay hidden, and training starts only once
         // readyView reports ready. In the other flow it starts immediately.
         if (goGameInfoBean.fromType == 1) {
-            mDataBinding!!.includedLayout.tvPause.visibility = View.INVISIBLE
+            mDataBinding!!.includedLayout.tvPlay.visibility = View.INVISIBLE
             mDataBinding!!.includedLayout.tvTime.visibility = View.INVISIBLE
             mDataBinding!!.readyView.setOnViewClickListener(object :
                 MateReadyView.MateReadyListener {
-                override fun onReady() {
-                    mDataBinding!!.includedLayout.tvPause.visibility = View.VISIBLE
+                override fun onCountdownFinished() {
+                    mDataBinding!!.includedLayout.tvPlay.visibility = View.VISIBLE
                     mDataBinding!!.includedLayout.tvTime.visibility = View.VISIBLE
                     setupTraining(mInfo)
                 }
             })
-            mDataBinding!!.readyView.setLevelInfo(
+            mDataBinding!!.readyView.showQuestion(
                 goGameInfoBean.position + 1,
                 goGameInfoBean.matchLevelList?.size ?: 0,
                 "${mInfo.trainingTypeName}-${mInfo.name}"
@@ -187,18 +187,18 @@ class TenRowActivity : BaseActivity<TrainingResultBinding, TrainingReportViewMod
     private fun pauseSession() {
         paused = true
         mDataBinding!!.pauseView.visibility = View.VISIBLE
-        mDataBinding!!.includedLayout.tvPause.text = "开始"
+        mDataBinding!!.includedLayout.tvPlay.text = "开始"
     }
 
     private fun resumeSession() {
         mDataBinding!!.pauseView.visibility = View.GONE
         paused = false
-        mDataBinding!!.includedLayout.tvPause.text = "暂停"
+        mDataBinding!!.includedLayout.tvPlay.text = "暂停"
     }
 
     private fun bindListeners() {
         mDataBinding!!.backgroundImage.setOnClickListener(this)
-        mDataBinding!!.includedLayout.tvPause.setOnClickListener(this)
+        mDataBinding!!.includedLayout.tvPlay.setOnClickListener(this)
         mDataBinding!!.pauseView.setOnViewClickListener(object : TrainingPauseView.PauseListener {
             override fun onPlayClick() {
                 resumeSession()
@@ -219,7 +219,7 @@ class TenRowActivity : BaseActivity<TrainingResultBinding, TrainingReportViewMod
             override fun onFeelTrainingClick() {
                 finish()
                 EventBus.getDefault().post(
-                    TrainingLevelChangedEvent(mInfo.trainingLevelModelType, "3")
+                    ModePair(mInfo.trainingLevelModelType, "3")
                 )
             }
 
@@ -229,7 +229,7 @@ class TenRowActivity : BaseActivity<TrainingResultBinding, TrainingReportViewMod
 
             override fun onLookNextClick() {
                 EventBus.getDefault()
-                    .post(ExerciseCompletedEvent(mInfo.trainingLevelModelType))
+                    .post(ModeHolder(mInfo.trainingLevelModelType))
                 finish()
             }
 
@@ -254,7 +254,7 @@ class TenRowActivity : BaseActivity<TrainingResultBinding, TrainingReportViewMod
     }
 
     private fun startTimer() {
-        mDataBinding!!.includedLayout.tvPause.text = "暂停"
+        mDataBinding!!.includedLayout.tvPlay.text = "暂停"
         // groupIndex is reset to 0 in setupTraining and becomes 1 here, so a fresh session starts
         // on group 1. That is the value the `groupIndex > rounds` and `speed * 2 * groupIndex`
         // checks in onTick expect. pageIndex restarts so the swap schedule begins again at useTime
@@ -270,7 +270,7 @@ class TenRowActivity : BaseActivity<TrainingResultBinding, TrainingReportViewMod
         // this timer.
         countDownTimer = object : CountDownTimer(Int.MAX_VALUE.toLong(), 1000) {
             override fun onFinish() {
-                mDataBinding!!.includedLayout.tvPause.text = "开始"
+                mDataBinding!!.includedLayout.tvPlay.text = "开始"
             }
 
             // One tick per second: the two grids swap every `speed` seconds until the time
@@ -365,7 +365,7 @@ class TenRowActivity : BaseActivity<TrainingResultBinding, TrainingReportViewMod
         }
     }
 
-    override fun getLayout(): Int = R.layout.activity_training_result
+    override fun getLayout(): Int = R.layout.act_speed_read_ten_row
 
     /**
      * leftVisible is flipped after applying it, so the first swap shows the left grid and later
@@ -516,7 +516,7 @@ class TenRowActivity : BaseActivity<TrainingResultBinding, TrainingReportViewMod
         // The timer is cancelled here so ticks do not keep touching the binding after the activity
         // is gone.
         stopTimer()
-        mDataBinding!!.readyView.release()
+        mDataBinding!!.readyView.dismissByUser()
     }
 
     companion object {

@@ -7,18 +7,18 @@ import android.view.View
 import androidx.activity.OnBackPressedCallback
 import app.ui.binding.TrainingReadyBinding
 import app.garnemex.dialog.EvalSkipDialog
-import app.main.core.ui.speedread.dialog.MateBackDialog
-import app.main.core.ui.speedread.dialog.TrainingFinishDialog
-import app.main.core.ui.speedread.viewmodel.SpeedReadViewModel
+import app.garnemex.dialog.ExitConfirmDialog
+import app.garnemex.dialog.FinishDialog
+import app.match.viewmodel.TrainingReportViewModel
 import com.gl.dongwa.R
 import com.gl.dongwa.bean.spreadread.GoGameInfoBean
 import com.gl.dongwa.bean.spreadread.TrainingListInfoBean
-import com.gl.dongwa.ui.speedread.view.MateReadyView
-import com.gl.dongwa.ui.speedread.view.TrainingPauseView
+import com.gl.dongwa.ui.garnemex.view.MateReadyView
+import com.gl.dongwa.ui.garnemex.view.TrainingPauseView
 import com.gl.librarybase.base.BaseActivity
 import com.gl.librarybase.util.BigDecimalUtils
 
-class ArticleActivity : BaseActivity<TrainingReadyBinding, SpeedReadViewModel>(), View.OnClickListener {
+class ArticleActivity : BaseActivity<TrainingReadyBinding, TrainingReportViewModel>(), View.OnClickListener {
 
     lateinit var mInfo: TrainingListInfoBean
     lateinit var goGameInfoBean: GoGameInfoBean
@@ -34,7 +34,7 @@ class ArticleActivity : BaseActivity<TrainingReadyBinding, SpeedReadViewModel>()
     var speedLevel = 1 //速度等级
 
     override fun getLayout(): Int {
-       return R.layout.training_ready
+       return R.layout.act_speed_read_article
     }
 
     override fun initView() {
@@ -44,22 +44,22 @@ class ArticleActivity : BaseActivity<TrainingReadyBinding, SpeedReadViewModel>()
         mInfo = if (goGameInfoBean.fromType==1) goGameInfoBean.matchLevelList!![goGameInfoBean.position] else {
             goGameInfoBean.trainingListInfoBean!!
         }
-        mDataBinding.topBar.trainingTypeText.text = mInfo.trainingTypeName
-        mDataBinding.topBar.tipText.text = mInfo.operateTip
+        mDataBinding.topBar.tvTitle.text = mInfo.trainingTypeName
+        mDataBinding.topBar.tvDescHit.text = mInfo.operateTip
         if (goGameInfoBean.fromType==1){
             // In level mode the timer and action button stay hidden until the ready view reports
             // completion, and only then does the training start.
-            mDataBinding.topBar.actionButton.visibility = View.INVISIBLE //先隐藏掉
-            mDataBinding.topBar.timerText.visibility = View.INVISIBLE
+            mDataBinding.topBar.tvPlay.visibility = View.INVISIBLE //先隐藏掉
+            mDataBinding.topBar.tvTime.visibility = View.INVISIBLE
             mDataBinding.readyView.setOnViewClickListener(object : MateReadyView.MateReadyListener{
-                override fun onReadyComplete() {
-                    mDataBinding.topBar.actionButton.visibility = View.VISIBLE
-                    mDataBinding.topBar.timerText.visibility = View.VISIBLE
+                override fun onCountdownFinished() {
+                    mDataBinding.topBar.tvPlay.visibility = View.VISIBLE
+                    mDataBinding.topBar.tvTime.visibility = View.VISIBLE
                     setupTraining(mInfo)
                 }
             })
             // The level number is shown 1-based, as position + 1.
-            mDataBinding.readyView.setLevelInfo(goGameInfoBean.position + 1,goGameInfoBean.matchLevelList?.size ?: 0,mInfo.trainingTypeName + "-"+mInfo.name)
+            mDataBinding.readyView.showQuestion(goGameInfoBean.position + 1,goGameInfoBean.matchLevelList?.size ?: 0,mInfo.trainingTypeName + "-"+mInfo.name)
         }else{
             // 初始化训练参数
             setupTraining(mInfo)
@@ -77,7 +77,7 @@ class ArticleActivity : BaseActivity<TrainingReadyBinding, SpeedReadViewModel>()
 
     // 启动定时器
     private fun startTimer() {
-       mDataBinding.topBar.actionButton.text = "暂停"
+       mDataBinding.topBar.tvPlay.text = "暂停"
         val tickInterval = 0.1f
         finished = false // 重置结束状态
         // Cancels any earlier timer so that two timers never advance elapsedTime at once.
@@ -102,19 +102,19 @@ class ArticleActivity : BaseActivity<TrainingReadyBinding, SpeedReadViewModel>()
                         var remain = mInfo.timingTime - elapsedTime
                         if (remain < 0f) remain = 0f
                         if (waitTime < 1f) {
-                            mDataBinding.topBar.timerText.text = "${remain.toInt()}s"
+                            mDataBinding.topBar.tvTime.text = "${remain.toInt()}s"
                         } else {
-                            mDataBinding.topBar.timerText.text = "${remain.toInt()}s"
+                            mDataBinding.topBar.tvTime.text = "${remain.toInt()}s"
                         }
                     } else {
                         // 正常计时模式
                         if (elapsedTime > 999f) {
-                            mDataBinding.topBar.timerText.text = "999" + "s"
+                            mDataBinding.topBar.tvTime.text = "999" + "s"
                         } else {
                             if (waitTime < 1f) {
-                                mDataBinding.topBar.timerText.text = "${elapsedTime.toInt()}s"
+                                mDataBinding.topBar.tvTime.text = "${elapsedTime.toInt()}s"
                             } else {
-                                mDataBinding.topBar.timerText.text = "${elapsedTime.toInt()}s"
+                                mDataBinding.topBar.tvTime.text = "${elapsedTime.toInt()}s"
                             }
                         }
                     }
@@ -157,7 +157,7 @@ class ArticleActivity : BaseActivity<TrainingReadyBinding, SpeedReadViewModel>()
             }
 
             override fun onFinish() {
-                mDataBinding.topBar.actionButton.text = "开始"
+                mDataBinding.topBar.tvPlay.text = "开始"
 
             }
         }.also { it.start() }
@@ -213,9 +213,9 @@ class ArticleActivity : BaseActivity<TrainingReadyBinding, SpeedReadViewModel>()
         // Level mode uses its own dialog and returns early. Leaving reports the exit through
         // exitMatch before closing.
         if (goGameInfoBean.fromType==1){
-            MateBackDialog().apply {
+            ExitConfirmDialog().apply {
                 show(supportFragmentManager,"mateBackDialog")
-                setListener(object : MateBackDialog.ExitListener{
+                setListener(object : ExitConfirmDialog.ExitListener{
                     override fun onContinue() {
 
                     }
@@ -245,9 +245,9 @@ class ArticleActivity : BaseActivity<TrainingReadyBinding, SpeedReadViewModel>()
                 })
             }
         } else {
-            TrainingFinishDialog().apply {
+            FinishDialog().apply {
                 show(supportFragmentManager, "trainingFinishDialog")
-                setListener(object : TrainingFinishDialog.FinishListener{
+                setListener(object : FinishDialog.FinishListener{
                     override fun onCancel() {
                     }
 
@@ -287,14 +287,14 @@ class ArticleActivity : BaseActivity<TrainingReadyBinding, SpeedReadViewModel>()
     private fun pauseTraining() {
         paused = true
         mDataBinding.pauseView.visibility = View.VISIBLE
-        mDataBinding.topBar.actionButton.text = "开始"
+        mDataBinding.topBar.tvPlay.text = "开始"
     }
 
     // 继续训练
     private fun resumeTraining() {
         mDataBinding.pauseView.visibility = View.GONE
         paused = false
-        mDataBinding.topBar.actionButton.text = "暂停"
+        mDataBinding.topBar.tvPlay.text = "暂停"
     }
 
     // 停止定时器
@@ -324,7 +324,7 @@ class ArticleActivity : BaseActivity<TrainingReadyBinding, SpeedReadViewModel>()
         // The timer is cancelled here because it would otherwise keep ticking against the binding
         // after the activity is destroyed.
         stopTimer()
-        mDataBinding.readyView.release()
+        mDataBinding.readyView.dismissByUser()
     }
 
     override fun enableFullScreen(): Boolean {

@@ -13,9 +13,9 @@ import app.model.ModePair
 import app.match.viewmodel.TrainingReportViewModel
 import app.garnemex.adapter.GuideTestOptionAdapter
 import app.garnemex.dialog.EvalSkipDialog
-import app.core.main.ui.speedread.dialog.FinalReportDialog
+import app.garnemex.dialog.LevelReportDialog
 import app.garnemex.dialog.FinishDialog
-import app.core.main.ui.speedread.dialog.MateBackDialog
+import app.garnemex.dialog.ExitConfirmDialog
 import app.garnemex.dialog.ScoreResultDialog
 import app.garnemex.launch.TrainingLauncher
 import app.garnemex.listener.TrainingRecordSaveListener
@@ -32,10 +32,10 @@ import com.gl.dongwa.bean.spreadread.TrainingLevelFinalInfoReportResponseBean
 import com.gl.dongwa.bean.spreadread.TrainingLevelInfoReportResponseBean
 import com.gl.dongwa.bean.spreadread.TrainingListInfoBean
 import com.gl.dongwa.event.BadgeGetEvent
-import com.gl.dongwa.ui.speedread.view.MateReadyView
-import com.gl.dongwa.ui.speedread.view.TrainingExerciseCompletionView
-import com.gl.dongwa.ui.speedread.view.TrainingFeelFinishView
-import com.gl.dongwa.ui.speedread.view.TrainingPauseView
+import com.gl.dongwa.ui.garnemex.view.MateReadyView
+import com.gl.dongwa.ui.garnemex.view.TrainingExerciseCompletionView
+import com.gl.dongwa.ui.garnemex.view.TrainingFeelFinishView
+import com.gl.dongwa.ui.garnemex.view.TrainingPauseView
 import com.gl.librarybase.base.BaseActivity
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented
@@ -70,9 +70,9 @@ class ArticleAnswerActivity: BaseActivity<TrainingPageBinding, TrainingReportVie
      */
     private fun showExitDialog(){
         if(goGameInfoBean.fromType == 1){
-            MateBackDialog().also {
+            ExitConfirmDialog().also {
                 it.show(supportFragmentManager, "mateBackDialog")
-                it.setListener(object : MateBackDialog.ExitListener{
+                it.setListener(object : ExitConfirmDialog.ExitListener{
                     override fun onContinue() {
 
                     }
@@ -160,7 +160,7 @@ class ArticleAnswerActivity: BaseActivity<TrainingPageBinding, TrainingReportVie
                 it.titleBar.pauseButton.visibility = View.INVISIBLE
                 it.titleBar.timerText.visibility = View.INVISIBLE
                 it.readyView.setOnViewClickListener(object : MateReadyView.MateReadyListener {
-                    override fun onReadyClick() {
+                    override fun onCountdownFinished() {
                         it.titleBar.pauseButton.visibility = View.VISIBLE
                         it.titleBar.timerText.visibility = View.VISIBLE
                         bindTrainingInfo(mInfo)
@@ -172,7 +172,7 @@ class ArticleAnswerActivity: BaseActivity<TrainingPageBinding, TrainingReportVie
                         }
                     }
                 })
-                it.readyView.setMatchInfo(goGameInfoBean.position+1, goGameInfoBean.matchLevelList?.size?:0,
+                it.readyView.showQuestion(goGameInfoBean.position+1, goGameInfoBean.matchLevelList?.size?:0,
                     "${mInfo.trainingTypeName}-${mInfo.name}")
             }else{
                 bindTrainingInfo(mInfo)
@@ -278,7 +278,7 @@ class ArticleAnswerActivity: BaseActivity<TrainingPageBinding, TrainingReportVie
      * 页面布局
      */
     override fun getLayout(): Int {
-        return R.layout.train_layout_game_page
+        return R.layout.act_speed_read_article_answer
     }
 
     /**
@@ -664,9 +664,9 @@ class ArticleAnswerActivity: BaseActivity<TrainingPageBinding, TrainingReportVie
             mViewModel.uploadFinalReport(bean)
             // The final report is uploaded and shown together; the opponent name falls back to
             // "对手" when absent.
-            FinalReportDialog(goGameInfoBean.position, null, bean).also {
+            LevelReportDialog(goGameInfoBean.position, null, bean).also {
                 it.show(supportFragmentManager, null)
-                it.setListener(object : FinalReportDialog.ResultListener{
+                it.setListener(object : LevelReportDialog.ResultListener{
                     override fun onNext() {
 
                     }
@@ -696,9 +696,9 @@ class ArticleAnswerActivity: BaseActivity<TrainingPageBinding, TrainingReportVie
      */
     override fun onLevelInfoReloaded(success: Boolean, msg: String, bean: TrainingLevelInfoReportResponseBean?) {
         if(success && bean != null){
-            FinalReportDialog(goGameInfoBean.position, bean, null).also {
+            LevelReportDialog(goGameInfoBean.position, bean, null).also {
                 it.show(supportFragmentManager, null)
-                it.setListener(object : FinalReportDialog.ResultListener{
+                it.setListener(object : LevelReportDialog.ResultListener{
                     override fun onNext() {
                         // size is the last valid position; when the current level is the last one
                         // the final report is sent, otherwise the next level is launched.

@@ -5,17 +5,17 @@ import android.content.Intent
 import android.view.View
 import androidx.activity.OnBackPressedCallback
 import app.ui.binding.GarneMexBaseBinding
-import app.common.core.model.ExerciseCompletedEvent
-import app.common.core.model.TrainingLevelChangedEvent
+import app.model.ModeHolder
+import app.model.ModePair
 import app.garnemex.dialog.EvalSkipDialog
-import app.common.core.ui.speedread.dialog.FinalReportDialog
+import app.garnemex.dialog.LevelReportDialog
 import app.garnemex.dialog.FinishDialog
-import app.common.core.ui.speedread.dialog.MateBackDialog
-import app.common.core.ui.speedread.dialog.OpponentResultDialog
+import app.garnemex.dialog.ExitConfirmDialog
+import app.garnemex.dialog.ScoreResultDialog
 import app.garnemex.launch.TrainingLauncher
 import app.garnemex.listener.PageCallback
 import app.garnemex.listener.TrainingRecordSaveListener
-import app.common.core.ui.speedread.viewmodel.SpeedReadViewModel
+import app.match.viewmodel.TrainingReportViewModel
 import app.util.ToastHelper
 import com.gl.dongwa.R
 import com.gl.dongwa.bean.spreadread.GoGameInfoBean
@@ -25,17 +25,17 @@ import com.gl.dongwa.bean.spreadread.TrainingLevelFinalInfoReportResponseBean
 import com.gl.dongwa.bean.spreadread.TrainingLevelInfoReportResponseBean
 import com.gl.dongwa.bean.spreadread.TrainingListInfoBean
 import com.gl.dongwa.event.BadgeGetEvent
-import com.gl.dongwa.ui.speedread.view.MateReadyView
-import com.gl.dongwa.ui.speedread.view.TrainingExerciseCompletionView
-import com.gl.dongwa.ui.speedread.view.TrainingFeelFinishView
-import com.gl.dongwa.ui.speedread.view.TrainingPauseView
+import com.gl.dongwa.ui.garnemex.view.MateReadyView
+import com.gl.dongwa.ui.garnemex.view.TrainingExerciseCompletionView
+import com.gl.dongwa.ui.garnemex.view.TrainingFeelFinishView
+import com.gl.dongwa.ui.garnemex.view.TrainingPauseView
 import com.gl.librarybase.base.BaseActivity
 import org.greenrobot.eventbus.EventBus
 
 /**
  * 绕圈
  */
-class DoubleCircleActivity : BaseActivity<GarneMexBaseBinding, SpeedReadViewModel>(), View.OnClickListener,
+class DoubleCircleActivity : BaseActivity<GarneMexBaseBinding, TrainingReportViewModel>(), View.OnClickListener,
     TrainingRecordSaveListener {
 
     companion object Launcher {
@@ -57,7 +57,7 @@ class DoubleCircleActivity : BaseActivity<GarneMexBaseBinding, SpeedReadViewMode
 
     override fun enableFullScreen(): Boolean = true
 
-    override fun getLayout(): Int = R.layout.activity_speed_read_base
+    override fun getLayout(): Int = R.layout.act_speed_read_double_circle
 
     /**
      * Reads the launch extra before anything else, since every later branch depends on fromType
@@ -74,8 +74,8 @@ class DoubleCircleActivity : BaseActivity<GarneMexBaseBinding, SpeedReadViewMode
         } else {
             goGameInfoBean.trainingListInfoBean!!
         }
-        mDataBinding.toolbar.titleText.text = mInfo.trainingTypeName
-        mDataBinding.toolbar.tipText.text = mInfo.operateTip
+        mDataBinding.toolbar.tvTitle.text = mInfo.trainingTypeName
+        mDataBinding.toolbar.tvDescHit.text = mInfo.operateTip
         // Only types 10 and 11 set the direction; any other type leaves the view's current
         // isHorizontal value.
         when (mInfo.trainingType) {
@@ -97,18 +97,18 @@ class DoubleCircleActivity : BaseActivity<GarneMexBaseBinding, SpeedReadViewMode
         // In a match the controls stay hidden until the player taps start on the ready view, so
         // the timer cannot run before both sides are ready.
         if (goGameInfoBean.fromType == 1) {
-            mDataBinding.toolbar.actionButton.visibility = View.INVISIBLE
-            mDataBinding.toolbar.timerText.visibility = View.INVISIBLE
+            mDataBinding.toolbar.tvPlay.visibility = View.INVISIBLE
+            mDataBinding.toolbar.tvTime.visibility = View.INVISIBLE
             mDataBinding.mateReadyView.setOnViewClickListener(object : MateReadyView.MateReadyListener {
-                override fun onStartClick() {
-                    mDataBinding.toolbar.actionButton.visibility = View.VISIBLE
-                    mDataBinding.toolbar.timerText.visibility = View.VISIBLE
+                override fun onCountdownFinished() {
+                    mDataBinding.toolbar.tvPlay.visibility = View.VISIBLE
+                    mDataBinding.toolbar.tvTime.visibility = View.VISIBLE
                     // Starting is posted so the path view has been laid out before it animates.
                     mDataBinding.circlePathView.post { startAnimation(self) }
                 }
             })
             // Shows a 1-based level number, e.g. position 0 of 3 levels shows as 1 of 3.
-            mDataBinding.mateReadyView.setMateInfo(goGameInfoBean.position + 1, goGameInfoBean.matchLevelList?.size ?: 0, "${mInfo.trainingTypeName}-${mInfo.name}")
+            mDataBinding.mateReadyView.showQuestion(goGameInfoBean.position + 1, goGameInfoBean.matchLevelList?.size ?: 0, "${mInfo.trainingTypeName}-${mInfo.name}")
         } else {
             mDataBinding.circlePathView.post { startAnimation(self) }
         }
@@ -121,7 +121,7 @@ class DoubleCircleActivity : BaseActivity<GarneMexBaseBinding, SpeedReadViewMode
             // This callback fires when a run ends. Model type "3" only offers replay or leave,
             // while other types submit the result.
             override fun onLoadStart() {
-                mDataBinding.toolbar.actionButton.text = "开始"
+                mDataBinding.toolbar.tvPlay.text = "开始"
                 mDataBinding.pauseView.visibility = View.GONE
                 if (mInfo.trainingLevelModelType == "3") {
                     mDataBinding.feelFinishView.visibility = View.VISIBLE
@@ -133,21 +133,21 @@ class DoubleCircleActivity : BaseActivity<GarneMexBaseBinding, SpeedReadViewMode
             }
 
             override fun onLoadEnd() {
-                mDataBinding.toolbar.actionButton.text = "暂停"
+                mDataBinding.toolbar.tvPlay.text = "暂停"
                 mDataBinding.pauseView.visibility = View.GONE
             }
 
             override fun onPageChanged(seconds: Int) {
-                mDataBinding.toolbar.timerText.text = "${seconds}s"
+                mDataBinding.toolbar.tvTime.text = "${seconds}s"
             }
 
             override fun onRetry() {
-                mDataBinding.toolbar.actionButton.text = "继续"
+                mDataBinding.toolbar.tvPlay.text = "继续"
                 mDataBinding.pauseView.visibility = View.VISIBLE
             }
 
         })
-        mDataBinding.toolbar.actionButton.setOnClickListener(this)
+        mDataBinding.toolbar.tvPlay.setOnClickListener(this)
         mDataBinding.pauseView.setOnViewClickListener(object : TrainingPauseView.PauseListener {
             override fun onPlayClick() {
                 mDataBinding.circlePathView.start()
@@ -166,7 +166,7 @@ class DoubleCircleActivity : BaseActivity<GarneMexBaseBinding, SpeedReadViewMode
             override fun onFeelTrainingClick() {
                 finish()
                 EventBus.getDefault().post(
-                    TrainingLevelChangedEvent(
+                    ModePair(
                         mInfo.trainingLevelModelType, "3"))
             }
 
@@ -175,7 +175,7 @@ class DoubleCircleActivity : BaseActivity<GarneMexBaseBinding, SpeedReadViewMode
             }
 
             override fun onLookNextClick() {
-                EventBus.getDefault().post(ExerciseCompletedEvent(mInfo.trainingLevelModelType))
+                EventBus.getDefault().post(ModeHolder(mInfo.trainingLevelModelType))
                 finish()
             }
 
@@ -216,7 +216,7 @@ class DoubleCircleActivity : BaseActivity<GarneMexBaseBinding, SpeedReadViewMode
         super.onDestroy()
         // Runs after super.onDestroy, which relies on mDataBinding still being usable at that
         // point.
-        mDataBinding.mateReadyView.release()
+        mDataBinding.mateReadyView.dismissByUser()
     }
 
     private fun submitLevel(self: DoubleCircleActivity) {
@@ -242,9 +242,9 @@ class DoubleCircleActivity : BaseActivity<GarneMexBaseBinding, SpeedReadViewMode
     private fun showExitDialog() {
         val self = this
         if (goGameInfoBean.fromType == 1) {
-            val dialog = MateBackDialog()
+            val dialog = ExitConfirmDialog()
             dialog.show(supportFragmentManager, "mateBackDialog")
-            dialog.setListener(object : MateBackDialog.ExitListener {
+            dialog.setListener(object : ExitConfirmDialog.ExitListener {
                 override fun onContinue() {
                     mDataBinding.circlePathView.start()
                 }
@@ -356,16 +356,16 @@ class DoubleCircleActivity : BaseActivity<GarneMexBaseBinding, SpeedReadViewMode
             // The final report is uploaded as soon as it arrives, before the user has seen the
             // dialogs.
             mViewModel.uploadFinalReport(bean)
-            val dialog = FinalReportDialog(goGameInfoBean.position, null, bean)
+            val dialog = LevelReportDialog(goGameInfoBean.position, null, bean)
             dialog.show(supportFragmentManager, null)
-            dialog.setListener(object : FinalReportDialog.ResultListener {
+            dialog.setListener(object : LevelReportDialog.ResultListener {
                 override fun onNext() {
                 }
 
                 override fun onFinished(finalInfo: TrainingLevelFinalInfoReportResponseBean) {
                     // Falls back to a generic label when the opponent's nickname is missing.
                     val name = goGameInfoBean.matchInfo?.enemy?.nickName ?: "对手"
-                    val dialog = OpponentResultDialog(finalInfo, name)
+                    val dialog = ScoreResultDialog(finalInfo, name)
                     dialog.show(supportFragmentManager, null)
                     dialog.setListener(FinalReportCallback(self))
                 }
@@ -379,9 +379,9 @@ class DoubleCircleActivity : BaseActivity<GarneMexBaseBinding, SpeedReadViewMode
         bean: TrainingLevelInfoReportResponseBean?
     ) {
         if (success && bean != null) {
-            val dialog = FinalReportDialog(goGameInfoBean.position, bean, null)
+            val dialog = LevelReportDialog(goGameInfoBean.position, bean, null)
             dialog.show(supportFragmentManager, null)
-            dialog.setListener(object : FinalReportDialog.ResultListener {
+            dialog.setListener(object : LevelReportDialog.ResultListener {
                 override fun onNext() {
                     val listSize = goGameInfoBean.matchLevelList?.size ?: 0
                     // Only the last level sends the final report. Earlier levels open the next

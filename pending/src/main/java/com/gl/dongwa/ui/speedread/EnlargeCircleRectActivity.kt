@@ -5,17 +5,17 @@ import android.content.Intent
 import android.view.View
 import androidx.activity.OnBackPressedCallback
 import app.ui.binding.TrainingPanelBinding
-import app.core.main.event.ExerciseCompletedEvent
-import app.core.main.event.TrainingLevelChangedEvent
+import app.model.ModeHolder
+import app.model.ModePair
 import app.garnemex.dialog.EvalSkipDialog
 import app.garnemex.dialog.ExitConfirmDialog
-import app.core.main.ui.speedread.dialog.FinalReportDialog
-import app.core.main.ui.speedread.dialog.OpponentResultDialog
-import app.core.main.ui.speedread.dialog.TrainingFinishDialog
+import app.garnemex.dialog.LevelReportDialog
+import app.garnemex.dialog.ScoreResultDialog
+import app.garnemex.dialog.FinishDialog
 import app.garnemex.launch.TrainingLauncher
 import app.garnemex.listener.PageCallback
 import app.garnemex.listener.TrainingRecordSaveListener
-import app.core.main.ui.speedread.viewmodel.SpeedReadViewModel
+import app.match.viewmodel.TrainingReportViewModel
 import app.util.ToastHelper
 import com.gl.dongwa.R
 import com.gl.dongwa.bean.spreadread.GoGameInfoBean
@@ -25,17 +25,17 @@ import com.gl.dongwa.bean.spreadread.TrainingLevelFinalInfoReportResponseBean
 import com.gl.dongwa.bean.spreadread.TrainingLevelInfoReportResponseBean
 import com.gl.dongwa.bean.spreadread.TrainingListInfoBean
 import com.gl.dongwa.event.BadgeGetEvent
-import com.gl.dongwa.ui.speedread.view.MateReadyView
-import com.gl.dongwa.ui.speedread.view.TrainingExerciseCompletionView
-import com.gl.dongwa.ui.speedread.view.TrainingFeelFinishView
-import com.gl.dongwa.ui.speedread.view.TrainingPauseView
+import com.gl.dongwa.ui.garnemex.view.MateReadyView
+import com.gl.dongwa.ui.garnemex.view.TrainingExerciseCompletionView
+import com.gl.dongwa.ui.garnemex.view.TrainingFeelFinishView
+import com.gl.dongwa.ui.garnemex.view.TrainingPauseView
 import com.gl.librarybase.base.BaseActivity
 import org.greenrobot.eventbus.EventBus
 
 /**
  * 扩大圆形/矩形
  */
-class EnlargeCircleRectActivity : BaseActivity<TrainingPanelBinding, SpeedReadViewModel>(), View.OnClickListener,
+class EnlargeCircleRectActivity : BaseActivity<TrainingPanelBinding, TrainingReportViewModel>(), View.OnClickListener,
     TrainingRecordSaveListener {
     private val backCallback = object : OnBackPressedCallback(true) {
         override fun handleOnBackPressed() {
@@ -58,7 +58,7 @@ class EnlargeCircleRectActivity : BaseActivity<TrainingPanelBinding, SpeedReadVi
     override fun enableFullScreen(): Boolean = true
 
     override fun getLayout(): Int {
-        return R.layout.training_panel
+        return R.layout.act_speed_read_enlarge_circle_rect
     }
 
     override fun initView() {
@@ -75,8 +75,8 @@ class EnlargeCircleRectActivity : BaseActivity<TrainingPanelBinding, SpeedReadVi
             goGameInfoBean.trainingListInfoBean!!
         }
 
-        mDataBinding.includedLayout.titleText.text = mInfo.trainingTypeName
-        mDataBinding.includedLayout.tipText.text = mInfo.operateTip
+        mDataBinding.includedLayout.tvTitle.text = mInfo.trainingTypeName
+        mDataBinding.includedLayout.tvDescHit.text = mInfo.operateTip
 
         // 配置动画元素
         when (mInfo.trainingType) {
@@ -93,18 +93,18 @@ class EnlargeCircleRectActivity : BaseActivity<TrainingPanelBinding, SpeedReadVi
         mDataBinding.circleView.setAnimationRepeat(mInfo.rounds)
 
         if (goGameInfoBean.fromType == 1) {
-            mDataBinding.includedLayout.actionText.visibility = View.INVISIBLE
-            mDataBinding.includedLayout.timeText.visibility = View.INVISIBLE
+            mDataBinding.includedLayout.tvPlay.visibility = View.INVISIBLE
+            mDataBinding.includedLayout.tvTime.visibility = View.INVISIBLE
             mDataBinding.readyView.setOnViewClickListener(object : MateReadyView.MateReadyListener{
-                override fun onReady() {
-                    mDataBinding.includedLayout.actionText.visibility = View.VISIBLE
-                    mDataBinding.includedLayout.timeText.visibility = View.VISIBLE
+                override fun onCountdownFinished() {
+                    mDataBinding.includedLayout.tvPlay.visibility = View.VISIBLE
+                    mDataBinding.includedLayout.tvTime.visibility = View.VISIBLE
                     // In a match the animation waits until the ready view reports onReady. The
                     // post lets circleView finish layout before play() starts.
                     mDataBinding.circleView.post { startAnimation() }
                 }
             })
-            mDataBinding.readyView.setMateInfo(goGameInfoBean.position + 1, goGameInfoBean.matchLevelList?.size ?: 0,
+            mDataBinding.readyView.showQuestion(goGameInfoBean.position + 1, goGameInfoBean.matchLevelList?.size ?: 0,
                 "${mInfo.trainingTypeName}-${mInfo.name}")
         } else {
             // Outside a match play starts right away, posted so the view is measured first.
@@ -123,11 +123,11 @@ class EnlargeCircleRectActivity : BaseActivity<TrainingPanelBinding, SpeedReadVi
 
         mDataBinding.circleView.setAnimatorListener(object : PageCallback {
             override fun onPageChanged(time: Int) {
-                mDataBinding.includedLayout.timeText.text = "${time}s"
+                mDataBinding.includedLayout.tvTime.text = "${time}s"
             }
 
             override fun onLoadStart() {
-                mDataBinding.includedLayout.actionText.text = "开始"
+                mDataBinding.includedLayout.tvPlay.text = "开始"
                 mDataBinding.pauseView.visibility = View.GONE
                 // onLoadStart is where a finished run is handled. Type "3" is the feel training,
                 // which only shows the feel-finish view and saves nothing; every other type
@@ -143,17 +143,17 @@ class EnlargeCircleRectActivity : BaseActivity<TrainingPanelBinding, SpeedReadVi
             }
 
             override fun onLoadEnd() {
-                mDataBinding.includedLayout.actionText.text = "暂停"
+                mDataBinding.includedLayout.tvPlay.text = "暂停"
                 mDataBinding.pauseView.visibility = View.GONE
             }
 
             override fun onRetry() {
-                mDataBinding.includedLayout.actionText.text = "继续"
+                mDataBinding.includedLayout.tvPlay.text = "继续"
                 mDataBinding.pauseView.visibility = View.VISIBLE
             }
         })
 
-        mDataBinding.includedLayout.actionText.setOnClickListener(this)
+        mDataBinding.includedLayout.tvPlay.setOnClickListener(this)
         mDataBinding.pauseView.setOnViewClickListener(object : TrainingPauseView.PauseListener {
             override fun onPlayClick() {
                 mDataBinding.circleView.play()
@@ -174,7 +174,7 @@ class EnlargeCircleRectActivity : BaseActivity<TrainingPanelBinding, SpeedReadVi
                 finish()
                 // Finish is called before the event is posted, so whoever handles the level change
                 // does not see this screen as still in front.
-                EventBus.getDefault().post(TrainingLevelChangedEvent(mInfo.trainingLevelModelType, "3"))
+                EventBus.getDefault().post(ModePair(mInfo.trainingLevelModelType, "3"))
             }
 
             override fun onLookOnceClick() {
@@ -182,7 +182,7 @@ class EnlargeCircleRectActivity : BaseActivity<TrainingPanelBinding, SpeedReadVi
             }
 
             override fun onLookNextClick() {
-                EventBus.getDefault().post(ExerciseCompletedEvent(mInfo.trainingLevelModelType))
+                EventBus.getDefault().post(ModeHolder(mInfo.trainingLevelModelType))
                 finish()
             }
 
@@ -275,9 +275,9 @@ class EnlargeCircleRectActivity : BaseActivity<TrainingPanelBinding, SpeedReadVi
                     }
                 })
             } else {
-                val dialog = TrainingFinishDialog()
+                val dialog = FinishDialog()
                 dialog.show(supportFragmentManager, "trainingFinishDialog")
-                dialog.setListener(object : TrainingFinishDialog.FinishListener {
+                dialog.setListener(object : FinishDialog.FinishListener {
                     override fun onCancel() {
 
                     }
@@ -347,7 +347,7 @@ class EnlargeCircleRectActivity : BaseActivity<TrainingPanelBinding, SpeedReadVi
 
     override fun onDestroy() {
         super.onDestroy()
-        mDataBinding.readyView.release()
+        mDataBinding.readyView.dismissByUser()
     }
 
     override fun onLevelFinalInfoLoaded(
@@ -359,18 +359,18 @@ class EnlargeCircleRectActivity : BaseActivity<TrainingPanelBinding, SpeedReadVi
             // The final report is uploaded, and the summary dialog is shown at the same time
             // without waiting for the upload to finish.
             mViewModel.uploadFinalReport(bean)
-            val finialDialog = FinalReportDialog(goGameInfoBean.position, null, bean)
+            val finialDialog = LevelReportDialog(goGameInfoBean.position, null, bean)
             finialDialog.show(supportFragmentManager, null)
-            finialDialog.setListener(object : FinalReportDialog.ResultListener{
+            finialDialog.setListener(object : LevelReportDialog.ResultListener{
                 override fun onNext() {
 
                 }
 
                 override fun onFinished(finalInfo: TrainingLevelFinalInfoReportResponseBean) {
                     // Falls back to a generic label when the match has no opponent nickname.
-                    val dialog = OpponentResultDialog(finalInfo, goGameInfoBean.matchInfo?.enemy?.nickName ?: "对手")
+                    val dialog = ScoreResultDialog(finalInfo, goGameInfoBean.matchInfo?.enemy?.nickName ?: "对手")
                     dialog.show(supportFragmentManager, null)
-                    dialog.setListener(object : OpponentResultDialog.ScoreResultListener{
+                    dialog.setListener(object : ScoreResultDialog.ScoreResultListener{
                         override fun onResult(finalInfo: TrainingLevelFinalInfoReportResponseBean) {
                             // The final report itself is posted as the event before the screen
                             // closes.
@@ -389,9 +389,9 @@ class EnlargeCircleRectActivity : BaseActivity<TrainingPanelBinding, SpeedReadVi
         bean: TrainingLevelInfoReportResponseBean?
     ) {
         if (success && bean != null) {
-            val dialog = FinalReportDialog(goGameInfoBean.position, bean, null)
+            val dialog = LevelReportDialog(goGameInfoBean.position, bean, null)
             dialog.show(supportFragmentManager, null)
-            dialog.setListener(object : FinalReportDialog.ResultListener{
+            dialog.setListener(object : LevelReportDialog.ResultListener{
                 override fun onNext() {
                     val total = goGameInfoBean.matchLevelList?.size ?: 0
                     // On the last level of the match onNext submits the accumulated reports as the

@@ -5,18 +5,18 @@ import android.content.Context
 import android.content.Intent
 import android.view.View
 import androidx.activity.OnBackPressedCallback
-import app.main.core.databinding.FiveStarBinding
-import app.main.core.event.ExerciseCompletedEvent
-import app.main.core.event.TrainingLevelChangedEvent
+import app.ui.binding.TrainingLayoutBinding
+import app.model.ModeHolder
+import app.model.ModePair
 import app.garnemex.dialog.EvalSkipDialog
-import app.main.core.ui.speedread.dialog.FinalReportDialog
+import app.garnemex.dialog.LevelReportDialog
 import app.garnemex.dialog.FinishDialog
-import app.main.core.ui.speedread.dialog.MateBackDialog
-import app.main.core.ui.speedread.dialog.OpponentResultDialog
+import app.garnemex.dialog.ExitConfirmDialog
+import app.garnemex.dialog.ScoreResultDialog
 import app.garnemex.launch.TrainingLauncher
 import app.garnemex.listener.PageCallback
 import app.garnemex.listener.TrainingRecordSaveListener
-import app.main.core.ui.speedread.viewmodel.SpeedReadViewModel
+import app.match.viewmodel.TrainingReportViewModel
 import app.util.ToastHelper
 import com.gl.dongwa.R
 import com.gl.dongwa.bean.spreadread.GoGameInfoBean
@@ -26,16 +26,16 @@ import com.gl.dongwa.bean.spreadread.TrainingLevelFinalInfoReportResponseBean
 import com.gl.dongwa.bean.spreadread.TrainingLevelInfoReportResponseBean
 import com.gl.dongwa.bean.spreadread.TrainingListInfoBean
 import com.gl.dongwa.event.BadgeGetEvent
-import com.gl.dongwa.ui.speedread.view.MateReadyView
-import com.gl.dongwa.ui.speedread.view.TrainingExerciseCompletionView
-import com.gl.dongwa.ui.speedread.view.TrainingFeelFinishView
-import com.gl.dongwa.ui.speedread.view.TrainingPauseView
+import com.gl.dongwa.ui.garnemex.view.MateReadyView
+import com.gl.dongwa.ui.garnemex.view.TrainingExerciseCompletionView
+import com.gl.dongwa.ui.garnemex.view.TrainingFeelFinishView
+import com.gl.dongwa.ui.garnemex.view.TrainingPauseView
 import com.gl.librarybase.base.BaseActivity
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented
 import org.greenrobot.eventbus.EventBus
 
-class FiveStarActivity : BaseActivity<FiveStarBinding, SpeedReadViewModel>(),
+class FiveStarActivity : BaseActivity<TrainingLayoutBinding, TrainingReportViewModel>(),
     View.OnClickListener, TrainingRecordSaveListener {
     private val backPressedCallback = object : OnBackPressedCallback(true) {
         override fun handleOnBackPressed() = showExitDialog()
@@ -45,7 +45,7 @@ class FiveStarActivity : BaseActivity<FiveStarBinding, SpeedReadViewModel>(),
     lateinit var mInfo: TrainingListInfoBean
 
     override fun getLayout(): Int {
-        return R.layout.activity_five_satr
+        return R.layout.act_speed_read_five_star
     }
 
     override fun initView() {
@@ -61,33 +61,33 @@ class FiveStarActivity : BaseActivity<FiveStarBinding, SpeedReadViewModel>(),
         } else {
             goGameInfoBean.trainingListInfoBean!!
         }
-        mDataBinding.topBar.tvTitle.text = mInfo.trainingTypeName
-        mDataBinding.topBar.tvTip.text = mInfo.operateTip
+        mDataBinding.toolbar.labelText.text = mInfo.trainingTypeName
+        mDataBinding.toolbar.titleText.text = mInfo.operateTip
         // speed drives both the animation duration here and the reported useTime below, so the two
         // always agree.
-        mDataBinding.animationView.setAnimationDuration(mInfo.speed.toInt())
-        mDataBinding.animationView.setAnimationRepeat(mInfo.rounds)
+        mDataBinding.starPathView.setAnimationDuration(mInfo.speed.toInt())
+        mDataBinding.starPathView.setAnimationRepeat(mInfo.rounds)
         // In the fromType 1 flow, the Go button and timer stay hidden and the animation waits
         // until MateReadyView reports ready.
         if (goGameInfoBean.fromType == 1) {
-            mDataBinding.topBar.tvGo.visibility = View.INVISIBLE
-            mDataBinding.topBar.tvTime.visibility = View.INVISIBLE
-            mDataBinding.mateReadyView.setOnViewClickListener(object : MateReadyView.MateReadyListener {
-                override fun onReady() {
-                    mDataBinding.topBar.tvGo.visibility = View.VISIBLE
-                    mDataBinding.topBar.tvTime.visibility = View.VISIBLE
-                    mDataBinding.animationView.post { mDataBinding.animationView.start() }
+            mDataBinding.toolbar.subtitleText.visibility = View.INVISIBLE
+            mDataBinding.toolbar.valueText.visibility = View.INVISIBLE
+            mDataBinding.readyView.setOnViewClickListener(object : MateReadyView.MateReadyListener {
+                override fun onCountdownFinished() {
+                    mDataBinding.toolbar.subtitleText.visibility = View.VISIBLE
+                    mDataBinding.toolbar.valueText.visibility = View.VISIBLE
+                    mDataBinding.starPathView.post { mDataBinding.starPathView.start() }
                 }
             })
             // position is zero-based, so it is shown one-based. For example, position 0 of a
             // 3-level list displays as 1 of 3.
-            mDataBinding.mateReadyView.setMateInfo(
+            mDataBinding.readyView.showQuestion(
                 goGameInfoBean.position + 1,
                 goGameInfoBean.matchLevelList?.size ?: 0,
                 "${mInfo.trainingTypeName}-${mInfo.name}"
             )
         } else {
-            mDataBinding.animationView.post { mDataBinding.animationView.start() }
+            mDataBinding.starPathView.post { mDataBinding.starPathView.start() }
         }
         bindListeners()
     }
@@ -100,11 +100,11 @@ class FiveStarActivity : BaseActivity<FiveStarBinding, SpeedReadViewModel>(),
         // Back, close, and Go (in fromType 1) all reach this method, so every exit passes through
         // a confirmation dialog.
         if (goGameInfoBean.fromType == 1) {
-            val exitDialog = MateBackDialog()
+            val exitDialog = ExitConfirmDialog()
             exitDialog.show(this.supportFragmentManager, "mateBackDialog")
-            exitDialog.setListener(object : MateBackDialog.ExitListener {
+            exitDialog.setListener(object : ExitConfirmDialog.ExitListener {
                 override fun onContinue() {
-                    mDataBinding.animationView.start()
+                    mDataBinding.starPathView.start()
                 }
 
                 override fun onLeave() {
@@ -114,7 +114,7 @@ class FiveStarActivity : BaseActivity<FiveStarBinding, SpeedReadViewModel>(),
         } else {
             // Once the animation has started, EvalSkipDialog is used. Only its cancel callback
             // closes the screen, and confirm does nothing.
-            if (mDataBinding.animationView.hasStarted()) {
+            if (mDataBinding.starPathView.hasStarted()) {
                 val withdrawalDialog = EvalSkipDialog(this)
                 withdrawalDialog.showIfNotShowing()
                 withdrawalDialog.setListener(object :
@@ -143,12 +143,12 @@ class FiveStarActivity : BaseActivity<FiveStarBinding, SpeedReadViewModel>(),
     }
 
     private fun bindListeners() {
-        mDataBinding.flClose.setOnClickListener(this)
-        mDataBinding.animationView.setAnimatorListener(object : PageCallback {
+        mDataBinding.imageView.setOnClickListener(this)
+        mDataBinding.starPathView.setAnimatorListener(object : PageCallback {
             // onLoadStart also fires on replays started from the pause, feel-finish, completion
             // and continue paths, so this block can run more than once per screen.
             override fun onLoadStart() {
-                mDataBinding.topBar.tvGo.text = "开始"
+                mDataBinding.toolbar.subtitleText.text = "开始"
                 mDataBinding.pauseView.visibility = View.GONE
                 // Model type "3" only shows the feel-finish view and submits no report.
                 if (mInfo.trainingLevelModelType == "3") {
@@ -156,7 +156,7 @@ class FiveStarActivity : BaseActivity<FiveStarBinding, SpeedReadViewModel>(),
                 } else {
                     // The request is filled and sent on the next frame, after the view changes
                     // above take effect.
-                    mDataBinding.animationView.post {
+                    mDataBinding.starPathView.post {
                         mViewModel.requestBean.indexTrainingId = mInfo.indexTrainingId
                         mViewModel.requestBean.trainingLevelId = mInfo.trainingLevelId
                         mViewModel.requestBean.trainingLevelModelType = mInfo.trainingLevelModelType
@@ -176,24 +176,24 @@ class FiveStarActivity : BaseActivity<FiveStarBinding, SpeedReadViewModel>(),
             }
 
             override fun onLoadEnd() {
-                mDataBinding.topBar.tvGo.text = "暂停"
+                mDataBinding.toolbar.subtitleText.text = "暂停"
                 mDataBinding.pauseView.visibility = View.GONE
             }
 
             @SuppressLint("SetTextI18n")
             override fun onPageChanged(progress: Int) {
-                mDataBinding.topBar.tvTime.text = "${progress}s"
+                mDataBinding.toolbar.valueText.text = "${progress}s"
             }
 
             override fun onRetry() {
-                mDataBinding.topBar.tvGo.text = "继续"
+                mDataBinding.toolbar.subtitleText.text = "继续"
                 mDataBinding.pauseView.visibility = View.VISIBLE
             }
         })
-        mDataBinding.topBar.tvGo.setOnClickListener(this)
+        mDataBinding.toolbar.subtitleText.setOnClickListener(this)
         mDataBinding.pauseView.setOnViewClickListener(object : TrainingPauseView.PauseListener {
             override fun onPlayClick() {
-                mDataBinding.animationView.start()
+                mDataBinding.starPathView.start()
             }
         })
 
@@ -203,17 +203,17 @@ class FiveStarActivity : BaseActivity<FiveStarBinding, SpeedReadViewModel>(),
             }
 
             override fun onLearnAgainClick() {
-                mDataBinding.animationView.start()
+                mDataBinding.starPathView.start()
             }
         })
         mDataBinding.completionView.setOnViewClickListener(object :
             TrainingExerciseCompletionView.ExerciseCompletionListener {
             override fun onLookOnceClick() {
-                mDataBinding.animationView.start()
+                mDataBinding.starPathView.start()
             }
 
             override fun onLookNextClick() {
-                EventBus.getDefault().post(ExerciseCompletedEvent(mInfo.trainingLevelModelType))
+                EventBus.getDefault().post(ModeHolder(mInfo.trainingLevelModelType))
                 finish()
             }
 
@@ -223,7 +223,7 @@ class FiveStarActivity : BaseActivity<FiveStarBinding, SpeedReadViewModel>(),
                 finish()
                 EventBus.getDefault()
                     .post(
-                        TrainingLevelChangedEvent(
+                        ModePair(
                             mInfo.trainingLevelModelType,
                             "3"
                         )
@@ -253,10 +253,10 @@ class FiveStarActivity : BaseActivity<FiveStarBinding, SpeedReadViewModel>(),
                 // During a fromType 1 match the Go button cannot pause; it opens the exit dialog
                 // instead.
                 if (goGameInfoBean.fromType != 1) {
-                    if (mDataBinding.animationView.isPlaying()) {
-                        mDataBinding.animationView.pause()
+                    if (mDataBinding.starPathView.isPlaying()) {
+                        mDataBinding.starPathView.pause()
                     } else {
-                        mDataBinding.animationView.start()
+                        mDataBinding.starPathView.start()
                     }
                 } else {
                     showExitDialog()
@@ -275,7 +275,7 @@ class FiveStarActivity : BaseActivity<FiveStarBinding, SpeedReadViewModel>(),
     override fun onDestroy() {
         super.onDestroy()
         // Releases resources held by MateReadyView when the screen goes away.
-        mDataBinding.mateReadyView.release()
+        mDataBinding.readyView.dismissByUser()
     }
 
     override fun onLevelInfoLoaded(
@@ -337,14 +337,14 @@ class FiveStarActivity : BaseActivity<FiveStarBinding, SpeedReadViewModel>(),
             // upload result.
             mViewModel.uploadFinalReport(bean)
             val dialog =
-                FinalReportDialog(goGameInfoBean.position, null, bean)
+                LevelReportDialog(goGameInfoBean.position, null, bean)
             dialog.show(supportFragmentManager, null)
-            dialog.setListener(object : FinalReportDialog.ResultListener {
+            dialog.setListener(object : LevelReportDialog.ResultListener {
                 override fun onFinished(finalInfo: TrainingLevelFinalInfoReportResponseBean) {
                     val opponentNickName =
                         goGameInfoBean.matchInfo?.enemy?.nickName ?: "对手"
                     val finalDialog =
-                        OpponentResultDialog(finalInfo, opponentNickName)
+                        ScoreResultDialog(finalInfo, opponentNickName)
                     finalDialog.show(supportFragmentManager, null)
                     // The listener keeps a reference to this activity so that it can close it once
                     // the opponent result has been handled.
@@ -363,13 +363,13 @@ class FiveStarActivity : BaseActivity<FiveStarBinding, SpeedReadViewModel>(),
         bean: TrainingLevelInfoReportResponseBean?
     ) {
         if (success && bean != null) {
-            val dialog = FinalReportDialog(
+            val dialog = LevelReportDialog(
                 goGameInfoBean.position,
                 bean,
                 null
             )
             dialog.show(supportFragmentManager, null)
-            dialog.setListener(object : FinalReportDialog.ResultListener {
+            dialog.setListener(object : LevelReportDialog.ResultListener {
                 override fun onNext() {
                     // 当前关卡是最后一关
                     val levelSize = goGameInfoBean.matchLevelList?.size ?: 0

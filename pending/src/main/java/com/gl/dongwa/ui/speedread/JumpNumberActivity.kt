@@ -10,18 +10,18 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.binding.GarneMexPracticeBinding
-import app.main.core.event.ExerciseCompletedEvent
-import app.main.core.event.TrainingLevelChangedEvent
-import app.main.core.model.SelectableItem
+import app.model.ModeHolder
+import app.model.ModePair
+import app.data.SelectableItem
 import app.garnemex.adapter.GridSelectAdapter
 import app.garnemex.dialog.EvalSkipDialog
-import app.main.core.ui.speedread.dialog.FinalReportDialog
+import app.garnemex.dialog.LevelReportDialog
 import app.garnemex.dialog.FinishDialog
-import app.main.core.ui.speedread.dialog.MateBackDialog
-import app.main.core.ui.speedread.dialog.OpponentResultDialog
+import app.garnemex.dialog.ExitConfirmDialog
+import app.garnemex.dialog.ScoreResultDialog
 import app.garnemex.launch.TrainingLauncher
 import app.garnemex.listener.TrainingRecordSaveListener
-import app.main.core.ui.speedread.viewmodel.SpeedReadViewModel
+import app.match.viewmodel.TrainingReportViewModel
 import app.util.ToastHelper
 import com.gl.dongwa.R
 import com.gl.dongwa.bean.spreadread.GoGameInfoBean
@@ -31,10 +31,10 @@ import com.gl.dongwa.bean.spreadread.TrainingLevelFinalInfoReportResponseBean
 import com.gl.dongwa.bean.spreadread.TrainingLevelInfoReportResponseBean
 import com.gl.dongwa.bean.spreadread.TrainingListInfoBean
 import com.gl.dongwa.event.BadgeGetEvent
-import com.gl.dongwa.ui.speedread.view.MateReadyView
-import com.gl.dongwa.ui.speedread.view.TrainingExerciseCompletionView
-import com.gl.dongwa.ui.speedread.view.TrainingFeelFinishView
-import com.gl.dongwa.ui.speedread.view.TrainingPauseView
+import com.gl.dongwa.ui.garnemex.view.MateReadyView
+import com.gl.dongwa.ui.garnemex.view.TrainingExerciseCompletionView
+import com.gl.dongwa.ui.garnemex.view.TrainingFeelFinishView
+import com.gl.dongwa.ui.garnemex.view.TrainingPauseView
 import com.gl.librarybase.base.BaseActivity
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented
@@ -44,7 +44,7 @@ import java.util.HashSet
 /**
  * 跳数训练：左侧列出每行的目标数字，右侧网格打乱展示包含目标数字在内的随机数字。
  */
-class JumpNumberActivity : BaseActivity<GarneMexPracticeBinding, SpeedReadViewModel>(),
+class JumpNumberActivity : BaseActivity<GarneMexPracticeBinding, TrainingReportViewModel>(),
     View.OnClickListener, TrainingRecordSaveListener {
     private var rightGridCount = 6
     private var rowCount: Int = 3
@@ -67,7 +67,7 @@ class JumpNumberActivity : BaseActivity<GarneMexPracticeBinding, SpeedReadViewMo
     private val groups = mutableListOf<SelectableItem>()
     private val usedNumbers = mutableListOf<Int>()
     override fun enableFullScreen() = true
-    override fun getLayout() = R.layout.speed_read_practice
+    override fun getLayout() = R.layout.act_speed_read_jump
     override fun initView() {
         mViewModel.setModelListener(this)
         goGameInfo = intent.getSerializableExtra("info") as GoGameInfoBean
@@ -79,8 +79,8 @@ class JumpNumberActivity : BaseActivity<GarneMexPracticeBinding, SpeedReadViewMo
             } else {
                 goGameInfo.matchLevelList!![goGameInfo.position]
             }
-        mDataBinding.header.titleText.text = trainingInfo.trainingTypeName
-        mDataBinding.header.tipText.text = trainingInfo.operateTip
+        mDataBinding.header.tvTitle.text = trainingInfo.trainingTypeName
+        mDataBinding.header.tvDescHit.text = trainingInfo.operateTip
         rightGridCount = trainingInfo.numOfRightGrids
         rowCount = trainingInfo.row
         numberRange = trainingInfo.length
@@ -94,12 +94,12 @@ class JumpNumberActivity : BaseActivity<GarneMexPracticeBinding, SpeedReadViewMo
                 startTraining()
             }
         } else {
-            mDataBinding.header.actionButton.visibility = View.INVISIBLE
-            mDataBinding.header.timerText.visibility = View.INVISIBLE
+            mDataBinding.header.tvPlay.visibility = View.INVISIBLE
+            mDataBinding.header.tvTime.visibility = View.INVISIBLE
             mDataBinding.readyView.setOnViewClickListener(object : MateReadyView.MateReadyListener {
-                override fun onReadyClick() {
-                    mDataBinding.header.actionButton.visibility = View.VISIBLE
-                    mDataBinding.header.timerText.visibility = View.VISIBLE
+                override fun onCountdownFinished() {
+                    mDataBinding.header.tvPlay.visibility = View.VISIBLE
+                    mDataBinding.header.tvTime.visibility = View.VISIBLE
                     //需要等容器尺寸确定后，根据尺寸进行初始化，以保证网格尺寸合适
                     mDataBinding.container.post {
                         initRecyclerViews()
@@ -116,7 +116,7 @@ class JumpNumberActivity : BaseActivity<GarneMexPracticeBinding, SpeedReadViewMo
     }
     private fun bindListeners() {
         mDataBinding.backImage.setOnClickListener(this)
-        mDataBinding.header.actionButton.setOnClickListener(this)
+        mDataBinding.header.tvPlay.setOnClickListener(this)
         mDataBinding.pauseView.setOnViewClickListener(object : TrainingPauseView.PauseListener {
             override fun onPlayClick() {
                 resumeTraining()
@@ -142,7 +142,7 @@ class JumpNumberActivity : BaseActivity<GarneMexPracticeBinding, SpeedReadViewMo
                 // finish() is called before posting, so the event is delivered to other
                 // subscribers after this screen is already finishing.
                 EventBus.getDefault()
-                    .post(TrainingLevelChangedEvent(trainingInfo.trainingLevelModelType, "3"))
+                    .post(ModePair(trainingInfo.trainingLevelModelType, "3"))
             }
             override fun onLookOnceClick() {
                 generateNumberGroups()
@@ -150,7 +150,7 @@ class JumpNumberActivity : BaseActivity<GarneMexPracticeBinding, SpeedReadViewMo
                 startTraining()
             }
             override fun onLookNextClick() {
-                EventBus.getDefault().post(ExerciseCompletedEvent(trainingInfo.trainingLevelModelType))
+                EventBus.getDefault().post(ModeHolder(trainingInfo.trainingLevelModelType))
                 finish()
             }
             override fun onBadgeClick(bean: SaveTrainingRecordsResponseBean?) {
@@ -170,9 +170,9 @@ class JumpNumberActivity : BaseActivity<GarneMexPracticeBinding, SpeedReadViewMo
     }
     private fun showExitDialog() {
         if (goGameInfo.fromType == 1) {
-            val mateBackDialog = MateBackDialog()
+            val mateBackDialog = ExitConfirmDialog()
             mateBackDialog.show(supportFragmentManager, "mateBackDialog")
-            mateBackDialog.setListener(object : MateBackDialog.ExitListener {
+            mateBackDialog.setListener(object : ExitConfirmDialog.ExitListener {
                 override fun onLeave() {
                     mViewModel.exitMatch(goGameInfo.matchId)
                 }
@@ -269,7 +269,7 @@ class JumpNumberActivity : BaseActivity<GarneMexPracticeBinding, SpeedReadViewMo
     }
     override fun onDestroy() {
         super.onDestroy()
-        mDataBinding.readyView.release()
+        mDataBinding.readyView.dismissByUser()
     }
     /**
      * Leaving the foreground pauses the round so hidden time is not counted.
@@ -401,7 +401,7 @@ class JumpNumberActivity : BaseActivity<GarneMexPracticeBinding, SpeedReadViewMo
      * final info.
      */
     protected class ReportFinishListener(val activity: JumpNumberActivity) :
-        OpponentResultDialog.ScoreResultListener {
+        ScoreResultDialog.ScoreResultListener {
         override fun onResult(finalInfo: TrainingLevelFinalInfoReportResponseBean) {
             EventBus.getDefault().post(finalInfo)
             activity.finish()
@@ -417,14 +417,14 @@ class JumpNumberActivity : BaseActivity<GarneMexPracticeBinding, SpeedReadViewMo
             // only after the opponent result dialog answers.
             mViewModel.uploadFinalReport(bean)
             val finalReportDialog =
-                FinalReportDialog(goGameInfo.position, null, bean)
+                LevelReportDialog(goGameInfo.position, null, bean)
             finalReportDialog.show(supportFragmentManager, null)
-            finalReportDialog.setListener(object : FinalReportDialog.ResultListener {
+            finalReportDialog.setListener(object : LevelReportDialog.ResultListener {
                 override fun onNext() {
                 }
                 override fun onFinished(finalInfo: TrainingLevelFinalInfoReportResponseBean) {
                     val opponentResultDialog =
-                        OpponentResultDialog(finalInfo,
+                        ScoreResultDialog(finalInfo,
                             goGameInfo.matchInfo?.enemy?.nickName ?: "对手")
                     opponentResultDialog.show(supportFragmentManager, null)
                     opponentResultDialog.setListener(ReportFinishListener(this@JumpNumberActivity))
@@ -439,9 +439,9 @@ class JumpNumberActivity : BaseActivity<GarneMexPracticeBinding, SpeedReadViewMo
     ) {
         if (success && bean != null) {
             val finalReportDialog =
-                FinalReportDialog(goGameInfo.position, report = bean, finalReport = null)
+                LevelReportDialog(goGameInfo.position, report = bean, finalReport = null)
             finalReportDialog.show(supportFragmentManager, null)
-            finalReportDialog.setListener(object : FinalReportDialog.ResultListener {
+            finalReportDialog.setListener(object : LevelReportDialog.ResultListener {
                 override fun onFinished(finalInfo: TrainingLevelFinalInfoReportResponseBean) {
                 }
                 override fun onNext() {
@@ -477,15 +477,15 @@ class JumpNumberActivity : BaseActivity<GarneMexPracticeBinding, SpeedReadViewMo
     private fun pauseTraining() {
         paused = true
         mDataBinding.pauseView.visibility = View.VISIBLE
-        mDataBinding.header.actionButton.text = "开始"
+        mDataBinding.header.tvPlay.text = "开始"
     }
     private fun resumeTraining() {
         mDataBinding.pauseView.visibility = View.GONE
         paused = false
-        mDataBinding.header.actionButton.text = "暂停"
+        mDataBinding.header.tvPlay.text = "暂停"
     }
     private fun startTraining() {
-        mDataBinding.header.actionButton.text = "暂停"
+        mDataBinding.header.tvPlay.text = "暂停"
         // CountDownTimer calls onTick once right after start(). Starting at -1 makes that first
         // tick show 0s, and the count then rises by one per second.
         useTime = -1f
@@ -494,7 +494,7 @@ class JumpNumberActivity : BaseActivity<GarneMexPracticeBinding, SpeedReadViewMo
         // ticker. The round ends through the timingTime check below, not through onFinish.
         countDownTimer = object : CountDownTimer((Int.MAX_VALUE).toLong(), 1000L) {
             override fun onFinish() {
-                mDataBinding.header.actionButton.text = "开始"
+                mDataBinding.header.tvPlay.text = "开始"
             }
             override fun onTick(millisUntilFinished: Long) {
                 // While paused, ticks still arrive but neither the time nor the display advances,
@@ -508,9 +508,9 @@ class JumpNumberActivity : BaseActivity<GarneMexPracticeBinding, SpeedReadViewMo
                     // display "45s". Other types show elapsed seconds.
                     if (trainingInfo.timingType == 2) {
                         val value = trainingInfo.timingTime - useTime
-                        mDataBinding.header.timerText.text = "${(if (value < 0) 0f else value).toInt()}s"
+                        mDataBinding.header.tvTime.text = "${(if (value < 0) 0f else value).toInt()}s"
                     } else {
-                        mDataBinding.header.timerText.text = "${useTime}s"
+                        mDataBinding.header.tvTime.text = "${useTime}s"
                     }
                     if (useTime == trainingInfo.timingTime) {
                         // Running out of time forces errorCount to 1, so a timed-out round is

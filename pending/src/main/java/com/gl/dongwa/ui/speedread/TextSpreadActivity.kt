@@ -6,17 +6,17 @@ import android.text.TextUtils
 import android.view.View
 import androidx.activity.OnBackPressedCallback
 import app.ui.binding.TrainingResultBinding2
-import app.core.main.model.ExerciseCompletedEvent
-import app.core.main.model.TrainingLevelChangedEvent
+import app.model.ModeHolder
+import app.model.ModePair
 import app.garnemex.dialog.EvalSkipDialog
-import app.core.main.ui.speedread.dialog.FinalReportDialog
-import app.core.main.ui.speedread.dialog.MateBackDialog
-import app.core.main.ui.speedread.dialog.OpponentResultDialog
-import app.core.main.ui.speedread.dialog.TrainingFinishDialog
+import app.garnemex.dialog.LevelReportDialog
+import app.garnemex.dialog.ExitConfirmDialog
+import app.garnemex.dialog.ScoreResultDialog
+import app.garnemex.dialog.FinishDialog
 import app.garnemex.launch.TrainingLauncher
 import app.garnemex.listener.PageCallback
 import app.garnemex.listener.TrainingRecordSaveListener
-import app.core.main.ui.speedread.viewmodel.SpeedReadViewModel
+import app.match.viewmodel.TrainingReportViewModel
 import app.util.ToastHelper
 import com.gl.dongwa.R
 import com.gl.dongwa.bean.spreadread.GoGameInfoBean
@@ -26,16 +26,16 @@ import com.gl.dongwa.bean.spreadread.TrainingLevelFinalInfoReportResponseBean
 import com.gl.dongwa.bean.spreadread.TrainingLevelInfoReportResponseBean
 import com.gl.dongwa.bean.spreadread.TrainingListInfoBean
 import com.gl.dongwa.event.BadgeGetEvent
-import com.gl.dongwa.ui.speedread.view.MateReadyView
-import com.gl.dongwa.ui.speedread.view.TrainingExerciseCompletionView
-import com.gl.dongwa.ui.speedread.view.TrainingFeelFinishView
-import com.gl.dongwa.ui.speedread.view.TrainingPauseView
+import com.gl.dongwa.ui.garnemex.view.MateReadyView
+import com.gl.dongwa.ui.garnemex.view.TrainingExerciseCompletionView
+import com.gl.dongwa.ui.garnemex.view.TrainingFeelFinishView
+import com.gl.dongwa.ui.garnemex.view.TrainingPauseView
 import org.greenrobot.eventbus.EventBus
 
 /**
  * 闪电读训练界面
  */
-class TextSpreadActivity : BaseActivity<TrainingResultBinding2, SpeedReadViewModel>(),
+class TextSpreadActivity : BaseActivity<TrainingResultBinding2, TrainingReportViewModel>(),
     View.OnClickListener, TrainingRecordSaveListener {
 
     lateinit var goGameInfoBean: GoGameInfoBean
@@ -54,9 +54,9 @@ class TextSpreadActivity : BaseActivity<TrainingResultBinding2, SpeedReadViewMod
         // Match mode offers leaving the match; a started non-match run asks about skipping;
         // otherwise a plain finish confirmation is shown.
         if (goGameInfoBean.fromType == 1) {
-            val dialog = MateBackDialog()
+            val dialog = ExitConfirmDialog()
             dialog.show(supportFragmentManager, "mateBackDialog")
-            dialog.setListener(object : MateBackDialog.ExitListener {
+            dialog.setListener(object : ExitConfirmDialog.ExitListener {
                 override fun onContinue() {
 
                 }
@@ -81,9 +81,9 @@ class TextSpreadActivity : BaseActivity<TrainingResultBinding2, SpeedReadViewMod
                 }
             })
         } else {
-            val dialog = TrainingFinishDialog()
+            val dialog = FinishDialog()
             dialog.show(supportFragmentManager, "trainingFinishDialog")
-            dialog.setListener(object : TrainingFinishDialog.FinishListener {
+            dialog.setListener(object : FinishDialog.FinishListener {
                 override fun onCancel() {
 
                 }
@@ -101,7 +101,7 @@ class TextSpreadActivity : BaseActivity<TrainingResultBinding2, SpeedReadViewMod
 
         mDataBinding.spreadText.setAnimatorListener(object : PageCallback {
             override fun onLoadStart() {
-                mDataBinding.toolbar.backButton.text = "开始"
+                mDataBinding.toolbar.ivBack.text = "开始"
                 mDataBinding.pauseView.visibility = View.GONE
                 // Model type "3" ends with the feel-finish view instead of submitting a level
                 // report.
@@ -136,24 +136,24 @@ class TextSpreadActivity : BaseActivity<TrainingResultBinding2, SpeedReadViewMod
             }
 
             override fun onLoadEnd() {
-                mDataBinding.toolbar.backButton.text = "暂停"
+                mDataBinding.toolbar.ivBack.text = "暂停"
                 mDataBinding.pauseView.visibility = View.GONE
 
             }
 
             override fun onPageChanged(i: Int) {
-                mDataBinding.toolbar.timerText.text = "${i}s"
+                mDataBinding.toolbar.tvTime.text = "${i}s"
             }
 
             override fun onRetry() {
-                mDataBinding.toolbar.backButton.text = "继续"
+                mDataBinding.toolbar.ivBack.text = "继续"
                 mDataBinding.pauseView.visibility = View.VISIBLE
             }
 
 
         })
 
-        mDataBinding.toolbar.backButton.setOnClickListener(this)
+        mDataBinding.toolbar.ivBack.setOnClickListener(this)
 
         // 继续查看动画
         mDataBinding.pauseView.setOnViewClickListener(object : TrainingPauseView.PauseListener {
@@ -179,7 +179,7 @@ class TextSpreadActivity : BaseActivity<TrainingResultBinding2, SpeedReadViewMod
             override fun onFeelTrainingClick() {
                 finish()
                 EventBus.getDefault()
-                    .post(TrainingLevelChangedEvent(mInfo.trainingLevelModelType, "3"))
+                    .post(ModePair(mInfo.trainingLevelModelType, "3"))
             }
 
             override fun onLookOnceClick() {
@@ -188,7 +188,7 @@ class TextSpreadActivity : BaseActivity<TrainingResultBinding2, SpeedReadViewMod
 
             override fun onLookNextClick() {
                 EventBus.getDefault()
-                    .post(ExerciseCompletedEvent(mInfo.trainingLevelModelType))
+                    .post(ModeHolder(mInfo.trainingLevelModelType))
                 finish()
             }
 
@@ -284,8 +284,8 @@ class TextSpreadActivity : BaseActivity<TrainingResultBinding2, SpeedReadViewMod
             goGameInfoBean.trainingListInfoBean!!
         }
 
-        mDataBinding.toolbar.titleText.text = mInfo.trainingTypeName
-        mDataBinding.toolbar.tipText.text = mInfo.operateTip
+        mDataBinding.toolbar.tvTitle.text = mInfo.trainingTypeName
+        mDataBinding.toolbar.tvDescHit.text = mInfo.operateTip
         // An empty or null content falls back to the default text, which is why the later non-null
         // assertion holds.
         val content = if (TextUtils.isEmpty(mInfo.content)) {
@@ -301,14 +301,14 @@ class TextSpreadActivity : BaseActivity<TrainingResultBinding2, SpeedReadViewMod
         // playing once the view is laid out.
         if (goGameInfoBean.fromType == 1) {
             // 对战模式隐藏返回按钮和计时器
-            mDataBinding.toolbar.backButton.visibility = View.INVISIBLE
-            mDataBinding.toolbar.timerText.visibility = View.INVISIBLE
+            mDataBinding.toolbar.ivBack.visibility = View.INVISIBLE
+            mDataBinding.toolbar.tvTime.visibility = View.INVISIBLE
 
             mDataBinding.readyView.setOnViewClickListener(object : MateReadyView.MateReadyListener {
-                override fun onReady() {
+                override fun onCountdownFinished() {
                     // 显示返回按钮、计时器
-                    mDataBinding.toolbar.backButton.visibility = View.VISIBLE
-                    mDataBinding.toolbar.timerText.visibility = View.VISIBLE
+                    mDataBinding.toolbar.ivBack.visibility = View.VISIBLE
+                    mDataBinding.toolbar.tvTime.visibility = View.VISIBLE
 
                     // 开始播放
                     mDataBinding.spreadText.post {
@@ -318,7 +318,7 @@ class TextSpreadActivity : BaseActivity<TrainingResultBinding2, SpeedReadViewMod
             })
             // Level number shown is one-based: position 0 is displayed as level 1 of the list
             // size.
-            mDataBinding.readyView.setLevelInfo(
+            mDataBinding.readyView.showQuestion(
                 goGameInfoBean.position + 1,
                 goGameInfoBean.matchLevelList?.size ?: 0,
                 "${mInfo.trainingTypeName}-${mInfo.name}"
@@ -358,7 +358,7 @@ class TextSpreadActivity : BaseActivity<TrainingResultBinding2, SpeedReadViewMod
         super.onDestroy()
         // The ready view is released on destroy in every mode, including when it was never given a
         // listener.
-        mDataBinding.readyView.release()
+        mDataBinding.readyView.dismissByUser()
     }
 
     /**
@@ -380,22 +380,22 @@ class TextSpreadActivity : BaseActivity<TrainingResultBinding2, SpeedReadViewMod
         if (success && bean != null) {
             mViewModel.uploadFinalReport(bean)
 
-            val dialog = FinalReportDialog(goGameInfoBean.position, null, bean)
+            val dialog = LevelReportDialog(goGameInfoBean.position, null, bean)
             dialog.show(supportFragmentManager, null)
-            dialog.setListener(object : FinalReportDialog.ResultListener {
+            dialog.setListener(object : LevelReportDialog.ResultListener {
                 override fun onNext() {
 
                 }
 
                 override fun onFinished(finalInfo: TrainingLevelFinalInfoReportResponseBean) {
                     // 对战结果
-                    val opponentDialog = OpponentResultDialog(
+                    val opponentDialog = ScoreResultDialog(
                         finalInfo,
                         goGameInfoBean.matchInfo?.enemy?.nickName ?: "对手"
                     )
                     opponentDialog.show(supportFragmentManager, null)
                     opponentDialog.setListener(object :
-                        OpponentResultDialog.ScoreResultListener {
+                        ScoreResultDialog.ScoreResultListener {
                         override fun onResult(finalInfo: TrainingLevelFinalInfoReportResponseBean) {
 
                             // 发布对战结果
@@ -418,9 +418,9 @@ class TextSpreadActivity : BaseActivity<TrainingResultBinding2, SpeedReadViewMod
         bean: TrainingLevelInfoReportResponseBean?
     ) {
         if (success && bean != null) {
-            val dialog = FinalReportDialog(goGameInfoBean.position, bean, null)
+            val dialog = LevelReportDialog(goGameInfoBean.position, bean, null)
             dialog.show(supportFragmentManager, null)
-            dialog.setListener(object : FinalReportDialog.ResultListener {
+            dialog.setListener(object : LevelReportDialog.ResultListener {
                 override fun onNext() {
                     val part = goGameInfoBean.matchLevelList?.size ?: 0
                     // On the last level of the match (position == size - 1) the accumulated

@@ -7,7 +7,7 @@ import android.graphics.Paint
 import android.graphics.Path
 import android.graphics.PathMeasure
 import android.util.AttributeSet
-import app.module.core.ui.view.helper.metric.DensityUtils
+import app.util.DimensionKt as DensityUtils
 import kotlin.math.cos
 import kotlin.math.sin
 
@@ -45,12 +45,12 @@ class StarPathView(context: Context, attrs: AttributeSet?) : CustomAnimationView
 
     fun buildStarPath(w: Int, h: Int) {
         // 五角星半径
-        val radius = (h - DensityUtils.dpToPx(25)) / 2
+        val radius = (h - DensityUtils.dpToPx(25f)) / 2
         // 中心坐标
         val cx = w / 2
         // Centre is shifted down 20 dp so the top tip at 270 degrees, which points up in screen
         // coordinates, is not clipped.
-        val cy = h / 2 + DensityUtils.dpToPx(20)
+        val cy = h / 2 + DensityUtils.dpToPx(20f)
         // Reset keeps repeated size changes from stacking old stars in the path.
         path.reset()
         // Vertex angles in drawing order, so the lines form a pentagram
