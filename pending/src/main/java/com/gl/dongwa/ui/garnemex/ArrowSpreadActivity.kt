@@ -116,7 +116,7 @@ class ArrowSpreadActivity : BaseActivity<GarneMexTrainingBinding6, TrainingRepor
                         val bean = goGameInfoBean.matchLevelList!![goGameInfoBean.position]
                         // The same goGameInfoBean, now holding the advanced position, is passed
                         // on. The next screen's initView then picks its level from that position.
-                        TrainingLauncher.navigate(
+                        TrainingLauncher.launcher.startByType(
                             this@ArrowSpreadActivity,
                             bean.trainingType.toString(),
                             goGameInfoBean

@@ -402,7 +402,7 @@ class CharMoveActivity : BaseActivity<GarneMexTrainingBinding9,TrainingReportVie
                        val level = goGameInfoBean.matchLevelList!!.get(nextIndex)
                        // The next level may need a different screen, so it launches through
                        // TrainingLauncher using the level's type, then closes this one.
-                       TrainingLauncher.start(this@CharMoveActivity,level.trainingType.toString(),goGameInfoBean)
+                       TrainingLauncher.launcher.startByType(this@CharMoveActivity,level.trainingType.toString(),goGameInfoBean)
                        finish()
                    }
                 }

@@ -369,7 +369,7 @@ class CircleMoveActivity : BaseActivity<GarneMexTrainingBinding10, TrainingRepor
                         }
                         // The next level opens in the activity chosen by its trainingType, reusing
                         // the same bean so position and reports carry over.
-                        TrainingLauncher.launcher.launch(
+                        TrainingLauncher.launcher.startByType(
                             this@CircleMoveActivity,
                             goGameInfoBean.matchLevelList!![goGameInfoBean.position].trainingType.toString(), goGameInfoBean
                         )

@@ -436,7 +436,7 @@ class CircleRectSpreadActivity : BaseActivity<GarneMexTrainingBinding11, Trainin
                         // The next screen is chosen by training type and receives the same
                         // goGameInfoBean, which holds the updated position and the report list
                         // built so far.
-                        TrainingLauncher.launcher.start(
+                        TrainingLauncher.launcher.startByType(
                             this@CircleRectSpreadActivity,
                             nextBean
                                 .getTrainingType()

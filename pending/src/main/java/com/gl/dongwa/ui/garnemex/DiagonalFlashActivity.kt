@@ -386,7 +386,7 @@ class DiagonalFlashActivity :
                         // Each round opens a fresh screen chosen by the next round's trainingType
                         // and passes the same goGameInfo with its advanced position, then this one
                         // closes.
-                        TrainingLauncher.start(
+                        TrainingLauncher.launcher.startByType(
                             this@DiagonalFlashActivity,
                             temp.trainingType.toString(),
                             goGameInfo

@@ -384,7 +384,7 @@ class FixationPointActivity : BaseActivity<GarneMexTrainingBinding5, TrainingRep
             //保存结果
             mViewModel.uploadFinalReport(response)
             //显示答题结果
-            val dialog = LevelReportDialog(goGameInfoBean.position, levelInfoBean = null, finalInfoBean = response)
+            val dialog = LevelReportDialog(goGameInfoBean.position, null, response)
             dialog.show(this@FixationPointActivity.supportFragmentManager, null)
             dialog.setListener(object : LevelReportDialog.ResultListener {
                 override fun onFinished(finalInfo: TrainingLevelFinalInfoReportResponseBean) {
@@ -413,7 +413,7 @@ class FixationPointActivity : BaseActivity<GarneMexTrainingBinding5, TrainingRep
         response: TrainingLevelInfoReportResponseBean?
     ) {
         if (success && response != null) {
-            val dialog = LevelReportDialog(goGameInfoBean.position, levelInfoBean = response, finalInfoBean = null)
+            val dialog = LevelReportDialog(goGameInfoBean.position, response, null)
             dialog.show(this@FixationPointActivity.supportFragmentManager, null)
             dialog.setListener(object : LevelReportDialog.ResultListener {
                 override fun onFinished(finalInfo: TrainingLevelFinalInfoReportResponseBean) {
@@ -444,7 +444,7 @@ class FixationPointActivity : BaseActivity<GarneMexTrainingBinding5, TrainingRep
                         val next = goGameInfoBean.matchLevelList!![goGameInfoBean.position]
                         // The launcher picks the next activity from the level's trainingType. This
                         // screen then finishes so that only one level screen stays on the stack.
-                        TrainingLauncher.launcher.start(
+                        TrainingLauncher.launcher.startByType(
                             this@FixationPointActivity,
                             next.trainingType.toString(),
                             goGameInfoBean

@@ -590,7 +590,7 @@ class FlashActivity : BaseActivity<GarneMexResultBinding3, TrainingReportViewMod
                         val bean=goGameInfo.matchLevelList!!.get(goGameInfo.position)
                         // The next level's page is picked by its trainingType, and this page
                         // closes so only one level page stays open.
-                        TrainingLauncher.TrainingNavigator.start(this@FlashActivity,bean?.trainingType.toString(),goGameInfo)
+                        TrainingLauncher.launcher.startByType(this@FlashActivity,bean?.trainingType.toString(),goGameInfo)
                         finish()
                     }
                 }

@@ -16,6 +16,7 @@ import com.gl.dongwa.bean.spreadread.TrainingListInfoBean
 import com.gl.dongwa.ui.garnemex.view.MateReadyView
 import com.gl.dongwa.ui.garnemex.view.TrainingPauseView
 import com.gl.librarybase.base.BaseActivity
+import com.gl.dongwa.ui.speedread.ArticleAnswerActivity
 import com.gl.librarybase.util.BigDecimalUtils
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented
@@ -67,7 +68,7 @@ class FlashArticleActivity : BaseActivity<TrainingBinding, TrainingReportViewMod
 
 	private fun finishWithResult() {
 			stopTimer()
-			ArticleAnswerActivity.start(this, goGameInfoBean, elapsed, 1)
+			ArticleAnswerActivity.startWithTimes(this, goGameInfoBean, elapsed, 1)
 			finish()
 		}
 

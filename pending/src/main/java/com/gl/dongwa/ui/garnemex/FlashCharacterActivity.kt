@@ -123,7 +123,7 @@ class FlashCharacterActivity : BaseActivity<TrainingResultBinding3, TrainingRepo
                     setupTraining(mInfo)
                 }
             })
-            mDataBinding.readyView.setProgress(goGameInfoBean.position + 1,goGameInfoBean.matchLevelList?.size ?:0,mInfo.trainingTypeName + "-" + mInfo.name)
+            mDataBinding.readyView.showQuestion(goGameInfoBean.position + 1,goGameInfoBean.matchLevelList?.size ?:0,mInfo.trainingTypeName + "-" + mInfo.name)
         }else {
             setupTraining(mInfo)
         }
@@ -355,7 +355,7 @@ class FlashCharacterActivity : BaseActivity<TrainingResultBinding3, TrainingRepo
         }
     }
 
-    override fun onLevelReportLoaded(
+    override fun onLevelInfoLoaded(
         success: Boolean,
         msg: String,
         bean: TrainingLevelInfoReportResponseBean?
@@ -363,27 +363,27 @@ class FlashCharacterActivity : BaseActivity<TrainingResultBinding3, TrainingRepo
         if (success && bean != null) {
             // The saved record is filled from the level report returned by the server, so the
             // stored values follow the server's figures rather than local ones.
-            mViewModel.getRecordRequestBean().indexTrainingId = bean.indexTrainingId
-            mViewModel.getRecordRequestBean().indexTrainingName = bean.indexTrainingName
-            mViewModel.getRecordRequestBean().trainingModelId = bean.trainingLevelModelId
-            mViewModel.getRecordRequestBean().trainingLevelModelName = bean.trainingLevelModelName
-            mViewModel.getRecordRequestBean().trainingLevelModelType = bean.trainingLevelModelType
-            mViewModel.getRecordRequestBean().trainingLevelId = bean.trainingLevelId
-            mViewModel.getRecordRequestBean().trainingLevelName = bean.trainingLevelName
-            mViewModel.getRecordRequestBean().trainingType = bean.trainingType.toString()
-            mViewModel.getRecordRequestBean().trainingTypeName = bean.trainingTypeName
-            mViewModel.getRecordRequestBean().trainingTypeDwUnlockIconUrl = bean.trainingTypeDwUnlockIconUrl
-            mViewModel.getRecordRequestBean().questionTotal = bean.questionTotal
-            mViewModel.getRecordRequestBean().readEfficiency = bean.readEfficiency
-            mViewModel.getRecordRequestBean().readSpeed = bean.readSpeed
-            mViewModel.getRecordRequestBean().score = bean.score
-            mViewModel.getRecordRequestBean().timeSpent = bean.timeSpent
-            mViewModel.getRecordRequestBean().badgeId = bean.badgeId
-            mViewModel.getRecordRequestBean().errorTotal = bean.errorTotal.toString()
-            mViewModel.getRecordRequestBean().correctTotal = bean.correctTotal.toString()
-            mViewModel.getRecordRequestBean().challengeStatus = bean.challengeStatus.toString()
-            mViewModel.getRecordRequestBean().trainingStatus = bean.trainingStatus.toString()
-            mViewModel.getRecordRequestBean().questions = bean.questions
+            mViewModel.getRecordBean().indexTrainingId = bean.indexTrainingId
+            mViewModel.getRecordBean().indexTrainingName = bean.indexTrainingName
+            mViewModel.getRecordBean().trainingModelId = bean.trainingLevelModelId
+            mViewModel.getRecordBean().trainingLevelModelName = bean.trainingLevelModelName
+            mViewModel.getRecordBean().trainingLevelModelType = bean.trainingLevelModelType
+            mViewModel.getRecordBean().trainingLevelId = bean.trainingLevelId
+            mViewModel.getRecordBean().trainingLevelName = bean.trainingLevelName
+            mViewModel.getRecordBean().trainingType = bean.trainingType.toString()
+            mViewModel.getRecordBean().trainingTypeName = bean.trainingTypeName
+            mViewModel.getRecordBean().trainingTypeDwUnlockIconUrl = bean.trainingTypeDwUnlockIconUrl
+            mViewModel.getRecordBean().questionTotal = bean.questionTotal
+            mViewModel.getRecordBean().readEfficiency = bean.readEfficiency
+            mViewModel.getRecordBean().readSpeed = bean.readSpeed
+            mViewModel.getRecordBean().score = bean.score
+            mViewModel.getRecordBean().timeSpent = bean.timeSpent
+            mViewModel.getRecordBean().badgeId = bean.badgeId
+            mViewModel.getRecordBean().errorTotal = bean.errorTotal.toString()
+            mViewModel.getRecordBean().correctTotal = bean.correctTotal.toString()
+            mViewModel.getRecordBean().challengeStatus = bean.challengeStatus.toString()
+            mViewModel.getRecordBean().trainingStatus = bean.trainingStatus.toString()
+            mViewModel.getRecordBean().questions = bean.questions
             mViewModel.saveTrainingRecords()
         } else {
             ToastHelper.showShortMessage("获取报告失败~")
@@ -418,7 +418,7 @@ class FlashCharacterActivity : BaseActivity<TrainingResultBinding3, TrainingRepo
                         val level = goGameInfoBean.matchLevelList!![goGameInfoBean.position]
                         // The next level is opened by its own training type and this screen is
                         // closed, so each level runs in a fresh activity.
-                        TrainingLauncher.launcher.launch(this@FlashCharacterActivity,level.trainingType.toString(),goGameInfoBean)
+                        TrainingLauncher.launcher.startByType(this@FlashCharacterActivity,level.trainingType.toString(),goGameInfoBean)
                         finish()
                     }
                 }
@@ -632,7 +632,7 @@ class FlashCharacterActivity : BaseActivity<TrainingResultBinding3, TrainingRepo
             })
         }else if (paused) {
             val dialog = EvalSkipDialog(this)
-            dialog.initView()
+            dialog.showIfNotShowing()
             dialog.setListener(object : EvalSkipDialog.OnEvalSkipListener {
                 override fun onSkipConfirm() {
                 }

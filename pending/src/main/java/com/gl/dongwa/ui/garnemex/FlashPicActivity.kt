@@ -601,7 +601,7 @@ class FlashPicActivity : BaseActivity<TrainingCompletionBinding, TrainingReportV
                         }
                         val nextInfo =
                             goGameInfoBean.matchLevelList!![goGameInfoBean.position]
-                        TrainingLauncher.launch(
+                        TrainingLauncher.launcher.startByType(
                             this@FlashPicActivity,
                             nextInfo.trainingType.toString(),
                             goGameInfoBean

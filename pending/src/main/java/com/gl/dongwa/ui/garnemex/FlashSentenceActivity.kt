@@ -314,28 +314,28 @@ class FlashSentenceActivity : BaseActivity<GarneMexResultBinding5, TrainingRepor
     override fun onLevelInfoLoaded(isSuccess: Boolean, msg: String, bean: TrainingLevelInfoReportResponseBean?) {
         // Copies the level report into the save-records request before saving it.
         if (isSuccess && bean != null) {
-            mViewModel.saveRecordsBean.indexTrainingId = bean.indexTrainingId
-            mViewModel.saveRecordsBean.indexTrainingName = bean.indexTrainingName
-            mViewModel.saveRecordsBean.trainingModelId = bean.trainingLevelModelId
-            mViewModel.saveRecordsBean.trainingLevelModelName = bean.trainingLevelModelName
-            mViewModel.saveRecordsBean.trainingLevelModelType = bean.trainingLevelModelType
-            mViewModel.saveRecordsBean.trainingLevelId = bean.trainingLevelId
-            mViewModel.saveRecordsBean.trainingLevelName = bean.trainingLevelName
-            mViewModel.saveRecordsBean.trainingType = bean.trainingType.toString()
-            mViewModel.saveRecordsBean.trainingTypeName = bean.trainingTypeName
-            mViewModel.saveRecordsBean.trainingTypeDwUnlockIconUrl = bean.trainingTypeDwUnlockIconUrl
-            mViewModel.saveRecordsBean.questionTotal = bean.questionTotal
-            mViewModel.saveRecordsBean.readEfficiency = bean.readEfficiency
-            mViewModel.saveRecordsBean.readSpeed = bean.readSpeed
-            mViewModel.saveRecordsBean.score = bean.score
-            mViewModel.saveRecordsBean.timeSpent = bean.timeSpent
-            mViewModel.saveRecordsBean.badgeId = bean.badgeId
-            mViewModel.saveRecordsBean.errorTotal = bean.errorTotal.toString()
-            mViewModel.saveRecordsBean.correctTotal = bean.correctTotal.toString()
-            mViewModel.saveRecordsBean.challengeStatus = bean.challengeStatus.toString()
-            mViewModel.saveRecordsBean.trainingStatus = bean.trainingStatus.toString()
-            mViewModel.saveRecordsBean.questions = bean.questions
-            mViewModel.saveRecordsBean.questionsRecords = bean.questionsRecords
+            mViewModel.recordBean.indexTrainingId = bean.indexTrainingId
+            mViewModel.recordBean.indexTrainingName = bean.indexTrainingName
+            mViewModel.recordBean.trainingModelId = bean.trainingLevelModelId
+            mViewModel.recordBean.trainingLevelModelName = bean.trainingLevelModelName
+            mViewModel.recordBean.trainingLevelModelType = bean.trainingLevelModelType
+            mViewModel.recordBean.trainingLevelId = bean.trainingLevelId
+            mViewModel.recordBean.trainingLevelName = bean.trainingLevelName
+            mViewModel.recordBean.trainingType = bean.trainingType.toString()
+            mViewModel.recordBean.trainingTypeName = bean.trainingTypeName
+            mViewModel.recordBean.trainingTypeDwUnlockIconUrl = bean.trainingTypeDwUnlockIconUrl
+            mViewModel.recordBean.questionTotal = bean.questionTotal
+            mViewModel.recordBean.readEfficiency = bean.readEfficiency
+            mViewModel.recordBean.readSpeed = bean.readSpeed
+            mViewModel.recordBean.score = bean.score
+            mViewModel.recordBean.timeSpent = bean.timeSpent
+            mViewModel.recordBean.badgeId = bean.badgeId
+            mViewModel.recordBean.errorTotal = bean.errorTotal.toString()
+            mViewModel.recordBean.correctTotal = bean.correctTotal.toString()
+            mViewModel.recordBean.challengeStatus = bean.challengeStatus.toString()
+            mViewModel.recordBean.trainingStatus = bean.trainingStatus.toString()
+            mViewModel.recordBean.questions = bean.questions
+            mViewModel.recordBean.questionsRecords = bean.questionsRecords
             mViewModel.saveTrainingRecords()
         } else {
             ToastHelper.showShortMessage("获取报告失败~")
@@ -361,7 +361,7 @@ class FlashSentenceActivity : BaseActivity<GarneMexResultBinding5, TrainingRepor
                             goGameInfoBean.position = total - 1
                         }
                         val info = goGameInfoBean.matchLevelList!![goGameInfoBean.position]
-                        TrainingLauncher.launcher.launch(this@FlashSentenceActivity, info.trainingType.toString(), goGameInfoBean)
+                        TrainingLauncher.launcher.startByType(this@FlashSentenceActivity, info.trainingType.toString(), goGameInfoBean)
                         finish()
                     }
                 }

@@ -419,7 +419,7 @@ class RectFlashMoveActivity :
                         // The next level's screen is picked by its trainingType and gets the same
                         // goGameInfoBean, now carrying the advanced position and the accumulated
                         // reports.
-                        TrainingLauncher.launcher.navigate(
+                        TrainingLauncher.launcher.startByType(
                             this@RectFlashMoveActivity,
                             levelInfo.trainingType.toString(),
                             goGameInfoBean

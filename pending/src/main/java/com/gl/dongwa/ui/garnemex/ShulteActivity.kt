@@ -495,7 +495,7 @@ class ShulteActivity : BaseActivity<GarneMexResultBinding, TrainingReportViewMod
                             goGameInfoBean.position = lastIndex
                         }
                         val listBean = goGameInfoBean.matchLevelList!![goGameInfoBean.position]
-                        TrainingLauncher.launcher.launch(
+                        TrainingLauncher.launcher.startByType(
                             this@ShulteActivity,
                             listBean.trainingType.toString(),
                             goGameInfoBean
@@ -527,7 +527,7 @@ class ShulteActivity : BaseActivity<GarneMexResultBinding, TrainingReportViewMod
         }
     }
 
-    override fun onMatchExited(isSuccess: Boolean, msg: String, result: String?) {
+    override fun onLevelSaved(isSuccess: Boolean, msg: String, result: String?) {
         finish()
     }
 
@@ -707,8 +707,8 @@ class ShulteActivity : BaseActivity<GarneMexResultBinding, TrainingReportViewMod
             })
         } else if (paused) {
             val evalSkipDialog = EvalSkipDialog(this@ShulteActivity)
-            evalSkipDialog.showDialog()
-            evalSkipDialog.setOnEvalSkipListener(object :
+            evalSkipDialog.showIfNotShowing()
+            evalSkipDialog.setListener(object :
                 EvalSkipDialog.OnEvalSkipListener {
                 override fun onSkipConfirm() {
                 }

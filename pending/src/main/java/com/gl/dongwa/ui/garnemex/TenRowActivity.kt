@@ -495,7 +495,7 @@ class TenRowActivity : BaseActivity<TrainingResultBinding, TrainingReportViewMod
                         goGameInfoBean.position++
                         if (goGameInfoBean.position >= max) goGameInfoBean.position = max
                         val bean = goGameInfoBean.matchLevelList!![goGameInfoBean.position]
-                        TrainingLauncher.navigate(
+                        TrainingLauncher.launcher.startByType(
                             this@TenRowActivity,
                             bean.trainingType.toString(),
                             goGameInfoBean

@@ -534,7 +534,7 @@ class LoginActivity :
                     "一键登录",
                     "密码登录"
                 )
-                codeHelpDialog.showDialog()
+                codeHelpDialog.showIfNotShowing()
                 codeHelpDialog.setOnDialogClickListener(object : OptionDialog.CodeHelpDialogListener {
                     override fun onConfirm() {
                         switchToPasswordLogin()
@@ -569,7 +569,7 @@ class LoginActivity :
                     if (smsSendCount == 2) {
                         smsSendCount++
                         val codeHelpDialog = OptionDialog(this, "收不到验证码？试试其他登录方\n式吧~", "一键登录", "密码登录")
-                        codeHelpDialog.showDialog()
+                        codeHelpDialog.showIfNotShowing()
                         codeHelpDialog.setOnDialogClickListener(object : OptionDialog.CodeHelpDialogListener {
                             override fun onConfirm() {
                                 switchToPasswordLogin()
@@ -707,7 +707,7 @@ class LoginActivity :
         if (loginStatus == 2) {
             if (bean != null && bean.loginType == 1) {
                 val confirmDialog = ConfirmDialog(this)
-                confirmDialog.showDialog()
+                confirmDialog.showIfNotShowing()
                 confirmDialog.setOnDialogClickListener(object : ConfirmDialog.Listener {
                     override fun onConfirm() {
                         val phone = mDataBinding.titleEdit.text.toString().trim()

@@ -190,7 +190,7 @@ class ArticleActivity : BaseActivity<TrainingReadyBinding, TrainingReportViewMod
     private fun bindListeners() {
         mDataBinding.apply {
             coverImage.setOnClickListener(this@ArticleActivity)
-            topBar.actionButton.setOnClickListener(this@ArticleActivity)
+            topBar.tvPlay.setOnClickListener(this@ArticleActivity)
             pauseView.setOnViewClickListener(object : TrainingPauseView.PauseListener {
                 override fun onPlayClick() {
                     resumeTraining()

@@ -32,6 +32,7 @@ import com.gl.dongwa.bean.spreadread.TrainingLevelFinalInfoReportResponseBean
 import com.gl.dongwa.bean.spreadread.TrainingLevelInfoReportResponseBean
 import com.gl.dongwa.bean.spreadread.TrainingListInfoBean
 import com.gl.dongwa.event.BadgeGetEvent
+import com.gl.dongwa.ui.garnemex.FlashArticleActivity
 import com.gl.dongwa.ui.garnemex.view.MateReadyView
 import com.gl.dongwa.ui.garnemex.view.TrainingExerciseCompletionView
 import com.gl.dongwa.ui.garnemex.view.TrainingFeelFinishView
@@ -143,8 +144,8 @@ class ArticleAnswerActivity: BaseActivity<TrainingPageBinding, TrainingReportVie
         }
 
         mDataBinding.also {
-            it.titleBar.titleText.text = mInfo.trainingTypeName
-            it.titleBar.operateTip.text = mInfo.operateTip
+            it.titleBar.tvTitle.text = mInfo.trainingTypeName
+            it.titleBar.tvDescHit.text = mInfo.operateTip
 
             timeLimit = intent.getFloatExtra("times", 0f)
             showAnswer = intent.getIntExtra("showAnswer", 0)
@@ -157,12 +158,12 @@ class ArticleAnswerActivity: BaseActivity<TrainingPageBinding, TrainingReportVie
             // For match level type 31 the timer and pause button stay hidden until the ready view
             // is tapped, and only then is the article bound.
             if(goGameInfoBean.fromType == 1 && mInfo.trainingType == 31){
-                it.titleBar.pauseButton.visibility = View.INVISIBLE
-                it.titleBar.timerText.visibility = View.INVISIBLE
+                it.titleBar.tvPlay.visibility = View.INVISIBLE
+                it.titleBar.tvTime.visibility = View.INVISIBLE
                 it.readyView.setOnViewClickListener(object : MateReadyView.MateReadyListener {
                     override fun onCountdownFinished() {
-                        it.titleBar.pauseButton.visibility = View.VISIBLE
-                        it.titleBar.timerText.visibility = View.VISIBLE
+                        it.titleBar.tvPlay.visibility = View.VISIBLE
+                        it.titleBar.tvTime.visibility = View.VISIBLE
                         bindTrainingInfo(mInfo)
                         // showAnswer 1 skips reading: the timer starts and the question area is
                         // shown at once.
@@ -190,9 +191,9 @@ class ArticleAnswerActivity: BaseActivity<TrainingPageBinding, TrainingReportVie
     private fun bindListeners() {
         mDataBinding.let{
             it.backImage.setOnClickListener(this)
-            it.titleBar.pauseButton.setOnClickListener(this)
-            it.titleBar.pauseButton.visibility = View.GONE
-            it.titleBar.timerText.text = "${timeLimit.toInt()}s"
+            it.titleBar.tvPlay.setOnClickListener(this)
+            it.titleBar.tvPlay.visibility = View.GONE
+            it.titleBar.tvTime.text = "${timeLimit.toInt()}s"
             it.hintText.setOnClickListener(this)
             it.tipText.setOnClickListener(this)
             it.scoreText.setOnClickListener(this)
@@ -215,7 +216,7 @@ class ArticleAnswerActivity: BaseActivity<TrainingPageBinding, TrainingReportVie
                             finish()
                         }
                         30 -> {
-                            FlashArticleActivity.start4(this@ArticleAnswerActivity, goGameInfoBean)
+                            FlashArticleActivity.start(this@ArticleAnswerActivity, goGameInfoBean)
                             finish()
                         }
                         31 -> {
@@ -245,7 +246,7 @@ class ArticleAnswerActivity: BaseActivity<TrainingPageBinding, TrainingReportVie
                             finish()
                         }
                         30 -> {
-                            FlashArticleActivity.start4(this@ArticleAnswerActivity, goGameInfoBean)
+                            FlashArticleActivity.start(this@ArticleAnswerActivity, goGameInfoBean)
                             finish()
                         }
                         31 -> {
@@ -312,13 +313,13 @@ class ArticleAnswerActivity: BaseActivity<TrainingPageBinding, TrainingReportVie
             if (info == null) {
                 return
             }
-            it.titleBar.timerText.visibility = View.GONE
-            it.titleBar.pauseButton.visibility = View.INVISIBLE
+            it.titleBar.tvTime.visibility = View.GONE
+            it.titleBar.tvPlay.visibility = View.INVISIBLE
             it.bodyLayout.visibility = View.VISIBLE
             it.footerLayout.visibility = View.GONE
             val article = info.article
             it.countText.text = "阅读文章《" + article?.title + "》（" + article?.words + "字）"
-            it.wordText.text = "出处：" + article?.source
+            it.countText2.text = "出处：" + article?.source
 
             val contentSpanned: Spanned
             // From API 24 the flags keep list items on separate lines in compact mode; older
@@ -371,7 +372,7 @@ class ArticleAnswerActivity: BaseActivity<TrainingPageBinding, TrainingReportVie
         paused = true
         mDataBinding.let {
             it.pauseView.visibility = View.VISIBLE
-            it.titleBar.pauseButton.text = "开始"
+            it.titleBar.tvPlay.text = "开始"
         }
     }
 
@@ -382,7 +383,7 @@ class ArticleAnswerActivity: BaseActivity<TrainingPageBinding, TrainingReportVie
         mDataBinding.let {
             it.pauseView.visibility = View.GONE
             paused = false
-            it.titleBar.pauseButton.text = "暂停"
+            it.titleBar.tvPlay.text = "暂停"
         }
     }
 
@@ -405,7 +406,7 @@ class ArticleAnswerActivity: BaseActivity<TrainingPageBinding, TrainingReportVie
             }
             R.id.hintText -> {
                 mDataBinding.let {
-                    it.titleBar.timerText.visibility = View.VISIBLE
+                    it.titleBar.tvTime.visibility = View.VISIBLE
                     it.bodyLayout.visibility = View.GONE
                     it.headerLayout.visibility = View.VISIBLE
                     //关闭遮挡开始计时
@@ -439,7 +440,7 @@ class ArticleAnswerActivity: BaseActivity<TrainingPageBinding, TrainingReportVie
      */
     private fun hideBody() {
         mDataBinding.also {
-            it.titleBar.pauseButton.visibility = View.VISIBLE
+            it.titleBar.tvPlay.visibility = View.VISIBLE
             it.bodyLayout.visibility = View.GONE
             it.backImage.visibility = View.INVISIBLE
             it.headerLayout.visibility = View.GONE
@@ -452,8 +453,8 @@ class ArticleAnswerActivity: BaseActivity<TrainingPageBinding, TrainingReportVie
      */
     private fun startTimer() {
         mDataBinding.also {
-            it.titleBar.timerText.visibility = View.VISIBLE
-            it.titleBar.pauseButton.visibility = View.VISIBLE
+            it.titleBar.tvTime.visibility = View.VISIBLE
+            it.titleBar.tvPlay.visibility = View.VISIBLE
             // A second call, such as from the hint button after the ready view, only reshows the
             // timer and pause button; it never adds another subscription.
             if (timerStarted) {
@@ -490,7 +491,7 @@ class ArticleAnswerActivity: BaseActivity<TrainingPageBinding, TrainingReportVie
                             // keeps growing and is what gets reported as useTime.
                             if (elapsed > 999) "999s" else "${elapsed.toInt()}s"
                         }
-                        it.titleBar.timerText.setText(time)
+                        it.titleBar.tvTime.setText(time)
                         // The report fires on exact equality, which the clamp above guarantees
                         // once elapsed reaches the limit; stopTimer in submitReport disposes the
                         // stream so it fires once.
@@ -616,7 +617,7 @@ class ArticleAnswerActivity: BaseActivity<TrainingPageBinding, TrainingReportVie
     override fun onDestroy() {
         super.onDestroy()
         mDataBinding.also {
-            it.readyView.cancel()
+            it.readyView.dismissByUser()
         }
     }
 
@@ -716,7 +717,7 @@ class ArticleAnswerActivity: BaseActivity<TrainingPageBinding, TrainingReportVie
                                 goGameInfoBean.position = size
                             }
                             val info = goGameInfoBean.matchLevelList!![goGameInfoBean.position]
-                            TrainingLauncher.launcher.launch(this@ArticleAnswerActivity,
+                            TrainingLauncher.launcher.startByType(this@ArticleAnswerActivity,
                                 info.trainingType.toString(), goGameInfoBean)
                             finish()
                         }

@@ -80,10 +80,10 @@ class DoubleCircleActivity : BaseActivity<GarneMexBaseBinding, TrainingReportVie
         // isHorizontal value.
         when (mInfo.trainingType) {
             10 -> {
-                mDataBinding.circlePathView.isHorizontal = true
+                mDataBinding.circlePathView.setHorizontal(true)
             }
             11 -> {
-                mDataBinding.circlePathView.isHorizontal = false
+                mDataBinding.circlePathView.setHorizontal(false)
             }
         }
 
@@ -402,7 +402,7 @@ class DoubleCircleActivity : BaseActivity<GarneMexBaseBinding, TrainingReportVie
                             goGameInfoBean.position = listSize - 1
                         }
                         val level = goGameInfoBean.matchLevelList!![goGameInfoBean.position]
-                        TrainingLauncher.navigate(
+                        TrainingLauncher.launcher.startByType(
                             this@DoubleCircleActivity, level.trainingType.toString(), goGameInfoBean
                         )
                         // Finishes after launching the next level, so each level gets a fresh

@@ -410,7 +410,7 @@ class EnlargeCircleRectActivity : BaseActivity<TrainingPanelBinding, TrainingRep
                         // The next level is launched by its own trainingType with the same
                         // goGameInfoBean, so position and mateInfoReport carry over. This screen
                         // then closes.
-                        TrainingLauncher.launcher.launch(this@EnlargeCircleRectActivity, info.trainingType.toString(), goGameInfoBean)
+                        TrainingLauncher.launcher.startByType(this@EnlargeCircleRectActivity, info.trainingType.toString(), goGameInfoBean)
                         finish()
                     }
                 }

@@ -392,7 +392,7 @@ class FiveStarActivity : BaseActivity<TrainingLayoutBinding, TrainingReportViewM
                         val next = goGameInfoBean.matchLevelList!![goGameInfoBean.position]
                         // The same GoGameInfoBean, with its updated position and accumulated
                         // reports, is handed to the next level's screen.
-                        TrainingLauncher.launch(
+                        TrainingLauncher.launcher.startByType(
                             this@FiveStarActivity,
                             "${next.trainingType}",
                             goGameInfoBean

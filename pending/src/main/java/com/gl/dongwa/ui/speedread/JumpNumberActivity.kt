@@ -108,7 +108,7 @@ class JumpNumberActivity : BaseActivity<GarneMexPracticeBinding, TrainingReportV
                 }
             })
             // The progress is one-based. For example, position 0 of 5 levels shows 1 of 5.
-            mDataBinding.readyView.setProgress(goGameInfo.position + 1,
+            mDataBinding.readyView.showQuestion(goGameInfo.position + 1,
                 goGameInfo.matchLevelList?.size ?: 0,
                 "${trainingInfo.trainingTypeName}-${trainingInfo.name}")
         }
@@ -439,7 +439,7 @@ class JumpNumberActivity : BaseActivity<GarneMexPracticeBinding, TrainingReportV
     ) {
         if (success && bean != null) {
             val finalReportDialog =
-                LevelReportDialog(goGameInfo.position, report = bean, finalReport = null)
+                LevelReportDialog(goGameInfo.position, bean, null)
             finalReportDialog.show(supportFragmentManager, null)
             finalReportDialog.setListener(object : LevelReportDialog.ResultListener {
                 override fun onFinished(finalInfo: TrainingLevelFinalInfoReportResponseBean) {
@@ -461,7 +461,7 @@ class JumpNumberActivity : BaseActivity<GarneMexPracticeBinding, TrainingReportV
                         val levelInfo = goGameInfo.matchLevelList!![goGameInfo.position]
                         // The next level is launched with the same goGameInfo, which carries the
                         // updated position and the collected reports. This screen then closes.
-                        TrainingLauncher.launcher.launch(
+                        TrainingLauncher.launcher.startByType(
                             this@JumpNumberActivity,
                             levelInfo.trainingType.toString(),
                             goGameInfo

@@ -30,6 +30,7 @@ import com.gl.dongwa.ui.garnemex.view.MateReadyView
 import com.gl.dongwa.ui.garnemex.view.TrainingExerciseCompletionView
 import com.gl.dongwa.ui.garnemex.view.TrainingFeelFinishView
 import com.gl.dongwa.ui.garnemex.view.TrainingPauseView
+import com.gl.librarybase.base.BaseActivity
 import org.greenrobot.eventbus.EventBus
 
 /**
@@ -456,7 +457,7 @@ class TextSpreadActivity : BaseActivity<TrainingResultBinding2, TrainingReportVi
                         // the screen from trainingType and receives the same goGameInfoBean
                         // carrying the updated position and collected reports; this activity then
                         // finishes so only one level screen remains.
-                        TrainingLauncher.launcher.launch(
+                        TrainingLauncher.launcher.startByType(
                             this@TextSpreadActivity,
                             bean.trainingType.toString(),
                             goGameInfoBean

@@ -54,6 +54,10 @@ public abstract class CustomAnimationView extends View {
         animationDuration = Math.max(1, seconds);
     }
 
+    public int getAnimationRepeat() {
+        return animationRepeat;
+    }
+
     public void setAnimationRepeat(int rounds) {
         animationRepeat = Math.max(1, rounds);
     }
