@@ -472,10 +472,10 @@ class FlashPicActivity : BaseActivity<TrainingCompletionBinding, TrainingReportV
         }
         Collections.shuffle(list)
         adapter.setList(list)
-        // This is the same list held by bean, so the sort reorders bean.pictures in place. The
+        // This is the same list held by bean, so the sort by id reorders bean.pictures in place. The
         // option row order therefore does not reveal which picture was shown.
         val pictures = bean.pictures
-        Collections.sort(pictures)
+        pictures.sortBy { it.id }
         // Clears the previous pick so a new round starts with nothing checked.
         adapterOption.setCheckedItem(null)
         adapterOption.setList(pictures)

@@ -162,7 +162,7 @@ class TenRowActivity : BaseActivity<TrainingResultBinding, TrainingReportViewMod
             // running, the finish dialog is shown instead.
             if (paused) {
                 val skip = EvalSkipDialog(this@TenRowActivity)
-                skip.showDialog()
+                skip.showIfNotShowing()
                 skip.setListener(object : EvalSkipDialog.OnEvalSkipListener {
                     override fun onSkipConfirm() {}
 
