@@ -38,7 +38,7 @@ class ArrowSpreadActivity : BaseActivity<GarneMexTrainingBinding6, TrainingRepor
     View.OnClickListener, TrainingRecordSaveListener {
     lateinit var mInfo: TrainingListInfoBean
     lateinit var goGameInfoBean: GoGameInfoBean
-    override fun onFinalInfoLoaded(
+    override fun onLevelFinalInfoLoaded(
         success: Boolean,
         msg: String,
         bean: TrainingLevelFinalInfoReportResponseBean?
@@ -401,7 +401,7 @@ class ArrowSpreadActivity : BaseActivity<GarneMexTrainingBinding6, TrainingRepor
             })
             // The progress is shown one-based. For example, position 0 of 3 levels displays as 1
             // of 3.
-            mDataBinding.mateReadyView.setProgress(
+            mDataBinding.mateReadyView.showQuestion(
                 (goGameInfoBean.position + 1),
                 (goGameInfoBean.matchLevelList?.size ?: 0),
                 mInfo.trainingTypeName + "-" + mInfo.name

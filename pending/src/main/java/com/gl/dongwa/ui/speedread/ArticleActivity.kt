@@ -309,7 +309,7 @@ class ArticleActivity : BaseActivity<TrainingReadyBinding, TrainingReportViewMod
         // again.
         stopTimer()
         // 跳转
-        ArticleAnswerActivity.start(
+        ArticleAnswerActivity.startWithTimes(
             this,
             goGameInfoBean,
             elapsedTime,
