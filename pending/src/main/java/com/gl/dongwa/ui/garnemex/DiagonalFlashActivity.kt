@@ -92,7 +92,7 @@ class DiagonalFlashActivity :
                     mDataBinding.flashView.post { resumeAnimation() }
                 }
             })
-            mDataBinding.readyView.initData(
+            mDataBinding.readyView.showQuestion(
                 goGameInfo.position + 1,
                 goGameInfo.matchLevelList?.size ?: 0,
                 "${trainingInfo.trainingTypeName}-${trainingInfo.name}"
@@ -252,8 +252,8 @@ class DiagonalFlashActivity :
 
     override fun onDestroy() {
         super.onDestroy()
-        // The ready view is released after the base teardown has run.
-        mDataBinding.readyView.e()
+        // The ready view stops its countdown after the base teardown has run.
+        mDataBinding.readyView.dismissByUser()
     }
 
     override fun onTrainingRecordsSaved(

@@ -98,11 +98,11 @@ class TextSpreadActivity : BaseActivity<TrainingResultBinding2, TrainingReportVi
     }
 
     private fun bindListeners() {
-        mDataBinding.back.setOnClickListener(this)
+        mDataBinding.backButton.setOnClickListener(this)
 
         mDataBinding.spreadText.setAnimatorListener(object : PageCallback {
             override fun onLoadStart() {
-                mDataBinding.toolbar.ivBack.text = "开始"
+                mDataBinding.toolbar.tvPlay.text = "开始"
                 mDataBinding.pauseView.visibility = View.GONE
                 // Model type "3" ends with the feel-finish view instead of submitting a level
                 // report.
@@ -137,7 +137,7 @@ class TextSpreadActivity : BaseActivity<TrainingResultBinding2, TrainingReportVi
             }
 
             override fun onLoadEnd() {
-                mDataBinding.toolbar.ivBack.text = "暂停"
+                mDataBinding.toolbar.tvPlay.text = "暂停"
                 mDataBinding.pauseView.visibility = View.GONE
 
             }
@@ -147,14 +147,14 @@ class TextSpreadActivity : BaseActivity<TrainingResultBinding2, TrainingReportVi
             }
 
             override fun onRetry() {
-                mDataBinding.toolbar.ivBack.text = "继续"
+                mDataBinding.toolbar.tvPlay.text = "继续"
                 mDataBinding.pauseView.visibility = View.VISIBLE
             }
 
 
         })
 
-        mDataBinding.toolbar.ivBack.setOnClickListener(this)
+        mDataBinding.toolbar.tvPlay.setOnClickListener(this)
 
         // 继续查看动画
         mDataBinding.pauseView.setOnViewClickListener(object : TrainingPauseView.PauseListener {
@@ -302,13 +302,13 @@ class TextSpreadActivity : BaseActivity<TrainingResultBinding2, TrainingReportVi
         // playing once the view is laid out.
         if (goGameInfoBean.fromType == 1) {
             // 对战模式隐藏返回按钮和计时器
-            mDataBinding.toolbar.ivBack.visibility = View.INVISIBLE
+            mDataBinding.toolbar.tvPlay.visibility = View.INVISIBLE
             mDataBinding.toolbar.tvTime.visibility = View.INVISIBLE
 
             mDataBinding.readyView.setOnViewClickListener(object : MateReadyView.MateReadyListener {
                 override fun onCountdownFinished() {
                     // 显示返回按钮、计时器
-                    mDataBinding.toolbar.ivBack.visibility = View.VISIBLE
+                    mDataBinding.toolbar.tvPlay.visibility = View.VISIBLE
                     mDataBinding.toolbar.tvTime.visibility = View.VISIBLE
 
                     // 开始播放
@@ -371,7 +371,7 @@ class TextSpreadActivity : BaseActivity<TrainingResultBinding2, TrainingReportVi
         }
     }
 
-    override fun onFinalInfoLoaded(
+    override fun onLevelFinalInfoLoaded(
         success: Boolean,
         msg: String,
         bean: TrainingLevelFinalInfoReportResponseBean?
