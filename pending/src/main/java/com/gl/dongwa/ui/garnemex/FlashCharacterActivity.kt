@@ -25,8 +25,8 @@ import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelpe
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented
 import androidx.activity.OnBackPressedCallback
 import app.ui.binding.TrainingResultBinding3
-import app.core.common.event.ExerciseCompletedEvent
-import app.core.common.event.TrainingLevelChangedEvent
+import app.model.ModeHolder
+import app.model.ModePair
 import app.match.viewmodel.TrainingReportViewModel
 import app.garnemex.listener.TrainingRecordSaveListener
 import app.garnemex.adapter.TitleAdapter2
@@ -103,8 +103,8 @@ class FlashCharacterActivity : BaseActivity<TrainingResultBinding3, TrainingRepo
             goGameInfoBean.trainingListInfoBean!!
         }
 
-        mDataBinding.titleBar.trainingTypeText.text = mInfo.trainingTypeName
-        mDataBinding.titleBar.operateTipText.text = mInfo.operateTip
+        mDataBinding.titleBar.tvTitle.text = mInfo.trainingTypeName
+        mDataBinding.titleBar.tvDescHit.text = mInfo.operateTip
 
         adapter = TitleAdapter2()
         // 14 columns match the row width of the letters and symbols keyboards.
@@ -114,16 +114,16 @@ class FlashCharacterActivity : BaseActivity<TrainingResultBinding3, TrainingRepo
         // For fromType 1 the training starts only after readyView reports ready, and the pause
         // button and timer stay hidden until then.
         if (goGameInfoBean.fromType == 1) {
-            mDataBinding.titleBar.actionButton.visibility = View.INVISIBLE
-            mDataBinding.titleBar.timerText.visibility = View.INVISIBLE
+            mDataBinding.titleBar.tvPlay.visibility = View.INVISIBLE
+            mDataBinding.titleBar.tvTime.visibility = View.INVISIBLE
             mDataBinding.readyView.setOnViewClickListener(object :MateReadyView.MateReadyListener{
-                override fun onReady() {
-                    mDataBinding.titleBar.actionButton.visibility = View.VISIBLE
-                    mDataBinding.titleBar.timerText.visibility = View.VISIBLE
+                override fun onCountdownFinished() {
+                    mDataBinding.titleBar.tvPlay.visibility = View.VISIBLE
+                    mDataBinding.titleBar.tvTime.visibility = View.VISIBLE
                     setupTraining(mInfo)
                 }
             })
-            mDataBinding.readyView.setProgress(goGameInfoBean.position + 1,goGameInfoBean.matchLevelList?.size ?:0,mInfo.trainingTypeName + "-" + mInfo.name)
+            mDataBinding.readyView.showQuestion(goGameInfoBean.position + 1,goGameInfoBean.matchLevelList?.size ?:0,mInfo.trainingTypeName + "-" + mInfo.name)
         }else {
             setupTraining(mInfo)
         }
@@ -133,7 +133,7 @@ class FlashCharacterActivity : BaseActivity<TrainingResultBinding3, TrainingRepo
 
     private fun setupListeners() {
         mDataBinding.shareImage.setOnClickListener(this)
-        mDataBinding.titleBar.actionButton.setOnClickListener(this)
+        mDataBinding.titleBar.tvPlay.setOnClickListener(this)
         mDataBinding.scoreText.setOnClickListener(this)
         mDataBinding.accuracyText.setOnClickListener(this)
         mDataBinding.durationText.setOnClickListener(this)
@@ -188,7 +188,7 @@ class FlashCharacterActivity : BaseActivity<TrainingResultBinding3, TrainingRepo
 
             override fun onFeelTrainingClick() {
                 finish()
-                EventBus.getDefault().post(TrainingLevelChangedEvent(mInfo.trainingLevelModelType, "3"))
+                EventBus.getDefault().post(ModePair(mInfo.trainingLevelModelType, "3"))
             }
 
             override fun onLookOnceClick() {
@@ -196,7 +196,7 @@ class FlashCharacterActivity : BaseActivity<TrainingResultBinding3, TrainingRepo
             }
 
             override fun onLookNextClick() {
-                EventBus.getDefault().post(ExerciseCompletedEvent(mInfo.trainingLevelModelType))
+                EventBus.getDefault().post(ModeHolder(mInfo.trainingLevelModelType))
                 finish()
             }
 
@@ -355,7 +355,7 @@ class FlashCharacterActivity : BaseActivity<TrainingResultBinding3, TrainingRepo
         }
     }
 
-    override fun onLevelReportLoaded(
+    override fun onLevelInfoLoaded(
         success: Boolean,
         msg: String,
         bean: TrainingLevelInfoReportResponseBean?
@@ -363,27 +363,27 @@ class FlashCharacterActivity : BaseActivity<TrainingResultBinding3, TrainingRepo
         if (success && bean != null) {
             // The saved record is filled from the level report returned by the server, so the
             // stored values follow the server's figures rather than local ones.
-            mViewModel.getRecordRequestBean().indexTrainingId = bean.indexTrainingId
-            mViewModel.getRecordRequestBean().indexTrainingName = bean.indexTrainingName
-            mViewModel.getRecordRequestBean().trainingModelId = bean.trainingLevelModelId
-            mViewModel.getRecordRequestBean().trainingLevelModelName = bean.trainingLevelModelName
-            mViewModel.getRecordRequestBean().trainingLevelModelType = bean.trainingLevelModelType
-            mViewModel.getRecordRequestBean().trainingLevelId = bean.trainingLevelId
-            mViewModel.getRecordRequestBean().trainingLevelName = bean.trainingLevelName
-            mViewModel.getRecordRequestBean().trainingType = bean.trainingType.toString()
-            mViewModel.getRecordRequestBean().trainingTypeName = bean.trainingTypeName
-            mViewModel.getRecordRequestBean().trainingTypeDwUnlockIconUrl = bean.trainingTypeDwUnlockIconUrl
-            mViewModel.getRecordRequestBean().questionTotal = bean.questionTotal
-            mViewModel.getRecordRequestBean().readEfficiency = bean.readEfficiency
-            mViewModel.getRecordRequestBean().readSpeed = bean.readSpeed
-            mViewModel.getRecordRequestBean().score = bean.score
-            mViewModel.getRecordRequestBean().timeSpent = bean.timeSpent
-            mViewModel.getRecordRequestBean().badgeId = bean.badgeId
-            mViewModel.getRecordRequestBean().errorTotal = bean.errorTotal.toString()
-            mViewModel.getRecordRequestBean().correctTotal = bean.correctTotal.toString()
-            mViewModel.getRecordRequestBean().challengeStatus = bean.challengeStatus.toString()
-            mViewModel.getRecordRequestBean().trainingStatus = bean.trainingStatus.toString()
-            mViewModel.getRecordRequestBean().questions = bean.questions
+            mViewModel.getRecordBean().indexTrainingId = bean.indexTrainingId
+            mViewModel.getRecordBean().indexTrainingName = bean.indexTrainingName
+            mViewModel.getRecordBean().trainingModelId = bean.trainingLevelModelId
+            mViewModel.getRecordBean().trainingLevelModelName = bean.trainingLevelModelName
+            mViewModel.getRecordBean().trainingLevelModelType = bean.trainingLevelModelType
+            mViewModel.getRecordBean().trainingLevelId = bean.trainingLevelId
+            mViewModel.getRecordBean().trainingLevelName = bean.trainingLevelName
+            mViewModel.getRecordBean().trainingType = bean.trainingType.toString()
+            mViewModel.getRecordBean().trainingTypeName = bean.trainingTypeName
+            mViewModel.getRecordBean().trainingTypeDwUnlockIconUrl = bean.trainingTypeDwUnlockIconUrl
+            mViewModel.getRecordBean().questionTotal = bean.questionTotal
+            mViewModel.getRecordBean().readEfficiency = bean.readEfficiency
+            mViewModel.getRecordBean().readSpeed = bean.readSpeed
+            mViewModel.getRecordBean().score = bean.score
+            mViewModel.getRecordBean().timeSpent = bean.timeSpent
+            mViewModel.getRecordBean().badgeId = bean.badgeId
+            mViewModel.getRecordBean().errorTotal = bean.errorTotal.toString()
+            mViewModel.getRecordBean().correctTotal = bean.correctTotal.toString()
+            mViewModel.getRecordBean().challengeStatus = bean.challengeStatus.toString()
+            mViewModel.getRecordBean().trainingStatus = bean.trainingStatus.toString()
+            mViewModel.getRecordBean().questions = bean.questions
             mViewModel.saveTrainingRecords()
         } else {
             ToastHelper.showShortMessage("获取报告失败~")
@@ -418,7 +418,7 @@ class FlashCharacterActivity : BaseActivity<TrainingResultBinding3, TrainingRepo
                         val level = goGameInfoBean.matchLevelList!![goGameInfoBean.position]
                         // The next level is opened by its own training type and this screen is
                         // closed, so each level runs in a fresh activity.
-                        TrainingLauncher.launcher.launch(this@FlashCharacterActivity,level.trainingType.toString(),goGameInfoBean)
+                        TrainingLauncher.launcher.startByType(this@FlashCharacterActivity,level.trainingType.toString(),goGameInfoBean)
                         finish()
                     }
                 }
@@ -484,17 +484,17 @@ class FlashCharacterActivity : BaseActivity<TrainingResultBinding3, TrainingRepo
     private fun pauseTraining() {
         paused = true
         mDataBinding.pauseView.visibility = View.VISIBLE
-        mDataBinding.titleBar.actionButton.text = "开始"
+        mDataBinding.titleBar.tvPlay.text = "开始"
     }
 
     private fun resumeTraining() {
         mDataBinding.pauseView.visibility = View.GONE
         paused = false
-        mDataBinding.titleBar.actionButton.text = "暂停"
+        mDataBinding.titleBar.tvPlay.text = "暂停"
     }
 
     private fun startTimer() {
-        mDataBinding.titleBar.actionButton.text = "暂停"
+        mDataBinding.titleBar.tvPlay.text = "暂停"
         // questionIndex is incremented when a question's timer starts, so after the first question
         // it is already 1; with rounds = 3 the third submit sees questionIndex >= rounds and
         // offers "完成答题".
@@ -519,12 +519,12 @@ class FlashCharacterActivity : BaseActivity<TrainingResultBinding3, TrainingRepo
                         // In countdown mode the remaining seconds are floored at 0; with
                         // timingTime 30 and useTime 12 the title bar shows "18s".
                         val remaining =  (mInfo.timingTime - useTime).let { if (it < 0f) 0f else it }
-                        mDataBinding.titleBar.timerText.text = "${remaining.toInt()}s"
+                        mDataBinding.titleBar.tvTime.text = "${remaining.toInt()}s"
                     }else {
                         // In count-up mode the display stops at "999s" while useTime itself keeps
                         // growing up to timingTime.
                         val displayText = if (useTime > 999f) "999s" else "${useTime.toInt()}s"
-                        mDataBinding.titleBar.timerText.text = displayText
+                        mDataBinding.titleBar.tvTime.text = displayText
                     }
                     // Reaching the time limit ends the level with errorTotal forced to 1,
                     // replacing any count recorded by submitAnswer.
@@ -536,7 +536,7 @@ class FlashCharacterActivity : BaseActivity<TrainingResultBinding3, TrainingRepo
             }
 
             override fun onFinish() {
-                mDataBinding.titleBar.actionButton.text = "开始"
+                mDataBinding.titleBar.tvPlay.text = "开始"
             }
         }
         timer?.start()
@@ -632,7 +632,7 @@ class FlashCharacterActivity : BaseActivity<TrainingResultBinding3, TrainingRepo
             })
         }else if (paused) {
             val dialog = EvalSkipDialog(this)
-            dialog.initView()
+            dialog.showIfNotShowing()
             dialog.setListener(object : EvalSkipDialog.OnEvalSkipListener {
                 override fun onSkipConfirm() {
                 }
@@ -661,6 +661,6 @@ class FlashCharacterActivity : BaseActivity<TrainingResultBinding3, TrainingRepo
         // The timer is cancelled so its ticks do not touch bindings after the activity is
         // destroyed.
         stopTimer()
-        mDataBinding.readyView.release()
+        mDataBinding.readyView.dismissByUser()
     }
 }
