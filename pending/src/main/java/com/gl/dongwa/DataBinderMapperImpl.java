@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.ui.binding.GarneMexLayoutBinding;
+import com.gl.dongwa.databinding.ActHomeMainSelectCourseBindingImpl;
 import app.ui.binding.FragmentAnswerBinding;
 import app.ui.binding.ReaderPagerBinding;
 import app.ui.binding.DialogTitleBinding;
@@ -90,9 +91,9 @@ import app.ui.binding.RefreshRecyclerFragmentBinding;
 import app.ui.binding.ListPageBinding;
 import app.ui.binding.HomeSectionBinding;
 import app.ui.binding.UserInfoPageBinding;
-import app.ui.binding.RecyclerPanelBinding;
+import com.gl.dongwa.databinding.ActTvScreenBindingImpl;
 import app.ui.binding.DetailInfoBinding;
-import app.ui.binding.ImageGridBinding4;
+import com.gl.dongwa.databinding.ActVipCenterBindingImpl;
 import app.ui.binding.ArticleWebBinding;
 import app.ui.binding.VipCenterBinding2;
 import app.ui.binding.DialogTitleLayoutBinding;
@@ -131,7 +132,7 @@ import app.ui.binding.ItemListBinding;
 import app.ui.binding.ContentPageBinding;
 import app.ui.binding.MultiListBinding;
 import app.ui.binding.TitleCancelListBinding;
-import app.ui.binding.ExpandableListBinding2;
+import com.gl.dongwa.databinding.FragmentHomeSpecialCourseBindingImpl;
 import app.ui.binding.UserProfileBinding;
 import app.ui.binding.RefreshListBinding9;
 import app.ui.binding.RefreshListLayoutBinding;
@@ -144,7 +145,7 @@ import app.ui.binding.EditDialogBinding;
 import app.ui.binding.EditFormBinding3;
 import app.ui.binding.EditFormBinding4;
 import app.ui.binding.EditFormBinding6;
-import app.ui.binding.EditTextBinding;
+import com.gl.dongwa.databinding.FragmentMineSetFirstPwdPhoneCheckBindingImpl;
 import app.ui.binding.ItemHeaderBinding;
 import app.ui.binding.EditTextFormBinding;
 import app.ui.binding.ProfileDetailLayoutBinding;
@@ -196,7 +197,7 @@ import app.ui.binding.ItemTextBinding;
 import app.ui.binding.ImageTextBinding;
 import app.ui.binding.LinearIconBinding;
 import app.ui.binding.DialogInputBinding;
-import app.ui.binding.LoadingDialogBinding2;
+import com.gl.dongwa.databinding.PopupExchangeCodeRedeemBindingImpl;
 import app.ui.binding.LoadingPageBinding2;
 import app.ui.binding.DetailPageBinding2;
 import app.ui.binding.ConstraintLinearBinding;
@@ -207,9 +208,9 @@ import app.ui.binding.LoadingDialogBinding;
 import app.ui.binding.WebPageBinding2;
 import app.ui.binding.DialogConfirmBinding;
 import app.ui.binding.ProfileFormBinding;
-import app.ui.binding.LoadingPageBinding;
+import com.gl.dongwa.databinding.PopupShoppingCenterExchangeCodeRedeemBindingImpl;
 import app.ui.binding.DialogSettingsBinding;
-import app.ui.binding.RefreshExpandBinding;
+import com.gl.dongwa.databinding.PopupShoppingCenterRecordBindingImpl;
 import app.ui.binding.SettingsBinding4;
 import app.ui.binding.ItemCardBinding3;
 import app.ui.binding.GridItemBinding;
@@ -819,6 +820,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   private static final int LAYOUT_VIEWVIDEOLOADING = 262;
 
+  private static final int LAYOUT_ACTHOMEMAINSELECTCOURSE = 263;
+
   // Maps R.layout ids to the local layout indices above
   public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(262);
 
@@ -1087,6 +1090,92 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_login_one_key_option, LAYOUT_VIEWLOGINONEKEYOPTION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_login_other_type, LAYOUT_VIEWLOGINOTHERTYPE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_video_loading, LAYOUT_VIEWVIDEOLOADING);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.act_home_main_select_course, LAYOUT_ACTHOMEMAINSELECTCOURSE);
+    // Layout aliases (values/layouts.xml) inflate the layout they name, so they bind as it does.
+    int[][] aliases = {
+        {R.layout.activity_abstract_web, R.layout.act_game_h5},
+        {R.layout.activity_analyze, R.layout.act_challenge_analyze},
+        {R.layout.activity_circle_move, R.layout.act_speed_read_circle_move},
+        {R.layout.activity_code_input, R.layout.act_bind_phone},
+        {R.layout.activity_course_catalog, R.layout.act_special_course_select_book},
+        {R.layout.activity_editor_panel, R.layout.act_login},
+        {R.layout.activity_exercise_ten_result, R.layout.act_exercise_ten_result},
+        {R.layout.activity_feedback, R.layout.act_feed_back},
+        {R.layout.activity_flash_sentence, R.layout.act_speed_read_flash_sentence},
+        {R.layout.activity_garnemex_match, R.layout.act_speed_read_main},
+        {R.layout.activity_help_main, R.layout.act_help_main},
+        {R.layout.activity_intelligence_report, R.layout.act_intelligence_report_info},
+        {R.layout.activity_intelligence_result, R.layout.act_intelligence_result},
+        {R.layout.activity_mine_set_login_off, R.layout.act_mine_set_login_off},
+        {R.layout.activity_my_target, R.layout.act_my_target},
+        {R.layout.activity_pager_screen, R.layout.act_cheat_sheet},
+        {R.layout.activity_pay, R.layout.act_vip_center_pay},
+        {R.layout.activity_play_full_video, R.layout.act_play_full_video},
+        {R.layout.activity_profile_detail, R.layout.act_user_info_edit},
+        {R.layout.activity_special_course, R.layout.act_special_course},
+        {R.layout.activity_speed_read_base, R.layout.act_speed_read_double_circle},
+        {R.layout.activity_speed_read_center, R.layout.act_spread_read_center},
+        {R.layout.activity_speed_read_splash, R.layout.act_speed_read_splash},
+        {R.layout.activity_spread_read_test, R.layout.act_speed_read_test},
+        {R.layout.activity_syn_course, R.layout.act_syn_course},
+        {R.layout.activity_training, R.layout.act_speed_read_flash_article},
+        {R.layout.activity_training_list, R.layout.act_speed_read_training_list},
+        {R.layout.activity_training_picture, R.layout.act_speed_read_flash_pic},
+        {R.layout.activity_training_result, R.layout.act_speed_read_ten_row},
+        {R.layout.activity_trial, R.layout.act_exercise_ten_today},
+        {R.layout.app_activity_reading_pager, R.layout.act_trial_host},
+        {R.layout.banner, R.layout.fragment_vip_center},
+        {R.layout.base_detail_page, R.layout.popup_feed_back_record},
+        {R.layout.content, R.layout.act_forget_pwd},
+        {R.layout.dialog_age_edit, R.layout.popup_update_age},
+        {R.layout.dialog_avatar_pick, R.layout.popup_update_avatar},
+        {R.layout.dialog_confirm, R.layout.dialog_reset_target_date_confirm},
+        {R.layout.dialog_exchange_code2, R.layout.popup_exchange_code_enter},
+        {R.layout.edit_form_binding, R.layout.fragment_forget_pwd_phone_check},
+        {R.layout.exchange_result_dialog_layout, R.layout.popup_shopping_center_exchange_code_result},
+        {R.layout.fg_common_refresh_list4, R.layout.fragment_error_note_list},
+        {R.layout.form_edit_binding, R.layout.fragment_forget_set_new_pwd},
+        {R.layout.fragment_binding, R.layout.fragment_mine_set_login_off_phone_check},
+        {R.layout.fragment_cancel, R.layout.fragment_mine_set_login_off_off},
+        {R.layout.fragment_help_type, R.layout.fragment_help_content},
+        {R.layout.fragment_home_main, R.layout.fragment_study},
+        {R.layout.fragment_home_trial_entry, R.layout.fragment_train},
+        {R.layout.fragment_home_user, R.layout.fragment_user_center},
+        {R.layout.fragment_mine_vip, R.layout.fragment_vip_center_syn_course},
+        {R.layout.fragment_profile, R.layout.fragment_mine_private},
+        {R.layout.fragment_setting, R.layout.fragment_mine_other_setting},
+        {R.layout.fragment_training, R.layout.fragment_speed_read_training_list_practise},
+        {R.layout.fragment_training_li, R.layout.fragment_speed_read_training_list_challenge},
+        {R.layout.fragment_training_model, R.layout.fragment_speed_read_training_list_feel_practise},
+        {R.layout.fragment_vip_tv_screen, R.layout.fragment_vip_center_tv_screen},
+        {R.layout.item_quad_text, R.layout.popup_spread_read_training_pay_option},
+        {R.layout.item_triple_text, R.layout.popup_spread_read_training_feel_notice},
+        {R.layout.layout_intelligence_main, R.layout.act_intelligence_main},
+        {R.layout.list_header, R.layout.popup_vip_center_mine},
+        {R.layout.main_fragment_password, R.layout.fragment_mine_account},
+        {R.layout.page_text_stats, R.layout.popup_spread_read_guide_test_notice},
+        {R.layout.read_page_grid, R.layout.act_intelligence_record},
+        {R.layout.read_page_list, R.layout.act_error_note},
+        {R.layout.reading_record, R.layout.act_spread_read_mine_my_self_effect},
+        {R.layout.refresh_layout, R.layout.act_intelligence_report},
+        {R.layout.refresh_list, R.layout.fragment_cheat_sheet_cover_list},
+        {R.layout.scroll_form, R.layout.fragment_challenge_analyze_question},
+        {R.layout.search_panel, R.layout.act_setting},
+        {R.layout.speed_read_practice, R.layout.act_speed_read_jump},
+        {R.layout.speed_read_result, R.layout.act_speed_read_shulte},
+        {R.layout.speed_read_training, R.layout.act_speed_read_diagonal_flash},
+        {R.layout.speed_training, R.layout.act_speed_read_rect_flash_move},
+        {R.layout.spread_read_test_answer, R.layout.act_speed_read_test_answer},
+        {R.layout.train_layout_game_page, R.layout.act_speed_read_article_answer},
+        {R.layout.training_panel, R.layout.act_speed_read_enlarge_circle_rect},
+        {R.layout.training_ready, R.layout.act_speed_read_article},
+        {R.layout.training_record, R.layout.act_spread_read_mine_training_record},
+        {R.layout.triple_stat, R.layout.dialog_target_complete},
+        {R.layout.two_text, R.layout.dialog_target_item_finish},
+        {R.layout.video_player, R.layout.act_play_video}};
+    for (int[] alias : aliases) {
+      INTERNAL_LAYOUT_ID_LOOKUP.put(alias[0], INTERNAL_LAYOUT_ID_LOOKUP.get(alias[1]));
+    }
   }
 
   /**
@@ -1607,7 +1696,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ACTTVSCREEN: {
         if ("layout/act_tv_screen_0".equals(obj)) {
-          return new RecyclerPanelBinding(bindingOwner, view);
+          return new ActTvScreenBindingImpl(bindingOwner, view);
         }
         throw new IllegalArgumentException("The tag for act_tv_screen is invalid. Received: " + obj);
       }
@@ -1619,7 +1708,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ACTVIPCENTER: {
         if ("layout/act_vip_center_0".equals(obj)) {
-          return new ImageGridBinding4(bindingOwner, view);
+          return new ActVipCenterBindingImpl(bindingOwner, view);
         }
         throw new IllegalArgumentException("The tag for act_vip_center is invalid. Received: " + obj);
       }
@@ -1863,7 +1952,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTHOMESPECIALCOURSE: {
         if ("layout/fragment_home_special_course_0".equals(obj)) {
-          return new ExpandableListBinding2(bindingOwner, view);
+          return new FragmentHomeSpecialCourseBindingImpl(bindingOwner, view);
         }
         throw new IllegalArgumentException("The tag for fragment_home_special_course is invalid. Received: " + obj);
       }
@@ -1941,7 +2030,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTMINESETFIRSTPWDPHONECHECK: {
         if ("layout/fragment_mine_set_first_pwd_phone_check_0".equals(obj)) {
-          return new EditTextBinding(bindingOwner, view);
+          return new FragmentMineSetFirstPwdPhoneCheckBindingImpl(bindingOwner, view);
         }
         throw new IllegalArgumentException("The tag for fragment_mine_set_first_pwd_phone_check is invalid. Received: " + obj);
       }
@@ -2034,11 +2123,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   @Override
   public List<DataBinderMapper> collectDependencies() {
-    // The initial capacity of 3 equals the number of mappers added below.
-    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(3);
+    // The initial capacity of 1 equals the number of mappers added below.
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(1);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
-    result.add(new com.chad.library.DataBinderMapperImpl());
-    result.add(new com.gl.librarybase.DataBinderMapperImpl());
     return result;
   }
 
@@ -2289,7 +2376,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_POPUPEXCHANGECODEREDEEM: {
         if ("layout/popup_exchange_code_redeem_0".equals(obj)) {
-          return new LoadingDialogBinding2(bindingOwner, view);
+          return new PopupExchangeCodeRedeemBindingImpl(bindingOwner, view);
         }
         throw new IllegalArgumentException("The tag for popup_exchange_code_redeem is invalid. Received: " + obj);
       }
@@ -2355,7 +2442,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_POPUPSHOPPINGCENTEREXCHANGECODEREDEEM: {
         if ("layout/popup_shopping_center_exchange_code_redeem_0".equals(obj)) {
-          return new LoadingPageBinding(bindingOwner, view);
+          return new PopupShoppingCenterExchangeCodeRedeemBindingImpl(bindingOwner, view);
         }
         throw new IllegalArgumentException("The tag for popup_shopping_center_exchange_code_redeem is invalid. Received: " + obj);
       }
@@ -2377,7 +2464,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_POPUPSHOPPINGCENTERRECORD: {
         if ("layout/popup_shopping_center_record_0".equals(obj)) {
-          return new RefreshExpandBinding(bindingOwner, view);
+          return new PopupShoppingCenterRecordBindingImpl(bindingOwner, view);
         }
         throw new IllegalArgumentException("The tag for popup_shopping_center_record is invalid. Received: " + obj);
       }
@@ -2750,6 +2837,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new SmallIconBinding(bindingOwner, view);
         }
         throw new IllegalArgumentException("The tag for view_video_loading is invalid. Received: " + obj);
+      }
+      case  LAYOUT_ACTHOMEMAINSELECTCOURSE: {
+        if ("layout/act_home_main_select_course_0".equals(obj)) {
+          return new ActHomeMainSelectCourseBindingImpl(bindingOwner, view);
+        }
+        throw new IllegalArgumentException("The tag for act_home_main_select_course is invalid. Received: " + obj);
       }
     }
     // Reached only for an index outside 251 to 262.
@@ -3136,6 +3229,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/view_login_one_key_option_0", R.layout.view_login_one_key_option);
       sKeys.put("layout/view_login_other_type_0", R.layout.view_login_other_type);
       sKeys.put("layout/view_video_loading_0", R.layout.view_video_loading);
+      sKeys.put("layout/act_home_main_select_course_0", R.layout.act_home_main_select_course);
     }
   }
 }
