@@ -3,8 +3,6 @@ package app.ui.binding;
 import android.view.View;
 
 import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
-import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
 /** Views and variables of layout act_compute_challenge, bound by ReadingPageBinding2. */
@@ -19,7 +17,7 @@ public abstract class BaseReadingBinding extends ViewDataBinding {
   public final androidx.constraintlayout.widget.ConstraintLayout clTitleBar;
 
   @NonNull
-  public final LoadingPageBinding loadingPage;
+  public final ChallengeLoadingBinding loadingPage;
 
   @NonNull
   public final android.widget.LinearLayout llControl;
@@ -63,14 +61,11 @@ public abstract class BaseReadingBinding extends ViewDataBinding {
   @NonNull
   public final android.widget.TextView tvTime;
 
-  @Bindable
-  protected app.quiz.viewmodel.QuizViewModel mViewModel;
-
   protected BaseReadingBinding(Object _bindingComponent, View _root, int _localFieldCount,
       androidx.constraintlayout.widget.ConstraintLayout clContent,
       androidx.constraintlayout.widget.ConstraintLayout clKeyboard,
       androidx.constraintlayout.widget.ConstraintLayout clTitleBar,
-      LoadingPageBinding loadingPage,
+      ChallengeLoadingBinding loadingPage,
       android.widget.LinearLayout llControl,
       androidx.recyclerview.widget.RecyclerView rvKeyboard,
       androidx.recyclerview.widget.RecyclerView rvQuestion,
@@ -104,12 +99,5 @@ public abstract class BaseReadingBinding extends ViewDataBinding {
     this.tvNextPage = tvNextPage;
     this.tvSlashSymbol = tvSlashSymbol;
     this.tvTime = tvTime;
-  }
-
-  public abstract void setViewModel(@Nullable app.quiz.viewmodel.QuizViewModel viewModel);
-
-  @Nullable
-  public app.quiz.viewmodel.QuizViewModel getViewModel() {
-    return mViewModel;
   }
 }

@@ -94,6 +94,11 @@ public class ArticleDetailBinding extends ArticleBaseBinding {
         sViewsWithIds.put(2131297880, 58);
     }
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
     public boolean hasPendingBindings() {
         // mDirtyFlags is read and written only under this lock, because rebinding can be requested
         // from threads other than the one that executes it.

@@ -65,6 +65,11 @@ public class ArticleWebBinding extends BaseArticleWebBinding {
   }
 
   @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    return false;
+  }
+
+  @Override
   public boolean hasPendingBindings() {
     synchronized (this) {
       if (mDirtyFlags != 0) {

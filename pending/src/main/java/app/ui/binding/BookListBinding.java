@@ -74,6 +74,11 @@ public class BookListBinding extends BaseBookListBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
     public boolean hasPendingBindings() {
         synchronized (this) {
             // Starts at -1 and is set to 1 by invalidateAll, so a new binding reports pending work

@@ -43,6 +43,11 @@ public class BottomSheetBinding extends SimpleListBinding2 {
   }
 
   @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
   public boolean hasPendingBindings() {
       synchronized(this) {
           return this.mDirtyFlags != 0L;

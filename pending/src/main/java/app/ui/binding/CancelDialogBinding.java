@@ -60,6 +60,11 @@ public class CancelDialogBinding extends CardBinding5 {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
     public boolean hasPendingBindings() {
         synchronized (this) {
             // Starts at -1 and is set to 1 by invalidateAll, so it reads as pending until the

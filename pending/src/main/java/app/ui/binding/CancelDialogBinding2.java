@@ -52,8 +52,8 @@ public class CancelDialogBinding2 extends TextQuadBinding  {
             , (android.widget.TextView) bindings[8]
             , (android.widget.TextView) bindings[2]
             );
-        // Clears the root's tag after the superclass has stored it as rootLayout.
-        this.rootLayout.setTag(null);
+        // Clears the root's tag after the superclass has stored it as root.
+        this.root.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -65,6 +65,11 @@ public class CancelDialogBinding2 extends TextQuadBinding  {
                 mDirtyFlags = 0x1L;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return false;
     }
 
     @Override

@@ -54,6 +54,11 @@ public class CardBinding2 extends CardItemBinding2 {
         requestRebind();
     }
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return false;
+    }
+
+    @Override
     public boolean hasPendingBindings() {
         synchronized(this) {
             // Any nonzero flag reports pending work.

@@ -62,6 +62,11 @@ public class CardItemBinding3 extends GarneMexTitleBinding  {
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return false;
+    }
+
+    @Override
     public boolean hasPendingBindings() {
         synchronized (this) {
             // True until executeBindings has cleared the initial all-ones value or a later

@@ -72,6 +72,11 @@ public class ChallengeLoadingBinding2 extends ChallengeLoadingBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
     public boolean hasPendingBindings() {
         synchronized(this) {
             if (pendingFlags != 0L) {

@@ -59,6 +59,11 @@ public class ConfirmDialogBinding extends ListItemBinding {
 		requestRebind();
 	}
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
 	@Override
 	public boolean hasPendingBindings() {
 		synchronized(this) {

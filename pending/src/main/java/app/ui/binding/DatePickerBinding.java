@@ -40,6 +40,11 @@ public class DatePickerBinding extends DatePickerDialogBinding {
   }
 
   @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
   public boolean hasPendingBindings() {
       synchronized(this) {
           return this.mDirtyFlags != 0L;

@@ -90,6 +90,11 @@ public class DetailBinding extends FragmentTrainingBinding {
         requestRebind();
     }
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return false;
+    }
+
+    @Override
     public boolean hasPendingBindings() {
         synchronized(this) {
             // Any nonzero flag reports a pending refresh.

@@ -140,6 +140,11 @@ public class DetailPageBinding extends ProfileLayoutBinding {
 		requestRebind();
 	}
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
 	@Override
 	public boolean hasPendingBindings() {
 		synchronized(this) {

@@ -57,6 +57,11 @@ public class DialogCancelBinding extends CardBinding4  {
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return false;
+    }
+
+    @Override
     public boolean hasPendingBindings() {
         synchronized (this) {
             // True until executeBindings clears the initial all-ones flags.

@@ -62,6 +62,11 @@ public class DialogContentBinding extends SeparatorBinding  {
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return false;
+    }
+
+    @Override
     public boolean hasPendingBindings() {
         synchronized (this) {
             // True until executeBindings has run over the initial all-ones flags.

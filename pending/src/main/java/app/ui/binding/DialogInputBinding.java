@@ -69,6 +69,11 @@ public class DialogInputBinding extends LoadingFormBinding  {
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return false;
+    }
+
+    @Override
     public boolean hasPendingBindings() {
         synchronized (this) {
             // Any nonzero flag, including the initial all-ones value, means a rebind is still

@@ -77,6 +77,11 @@ public class DialogInputBinding2 extends UserInfoBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
     public boolean hasPendingBindings() {
         synchronized (this) {
             // Starts at -1 and is reset to 1 by invalidateAll, so the binding reports pending work

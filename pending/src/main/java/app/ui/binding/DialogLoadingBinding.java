@@ -57,10 +57,15 @@ public class DialogLoadingBinding extends LoadingStatusBinding  {
             , (android.widget.TextView) bindings[7]
             , (com.gl.dongwa.widget.LoadingView) bindings[10]
         );
-        this.rootLayout.setTag(null);
+        this.rootFrame.setTag(null);
         setRootTag(root);
         // The rebind is requested only once the root is tagged with this binding.
         invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return false;
     }
 
     @Override

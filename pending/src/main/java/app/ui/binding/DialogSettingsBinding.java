@@ -77,6 +77,11 @@ public class DialogSettingsBinding extends LoadingPanelBinding  {
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return false;
+    }
+
+    @Override
     public boolean hasPendingBindings() {
         synchronized (this) {
             // Pending until the first executeBindings has cleared the initial all-ones flags.

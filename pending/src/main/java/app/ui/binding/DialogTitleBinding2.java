@@ -52,6 +52,11 @@ public class DialogTitleBinding2 extends TripleTextBinding  {
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return false;
+    }
+
+    @Override
     public boolean hasPendingBindings() {
         synchronized (this) {
             // The initial all-ones flags keep this true until the first executeBindings.

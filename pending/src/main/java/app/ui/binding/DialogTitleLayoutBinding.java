@@ -57,6 +57,11 @@ public class DialogTitleLayoutBinding extends ViewModelBinding implements ClickP
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
     public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {

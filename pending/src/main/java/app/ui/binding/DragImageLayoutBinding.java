@@ -71,6 +71,16 @@ public class DragImageLayoutBinding extends DragPanelBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // 7 is viewModel in the mapper's InnerBrLookup
+        if (7 == variableId) {
+            setViewModel((HelpTypeViewModel) variable);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
     public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {

@@ -52,6 +52,16 @@ public class EditContactBinding extends FormEditWithIconBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // 7 is viewModel in the mapper's InnerBrLookup
+        if (7 == variableId) {
+            setViewModel((InfoChangeCodeViewModel) variable);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
     public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {

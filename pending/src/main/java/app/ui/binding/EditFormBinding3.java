@@ -70,6 +70,16 @@ public class EditFormBinding3 extends InputFormBinding2 {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // 7 is viewModel in the mapper's InnerBrLookup
+        if (7 == variableId) {
+            setViewModel((PlaceholderViewModel) variable);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
     public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {

@@ -62,6 +62,16 @@ public class EditFormBinding6 extends EditFormBinding5 {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // 7 is viewModel in the mapper's InnerBrLookup
+        if (7 == variableId) {
+            setViewModel((EditFormViewModel) variable);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
     public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {

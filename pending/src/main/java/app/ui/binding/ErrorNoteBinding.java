@@ -58,11 +58,11 @@ public class ErrorNoteBinding extends ConstraintPanelBinding {
         // through includes.
         this.optionOneLayout = (android.widget.LinearLayout) bindings[1];
         this.optionOneLayout.setTag(null);
-        this.optionOneBinding = (app.ui.binding.ErrorNoteOptionBinding) bindings[3];
+        this.optionOneBinding = (app.ui.binding.ConstraintImageTextBinding) bindings[3];
         setContainedBinding(this.optionOneBinding);
         this.optionTwoLayout = (android.widget.LinearLayout) bindings[2];
         this.optionTwoLayout.setTag(null);
-        this.optionTwoBinding = (app.ui.binding.ErrorNoteOptionBinding) bindings[4];
+        this.optionTwoBinding = (app.ui.binding.ConstraintImageTextBinding) bindings[4];
         setContainedBinding(this.optionTwoBinding);
         setRootTag(root);
         invalidateAll();
@@ -77,6 +77,11 @@ public class ErrorNoteBinding extends ConstraintPanelBinding {
         optionOneBinding.invalidateAll();
         optionTwoBinding.invalidateAll();
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 
     @Override
@@ -122,8 +127,8 @@ public class ErrorNoteBinding extends ConstraintPanelBinding {
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
     public final android.widget.LinearLayout optionOneLayout;
-    public final app.ui.binding.ErrorNoteOptionBinding optionOneBinding;
+    public final app.ui.binding.ConstraintImageTextBinding optionOneBinding;
     public final android.widget.LinearLayout optionTwoLayout;
-    public final app.ui.binding.ErrorNoteOptionBinding optionTwoBinding;
+    public final app.ui.binding.ConstraintImageTextBinding optionTwoBinding;
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
 }

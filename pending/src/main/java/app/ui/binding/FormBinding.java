@@ -86,9 +86,14 @@ public class FormBinding extends SettingsBinding  {
             , (android.widget.LinearLayout) bindings[8]
             );
         // Only the root is untagged, because no view has a bound expression.
-        this.rootLayout.setTag(null);
+        this.constraintLayout.setTag(null);
         setRootView(root);
         invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return false;
     }
 
     @Override

@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingComponent;
 
 /**
  * The root LinearLayout in slot 0 is passed to the superclass, so this class keeps no root field
- * of its own and clears the tag through rootLayout instead.
+ * of its own and clears the tag through contentLayout instead.
  */
 public class FrameItemBinding extends PanelLinearBinding {
 
@@ -50,9 +50,9 @@ public class FrameItemBinding extends PanelLinearBinding {
             , (TextView) bindings[6]
             , (TextView) bindings[7]
             );
-        // rootLayout is set by the superclass constructor from slot 0, so it must be non-null here
+        // contentLayout is set by the superclass constructor from slot 0, so it must be non-null here
         // or setTag throws.
-        this.rootLayout.setTag(null);
+        this.contentLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -65,6 +65,11 @@ public class FrameItemBinding extends PanelLinearBinding {
                 mDirtyFlags = 0x1L;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 
     @Override

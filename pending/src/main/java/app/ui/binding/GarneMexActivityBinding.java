@@ -16,7 +16,7 @@ import com.gl.dongwa.ui.garnemex.view.TrainingPauseView;
 import com.gl.dongwa.ui.garnemex.widget.RectFlashMoveView;
 
 /**
- * Binding with one included layout in slot 1, whose own binding is kept in toolbarBinding and
+ * Binding with one included layout in slot 1, whose own binding is kept in statsBarBinding and
  * driven from here.
  */
 public class GarneMexActivityBinding extends SpeedTrainingBinding {
@@ -48,11 +48,16 @@ public class GarneMexActivityBinding extends SpeedTrainingBinding {
         // The 1 is the count of observed local fields: the included title, watched as field 0.
         super(bindingComponent, root, 1, (GarneMexTitleBinding) bindings[1], (ImageView) bindings[4], (TrainingFeelFinishView) bindings[7], (MateReadyView) bindings[3], (TrainingPauseView) bindings[5], (RectFlashMoveView) bindings[2], (TrainingExerciseCompletionView) bindings[6]);
         // Registers the include as a child so its rebinds follow this binding's lifecycle.
-        setContainedBinding(this.toolbarBinding);
+        setContainedBinding(this.statsBarBinding);
         this.mRootLayout = (ConstraintLayout) bindings[0];
         this.mRootLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 
     @Override
@@ -64,7 +69,7 @@ public class GarneMexActivityBinding extends SpeedTrainingBinding {
         }
         // Checked outside the lock because the child binding syncs on itself; pending work there
         // counts as pending here.
-        if (this.toolbarBinding.hasPendingBindings()) {
+        if (this.statsBarBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -76,7 +81,7 @@ public class GarneMexActivityBinding extends SpeedTrainingBinding {
             this.mDirtyFlags = 2;
         }
         // The include is invalidated too, or its views would stay stale after a full rebind.
-        this.toolbarBinding.invalidateAll();
+        this.statsBarBinding.invalidateAll();
         requestRebind();
     }
 
@@ -93,7 +98,7 @@ public class GarneMexActivityBinding extends SpeedTrainingBinding {
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Forwarded so the include sees the same lifecycle as the outer binding.
-        this.toolbarBinding.setLifecycleOwner(lifecycleOwner);
+        this.statsBarBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     public final boolean onChangeIncludedTitle(GarneMexTitleBinding includedTitle, int fieldId) {
@@ -113,6 +118,6 @@ public class GarneMexActivityBinding extends SpeedTrainingBinding {
             this.mDirtyFlags = 0;
         }
         // Runs the include's pending bindings as part of this pass.
-        ViewDataBinding.executeBindingsOn(this.toolbarBinding);
+        ViewDataBinding.executeBindingsOn(this.statsBarBinding);
     }
 }

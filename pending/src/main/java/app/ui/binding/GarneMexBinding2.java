@@ -78,6 +78,11 @@ public class GarneMexBinding2 extends PageLayoutBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
     public boolean hasPendingBindings() {
         synchronized(this) {
             if (pendingFlags != 0L) {

@@ -82,6 +82,11 @@ public class GarneMexBinding3 extends SpreadReadTestAnswerBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
     public boolean hasPendingBindings() {
         synchronized (this) {
             // The include's state is checked after the lock is released.

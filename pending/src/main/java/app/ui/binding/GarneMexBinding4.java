@@ -47,6 +47,11 @@ public class GarneMexBinding4 extends GarneMexTrainingBinding9 {
   }
 
   @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
   public boolean hasPendingBindings() {
       synchronized(this) {
           if (this.mDirtyFlags != 0L) {

@@ -65,6 +65,11 @@ public class GarneMexBinding5 extends GarneMexTrainingBinding11  {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
     public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {

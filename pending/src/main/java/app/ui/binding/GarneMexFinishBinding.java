@@ -38,6 +38,11 @@ public class GarneMexFinishBinding extends TrainingResultBinding2 {
         sViewsWithIds.put(2131298249, 7);
     }
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
     public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {

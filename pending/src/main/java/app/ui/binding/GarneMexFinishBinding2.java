@@ -76,11 +76,16 @@ public class GarneMexFinishBinding2 extends TrainingResultBinding3 {
                 , (TrainingPauseView) bindings[12]
                 , (TrainingExerciseCompletionView) bindings[13]);
         // Registers the title so its changes are delivered here as local field 0.
-        setContainedBinding(this.includeTitle);
+        setContainedBinding(this.titleBar);
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 
     @Override
@@ -91,7 +96,7 @@ public class GarneMexFinishBinding2 extends TrainingResultBinding3 {
             }
         }
         // Pending work inside the title alone still makes this binding report pending.
-        if (includeTitle.hasPendingBindings()) {
+        if (titleBar.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -103,7 +108,7 @@ public class GarneMexFinishBinding2 extends TrainingResultBinding3 {
             mDirtyFlags = 0L;
         }
         // Runs the title's pending bindings after this binding's own flags are cleared.
-        ViewDataBinding.executeBindingsOn(includeTitle);
+        ViewDataBinding.executeBindingsOn(titleBar);
     }
 
     @Override
@@ -114,7 +119,7 @@ public class GarneMexFinishBinding2 extends TrainingResultBinding3 {
             mDirtyFlags = 2L;
         }
         // Invalidates the child as well, so one rebind refreshes both.
-        includeTitle.invalidateAll();
+        titleBar.invalidateAll();
         requestRebind();
     }
 
@@ -144,6 +149,6 @@ public class GarneMexFinishBinding2 extends TrainingResultBinding3 {
     public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Gives the included binding the same lifecycle owner so its observers follow this screen.
-        includeTitle.setLifecycleOwner(lifecycleOwner);
+        titleBar.setLifecycleOwner(lifecycleOwner);
     }
 }

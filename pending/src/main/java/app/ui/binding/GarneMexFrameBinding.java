@@ -62,6 +62,11 @@ public class GarneMexFrameBinding extends GarneMexTrainingBinding5 {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
     public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {

@@ -71,6 +71,11 @@ public class GarneMexHeaderBindingImpl extends ItemAvatarBinding {
      * Reads the pending flag under the instance lock, matching the writers below.
      */
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
     public boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;

@@ -55,6 +55,16 @@ public class GarneMexHomeBinding extends ContentBinding {
   }
 
   @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    // 7 is viewModel in the mapper's InnerBrLookup
+    if (7 == variableId) {
+      setViewModel((ChangePasswordViewModel) variable);
+      return true;
+    }
+    return false;
+  }
+
+  @Override
   public boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {

@@ -63,6 +63,16 @@ public class GarneMexLayoutBinding extends InputFormBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // 7 is viewModel in the mapper's InnerBrLookup
+        if (7 == variableId) {
+            setViewModel((BindViewModel) variable);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
     public boolean hasPendingBindings() {
         // The lock keeps this read consistent with writers in invalidateAll and executeBindings.
         synchronized (this) {

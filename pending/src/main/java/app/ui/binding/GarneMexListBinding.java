@@ -13,6 +13,7 @@ import com.gl.dongwa.ui.garnemex.view.MateReadyView;
 import com.gl.dongwa.ui.garnemex.view.TrainingExerciseCompletionView;
 import com.gl.dongwa.ui.garnemex.view.TrainingFeelFinishView;
 import com.gl.dongwa.ui.garnemex.view.TrainingPauseView;
+import com.gl.dongwa.R;
 
 /**
  * Same pattern as the training screen: the included title bar is a child binding that must be
@@ -52,6 +53,11 @@ public class GarneMexListBinding extends GarneMexResultBinding {
         this.rootLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 
     @Override

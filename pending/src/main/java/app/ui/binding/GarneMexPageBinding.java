@@ -37,6 +37,11 @@ public class GarneMexPageBinding extends TrainingBinding {
         sViewsWithIds.put(2131298293, 6);
     }
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
     public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {

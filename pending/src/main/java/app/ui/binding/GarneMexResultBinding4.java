@@ -115,6 +115,11 @@ public class GarneMexResultBinding4 extends BaseGarneMexResultBinding {
    * Checks this binding's flags first, then the included title.
    */
   @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    return false;
+  }
+
+  @Override
   public boolean hasPendingBindings() {
     synchronized (this) {
       if (mDirtyFlags != 0) {

@@ -47,6 +47,11 @@ public class GarneMexResultBinding6 extends GarneMexResultBinding5 {
   }
 
   @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
   public boolean hasPendingBindings() {
       synchronized(this) {
           if (this.mDirtyFlags != 0L) {

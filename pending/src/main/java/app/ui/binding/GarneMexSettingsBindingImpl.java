@@ -110,6 +110,11 @@ public class GarneMexSettingsBindingImpl extends SettingsBinding2 {
      * Reports whether a rebind is still pending, under the same lock that writes mDirtyFlags.
      */
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
     public boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;

@@ -12,6 +12,7 @@ import com.gl.dongwa.ui.garnemex.view.TrainingExerciseCompletionView;
 import com.gl.dongwa.ui.garnemex.view.TrainingFeelFinishView;
 import com.gl.dongwa.ui.garnemex.view.TrainingPauseView;
 import com.gl.dongwa.ui.garnemex.widget.DiagonalFlashView;
+import com.gl.dongwa.R;
 
 /**
  * The title bar comes from an included layout with its own child binding, so dirty checks,
@@ -49,6 +50,11 @@ public class GarneMexTrainingBinding2 extends GarneMexTrainingBinding {
         this.rootLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 
     @Override

@@ -70,6 +70,11 @@ public class GarneMexTrainingBinding4 extends TrainingLayoutBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
     public boolean hasPendingBindings() {
         synchronized (this) {
             // The own flags are checked under the lock, but the include is queried outside it to

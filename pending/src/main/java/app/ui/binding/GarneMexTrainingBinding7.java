@@ -76,6 +76,11 @@ public class GarneMexTrainingBinding7 extends BaseGarneMexBinding {
    * Also pending when the included title has unbound changes.
    */
   @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    return false;
+  }
+
+  @Override
   public boolean hasPendingBindings() {
     synchronized (this) {
       if (mDirtyFlags != 0) {

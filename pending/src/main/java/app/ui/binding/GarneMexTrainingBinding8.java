@@ -84,11 +84,16 @@ public class GarneMexTrainingBinding8 extends TrainingPageBinding {
                 , (TrainingPauseView) bindings[16]
                 , (TrainingExerciseCompletionView) bindings[17]);
         // Registers the child so its changes reach onFieldChange as local field 0.
-        setContainedBinding(this.includeTitle);
+        setContainedBinding(this.titleBar);
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 
     @Override
@@ -100,7 +105,7 @@ public class GarneMexTrainingBinding8 extends TrainingPageBinding {
         }
         // The child is checked outside the lock; pending work in the title alone still counts as
         // pending here.
-        if (includeTitle.hasPendingBindings()) {
+        if (titleBar.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -112,7 +117,7 @@ public class GarneMexTrainingBinding8 extends TrainingPageBinding {
             mDirtyFlags = 0L;
         }
         // The parent's flags are cleared first, then the title's pending bindings are run through.
-        ViewDataBinding.executeBindingsOn(includeTitle);
+        ViewDataBinding.executeBindingsOn(titleBar);
     }
 
     @Override
@@ -123,7 +128,7 @@ public class GarneMexTrainingBinding8 extends TrainingPageBinding {
             mDirtyFlags = 2L;
         }
         // The child is invalidated too, so both rebind together.
-        includeTitle.invalidateAll();
+        titleBar.invalidateAll();
         requestRebind();
     }
 
@@ -153,6 +158,6 @@ public class GarneMexTrainingBinding8 extends TrainingPageBinding {
     public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Passes the owner on so the included binding observes the same lifecycle as this one.
-        includeTitle.setLifecycleOwner(lifecycleOwner);
+        titleBar.setLifecycleOwner(lifecycleOwner);
     }
 }

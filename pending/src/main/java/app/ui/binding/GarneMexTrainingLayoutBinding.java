@@ -67,6 +67,11 @@ public class GarneMexTrainingLayoutBinding extends TrainingCompletionBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
     public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {

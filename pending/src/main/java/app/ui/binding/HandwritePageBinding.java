@@ -40,7 +40,7 @@ public class HandwritePageBinding extends PaintPanelBinding {
             , (LinearLayout) bindings[0]
             , (PaintView) bindings[5]
             );
-        this.rootLayout.setTag(null);
+        this.toolbarLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -50,6 +50,11 @@ public class HandwritePageBinding extends PaintPanelBinding {
         synchronized(this) {
             mDirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 
     @Override

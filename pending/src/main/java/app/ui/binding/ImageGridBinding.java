@@ -67,6 +67,11 @@ public class ImageGridBinding extends OverlayBinding {
         requestRebind();
     }
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return false;
+    }
+
+    @Override
     public boolean hasPendingBindings() {
         synchronized(this) {
             // A nonzero flag means a refresh is pending.

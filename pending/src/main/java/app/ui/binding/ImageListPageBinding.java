@@ -34,6 +34,11 @@ public class ImageListPageBinding extends ListBinding2 {
         sViewsWithIds.put(2131297275, 10);
     }
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
     public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {

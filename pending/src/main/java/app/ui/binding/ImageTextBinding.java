@@ -36,7 +36,7 @@ public class ImageTextBinding extends IconContainerBinding {
             , (LinearLayout) bindings[0]
             , (TextView) bindings[2]
             , (TextView) bindings[1]);
-        rootLayout.setTag(null);
+        containerLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -48,6 +48,11 @@ public class ImageTextBinding extends IconContainerBinding {
                 pendingFlags = 0x1L;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 
     @Override

@@ -51,7 +51,7 @@ public class IntelligenceRecordBinding2 extends IntelligenceRecordBinding  {
             , (android.widget.TextView) bindings[7]
             );
         // Tags on the root and on the seven bound views are cleared once the views are collected.
-        this.rootLayout.setTag(null);
+        this.root.setTag(null);
         this.textTopicNum.setTag(null);
         this.textCreateTime.setTag(null);
         this.textUserScore.setTag(null);

@@ -71,7 +71,7 @@ public class IntelligenceReportActivityBinding extends IntelligenceReportBinding
 
     public IntelligenceReportActivityBinding(DataBindingComponent bindingOwner, View root, Object[] bindings) {
         // The casts must follow the superclass parameter order exactly. Slot indices are not in
-        // that order. For example, rootLayout is bindings[0], which is passed third.
+        // that order. For example, contentLayout is bindings[0], which is passed third.
         super(bindingOwner, root, 0
                 , (AppBarLayout) bindings[19]
                 , (CoordinatorLayout) bindings[18]
@@ -112,7 +112,7 @@ public class IntelligenceReportActivityBinding extends IntelligenceReportBinding
         );
         // Tags are cleared only on the root and the twelve bound views. These are the views that
         // executeBindings writes to.
-        this.rootLayout.setTag(null);
+        this.contentLayout.setTag(null);
         this.replyContentText.setTag(null);
         this.compareReplyContentText.setTag(null);
         this.userScoreText.setTag(null);
@@ -128,6 +128,11 @@ public class IntelligenceReportActivityBinding extends IntelligenceReportBinding
         setRootTag(root);
         // Schedules the first full binding pass.
         invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 
     @Override

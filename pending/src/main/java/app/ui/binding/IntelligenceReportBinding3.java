@@ -70,6 +70,11 @@ public class IntelligenceReportBinding3 extends IntelligenceReportBinding2 {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
     public boolean hasPendingBindings() {
         synchronized(this) {
             // Any set flag, including the initial -1, counts as pending.

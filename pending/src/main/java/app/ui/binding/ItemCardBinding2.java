@@ -53,6 +53,11 @@ public class ItemCardBinding2 extends ImageTextItemBinding {
 		requestRebind();
 	}
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
 	@Override
 	public boolean hasPendingBindings() {
 		synchronized(this) {

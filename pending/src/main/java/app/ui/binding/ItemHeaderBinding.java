@@ -59,6 +59,16 @@ public class ItemHeaderBinding extends TextTripleBinding {
 		requestRebind();
 	}
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // 7 is viewModel in the mapper's InnerBrLookup
+        if (7 == variableId) {
+            setViewModel((app.main.ui.module.profile.header.HeaderViewModel) variable);
+            return true;
+        }
+        return false;
+    }
+
 	@Override
 	public boolean hasPendingBindings() {
 		synchronized(this) {

@@ -53,6 +53,11 @@ public class ItemIconBinding extends IconBinding {
         requestRebind();
     }
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return false;
+    }
+
+    @Override
     public boolean hasPendingBindings() {
         synchronized(this) {
             // A nonzero flag reports pending work.

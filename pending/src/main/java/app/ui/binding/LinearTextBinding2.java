@@ -30,7 +30,7 @@ public class LinearTextBinding2 extends ContainerBinding {
             , (LinearLayout) bindings[0]
             , (TextView) bindings[1]);
         // The root tag is cleared, then setRootTag stores this binding on the root.
-        rootLayout.setTag(null);
+        containerLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -42,6 +42,11 @@ public class LinearTextBinding2 extends ContainerBinding {
                 pendingFlags = 0x1L;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 
     @Override

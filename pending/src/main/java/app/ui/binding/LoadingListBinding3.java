@@ -49,8 +49,8 @@ public class LoadingListBinding3 extends LoadingListBinding2 {
             , (android.widget.TextView) bindings[5]
             , (com.gl.dongwa.widget.LoadingView) bindings[7]
             );
-        // rootLayout is inherited and must already be set by super here.
-        this.rootLayout.setTag(null);
+        // swipeRoot is inherited and must already be set by super here.
+        this.swipeRoot.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -63,6 +63,11 @@ public class LoadingListBinding3 extends LoadingListBinding2 {
         }
         requestRebind();
     }
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return false;
+    }
+
     @Override
     public boolean hasPendingBindings() {
         synchronized(this) {

@@ -82,6 +82,11 @@ public class LoadingPageBinding2 extends ExchangeResultDialogBinding {
 		requestRebind();
 	}
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
 	@Override
 	public boolean hasPendingBindings() {
 		synchronized(this) {

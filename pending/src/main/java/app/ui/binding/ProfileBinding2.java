@@ -9,6 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.imageview.ShapeableImageView;
+import com.gl.dongwa.R;
 
 /**
  * Binding for the profile header with no variables; its work is only the view lookup done in the
@@ -53,6 +54,11 @@ public class ProfileBinding2 extends ProfileHeaderBinding {
         this.rootLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 
     @Override

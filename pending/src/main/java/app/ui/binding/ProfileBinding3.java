@@ -73,6 +73,11 @@ public class ProfileBinding3 extends ListHeaderBinding {
         requestRebind();
     }
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return false;
+    }
+
+    @Override
     public boolean hasPendingBindings() {
         synchronized(this) {
             // A nonzero flag reports pending work.

@@ -50,6 +50,11 @@ public class ProfileBinding7 extends ReadPageListBinding {
   }
 
   @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
   public boolean hasPendingBindings() {
       synchronized(this) {
           if (this.mDirtyFlags != 0L) {

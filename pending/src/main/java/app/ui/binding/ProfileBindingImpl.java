@@ -93,8 +93,8 @@ public class ProfileBindingImpl extends ProgressPieBinding {
         // The 2 is the count of observed local fields: field 0 is the empty-state binding and
         // field 1 is the user-info binding, matching onFieldChange.
         super(bindingOwner, root, 2
-            , (EmptyStateBinding) bindings[2]
-            , (IncludeUserInfoBinding) bindings[3]
+            , (LinearCardBinding) bindings[2]
+            , (TitleBarBinding) bindings[3]
             , (ImageView) bindings[9]
             , (ImageView) bindings[10]
             , (ImageView) bindings[8]
@@ -151,6 +151,11 @@ public class ProfileBindingImpl extends ProgressPieBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
     public boolean hasPendingBindings() {
         synchronized (this) {
             // Own bits are read under the lock; the children are checked outside it because they
@@ -186,14 +191,14 @@ public class ProfileBindingImpl extends ProgressPieBinding {
         // and reports no change.
         switch (localFieldId) {
             case 0 :
-                return onChangeEmptyState((EmptyStateBinding) object, fieldId);
+                return onChangeEmptyState((LinearCardBinding) object, fieldId);
             case 1 :
-                return onChangeUserInfoInclude((IncludeUserInfoBinding) object, fieldId);
+                return onChangeUserInfoInclude((TitleBarBinding) object, fieldId);
         }
         return false;
     }
 
-    public final boolean onChangeEmptyState(EmptyStateBinding EmptyState, int fieldId) {
+    public final boolean onChangeEmptyState(LinearCardBinding EmptyState, int fieldId) {
         // Only field id 0 marks this binding dirty; other field ids return false and trigger no
         // rebind.
         if (fieldId == 0) {
@@ -205,7 +210,7 @@ public class ProfileBindingImpl extends ProgressPieBinding {
         return false;
     }
 
-    public final boolean onChangeUserInfoInclude(IncludeUserInfoBinding UserInfoInclude, int fieldId) {
+    public final boolean onChangeUserInfoInclude(TitleBarBinding UserInfoInclude, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x2L;

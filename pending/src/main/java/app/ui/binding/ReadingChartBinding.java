@@ -135,6 +135,11 @@ public class ReadingChartBinding extends ChartDetailBinding  {
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return false;
+    }
+
+    @Override
     public boolean hasPendingBindings() {
         synchronized (this) {
             // Any set bit counts as pending. The field starts with all 64 bits set, so a binding

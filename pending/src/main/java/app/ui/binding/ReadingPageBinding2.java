@@ -29,7 +29,7 @@ public class ReadingPageBinding2 extends BaseReadingBinding {
     // 2 to 18.
     sIncludes = new IncludedLayouts(19);
     // The include sits under the root (slot 0) and is stored in slot 1, so slot 1 holds a
-    // LoadingPageBinding, not a View.
+    // ChallengeLoadingBinding, not a View.
     sIncludes.setIncludes(0, 
             new String[] {"include_loading_page"},
             new int[] {1},
@@ -74,7 +74,7 @@ public class ReadingPageBinding2 extends BaseReadingBinding {
         , (ConstraintLayout) bindings[7]
         , (ConstraintLayout) bindings[8]
         , (ConstraintLayout) bindings[2]
-        , (LoadingPageBinding) bindings[1]
+        , (ChallengeLoadingBinding) bindings[1]
         , (LinearLayout) bindings[15]
         , (RecyclerView) bindings[12]
         , (RecyclerView) bindings[18]
@@ -102,6 +102,16 @@ public class ReadingPageBinding2 extends BaseReadingBinding {
   /**
    * Pending if this binding has dirty bits or the included loading page still has work.
    */
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    // 7 is viewModel in the mapper's InnerBrLookup
+    if (7 == variableId) {
+      setViewModel((QuizViewModel) variable);
+      return true;
+    }
+    return false;
+  }
+
   @Override
   public boolean hasPendingBindings() {
     synchronized (this) {
@@ -131,14 +141,14 @@ public class ReadingPageBinding2 extends BaseReadingBinding {
   public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
-        return onLoadingChanged((LoadingPageBinding) object, fieldId);
+        return onLoadingChanged((ChallengeLoadingBinding) object, fieldId);
     }
     return false;
   }
   /**
    * Only field id 0 of the include sets bit 0x1 and asks for a rebind.
    */
-  public final boolean onLoadingChanged(LoadingPageBinding binding, int fieldId) {
+  public final boolean onLoadingChanged(ChallengeLoadingBinding binding, int fieldId) {
     switch (fieldId) {
       case 0: {
         synchronized (this) {

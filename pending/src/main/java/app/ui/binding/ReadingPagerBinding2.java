@@ -85,6 +85,16 @@ public class ReadingPagerBinding2 extends ReportPagerBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // 7 is viewModel in the mapper's InnerBrLookup
+        if (7 == variableId) {
+            setViewModel((ExerciseViewModel) variable);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
     public boolean hasPendingBindings() {
         synchronized (this) {
             // Any nonzero flag, including the invalidateAll bit, means a rebind is still pending.

@@ -44,9 +44,9 @@ public class RecordListBinding2 extends ConstraintBinding {
             , (android.widget.TextView) bindings[5]
             , (android.widget.TextView) bindings[2]
             );
-        // rootLayout is assigned by the superclass from slot 0, so its tag can only be cleared
+        // root is assigned by the superclass from slot 0, so its tag can only be cleared
         // after super returns.
-        this.rootLayout.setTag(null);
+        this.root.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -58,6 +58,11 @@ public class RecordListBinding2 extends ConstraintBinding {
                 mDirtyFlags = 0x1L;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return false;
     }
 
     @Override

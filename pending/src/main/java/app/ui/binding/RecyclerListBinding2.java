@@ -50,6 +50,11 @@ public class RecyclerListBinding2 extends SimpleListBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
     public boolean hasPendingBindings() {
         synchronized(this) {
             if (pendingFlags != 0L) {

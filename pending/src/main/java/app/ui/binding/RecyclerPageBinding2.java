@@ -55,6 +55,11 @@ public class RecyclerPageBinding2 extends RecyclerPanelBinding3  {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
     public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {

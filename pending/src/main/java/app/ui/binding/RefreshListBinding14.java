@@ -63,6 +63,11 @@ public class RefreshListBinding14 extends RefreshListBinding13  {
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return false;
+    }
+
+    @Override
     public boolean hasPendingBindings() {
         synchronized(this) {
             // The flags are read under the same lock that invalidateAll() and executeBindings() write them with.

@@ -89,6 +89,16 @@ public class RefreshListBinding7 extends RefreshListBinding6 {
 		requestRebind();
 	}
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // 7 is viewModel in the mapper's InnerBrLookup
+        if (7 == variableId) {
+            setViewModel((app.main.ui.module.content.list.ListItemViewModel) variable);
+            return true;
+        }
+        return false;
+    }
+
 	@Override
 	public boolean hasPendingBindings() {
 		synchronized(this) {

@@ -56,6 +56,11 @@ public class RefreshListLayoutBinding extends RefreshListBinding10 {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
     public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {

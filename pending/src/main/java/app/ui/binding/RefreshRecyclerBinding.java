@@ -53,7 +53,7 @@ public class RefreshRecyclerBinding extends RefreshHeaderBinding  {
             , (android.widget.TextView) bindings[2]
             );
         // Clears the root's tag after the superclass has stored it.
-        this.rootLayout.setTag(null);
+        this.root.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -65,6 +65,11 @@ public class RefreshRecyclerBinding extends RefreshHeaderBinding  {
                 mDirtyFlags = 0x1L;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return false;
     }
 
     @Override

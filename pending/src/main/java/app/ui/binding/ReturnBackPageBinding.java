@@ -31,6 +31,16 @@ public class ReturnBackPageBinding extends HeaderBinding2 {
         sViewsWithIds.put(2131296597, 2);
     }
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // 7 is viewModel in the mapper's InnerBrLookup
+        if (7 == variableId) {
+            setViewModel((PasswordChangeViewModel) variable);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
     public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {

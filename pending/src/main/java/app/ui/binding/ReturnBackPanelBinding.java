@@ -39,6 +39,11 @@ public class ReturnBackPanelBinding extends ReadToolbarBinding {
   }
 
   @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
   public boolean hasPendingBindings() {
       synchronized(this) {
           if (this.mDirtyFlags != 0L) {

@@ -111,6 +111,11 @@ public class SettingsFormBinding extends ProfilePanelBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
     public boolean hasPendingBindings() {
         synchronized(this) {
             if (pendingFlags != 0L) {

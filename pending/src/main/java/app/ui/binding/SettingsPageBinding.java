@@ -41,6 +41,11 @@ public class SettingsPageBinding extends ReadPageGridBinding {
   }
 
   @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
   public boolean hasPendingBindings() {
       synchronized(this) {
           return this.mDirtyFlags != 0L;

@@ -58,6 +58,11 @@ public class ShelfItemBinding extends ListLayoutBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
     public boolean hasPendingBindings() {
         // Reads under the lock because other methods write the flags inside the same monitor.
         synchronized (this) {

@@ -36,7 +36,7 @@ public class SmallIconBinding extends IconRowBinding {
             , (android.widget.LinearLayout) bindings[0]
             );
         // The root field is inherited and set by super.
-        this.rootLayout.setTag(null);
+        this.inputContainer.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -49,6 +49,11 @@ public class SmallIconBinding extends IconRowBinding {
         }
         requestRebind();
     }
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return false;
+    }
+
     @Override
     public boolean hasPendingBindings() {
         synchronized(this) {

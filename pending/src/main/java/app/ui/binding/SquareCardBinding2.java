@@ -84,6 +84,11 @@ public class SquareCardBinding2 extends SquareGridBinding {
         requestRebind();
     }
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return false;
+    }
+
+    @Override
     public boolean hasPendingBindings() {
         synchronized(this) {
             // A nonzero flag reports a pending refresh.

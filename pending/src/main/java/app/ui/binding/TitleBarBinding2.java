@@ -45,6 +45,11 @@ public class TitleBarBinding2 extends HeaderBinding  {
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return false;
+    }
+
+    @Override
     public boolean hasPendingBindings() {
         synchronized (this) {
             // The flags start with all bits set, so this is true until the first executeBindings.

@@ -61,6 +61,11 @@ public class TitleCancelBinding extends CardBinding3 {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
     public boolean hasPendingBindings() {
         synchronized(this) {
             if (pendingFlags != 0L) {

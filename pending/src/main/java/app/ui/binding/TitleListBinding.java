@@ -33,15 +33,15 @@ public class TitleListBinding extends RecordListBinding  {
         this(bindingOwner, root, ViewDataBinding.mapBindings(bindingOwner, root, 4, sIncludes, sViewsWithIds));
     }
     public TitleListBinding(androidx.databinding.DataBindingComponent bindingOwner, View root, Object[] bindings) {
-        // The root is passed as slot 0 into the superclass, which stores it as rootLayout.
-        // rootLayout's tag is cleared below.
+        // The root is passed as slot 0 into the superclass, which stores it as container.
+        // container's tag is cleared below.
         super(bindingOwner, root, 0
             , (androidx.recyclerview.widget.RecyclerView) bindings[2]
             , (android.widget.LinearLayout) bindings[0]
             , (android.widget.TextView) bindings[1]
             , (android.view.View) bindings[3]
             );
-        this.rootLayout.setTag(null);
+        this.container.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -53,6 +53,11 @@ public class TitleListBinding extends RecordListBinding  {
                 mDirtyFlags = 0x1L;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return false;
     }
 
     @Override

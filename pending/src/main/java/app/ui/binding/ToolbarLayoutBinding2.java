@@ -58,6 +58,16 @@ public class ToolbarLayoutBinding2 extends BaseToolbarLayoutBinding {
    * Pending if this binding or the included return back view has unbound changes.
    */
   @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    // 7 is viewModel in the mapper's InnerBrLookup
+    if (7 == variableId) {
+      setViewModel((ChangePasswordVerifyViewModel) variable);
+      return true;
+    }
+    return false;
+  }
+
+  @Override
   public boolean hasPendingBindings() {
     synchronized (this) {
       if (mDirtyFlags != 0) {

@@ -95,6 +95,11 @@ public class TrainingListBinding extends BaseTrainingListBinding {
    * Pending while either this binding or the list title has changes.
    */
   @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    return false;
+  }
+
+  @Override
   public boolean hasPendingBindings() {
     synchronized (this) {
       if (mDirtyFlags != 0) {

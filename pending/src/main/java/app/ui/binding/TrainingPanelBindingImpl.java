@@ -67,6 +67,11 @@ public class TrainingPanelBindingImpl extends GarneMexTrainingBinding10 {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
     public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {

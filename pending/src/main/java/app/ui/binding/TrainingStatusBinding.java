@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
 import app.account.login.viewmodel.LoginViewModel;
+import com.gl.dongwa.R;
 
 /**
  * Binds the status-dependent views of this layout; the views shown depend on the view model's
@@ -82,6 +83,16 @@ public class TrainingStatusBinding extends EditorPanelBinding {
         this.statusThreeDivider.setTag(null);
         setRootTag(root);
         invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // 7 is viewModel in the mapper's InnerBrLookup
+        if (7 == variableId) {
+            setViewModel((LoginViewModel) variable);
+            return true;
+        }
+        return false;
     }
 
     @Override

@@ -101,6 +101,11 @@ public class UserProfileBinding extends ExpandableListBinding3 {
 		requestRebind();
 	}
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
 	@Override
 	public boolean hasPendingBindings() {
 		synchronized(this) {

@@ -65,6 +65,11 @@ public class WebPageBinding2 extends WebDialogBinding {
         requestRebind();
     }
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return false;
+    }
+
+    @Override
     public boolean hasPendingBindings() {
         synchronized(this) {
             // Any nonzero flag means a refresh is pending.
