@@ -3,6 +3,8 @@ package app.ui.binding;
 import android.view.View;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
 /** Views and variables of layout act_compute_challenge, bound by ReadingPageBinding2. */
@@ -61,6 +63,9 @@ public abstract class BaseReadingBinding extends ViewDataBinding {
   @NonNull
   public final android.widget.TextView tvTime;
 
+  @Bindable
+  protected app.quiz.viewmodel.QuizViewModel mViewModel;
+
   protected BaseReadingBinding(Object _bindingComponent, View _root, int _localFieldCount,
       androidx.constraintlayout.widget.ConstraintLayout clContent,
       androidx.constraintlayout.widget.ConstraintLayout clKeyboard,
@@ -99,5 +104,12 @@ public abstract class BaseReadingBinding extends ViewDataBinding {
     this.tvNextPage = tvNextPage;
     this.tvSlashSymbol = tvSlashSymbol;
     this.tvTime = tvTime;
+  }
+
+  public abstract void setViewModel(@Nullable app.quiz.viewmodel.QuizViewModel viewModel);
+
+  @Nullable
+  public app.quiz.viewmodel.QuizViewModel getViewModel() {
+    return mViewModel;
   }
 }

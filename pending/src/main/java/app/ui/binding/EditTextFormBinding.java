@@ -77,6 +77,10 @@ public class EditTextFormBinding extends EditFormBinding7 {
     }
 
     @Override
+    public void setViewModel(CancelAccountCodeViewModel viewModel) {
+        W(viewModel);
+    }
+
     public void W(CancelAccountCodeViewModel cancelAccountCodeViewModel) {
     }
 

@@ -89,7 +89,7 @@ public class IntelligenceRecordBinding2 extends IntelligenceRecordBinding  {
     }
 
     @Override
-    public void setRecord(@Nullable IntelligenceRecordBean Record) {
+    public void bindRecord(@Nullable IntelligenceRecordBean Record) {
         // The field is stored before the flag is raised. An executeBindings() that sees the flag therefore also
         // reads the new record.
         this.mRecord = Record;

@@ -79,7 +79,7 @@ public class MenuBinding2 extends FourPanelBinding2 {
     }
 
     @Override
-    public void setVersionViewModel(VersionViewModel viewModel) {
+    public void bindPresenter(VersionViewModel viewModel) {
     }
 
     @Override

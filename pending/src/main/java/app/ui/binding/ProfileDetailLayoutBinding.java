@@ -124,7 +124,7 @@ public class ProfileDetailLayoutBinding extends ProfileDetailBinding2 {
     }
 
     @Override
-    public void setViewModel(UserInfoViewModel viewModel) {
+    public void setUserProfile(UserInfoViewModel viewModel) {
         this.viewModel = viewModel;
         synchronized (this) {
             dirtyFlags |= 2;

@@ -90,7 +90,7 @@ public class ReaderPagerBinding extends MainPagerBinding {
      * The view model is accepted but never stored, so setting it changes no view.
      */
     @Override
-    public void setViewModel(@Nullable ReaderState viewModel) {
+    public void setReaderState(@Nullable ReaderState viewModel) {
     }
 
     @Override

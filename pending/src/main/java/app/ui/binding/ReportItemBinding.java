@@ -103,7 +103,7 @@ public class ReportItemBinding extends ReportInfoBinding  {
     }
 
     @Override
-    public void setReportDetail(@Nullable IntelligenceReportInfoModelBean ReportDetail) {
+    public void setOtherReportInfo(@Nullable IntelligenceReportInfoModelBean ReportDetail) {
         this.mReportDetail = ReportDetail;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
@@ -113,7 +113,7 @@ public class ReportItemBinding extends ReportInfoBinding  {
     }
 
     @Override
-    public void setExpanded(@Nullable Boolean Expanded) {
+    public void setExpand(@Nullable Boolean Expanded) {
         this.mExpandedFlag = Expanded;
         synchronized(this) {
             mDirtyFlags |= 0x1L;

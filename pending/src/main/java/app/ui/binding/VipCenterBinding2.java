@@ -143,6 +143,10 @@ public class VipCenterBinding2 extends VipCenterBinding {
     }
 
     @Override
+    public void setViewModel(PayViewModel viewModel) {
+        W(viewModel);
+    }
+
     public void W(PayViewModel payViewModel) {
     }
 
