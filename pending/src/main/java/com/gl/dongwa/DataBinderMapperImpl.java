@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.ui.binding.GarneMexLayoutBinding;
 import com.gl.dongwa.databinding.ActHomeMainSelectCourseBindingImpl;
+import com.gl.dongwa.databinding.ActMineBindingImpl;
 import app.ui.binding.FragmentAnswerBinding;
 import app.ui.binding.ReaderPagerBinding;
 import app.ui.binding.DialogTitleBinding;
@@ -814,13 +815,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_VIEWLOGINOTHERTYPE = 261;
 
   /**
-   * This is the highest index, 262. (262 - 1) / 50 = 5 sends it to bindSixthGroup. A layout added
+   * The highest index before 263 and 264 below. (262 - 1) / 50 = 5 sends it to bindSixthGroup. A layout added
    * at 263 or beyond would still fall in group 5 up to 300; past that it needs another group
    * method and another case in getDataBinder.
    */
   private static final int LAYOUT_VIEWVIDEOLOADING = 262;
 
   private static final int LAYOUT_ACTHOMEMAINSELECTCOURSE = 263;
+
+  private static final int LAYOUT_ACTMINE = 264;
 
   // Maps R.layout ids to the local layout indices above
   public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(262);
@@ -1091,6 +1094,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_login_other_type, LAYOUT_VIEWLOGINOTHERTYPE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_video_loading, LAYOUT_VIEWVIDEOLOADING);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.act_home_main_select_course, LAYOUT_ACTHOMEMAINSELECTCOURSE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.act_mine, LAYOUT_ACTMINE);
     // Layout aliases (values/layouts.xml) inflate the layout they name, so they bind as it does.
     int[][] aliases = {
         {R.layout.activity_abstract_web, R.layout.act_game_h5},
@@ -2844,6 +2848,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for act_home_main_select_course is invalid. Received: " + obj);
       }
+      case  LAYOUT_ACTMINE: {
+        if ("layout/act_mine_0".equals(obj)) {
+          return new ActMineBindingImpl(bindingOwner, view);
+        }
+        throw new IllegalArgumentException("The tag for act_mine is invalid. Received: " + obj);
+      }
     }
     // Reached only for an index outside 251 to 262.
     return null;
@@ -3230,6 +3240,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/view_login_other_type_0", R.layout.view_login_other_type);
       sKeys.put("layout/view_video_loading_0", R.layout.view_video_loading);
       sKeys.put("layout/act_home_main_select_course_0", R.layout.act_home_main_select_course);
+      sKeys.put("layout/act_mine_0", R.layout.act_mine);
     }
   }
 }
