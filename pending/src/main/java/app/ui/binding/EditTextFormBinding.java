@@ -56,6 +56,16 @@ public class EditTextFormBinding extends EditFormBinding7 {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // 7 is viewModel in the mapper's InnerBrLookup
+        if (7 == variableId) {
+            setViewModel((CancelAccountCodeViewModel) variable);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
     public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;

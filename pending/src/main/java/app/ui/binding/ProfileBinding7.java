@@ -13,7 +13,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.gl.librarybase.R;
 
-import app.page.viewmodel.PageModel;
+import app.client.main.ui.cheatsheet.viewmodel.CourseSubjectViewModel;
 
 /**
  * Concrete binding with one included layout, barBinding, observed as local field 0. Bit 1 marks
@@ -102,7 +102,7 @@ public class ProfileBinding7 extends ReadPageListBinding {
   }
 
   @Override
-  public void bindModel(PageModel model) {
+  public void bindModel(CourseSubjectViewModel model) {
   }
 
   public final boolean onChangeUserInfo(TitleBarBinding objects, int fieldId) {

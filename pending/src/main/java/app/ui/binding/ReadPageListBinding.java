@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
-import app.page.model.PageModel;
+import app.client.main.ui.cheatsheet.viewmodel.CourseSubjectViewModel;
 
 /**
  * Abstract binding for a list page. Subclasses map the views and supply bindModel.
@@ -49,5 +49,5 @@ public abstract class ReadPageListBinding extends ViewDataBinding {
     /**
      * Subclasses receive the page model through this method.
      */
-    public abstract void bindModel(PageModel pageModel);
+    public abstract void bindModel(CourseSubjectViewModel pageModel);
 }

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import app.ui.main.feature.reader.state.ReaderState;
+import com.gl.dongwa.ui.challenge.vm.AnalyzeViewModel;
 import androidx.databinding.DataBindingComponent;
 
 /**
@@ -72,6 +72,11 @@ public class ReaderPagerBinding extends MainPagerBinding {
         requestRebind();
     }
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return false;
+    }
+
+    @Override
     public boolean hasPendingBindings() {
         // Any nonzero flag means a refresh is still pending.
         synchronized(this) {
@@ -90,7 +95,7 @@ public class ReaderPagerBinding extends MainPagerBinding {
      * The view model is accepted but never stored, so setting it changes no view.
      */
     @Override
-    public void setReaderState(@Nullable ReaderState viewModel) {
+    public void setReaderState(@Nullable AnalyzeViewModel viewModel) {
     }
 
     @Override

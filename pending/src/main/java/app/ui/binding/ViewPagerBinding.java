@@ -14,7 +14,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.imageview.ShapeableImageView;
 
-import app.page.viewmodel.PageModel;
+import app.client.main.ui.cheatsheet.viewmodel.CourseSubjectViewModel;
 
 /**
  * Index 0 of the bindings array is the root layout. Indices 1 to 11 come from VIEW_ID_MAP, so
@@ -64,7 +64,7 @@ public class ViewPagerBinding extends ShapeListBinding {
     public boolean setVariable(int variableId, Object variable) {
         // 7 is viewModel in the mapper's InnerBrLookup
         if (7 == variableId) {
-            setViewModel((PageModel) variable);
+            setViewModel((CourseSubjectViewModel) variable);
             return true;
         }
         return false;
@@ -105,6 +105,6 @@ public class ViewPagerBinding extends ShapeListBinding {
     }
 
     @Override
-    public void setViewModel(PageModel viewModel) {
+    public void setViewModel(CourseSubjectViewModel viewModel) {
     }
 }
