@@ -51,7 +51,7 @@ public class IntelligenceRecordBinding2 extends IntelligenceRecordBinding  {
             , (android.widget.TextView) bindings[7]
             );
         // Tags on the root and on the seven bound views are cleared once the views are collected.
-        this.rootLayout.setTag(null);
+        this.root.setTag(null);
         this.textTopicNum.setTag(null);
         this.textCreateTime.setTag(null);
         this.textUserScore.setTag(null);
@@ -74,6 +74,11 @@ public class IntelligenceRecordBinding2 extends IntelligenceRecordBinding  {
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return false;
+    }
+
+    @Override
     public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
@@ -89,7 +94,7 @@ public class IntelligenceRecordBinding2 extends IntelligenceRecordBinding  {
     }
 
     @Override
-    public void setRecord(@Nullable IntelligenceRecordBean Record) {
+    public void bindRecord(@Nullable IntelligenceRecordBean Record) {
         // The field is stored before the flag is raised. An executeBindings() that sees the flag therefore also
         // reads the new record.
         this.mRecord = Record;

@@ -64,6 +64,11 @@ public class MenuBinding2 extends FourPanelBinding2 {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
     public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
@@ -79,7 +84,7 @@ public class MenuBinding2 extends FourPanelBinding2 {
     }
 
     @Override
-    public void setVersionViewModel(VersionViewModel viewModel) {
+    public void bindPresenter(VersionViewModel viewModel) {
     }
 
     @Override

@@ -95,6 +95,11 @@ public class ProfileDetailLayoutBinding extends ProfileDetailBinding2 {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
     public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
@@ -124,7 +129,7 @@ public class ProfileDetailLayoutBinding extends ProfileDetailBinding2 {
     }
 
     @Override
-    public void setViewModel(UserInfoViewModel viewModel) {
+    public void setUserProfile(UserInfoViewModel viewModel) {
         this.viewModel = viewModel;
         synchronized (this) {
             dirtyFlags |= 2;

@@ -64,6 +64,11 @@ public class ReportItemBinding extends ReportInfoBinding  {
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return false;
+    }
+
+    @Override
     public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
@@ -103,7 +108,7 @@ public class ReportItemBinding extends ReportInfoBinding  {
     }
 
     @Override
-    public void setReportDetail(@Nullable IntelligenceReportInfoModelBean ReportDetail) {
+    public void setOtherReportInfo(@Nullable IntelligenceReportInfoModelBean ReportDetail) {
         this.mReportDetail = ReportDetail;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
@@ -113,7 +118,7 @@ public class ReportItemBinding extends ReportInfoBinding  {
     }
 
     @Override
-    public void setExpanded(@Nullable Boolean Expanded) {
+    public void setExpand(@Nullable Boolean Expanded) {
         this.mExpandedFlag = Expanded;
         synchronized(this) {
             mDirtyFlags |= 0x1L;

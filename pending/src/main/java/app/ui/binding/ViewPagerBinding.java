@@ -14,7 +14,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.imageview.ShapeableImageView;
 
-import app.page.viewmodel.PageModel;
+import app.client.main.ui.cheatsheet.viewmodel.CourseSubjectViewModel;
 
 /**
  * Index 0 of the bindings array is the root layout. Indices 1 to 11 come from VIEW_ID_MAP, so
@@ -61,6 +61,16 @@ public class ViewPagerBinding extends ShapeListBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // 7 is viewModel in the mapper's InnerBrLookup
+        if (7 == variableId) {
+            setViewModel((CourseSubjectViewModel) variable);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
     public boolean hasPendingBindings() {
         synchronized (this) {
             // Any nonzero bit counts as pending.
@@ -95,6 +105,6 @@ public class ViewPagerBinding extends ShapeListBinding {
     }
 
     @Override
-    public void setViewModel(PageModel viewModel) {
+    public void setViewModel(CourseSubjectViewModel viewModel) {
     }
 }
