@@ -52,7 +52,7 @@ class CourseRecordDialog(activity: FragmentActivity) : FullScreenDialog(activity
     // below.
     presenter.setRecordListener(this)
 
-    binding!!.tvTitle.setTypeface(FontUtils.Companion().loadCustomTypeface(activity))
+    binding!!.tvTitle.setTypeface(FontUtils.loadCustomTypeface(activity))
 
     val llm = LinearLayoutManager(activity, RecyclerView.VERTICAL, false)
     binding!!.rvRecord.layoutManager = llm

@@ -66,7 +66,7 @@ class VipDialog(activity: VipCenterActivity) :
         // 设置VIP列表
         adapter.setList(data.membershipColumns)
         // 加载并设置自定义字体
-        binding.title.typeface = FontUtils.Companion().loadCustomTypeface(context)
+        binding.title.typeface = FontUtils.loadCustomTypeface(context)
         // Status 2 and 4 share the icon and yellow text and differ only in background and label;
         // every other value, including unknown ones, gets the default open-membership look.
         when (data.expireStatus) {

@@ -70,8 +70,8 @@ class VipSynCourseFragment :
             courseSubjectBean.subjectId = subjectId
             mViewModel.setSelectedSubject(courseSubjectBean)
         }
-        mDataBinding.editTv.typeface = FontUtils.Companion().loadCustomTypeface(requireContext())
-        mDataBinding.tabStatusTxt.typeface = FontUtils.Companion().loadCustomTypeface(requireContext())
+        mDataBinding.editTv.typeface = FontUtils.loadCustomTypeface(requireContext())
+        mDataBinding.tabStatusTxt.typeface = FontUtils.loadCustomTypeface(requireContext())
 
         // 初始化第二个列表（头部列表）
         val secondLayoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)

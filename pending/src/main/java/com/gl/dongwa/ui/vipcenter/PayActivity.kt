@@ -81,8 +81,8 @@ class PayActivity : BaseActivity<VipCenterBinding, PayViewModel>(), OrderResultL
         viewModel.setModelListener(this)
         mDataBinding.setViewModel(viewModel)
 
-        mDataBinding.originText.typeface = FontUtils.Companion().loadCustomTypeface(this)
-        mDataBinding.unitText.typeface = FontUtils.Companion().loadCustomTypeface(this)
+        mDataBinding.originText.typeface = FontUtils.loadCustomTypeface(this)
+        mDataBinding.unitText.typeface = FontUtils.loadCustomTypeface(this)
 
         // These casts rely on start() always putting both extras; launching the activity another
         // way throws here.
@@ -273,7 +273,7 @@ class PayActivity : BaseActivity<VipCenterBinding, PayViewModel>(), OrderResultL
             discountText.text = projection.costs
 
             if (!TextUtils.isEmpty(projection.identify)) {
-                FontUtils.Companion().enableMarquee(payText)
+                FontUtils.enableMarquee(payText)
                 payText.visibility = View.VISIBLE
                 payText.text = projection.identify
             } else
