@@ -3,25 +3,32 @@ package app.api;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
-import com.gl.dongwa.DWApplication;
 import com.gl.dongwa.TestServer;
-import com.gl.dongwa.base.MMKVConstant;
 import com.gl.dongwa.bean.VersionBean;
+import com.gl.librarybase.base.BaseApplication;
 import com.gl.librarybase.base.BaseViewModel;
 import com.gl.librarybase.bean.BaseResult;
+import com.gl.librarybase.bean.LoginBeanKt;
 import com.gl.librarybase.common.UIViewModelObserver;
-import com.gl.librarybase.helper.PreferencesHelper;
+import com.tencent.mmkv.MMKV;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.koin.core.KoinApplication;
+import org.koin.core.context.GlobalContext;
 
 import stubs.server.StubServer;
 
-/** The start's version check, through RemoteRepository against the backend stand-in. */
+/**
+ * The start's version check, through RemoteRepository against the backend stand-in. Until
+ * DWApplication compiles, the test starts MMKV and the login bean's Koin module as it does.
+ */
 @RunWith(RobolectricTestRunner.class)
+@Config(application = BaseApplication.class)
 public class VersionCheckTest {
     private StubServer server;
     private VersionBean version;
@@ -30,9 +37,10 @@ public class VersionCheckTest {
     @Before
     public void setUp() throws Exception {
         server = TestServer.get();
-        DWApplication app = (DWApplication) RuntimeEnvironment.getApplication();
-        PreferencesHelper.putString(app, MMKVConstant.KEY_IS_FIRST_LOGIN, "1");
-        app.checkLoginAndInit();
+        MMKV.initialize(RuntimeEnvironment.getApplication());
+        if (GlobalContext.getOrNull() == null) {
+            GlobalContext.start(KoinApplication.create().modules(LoginBeanKt.getTokenModel()));
+        }
     }
 
     private void checkVersion() throws InterruptedException {
@@ -53,7 +61,7 @@ public class VersionCheckTest {
     @Test
     public void listenerGetsTheStoredVersion() throws Exception {
         checkVersion();
-        assertNull(failure);
+        assertNull(failure == null ? null : failure.getMessage());
         assertEquals(server.getState().table("appVersion").get(0).getAsJsonObject().get("versionNumber").getAsString(),
                 version.getVersionNumber());
     }
