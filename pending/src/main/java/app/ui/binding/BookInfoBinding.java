@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import app.action.viewmodel.ActionDataHolder;
+import com.gl.dongwa.ui.challenge.vm.ResultViewModel;
 
 /**
  * Abstract binding for a book info layout: a root layout, three images, many text fields and three
@@ -110,5 +110,5 @@ public abstract class BookInfoBinding extends ViewDataBinding {
     /**
      * Subclasses apply this holder's data to the bound views.
      */
-    public abstract void bindModel(ActionDataHolder viewModel);
+    public abstract void bindModel(ResultViewModel viewModel);
 }

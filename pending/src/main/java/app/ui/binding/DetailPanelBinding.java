@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
 
-import app.detail.viewmodel.DetailViewModel;
+import com.gl.dongwa.ui.challenge.vm.FeedBackViewModel;
 
 /**
  * scrollTop, scrollBottom and extraView are accepted but not stored, so they have no fields.
@@ -59,5 +59,5 @@ public abstract class DetailPanelBinding extends ViewDataBinding {
     /**
      * Concrete bindings implement this to push the model into the layout.
      */
-    public abstract void setViewModel(DetailViewModel model);
+    public abstract void setViewModel(FeedBackViewModel model);
 }

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.gl.librarybase.R;
 
-import app.detail.viewmodel.DetailViewModel;
+import com.gl.dongwa.ui.challenge.vm.FeedBackViewModel;
 
 /**
  * Binding for a layout with no binding expressions: the bound views are looked up once, and
@@ -107,7 +107,7 @@ public class DialogTitleBinding extends DetailPanelBinding {
     }
 
     @Override
-    public void setViewModel(DetailViewModel vm) {
+    public void setViewModel(FeedBackViewModel vm) {
     }
 
     @Override

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
-import app.ui.pages.reader.state.ReaderState;
+import com.gl.dongwa.ui.challenge.vm.AnalyzeViewModel;
 
 /**
  * Wraps a reader page with a ViewPager2 and three icons. The setting row is accepted but not kept.
@@ -59,5 +59,5 @@ public abstract class MainPagerBinding extends ViewDataBinding {
   /**
    * The reader state drives the bound views. null clears it.
    */
-  public abstract void setReaderState(@Nullable ReaderState readerState);
+  public abstract void setReaderState(@Nullable AnalyzeViewModel readerState);
 }

@@ -18,14 +18,15 @@ import com.gl.librarybase.base.BaseActivity
 import com.gl.librarybase.base.BaseModelListener
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented
-import app.main.core.ui.challenge.fragment.AnalyzeQuestionFragment
-import app.main.core.ui.challenge.viewmodel.ReaderState
+import com.gl.dongwa.ui.challenge.fragment.AnalyzeQuestionFragment
+import com.gl.dongwa.ui.challenge.listener.AnalyzeListener
+import com.gl.dongwa.ui.challenge.vm.AnalyzeViewModel
 
 /**
  * Screen that pages through the questions of one finished challenge, showing each with the answer
  * log recorded for it.
  */
-class AnalyzeActivity : BaseActivity<MainPagerBinding, ReaderState>(), View.OnClickListener, BaseModelListener {
+class AnalyzeActivity : BaseActivity<MainPagerBinding, AnalyzeViewModel>(), View.OnClickListener, AnalyzeListener {
     private var currentIndex = 0
     private lateinit var answerResult: AnswerQuestResultBean
     private var questions: MutableList<QuestionBean> = mutableListOf()
@@ -48,9 +49,9 @@ class AnalyzeActivity : BaseActivity<MainPagerBinding, ReaderState>(), View.OnCl
     override fun getLayout(): Int = R.layout.activity_analyze
 
     override fun initView() {
-        (viewModel as ReaderState).setModelListener(this)
+        viewModel.setModelListener(this)
 
-        mDataBinding.W(viewModel)
+        mDataBinding.setReaderState(viewModel)
         mDataBinding.subtitleText.typeface = FontUtils.loadCustomTypeface(this)
         answerResult = intent.getSerializableExtra("info") as AnswerQuestResultBean
         // A null question list becomes empty, and loadQuestions then returns early, leaving the
@@ -158,7 +159,7 @@ class AnalyzeActivity : BaseActivity<MainPagerBinding, ReaderState>(), View.OnCl
             }
             R.id.subtitle_text -> { // 题目反馈
                 currentQuestion?.apply {
-                    FeedBackActivity.start(this@AnalyzeActivity, this)
+                    FeedBackActivity.Companion().start(this@AnalyzeActivity, this)
                 }
             }
             R.id.icon_add -> { // 上一题

@@ -89,7 +89,7 @@ public final class ChallengeActivity extends BaseActivity<AnswerPageBinding, Cha
     public final void bindListeners() {
         mDataBinding.imageFive.setOnClickListener(this);
         mDataBinding.textTen.setOnClickListener(this);
-        mDataBinding.submitButton.setOnClickListener(this);
+        mDataBinding.textEight.setOnClickListener(this);
         mDataBinding.imageFour.setOnClickListener(this);
         mDataBinding.imageThree.setOnClickListener(this);
         mDataBinding.imageOne.setOnClickListener(this);
@@ -114,7 +114,7 @@ public final class ChallengeActivity extends BaseActivity<AnswerPageBinding, Cha
                 // The submit button tracks whether any option is selected, so deselecting every
                 // option disables it again.
                 Collection<?> selected = optionAdapter.getSelectIdStrList();
-                mDataBinding.submitButton.setEnabled(!selected.isEmpty());
+                mDataBinding.textEight.setEnabled(!selected.isEmpty());
             }
         });
     }
@@ -124,7 +124,7 @@ public final class ChallengeActivity extends BaseActivity<AnswerPageBinding, Cha
         // controls are revealed.
         mDataBinding.contentLayout.setVisibility(View.VISIBLE);
         showAnswerCorrectness();
-        mDataBinding.submitButton.setEnabled(true);
+        mDataBinding.textEight.setEnabled(true);
         canSubmit = true;
         showSubmitControls();
     }
@@ -149,13 +149,13 @@ public final class ChallengeActivity extends BaseActivity<AnswerPageBinding, Cha
      * nothing.
      */
     public final void onSubmitClicked() {
-        String s = mDataBinding.submitButton.getText().toString().trim();
+        String s = mDataBinding.textEight.getText().toString().trim();
         switch (s) {
             case "提交":
                 if (!optionAdapter.getSelectIdStrList().isEmpty()) {
                     // Disabling the button and clearing canSubmit stops a second tap from
                     // submitting the same answer again while the result is shown.
-                    mDataBinding.submitButton.setEnabled(false);
+                    mDataBinding.textEight.setEnabled(false);
                     canSubmit = false;
                     timerRunning = false;
                     getViewModel().saveAnswerQuestion(Objects.requireNonNull(currentQuestion), optionAdapter.getSelectIdStrList());
@@ -165,9 +165,9 @@ public final class ChallengeActivity extends BaseActivity<AnswerPageBinding, Cha
                     int index = getViewModel().getQuestList() == null ? 0 : getViewModel().getQuestList().size();
                     if (currentIndex >= --index) {
                         mDataBinding.textTen.setVisibility(View.VISIBLE);
-                        mDataBinding.submitButton.setText("完成");
+                        mDataBinding.textEight.setText("完成");
                     } else {
-                        mDataBinding.submitButton.setText("下一题");
+                        mDataBinding.textEight.setText("下一题");
                     }
                     // This runs after the label has changed, so it re-enables the button and sets
                     // canSubmit again. Without that, the "下一题" or "完成" click would be ignored by
@@ -186,7 +186,7 @@ public final class ChallengeActivity extends BaseActivity<AnswerPageBinding, Cha
             case "完成":
                 // The button stays hidden while the quiz finishes. onQuizResult shows it again
                 // only on failure, so the user can retry.
-                mDataBinding.submitButton.setVisibility(View.INVISIBLE);
+                mDataBinding.textEight.setVisibility(View.INVISIBLE);
                 getViewModel().postSubmitAnswerByLearn();
                 break;
         }
@@ -238,10 +238,10 @@ public final class ChallengeActivity extends BaseActivity<AnswerPageBinding, Cha
                 getViewModel().setStartAnswerTimeStr(DateUtils.formatDateTime(System.currentTimeMillis()));
 
                 canSubmit = true;
-                mDataBinding.submitButton.setText("提交");
+                mDataBinding.textEight.setText("提交");
                 // The button starts disabled for each new question. The option-selected listener
                 // enables it once at least one option is chosen.
-                mDataBinding.submitButton.setEnabled(false);
+                mDataBinding.textEight.setEnabled(false);
                 // The analysis area stays hidden until an answer is submitted, and
                 // showSubmitControls reveals it.
                 hideSubmitControls();
@@ -347,11 +347,11 @@ public final class ChallengeActivity extends BaseActivity<AnswerPageBinding, Cha
             if (answerQuestResultBean != null) {
                 answerQuestResultBean.setQuesList(getViewModel().getQuestList());
             }
-            ResultActivity.Companion.start(this, getViewModel().getVideoTitle(), getViewModel().getResultTitle(), getViewModel().getCourseVideoId(), getViewModel().getCourseBookId(), getViewModel().getCourseFrameworkId(), Objects.requireNonNull(answerQuestResultBean));
+            ResultActivity.ResultLauncher.start(this, getViewModel().getVideoTitle(), getViewModel().getResultTitle(), getViewModel().getCourseVideoId(), getViewModel().getCourseBookId(), getViewModel().getCourseFrameworkId(), Objects.requireNonNull(answerQuestResultBean));
             org.greenrobot.eventbus.EventBus.getDefault().post(new ChallengeEvent());
             finish();
         } else {
-            mDataBinding.submitButton.setVisibility(View.VISIBLE);
+            mDataBinding.textEight.setVisibility(View.VISIBLE);
             ToastHelper.showShortMessage(msg);
         }
     }
@@ -434,7 +434,7 @@ public final class ChallengeActivity extends BaseActivity<AnswerPageBinding, Cha
         getViewModel().setModelListener(this);
         mDataBinding.setViewModel(getViewModel());
         mDataBinding.textTen.setTypeface(FontUtils.Companion.loadCustomTypeface(this));
-        mDataBinding.submitButton.setTypeface(FontUtils.Companion.loadCustomTypeface(this));
+        mDataBinding.textEight.setTypeface(FontUtils.Companion.loadCustomTypeface(this));
         mDataBinding.textSeven.setTypeface(FontUtils.Companion.loadCustomTypeface(this));
         mDataBinding.textTen.setTypeface(FontUtils.Companion.loadCustomTypeface(this));
         // Missing extras become empty strings, so the view model never holds null for these ids or

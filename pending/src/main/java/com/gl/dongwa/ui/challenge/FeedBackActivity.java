@@ -11,8 +11,8 @@ import android.widget.TextView;
 
 import cc.shinichi.library.ImagePreview;
 
-import app.page.challenge.listener.FeedBackListener;
-import app.page.challenge.viewmodel.DetailViewModel;
+import com.gl.dongwa.ui.challenge.listener.FeedBackListener;
+import com.gl.dongwa.ui.challenge.vm.FeedBackViewModel;
 import app.quiz.answer.AnswerUtils;
 import app.ui.binding.DetailPanelBinding;
 import app.util.DimensionKt;
@@ -37,7 +37,7 @@ import java.util.List;
 import kotlin.text.StringsKt;
 
 public final class FeedBackActivity
-  extends BaseActivity<DetailPanelBinding, DetailViewModel>
+  extends BaseActivity<DetailPanelBinding, FeedBackViewModel>
   implements FeedBackListener, View.OnClickListener
 {
   public static final Companion Companion = new Companion(null);
@@ -51,7 +51,7 @@ public final class FeedBackActivity
   {
     ((DetailPanelBinding)this.mDataBinding).rootLayout.setOnClickListener(this);
     ((DetailPanelBinding)this.mDataBinding).iconD.setOnClickListener(this);
-    ((DetailPanelBinding)this.mDataBinding).ivAnswerContentImg.setOnClickListener(this);
+    ((DetailPanelBinding)this.mDataBinding).iconB.setOnClickListener(this);
     ((DetailPanelBinding)this.mDataBinding).iconE.setOnClickListener(this);
     ((DetailPanelBinding)this.mDataBinding).tipView.setOnClickListener(this);
     ((DetailPanelBinding)this.mDataBinding).iconC.setOnClickListener(this);
@@ -59,7 +59,7 @@ public final class FeedBackActivity
     ((DetailPanelBinding)this.mDataBinding).iconA.setOnClickListener(this);
     ((DetailPanelBinding)this.mDataBinding).titleView.setOnClickListener(this);
     ((DetailPanelBinding)this.mDataBinding).infoView.setOnClickListener(this);
-    ((DetailPanelBinding)this.mDataBinding).edtFeedBackContent.addTextChangedListener(new TextWatcher()
+    ((DetailPanelBinding)this.mDataBinding).inputEdit.addTextChangedListener(new TextWatcher()
     {
       @Override
       public void afterTextChanged(Editable editable) {}
@@ -102,22 +102,22 @@ public final class FeedBackActivity
       if (!TextUtils.isEmpty(imageUrl))
       {
         ((DetailPanelBinding)this.mDataBinding).priceView.setVisibility(0);
-        ((DetailPanelBinding)this.mDataBinding).ivAnswerContentImg.setVisibility(0);
+        ((DetailPanelBinding)this.mDataBinding).iconB.setVisibility(0);
         ImageLoader imageLoader = ImageLoader.instance;
-        ImageView imageView = ((DetailPanelBinding)this.mDataBinding).ivAnswerContentImg;
+        ImageView imageView = ((DetailPanelBinding)this.mDataBinding).iconB;
         Intrinsics.checkNotNullExpressionValue(imageView, "mDataBinding.ivAnswerContentImg");
         imageLoader.loadPlain(imageUrl, imageView);
       }
       else
       {
         ((DetailPanelBinding)this.mDataBinding).priceView.setVisibility(8);
-        ((DetailPanelBinding)this.mDataBinding).ivAnswerContentImg.setVisibility(8);
+        ((DetailPanelBinding)this.mDataBinding).iconB.setVisibility(8);
       }
     }
     else
     {
       ((DetailPanelBinding)this.mDataBinding).priceView.setVisibility(8);
-      ((DetailPanelBinding)this.mDataBinding).ivAnswerContentImg.setVisibility(8);
+      ((DetailPanelBinding)this.mDataBinding).iconB.setVisibility(8);
     }
     // Reads the answers from the stored question, not from bean, so question must be set before
     // this call; a missing list becomes an empty one.
@@ -182,7 +182,7 @@ public final class FeedBackActivity
       ToastHelper.showShortMessage("请选择反馈原因");
       return;
     }
-    Editable text = ((DetailPanelBinding)this.mDataBinding).edtFeedBackContent.getText();
+    Editable text = ((DetailPanelBinding)this.mDataBinding).inputEdit.getText();
     Intrinsics.checkNotNullExpressionValue(text, "mDataBinding.edtFeedBackContent.text");
     // The description is trimmed first, so a text of only spaces counts as empty and blocks
     // submission.
@@ -192,7 +192,7 @@ public final class FeedBackActivity
       ToastHelper.showShortMessage("请填写的反馈描述");
       return;
     }
-    DetailViewModel viewModel = (DetailViewModel)getViewModel();
+    FeedBackViewModel viewModel = (FeedBackViewModel)getViewModel();
     // A missing question or id is sent as an empty string, not null.
     QuestionBean current = this.question;
     String questionId;
@@ -206,7 +206,7 @@ public final class FeedBackActivity
     }
     String reasons = selectBuff.toString();
     Intrinsics.checkNotNullExpressionValue(reasons, "selectBuff.toString()");
-    viewModel.submit(questionId, description, reasons);
+    viewModel.postAddTopicFeedback(questionId, description, reasons);
   }
   
   /**
@@ -258,7 +258,7 @@ public final class FeedBackActivity
       }
       selectBuff.append("3");
     }
-    Editable text = ((DetailPanelBinding)this.mDataBinding).edtFeedBackContent.getText();
+    Editable text = ((DetailPanelBinding)this.mDataBinding).inputEdit.getText();
     Intrinsics.checkNotNullExpressionValue(text, "mDataBinding.edtFeedBackContent.text");
     String description = StringsKt.trim(text).toString();
     TextView submitView = ((DetailPanelBinding)this.mDataBinding).infoView;
@@ -278,7 +278,7 @@ public final class FeedBackActivity
   @Override
   public void initView()
   {
-    ((DetailViewModel)getViewModel()).setModelListener(this);
+    ((FeedBackViewModel)getViewModel()).setModelListener(this);
     this.mDataBinding.setViewModel(getViewModel());
     ((DetailPanelBinding)this.mDataBinding).nameView.setTypeface(FontUtils.Companion.loadCustomTypeface(this));
     ((DetailPanelBinding)this.mDataBinding).infoView.setTypeface(FontUtils.Companion.loadCustomTypeface(this));
@@ -391,7 +391,7 @@ public final class FeedBackActivity
    * Only on success is the screen closed; on failure it stays open so the user can try again.
    */
   @Override
-  public void onSubmitResult(boolean success, String msg)
+  public void addTopicFeedbackListener(boolean success, String msg)
   {
     Intrinsics.checkNotNullParameter(msg, "msg");
     if (success)

@@ -16,13 +16,14 @@ import com.gl.librarybase.base.BaseModelListener
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented
 import org.greenrobot.eventbus.EventBus
-import app.main.core.ui.challenge.viewmodel.ActionDataHolder
+import com.gl.dongwa.ui.challenge.listener.ResultListener
+import com.gl.dongwa.ui.challenge.vm.ResultViewModel
 
 /**
  * Screen that summarises one challenge attempt and offers review, retry, or moving on to the next
  * lesson.
  */
-class ResultActivity : BaseActivity<BookInfoBinding, ActionDataHolder>(), BaseModelListener, View.OnClickListener {
+class ResultActivity : BaseActivity<BookInfoBinding, ResultViewModel>(), ResultListener, View.OnClickListener {
 
     lateinit var answerResult: AnswerQuestResultBean
     private var videoTitle = ""
@@ -53,14 +54,14 @@ class ResultActivity : BaseActivity<BookInfoBinding, ActionDataHolder>(), BaseMo
     override fun getLayout(): Int = R.layout.activity_result
 
     override fun initView() {
-        (viewModel as ActionDataHolder).setModelListener(this)
+        viewModel.setModelListener(this)
 
-        mDataBinding.W(viewModel)
+        mDataBinding.bindModel(viewModel)
 
         val typeface = FontUtils.loadCustomTypeface(this)
-        mDataBinding.analyzeButton.typeface = typeface
-        mDataBinding.retryButton.typeface = typeface
-        mDataBinding.nextButton.typeface = typeface
+        mDataBinding.tagView.typeface = typeface
+        mDataBinding.priceView.typeface = typeface
+        mDataBinding.pageView.typeface = typeface
 
         // Missing string extras become empty strings so the later display and retry calls never
         // receive null.
@@ -75,10 +76,10 @@ class ResultActivity : BaseActivity<BookInfoBinding, ActionDataHolder>(), BaseMo
     }
 
     private fun setupListeners() {
-        mDataBinding.backIcon.setOnClickListener(this)
-        mDataBinding.analyzeButton.setOnClickListener(this)
-        mDataBinding.retryButton.setOnClickListener(this)
-        mDataBinding.nextButton.setOnClickListener(this)
+        mDataBinding.imageView.setOnClickListener(this)
+        mDataBinding.tagView.setOnClickListener(this)
+        mDataBinding.priceView.setOnClickListener(this)
+        mDataBinding.pageView.setOnClickListener(this)
     }
 
     private fun showResult(answerResult: AnswerQuestResultBean?) {
@@ -89,11 +90,11 @@ class ResultActivity : BaseActivity<BookInfoBinding, ActionDataHolder>(), BaseMo
                 showSuccess(successRate.toInt().toString())
             else
                 showFailure(successRate.toInt().toString())
-            mDataBinding.videoTitleText.text = this@ResultActivity.videoTitle
-            mDataBinding.startTimeText.text = startTime
-            mDataBinding.answerTimeText.text = answerTime
-            mDataBinding.resultTitleText.text = this@ResultActivity.resultTitle
-            mDataBinding.learnCountText.text = "闯关次数：${learnCount}"
+            mDataBinding.titleView.text = this@ResultActivity.videoTitle
+            mDataBinding.dateView.text = startTime
+            mDataBinding.timeView.text = answerTime
+            mDataBinding.subtitleView.text = this@ResultActivity.resultTitle
+            mDataBinding.countView.text = "闯关次数：${learnCount}"
 
             // Only the first five answers have a marker in the layout
             for (index in 0 until answerLogList.size) {
@@ -101,43 +102,43 @@ class ResultActivity : BaseActivity<BookInfoBinding, ActionDataHolder>(), BaseMo
                 val log = answerLogList[index] as ResultOptionBean
                 when (index) {
                     0 -> {
-                        mDataBinding.answerMark1.visibility = View.VISIBLE
+                        mDataBinding.languageView.visibility = View.VISIBLE
                         if (log.isRight) {
-                            mDataBinding.answerMark1.setBackgroundResource(R.drawable.bg_number_active)
+                            mDataBinding.languageView.setBackgroundResource(R.drawable.bg_number_active)
                         } else {
-                            mDataBinding.answerMark1.setBackgroundResource(R.drawable.bg_number_wrong)
+                            mDataBinding.languageView.setBackgroundResource(R.drawable.bg_number_wrong)
                         }
                     }
                     1 -> {
-                        mDataBinding.answerMark2.visibility = View.VISIBLE
+                        mDataBinding.isbnView.visibility = View.VISIBLE
                         if (log.isRight) {
-                            mDataBinding.answerMark2.setBackgroundResource(R.drawable.bg_number_active)
+                            mDataBinding.isbnView.setBackgroundResource(R.drawable.bg_number_active)
                         } else {
-                            mDataBinding.answerMark2.setBackgroundResource(R.drawable.bg_number_wrong)
+                            mDataBinding.isbnView.setBackgroundResource(R.drawable.bg_number_wrong)
                         }
                     }
                     2 -> {
-                        mDataBinding.answerMark3.visibility = View.VISIBLE
+                        mDataBinding.categoryView.visibility = View.VISIBLE
                         if (log.isRight) {
-                            mDataBinding.answerMark3.setBackgroundResource(R.drawable.bg_number_active)
+                            mDataBinding.categoryView.setBackgroundResource(R.drawable.bg_number_active)
                         } else {
-                            mDataBinding.answerMark3.setBackgroundResource(R.drawable.bg_number_wrong)
+                            mDataBinding.categoryView.setBackgroundResource(R.drawable.bg_number_wrong)
                         }
                     }
                     3 -> {
-                        mDataBinding.answerMark4.visibility = View.VISIBLE
+                        mDataBinding.publishedView.visibility = View.VISIBLE
                         if (log.isRight) {
-                            mDataBinding.answerMark4.setBackgroundResource(R.drawable.bg_number_active)
+                            mDataBinding.publishedView.setBackgroundResource(R.drawable.bg_number_active)
                         } else {
-                            mDataBinding.answerMark4.setBackgroundResource(R.drawable.bg_number_wrong)
+                            mDataBinding.publishedView.setBackgroundResource(R.drawable.bg_number_wrong)
                         }
                     }
                     4 -> {
-                        mDataBinding.answerMark5.visibility = View.VISIBLE
+                        mDataBinding.authorView.visibility = View.VISIBLE
                         if (log.isRight) {
-                            mDataBinding.answerMark5.setBackgroundResource(R.drawable.bg_number_active)
+                            mDataBinding.authorView.setBackgroundResource(R.drawable.bg_number_active)
                         } else {
-                            mDataBinding.answerMark5.setBackgroundResource(R.drawable.bg_number_wrong)
+                            mDataBinding.authorView.setBackgroundResource(R.drawable.bg_number_wrong)
                         }
                     }
                 }
@@ -145,32 +146,32 @@ class ResultActivity : BaseActivity<BookInfoBinding, ActionDataHolder>(), BaseMo
             // An empty or null nextVideoId means there is no next lesson, so the button is
             // relabelled to go back home.
             if (!TextUtils.isEmpty(nextVideoId)) {
-                mDataBinding.nextVideoNameText.visibility = View.VISIBLE
-                mDataBinding.nextVideoNameText.text = nextVideoName
-                mDataBinding.nextButton.text = "学习下一课时"
+                mDataBinding.publisherView.visibility = View.VISIBLE
+                mDataBinding.publisherView.text = nextVideoName
+                mDataBinding.pageView.text = "学习下一课时"
             } else {
-                mDataBinding.nextVideoNameText.visibility = View.GONE
-                mDataBinding.nextButton.text = "返回首页"
+                mDataBinding.publisherView.visibility = View.GONE
+                mDataBinding.pageView.text = "返回首页"
             }
         }
     }
 
     private fun showFailure(percentage: String) {
-        mDataBinding.successView.visibility = View.GONE
-        mDataBinding.failureView.visibility = View.VISIBLE
-        mDataBinding.rateLabelText.text = "本次答题正确率"
-        mDataBinding.rateText.text = "$percentage%"
-        mDataBinding.rateText.setTextColor(ContextCompat.getColor(this, R.color.orange_700))
-        mDataBinding.rateSuffixText.text = "，不要气馁，再接再厉哦！"
+        mDataBinding.imageView2.visibility = View.GONE
+        mDataBinding.imageView3.visibility = View.VISIBLE
+        mDataBinding.summaryView.text = "本次答题正确率"
+        mDataBinding.scoreView.text = "$percentage%"
+        mDataBinding.scoreView.setTextColor(ContextCompat.getColor(this, R.color.orange_700))
+        mDataBinding.ratingView.text = "，不要气馁，再接再厉哦！"
     }
 
     private fun showSuccess(percentage: String) {
-        mDataBinding.successView.visibility = View.VISIBLE
-        mDataBinding.failureView.visibility = View.GONE
-        mDataBinding.rateLabelText.text = "恭喜您，本次答题正确率"
-        mDataBinding.rateText.text = "$percentage%"
-        mDataBinding.rateText.setTextColor(ContextCompat.getColor(this, R.color.green))
-        mDataBinding.rateSuffixText.text = "！"
+        mDataBinding.imageView2.visibility = View.VISIBLE
+        mDataBinding.imageView3.visibility = View.GONE
+        mDataBinding.summaryView.text = "恭喜您，本次答题正确率"
+        mDataBinding.scoreView.text = "$percentage%"
+        mDataBinding.scoreView.setTextColor(ContextCompat.getColor(this, R.color.green))
+        mDataBinding.ratingView.text = "！"
     }
 
     @SensorsDataInstrumented
@@ -188,7 +189,7 @@ class ResultActivity : BaseActivity<BookInfoBinding, ActionDataHolder>(), BaseMo
             // Starts a new attempt with the same lesson identifiers and closes this screen, so
             // going back does not return to the old result.
             R.id.image1 -> { // 再做一次
-                ChallengeActivity.start(this, videoTitle, resultTitle, videoId, courseBookId, courseFrameworkId)
+                ChallengeActivity.Companion().start(this, videoTitle, resultTitle, videoId, courseBookId, courseFrameworkId)
                 finish()
             }
             // Posts a PagingState on EventBus: page 1 with text set to the next video id when one

@@ -85,7 +85,7 @@ class HomeMainSelectSpecialCourseSubjectActivity : BaseActivity<ActHomeMainSelec
         subjectId = intent.getStringExtra(ID_SUBJECT) ?: ""
         // Until the list loads, this bean carries only the id, so getSubjectListener can match it
         // by id. If no item matches, it keeps no courseBookId.
-        viewModel!!.selectSubjectBean = CourseSubjectBean(subjectId)
+        viewModel!!.selectSubjectBean = CourseSubjectBean(subjectId, "")
 
         adapter = SwitchSpecialSubjectAdapter()
         manager = LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
@@ -143,7 +143,7 @@ class HomeMainSelectSpecialCourseSubjectActivity : BaseActivity<ActHomeMainSelec
         SensorsDataAutoTrackHelper.trackViewOnClick(v)
     }
 
-    override fun getSubjectListener(isSuccess: Boolean, msg: String, list: MutableList<CourseSubjectBean>?) {
+    override fun getSubjectListener(isSuccess: Boolean, msg: String, list: List<CourseSubjectBean>?) {
         // i stays 0 when the list is null, empty or has no match. For example, with three subjects
         // and a match at index 2, the adapter is given that bean and the list scrolls to position
         // 2.
@@ -154,7 +154,7 @@ class HomeMainSelectSpecialCourseSubjectActivity : BaseActivity<ActHomeMainSelec
                 if (viewModel!!.selectSubjectBean?.id == item.id) {
                     i = j
                     viewModel!!.selectSubjectBean = item
-                    adapter.setSubjectBean(viewModel!!.selectSubjectBean)
+                    adapter.subjectBean = viewModel!!.selectSubjectBean
                     break
                 }
             }

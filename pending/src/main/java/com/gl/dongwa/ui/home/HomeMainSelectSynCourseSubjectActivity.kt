@@ -73,7 +73,7 @@ class HomeMainSelectSynCourseSubjectActivity :
         subjectId = intent.getStringExtra(ID_SUBJECT) ?: ""
         // This bean holds only the id. When the list loads, getSubjectListener swaps it for the
         // matching list item, which carries the version, book and grade that Sure sends.
-        viewModel.selectSubjectBean = CourseSubjectBean(subjectId)
+        viewModel.selectSubjectBean = CourseSubjectBean(subjectId, "")
         adapter = SwitchSynSubjectAdapter()
         // Kept as a field so getSubjectListener can scroll to the preselected subject.
         manager = LinearLayoutManager(this, RecyclerView.HORIZONTAL, false)
@@ -140,7 +140,7 @@ class HomeMainSelectSynCourseSubjectActivity :
     override fun getSubjectListener(
         isSuccess: Boolean,
         msg: String,
-        list: MutableList<CourseSubjectBean>?
+        list: List<CourseSubjectBean>?
     ) {
         // Stays 0 when the list is empty or has no matching id, so the list scrolls to its start.
         // For example, a match at position 3 scrolls to 3.
@@ -152,7 +152,7 @@ class HomeMainSelectSynCourseSubjectActivity :
                     viewModel.selectSubjectBean = item
                     // The adapter gets a highlighted subject only when the list contains the
                     // selected id.
-                    adapter.setSubjectBean(viewModel.selectSubjectBean)
+                    adapter.subjectBean = viewModel.selectSubjectBean
                     break
                 }
             }

@@ -117,7 +117,7 @@ class DialogFragmentSpecialSwitchUnit : DialogFragment(), View.OnClickListener {
 
 
     fun setDataList(selectUnitBean: CourseTreeEntity?, list: MutableList<CourseTreeEntity>) {
-        adapter.setSelectUnitBean(selectUnitBean)
+        adapter.selectUnitBean = selectUnitBean
         adapter.setList(list)
     }
 

@@ -119,7 +119,7 @@ class DialogFragmentSwitchUnit : DialogFragment(), View.OnClickListener {
      * shown. A null selection is passed on as is.
      */
     fun setDataList(selectUnitBean: CourseTreeEntity?, list: MutableList<CourseTreeEntity>) {
-        adapter.setSelectUnitBean(selectUnitBean)
+        adapter.selectUnitBean = selectUnitBean
         adapter.setList(list)
     }
 

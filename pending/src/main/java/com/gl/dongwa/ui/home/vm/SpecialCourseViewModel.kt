@@ -81,7 +81,7 @@ class SpecialCourseViewModel : CommonViewModel<SpecialCourseListener>() {
     fun getCourseInfo(context: Context) {
         LoadingDialog.show(context)
         apiRepository.getByCourseType("2", object :
-            UIViewModelObserver<CourseInfoEntity>(this, autoToast = false) {
+            UIViewModelObserver<CourseInfoEntity>(this, false) {
             override fun onSuccess(t: BaseResult<CourseInfoEntity>) {
                 super.onSuccess(t)
                 LoadingDialog.dismiss(context)
@@ -104,13 +104,13 @@ class SpecialCourseViewModel : CommonViewModel<SpecialCourseListener>() {
      * The returned unit tree is only handed to the listener; unitList is not assigned here.
      */
     fun getUnitList(bookId: String) {
-        apiRepository.getCourseBookUnit(bookId, object : UIViewModelObserver<MutableList<CourseTreeEntity>>(this, autoToast = true) {
-            override fun onSuccess(t: BaseResult<MutableList<CourseTreeEntity>>) {
+        apiRepository.getCourseBookUnit(bookId, object : UIViewModelObserver<List<CourseTreeEntity>>(this, true) {
+            override fun onSuccess(t: BaseResult<List<CourseTreeEntity>>) {
                 super.onSuccess(t)
                 modelListener.getUnitListListener(true, t.message, t.data)
             }
 
-            override fun onError(t: BaseResult<MutableList<CourseTreeEntity>>) {
+            override fun onError(t: BaseResult<List<CourseTreeEntity>>) {
                 super.onError(t)
                 modelListener.getUnitListListener(false, t.message, t.data)
             }
@@ -124,7 +124,7 @@ class SpecialCourseViewModel : CommonViewModel<SpecialCourseListener>() {
         val gradeId = selectBookBean?.gradeId?:""
         val subjectId = selectSubjectBean?.id?:""
         apiRepository.getCourseBookChapter(id, topId, bookId, 2, gradeId, subjectId,
-            object : UIViewModelObserver<CourseTreeEntity>(this, autoToast = true) {
+            object : UIViewModelObserver<CourseTreeEntity>(this, true) {
             override fun onSuccess(t: BaseResult<CourseTreeEntity>) {
                 super.onSuccess(t)
                 // Clearing before adding keeps videoTreeList at exactly one root entry per
@@ -150,7 +150,7 @@ class SpecialCourseViewModel : CommonViewModel<SpecialCourseListener>() {
     fun getVideoPlayInfo(videoEntity: CourseTreeVideoEntity) {
         // The tapped videoEntity is passed back alongside the play info so the listener knows
         // which item the result belongs to.
-        apiRepository.getVideoPlayInfo(videoEntity.videoId, object: UIViewModelObserver<VideoPlayInfoBean>(this, autoToast = true) {
+        apiRepository.getVideoPlayInfo(videoEntity.videoId, object: UIViewModelObserver<VideoPlayInfoBean>(this, true) {
             override fun onSuccess(t: BaseResult<VideoPlayInfoBean>) {
                 super.onSuccess(t)
                 modelListener.getVideoPlayInfoListener(true, t.message, videoEntity, t.data)
@@ -168,7 +168,7 @@ class SpecialCourseViewModel : CommonViewModel<SpecialCourseListener>() {
      * response data.
      */
     fun getWhetherBuy(courseType: Int, subjectId: String, gradeId: String, courseBookId: String) {
-        apiRepository.getWhetherBuy(courseType, subjectId, gradeId, courseBookId, object : UIViewModelObserver<Boolean>(this, autoToast = false) {
+        apiRepository.getWhetherBuy(courseType, subjectId, gradeId, courseBookId, object : UIViewModelObserver<Boolean>(this, false) {
             override fun onSuccess(t: BaseResult<Boolean>) {
                 super.onSuccess(t)
                 modelListener.getWhetherBuyListener(true, t.message, t.data)

@@ -349,7 +349,7 @@ class TreeRightAdapter(type: Int) : BaseMultiItemQuickAdapter<CourseTreeEntity, 
             listener?.onItemChallengeClick(bean)
 
             SensorsDataUtil.setViewProperties(
-                it, SensorsUtil.setViewId("EDA2")
+                it, SensorsUtil.getElementProperties("EDA2")
             )
         }
 
@@ -358,7 +358,7 @@ class TreeRightAdapter(type: Int) : BaseMultiItemQuickAdapter<CourseTreeEntity, 
             listener?.onItemPlayClick(bean)
 
             SensorsDataUtil.setViewProperties(
-                it, SensorsUtil.setViewId("EDA1")
+                it, SensorsUtil.getElementProperties("EDA1")
             )
         }
     }
