@@ -85,4 +85,11 @@ object DisplayUtil {
         Log.d(TAG, "getPhoneWid: $widthPixels")
         return widthPixels
     }
+
+    /**
+     * dp to pixels for the context's density, rounded to the nearest pixel.
+     */
+    fun dip2px(context: Context, dpValue: Float): Int {
+        return (dpValue * context.resources.displayMetrics.density + 0.5f).toInt()
+    }
 }

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
 
-import app.challenge.viewmodel.FormViewModel;
+import com.gl.dongwa.ui.challenge.vm.AnalyzeQuestionViewModel;
 
 /**
  * Abstract form binding that holds the scroll form's views and lets a FormViewModel be attached
@@ -77,5 +77,5 @@ public abstract class ScrollFormBinding extends ViewDataBinding {
     /**
      * Accepts null to detach the view model.
      */
-    public abstract void setViewModel(@Nullable FormViewModel viewModel);
+    public abstract void setViewModel(@Nullable AnalyzeQuestionViewModel viewModel);
 }

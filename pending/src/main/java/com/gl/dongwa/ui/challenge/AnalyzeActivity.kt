@@ -142,7 +142,7 @@ class AnalyzeActivity : BaseActivity<MainPagerBinding, AnalyzeViewModel>(), View
                     question.userAnswerLog = item
                 }
             }
-            items.add(AnalyzeQuestionFragment.newInstance(question))
+            items.add(AnalyzeQuestionFragment.onNewInstance(question))
         }
         mDataBinding.pager.adapter = TabFragmentAdapter(this, items)
         // The first page is shown without onPageSelected running here, so its feedback is set

@@ -526,7 +526,7 @@ public final class ChallengeActivity extends BaseActivity<AnswerPageBinding, Cha
                         if (videoId == null) {
                             videoId = "";
                         }
-                        PlayFullVideoActivity.Companion.start(this, videoId);
+                        PlayFullVideoActivity.Companion.launchWithVideoId(this, videoId);
                     }
                 } else {
                     // canSubmit drops clicks while an answer is being submitted. showQuestionPage

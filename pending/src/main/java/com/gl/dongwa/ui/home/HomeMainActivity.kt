@@ -210,7 +210,7 @@ class HomeMainActivity : BaseActivity<ActHomeMainBinding, HomeMainViewModel>(),
                     showIndex++
                 }
             }
-            R.id.div_vip -> VipCenterActivity.navTo(this, "")
+            R.id.div_vip -> VipCenterActivity.Companion().startWithSubject(this, "")
             R.id.div_shopping -> ShoppingCenterActivity.navTo(this)
         }
         SensorsDataAutoTrackHelper.trackViewOnClick(v)

@@ -16,18 +16,18 @@ import com.gl.dongwa.R
 import com.gl.dongwa.bean.OptionsEntity
 import com.gl.dongwa.bean.QuestionBean
 import com.gl.dongwa.bean.VideoPlayInfoBean
-import com.gl.dongwa.databinding.FragmentChallengeAnalyzeQuestionBinding
+import app.ui.binding.ScrollFormBinding
 import com.gl.dongwa.helper.ChallengeHelper
 import com.gl.dongwa.ui.challenge.listener.AnalyzeQuestionListener
 import com.gl.dongwa.ui.challenge.vm.AnalyzeQuestionViewModel
 import com.gl.dongwa.ui.playvideo.PlayFullVideoActivity
-import com.gl.dongwa.utils.DisplayUtil
+import app.display.DisplayUtil
 import com.gl.dongwa.utils.ImageUtil
 import com.gl.dongwa.widget.htmltext.HtmlText
 import com.gl.librarybase.base.BaseVMFragment
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper
 
-class AnalyzeQuestionFragment : BaseVMFragment<FragmentChallengeAnalyzeQuestionBinding, AnalyzeQuestionViewModel>(), View.OnClickListener,
+class AnalyzeQuestionFragment : BaseVMFragment<ScrollFormBinding, AnalyzeQuestionViewModel>(), View.OnClickListener,
     AnalyzeQuestionListener {
     companion object {
         /**
@@ -52,7 +52,7 @@ class AnalyzeQuestionFragment : BaseVMFragment<FragmentChallengeAnalyzeQuestionB
 
     override fun initView() {
         mViewModel.setModelListener(this)
-        mDataBinding.viewModel = mViewModel
+        mDataBinding.setViewModel(mViewModel)
         // Kept in a field so that onClick can later reach the same image urls and video id that
         // setQuestionData displayed.
         quesBean = arguments?.getSerializable("info") as QuestionBean
@@ -64,9 +64,9 @@ class AnalyzeQuestionFragment : BaseVMFragment<FragmentChallengeAnalyzeQuestionB
     private fun bindListener() {
         // The two image views are visible only when setQuestionData found a non-empty first url,
         // and that is the entry the image branches in onClick read.
-        mDataBinding.ivAnswerAnalyzeContentImg.setOnClickListener(this)
-        mDataBinding.ivAnswerAnalyzeAnalysisImg.setOnClickListener(this)
-        mDataBinding.ivAnswerAnalyzeAnalysisPlay.setOnClickListener(this)
+        mDataBinding.imageThree.setOnClickListener(this)
+        mDataBinding.imageOne.setOnClickListener(this)
+        mDataBinding.imageTwo.setOnClickListener(this)
     }
 
     override fun getVideoPlayInfoListener(isSuccess: Boolean, msg: String, info: VideoPlayInfoBean?) {
@@ -85,7 +85,7 @@ class AnalyzeQuestionFragment : BaseVMFragment<FragmentChallengeAnalyzeQuestionB
             }
             R.id.iv_answer_analyze_analysis_play -> {
                 // A missing video id is passed as an empty string rather than null.
-                PlayFullVideoActivity.navTo(requireContext(),quesBean?.solveProblemsVideoId?:"")
+                PlayFullVideoActivity.Companion().launchWithVideoId(requireContext(),quesBean?.solveProblemsVideoId?:"")
             }
         }
         SensorsDataAutoTrackHelper.trackViewOnClick(v)
@@ -106,51 +106,51 @@ class AnalyzeQuestionFragment : BaseVMFragment<FragmentChallengeAnalyzeQuestionB
             // Only an explicit isRight == true counts as correct; a missing answer log or a null
             // flag gets the wrong-answer styling and the text "回答错误" (answer wrong).
             if (info.userAnswerLog?.isRight == true) {
-                mDataBinding.vLine.setBackgroundResource(R.drawable.shape_0052deff_52deff_0052deff)
-                mDataBinding.tvAnswerAnalyzeResultHit.setBackgroundResource(R.drawable.icon_answer_sure_hit_bg)
-                mDataBinding.tvAnswerAnalyzeResultHit.text = "回答正确"
+                mDataBinding.separatorView.setBackgroundResource(R.drawable.shape_0052deff_52deff_0052deff)
+                mDataBinding.textThree.setBackgroundResource(R.drawable.icon_answer_sure_hit_bg)
+                mDataBinding.textThree.text = "回答正确"
             } else {
-                mDataBinding.vLine.setBackgroundResource(R.drawable.shape_00ff525f_ff525f_00ff525f)
-                mDataBinding.tvAnswerAnalyzeResultHit.setBackgroundResource(R.drawable.icon_answer_error_hit_bg)
-                mDataBinding.tvAnswerAnalyzeResultHit.text = "回答错误"
+                mDataBinding.separatorView.setBackgroundResource(R.drawable.shape_00ff525f_ff525f_00ff525f)
+                mDataBinding.textThree.setBackgroundResource(R.drawable.icon_answer_error_hit_bg)
+                mDataBinding.textThree.text = "回答错误"
             }
 
-            mDataBinding.tvAnswerType.text = info.subjectTypeName
+            mDataBinding.textSeven.text = info.subjectTypeName
             // For example, wrongNum 3 shows "答错3次" (wrong 3 times). Zero or less hides the label
             // with INVISIBLE, which keeps its space in the layout, unlike GONE.
             if (info.wrongNum > 0) {
-                mDataBinding.tvAnswerErrorCount.text = "答错" + info.wrongNum + "次"
-                mDataBinding.tvAnswerErrorCount.visibility = View.VISIBLE
+                mDataBinding.textFive.text = "答错" + info.wrongNum + "次"
+                mDataBinding.textFive.visibility = View.VISIBLE
             } else {
-                mDataBinding.tvAnswerErrorCount.visibility = View.INVISIBLE
+                mDataBinding.textFive.visibility = View.INVISIBLE
             }
 
             /// ： 问题相关
-            mDataBinding.tvAnswerContentTxt.text = info.content
+            mDataBinding.textFour.text = info.content
             // The big-image hint and the image show only when the list has a first entry with a
             // non-empty url. An empty list or a blank first url hides both, and later entries are
             // ignored.
             if (info.contentImage != null && info.contentImage!!.isNotEmpty()) {
                 val imgUrl = info.contentImage!![0].content
                 if (!TextUtils.isEmpty(imgUrl)) {
-                    mDataBinding.tvAnswerImgBig.visibility = View.VISIBLE
-                    mDataBinding.ivAnswerAnalyzeContentImg.visibility = View.VISIBLE
-                    ImageUtil.loadCoverImageDefaultImgId(imgUrl, mDataBinding.ivAnswerAnalyzeContentImg,R.drawable.icon_default_analysis_img)
+                    mDataBinding.textSix.visibility = View.VISIBLE
+                    mDataBinding.imageThree.visibility = View.VISIBLE
+                    ImageUtil.loadCoverImageDefaultImgId(imgUrl, mDataBinding.imageThree,R.drawable.icon_default_analysis_img)
                 }else{
-                    mDataBinding.tvAnswerImgBig.visibility = View.GONE
-                    mDataBinding.ivAnswerAnalyzeContentImg.visibility = View.GONE
+                    mDataBinding.textSix.visibility = View.GONE
+                    mDataBinding.imageThree.visibility = View.GONE
                 }
             }else{
-                mDataBinding.tvAnswerImgBig.visibility = View.GONE
-                mDataBinding.ivAnswerAnalyzeContentImg.visibility = View.GONE
+                mDataBinding.textSix.visibility = View.GONE
+                mDataBinding.imageThree.visibility = View.GONE
             }
 
             /// ： 解析相关
             if(!TextUtils.isEmpty(info.analysis)){
-                mDataBinding.tvAnswerAnalyzeAnalysis.visibility = View.VISIBLE
-                mDataBinding.tvAnswerAnalyzeAnalysis.text = info.analysis
+                mDataBinding.textOne.visibility = View.VISIBLE
+                mDataBinding.textOne.text = info.analysis
             }else{
-                mDataBinding.tvAnswerAnalyzeAnalysis.visibility = View.GONE
+                mDataBinding.textOne.visibility = View.GONE
             }
 
             // Uses the same first-entry rule as the content image, but here there is no hint label
@@ -158,24 +158,24 @@ class AnalyzeQuestionFragment : BaseVMFragment<FragmentChallengeAnalyzeQuestionB
             if(info.analysisImage!=null && info.analysisImage!!.isNotEmpty()){
                 val imgUrl = info.analysisImage!![0].content
                 if (!TextUtils.isEmpty(imgUrl)) {
-                    mDataBinding.ivAnswerAnalyzeAnalysisImg.visibility = View.VISIBLE
-                    ImageUtil.loadCoverImageDefaultImgId(imgUrl, mDataBinding.ivAnswerAnalyzeAnalysisImg,R.drawable.icon_default_analysis_img)
+                    mDataBinding.imageOne.visibility = View.VISIBLE
+                    ImageUtil.loadCoverImageDefaultImgId(imgUrl, mDataBinding.imageOne,R.drawable.icon_default_analysis_img)
                 }else{
-                    mDataBinding.ivAnswerAnalyzeAnalysisImg.visibility = View.GONE
+                    mDataBinding.imageOne.visibility = View.GONE
                 }
             }else{
-                mDataBinding.ivAnswerAnalyzeAnalysisImg.visibility = View.GONE
+                mDataBinding.imageOne.visibility = View.GONE
             }
 
 
             // The video hint and its container appear only for a non-empty solveProblemsVideoId,
             // the same id that the play click forwards.
             if(!TextUtils.isEmpty(info.solveProblemsVideoId)){
-                mDataBinding.tvAnswerAnalyzeAnalysisPlayHit.visibility = View.VISIBLE
-                mDataBinding.flVideo.visibility = View.VISIBLE
+                mDataBinding.linearOne.visibility = View.VISIBLE
+                mDataBinding.frameContainer.visibility = View.VISIBLE
             }else{
-                mDataBinding.tvAnswerAnalyzeAnalysisPlayHit.visibility = View.GONE
-                mDataBinding.flVideo.visibility = View.GONE
+                mDataBinding.linearOne.visibility = View.GONE
+                mDataBinding.frameContainer.visibility = View.GONE
             }
 
 
@@ -192,7 +192,7 @@ class AnalyzeQuestionFragment : BaseVMFragment<FragmentChallengeAnalyzeQuestionB
             // density.
             HtmlText.from(analysisContent)
                     .intoTextViewMaxHeightByHtml(requireContext(),
-                            mDataBinding.tvAnswerAnalyzeResult,
+                            mDataBinding.textTwo,
                             R.drawable.icon_default_square,
                             R.drawable.icon_default_square,
                             0,

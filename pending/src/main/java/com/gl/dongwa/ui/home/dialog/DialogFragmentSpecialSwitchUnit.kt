@@ -116,7 +116,7 @@ class DialogFragmentSpecialSwitchUnit : DialogFragment(), View.OnClickListener {
     }
 
 
-    fun setDataList(selectUnitBean: CourseTreeEntity?, list: MutableList<CourseTreeEntity>) {
+    fun setDataList(selectUnitBean: CourseTreeEntity?, list: List<CourseTreeEntity>) {
         adapter.selectUnitBean = selectUnitBean
         adapter.setList(list)
     }

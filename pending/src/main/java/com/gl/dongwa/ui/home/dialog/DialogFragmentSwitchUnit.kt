@@ -118,7 +118,7 @@ class DialogFragmentSwitchUnit : DialogFragment(), View.OnClickListener {
      * The adapter is created with the fragment, so data can be set even before the dialog is
      * shown. A null selection is passed on as is.
      */
-    fun setDataList(selectUnitBean: CourseTreeEntity?, list: MutableList<CourseTreeEntity>) {
+    fun setDataList(selectUnitBean: CourseTreeEntity?, list: List<CourseTreeEntity>) {
         adapter.selectUnitBean = selectUnitBean
         adapter.setList(list)
     }

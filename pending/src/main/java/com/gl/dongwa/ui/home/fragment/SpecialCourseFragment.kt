@@ -183,7 +183,7 @@ class SpecialCourseFragment : BaseVMFragment<FragmentHomeSpecialCourseBinding, S
                 val title = "" + mDataBinding.tvCourseName.text + mDataBinding.tvCourseVersion.text
                 // Missing subject or book selections are sent as empty strings, so the player
                 // always gets non-null ids.
-                PlayVideoActivity.navTo(requireActivity(), GoPlayVideoBean(title, selectUnitBean, item, videoTreeList = mViewModel.getVideoTreeList(),
+                PlayVideoActivity.start(requireActivity(), GoPlayVideoBean(title, selectUnitBean, item, videoTreeList = mViewModel.getVideoTreeList(),
                         unitList = mViewModel.getUnitList(), subjectId = mViewModel.getSelectSubjectBean()?.id ?: "",
                         gradeId = mViewModel.getSelectBookBean()?.gradeId ?: "", courseBookId = mViewModel.getSelectBookBean()?.id
                         ?: ""), 2)
@@ -231,7 +231,7 @@ class SpecialCourseFragment : BaseVMFragment<FragmentHomeSpecialCourseBinding, S
                 startActivity(settingIntent)
             }
             R.id.tv_help -> {
-                HelpMainActivity.nav(requireContext())
+                HelpMainActivity.launcher.start(requireContext())
             }
 
             R.id.tv_vip_open -> {
@@ -294,7 +294,7 @@ class SpecialCourseFragment : BaseVMFragment<FragmentHomeSpecialCourseBinding, S
             override fun onItemClick(item: CourseTreeVideoEntity) {
                 PlayVideoHelper.setSelectItemData(leftCatalogAdapter.data, item)
                 leftCatalogAdapter.setList(leftCatalogAdapter.data)
-                rightVideoAdapter.setSelectVideo(item)
+                rightVideoAdapter.selectVideo = item
                 rightVideoAdapter.notifyDataSetChanged()
                 val position = PlayVideoHelper.findVideoPositionByList(rightVideoAdapter.data, item)
                 mDataBinding.rcContentRight.scrollToPosition(position)
@@ -310,7 +310,7 @@ class SpecialCourseFragment : BaseVMFragment<FragmentHomeSpecialCourseBinding, S
      */
     fun goChallenge(videoEntity: CourseTreeVideoEntity) {
         val title = mDataBinding.tvCourseName.text.toString() + mViewModel.getSelectClassifyBean()?.classifyName + mViewModel.getSelectBookBean()?.gradeName + mViewModel.getSelectBookBean()?.volumeName
-        ChallengeActivity.navTo(requireActivity(), videoEntity.name
+        ChallengeActivity.Companion().start(requireActivity(), videoEntity.name
                 ?: "", title, videoEntity.courseVideoId ?: "", videoEntity.courseBookId ?: "", videoEntity.courseFrameworkId ?: "")
     }
 
@@ -342,7 +342,7 @@ class SpecialCourseFragment : BaseVMFragment<FragmentHomeSpecialCourseBinding, S
             val dataList = PlayVideoHelper.getTreeVideoRightList(bean[0])
             val selectVideoItem = PlayVideoHelper.findVideoLearnBeanByList(dataList)
             val position = PlayVideoHelper.findVideoLearnPositionByList(dataList)
-            rightVideoAdapter.setSelectVideo(selectVideoItem)
+            rightVideoAdapter.selectVideo = selectVideoItem
             rightVideoAdapter.setList(dataList)
             mDataBinding.rcContentRight.scrollToPosition(position)
         } else {
@@ -386,7 +386,7 @@ class SpecialCourseFragment : BaseVMFragment<FragmentHomeSpecialCourseBinding, S
                 val nextVideo = mViewModel.getVideoByCourseVideoId(bean.courseVideoId)
                 if (nextVideo != null) {
                     val title = mViewModel.getCourseInfoEntity()?.courseTitle ?: ""
-                    PlayVideoActivity.navTo(requireActivity(), GoPlayVideoBean(title, unitBean = selectUnitBean, videoEntity = nextVideo, videoTreeList = mViewModel.getVideoTreeList(),
+                    PlayVideoActivity.start(requireActivity(), GoPlayVideoBean(title, unitBean = selectUnitBean, videoEntity = nextVideo, videoTreeList = mViewModel.getVideoTreeList(),
                             unitList = mViewModel.getUnitList(), subjectId = mViewModel.getCourseInfoEntity()?.subjectId ?: "",
                             gradeId = mViewModel.getCourseInfoEntity()?.gradeId ?: "",
                             courseBookId = mViewModel.getCourseInfoEntity()?.courseBookId ?: ""), 2)
@@ -555,7 +555,7 @@ class SpecialCourseFragment : BaseVMFragment<FragmentHomeSpecialCourseBinding, S
     override fun getVideoPlayInfoListener(isSuccess: Boolean, msg: String, videoEntity: CourseTreeVideoEntity, info: VideoPlayInfoBean?) {
         if (isSuccess) {
             val title = mViewModel.getCourseInfoEntity()?.courseTitle ?: ""
-            PlayVideoActivity.navTo(requireActivity(), GoPlayVideoBean(title, unitBean = selectUnitBean, videoEntity = videoEntity, videoTreeList = mViewModel.getVideoTreeList(),
+            PlayVideoActivity.start(requireActivity(), GoPlayVideoBean(title, unitBean = selectUnitBean, videoEntity = videoEntity, videoTreeList = mViewModel.getVideoTreeList(),
                     unitList = mViewModel.getUnitList(), subjectId = mViewModel.getCourseInfoEntity()?.subjectId ?: "",
                     gradeId = mViewModel.getCourseInfoEntity()?.gradeId ?: "",
                     courseBookId = mViewModel.getCourseInfoEntity()?.id ?: "",
@@ -569,6 +569,6 @@ class SpecialCourseFragment : BaseVMFragment<FragmentHomeSpecialCourseBinding, S
      * Page properties for analytics come from SensorsUtil.setPageId applied to this fragment.
      */
     override fun getTrackProperties(): JSONObject {
-        return SensorsUtil.setPageId(this)
+        return SensorsUtil.getPageProperties(requireActivity())
     }
 }

@@ -193,7 +193,7 @@ class SynCourseFragment : BaseVMFragment<FragmentHomeSynCourseBinding, SynCourse
             // is the request code used by every player navigation in this class.
             override fun onItemPlayClick(item: CourseTreeVideoEntity) {
                 val resultTitle = "${mDataBinding.tvCourseName.text}${mDataBinding.tvCourseVersion.text}"
-                PlayVideoActivity.navTo(
+                PlayVideoActivity.start(
                     requireActivity(),
                     GoPlayVideoBean(
                         resultTitle,
@@ -241,10 +241,10 @@ class SynCourseFragment : BaseVMFragment<FragmentHomeSynCourseBinding, SynCourse
                 )
             }
             R.id.tv_help -> {
-                HelpMainActivity.nav(requireContext())
+                HelpMainActivity.launcher.start(requireContext())
             }
             R.id.tv_vip_open -> {
-                VipCenterActivity.navTo(
+                VipCenterActivity.Companion().startWithSubject(
                     requireContext(),
                     mViewModel.selectSubjectBean?.id ?: ""
                 )
@@ -274,7 +274,7 @@ class SynCourseFragment : BaseVMFragment<FragmentHomeSynCourseBinding, SynCourse
                 PlayVideoHelper.setSelectItemData(leftCatalogAdapter.data, item)
                 leftCatalogAdapter.setList(leftCatalogAdapter.data)
 
-                rightVideoAdapter.setSelectVideo(item)
+                rightVideoAdapter.selectVideo = item
                 rightVideoAdapter.notifyDataSetChanged()
                 val position = PlayVideoHelper.findVideoPositionByList(
                     rightVideoAdapter.data,
@@ -303,7 +303,7 @@ class SynCourseFragment : BaseVMFragment<FragmentHomeSynCourseBinding, SynCourse
         val id = videoEntity.courseVideoId ?: ""
         val courseBookId = videoEntity.courseBookId ?: ""
         val courseFrameworkId = videoEntity.courseFrameworkId ?: ""
-        ChallengeActivity.navTo(
+        ChallengeActivity.Companion().start(
             requireActivity(),
             videoEntity.name ?: "",
             resultTitle,
@@ -359,7 +359,7 @@ class SynCourseFragment : BaseVMFragment<FragmentHomeSynCourseBinding, SynCourse
     /**
      * 初始化课时目录
      */
-    private fun setCourseVideoList(bean: MutableList<CourseTreeEntity>?) {
+    private fun setCourseVideoList(bean: List<CourseTreeEntity>?) {
 
         // The footer is inflated without a parent, a new one on every call, and its button reopens
         // the unit dialog.
@@ -385,7 +385,7 @@ class SynCourseFragment : BaseVMFragment<FragmentHomeSynCourseBinding, SynCourse
             var rightList = PlayVideoHelper.getTreeVideoRightList(bean.get(0))
             var learBean = PlayVideoHelper.findVideoLearnBeanByList(rightList)
             var position = PlayVideoHelper.findVideoLearnPositionByList(rightList)
-            rightVideoAdapter.setSelectVideo(learBean)
+            rightVideoAdapter.selectVideo = learBean
             rightVideoAdapter.setList(rightList)
             mDataBinding.rcContentRight.scrollToPosition(position)
         } else {
@@ -429,11 +429,11 @@ class SynCourseFragment : BaseVMFragment<FragmentHomeSynCourseBinding, SynCourse
         // on screen. Unlike onItemPlayClick, the title and ids come from courseInfoEntity, and a
         // missing video shows a red toast instead of navigating.
         if (!TextUtils.isEmpty(bean.courseVideoId) && mViewModel.videoTreeList != null) {
-            mViewModel.videoList = PlayVideoHelper.getVideoList(mViewModel.videoTreeList!!)
+            mViewModel.videoList = PlayVideoHelper.getVideoList(mViewModel.videoTreeList!!).toMutableList()
             val video = mViewModel.getVideoByVideoId(bean.courseVideoId!!)
             if (video != null) {
                 val resultTitle = mViewModel.courseInfoEntity?.courseTitle ?: ""
-                PlayVideoActivity.navTo(
+                PlayVideoActivity.start(
                     requireActivity(),
                     GoPlayVideoBean(
                         resultTitle,
@@ -550,7 +550,7 @@ class SynCourseFragment : BaseVMFragment<FragmentHomeSynCourseBinding, SynCourse
     override fun getUnitListListener(
         isSuccess: Boolean,
         msg: String,
-        list: MutableList<CourseTreeEntity>?
+        list: List<CourseTreeEntity>?
     ) {
         if (isSuccess) {
             // Stored even when null or empty, so later readers such as the unit dialog and
@@ -587,7 +587,7 @@ class SynCourseFragment : BaseVMFragment<FragmentHomeSynCourseBinding, SynCourse
     override fun getVideoListListener(
         isSuccess: Boolean,
         msg: String,
-        bean: MutableList<CourseTreeEntity>?
+        bean: List<CourseTreeEntity>?
     ) {
         if (isSuccess) {
             // A successful reply rebuilds both lists, while a failure only shows a toast and
@@ -620,12 +620,12 @@ class SynCourseFragment : BaseVMFragment<FragmentHomeSynCourseBinding, SynCourse
     override fun getVideoPlayInfoListener(
         isSuccess: Boolean,
         msg: String,
-        videoEntity: CourseTreeVideoEntity,
+        videoEntity: CourseTreeVideoEntity?,
         info: VideoPlayInfoBean?
     ) {
         if (isSuccess) {
             val resultTitle = mViewModel.courseInfoEntity?.courseTitle
-            PlayVideoActivity.navTo(
+            PlayVideoActivity.start(
                 requireActivity(),
                 GoPlayVideoBean(
                     resultTitle,
@@ -648,5 +648,5 @@ class SynCourseFragment : BaseVMFragment<FragmentHomeSynCourseBinding, SynCourse
     /**
      * Returns the page id that the analytics helper builds for this page.
      */
-    override fun getTrackProperties(): JSONObject = SensorsUtil.setPageId(this)
+    override fun getTrackProperties(): JSONObject = SensorsUtil.getPageProperties(requireActivity())
 }

@@ -15,7 +15,7 @@ import com.gl.librarybase.R;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
-import app.common.base.ui.course.adapter.CourseTreeAdapter;
+import com.gl.dongwa.ui.home.adapter.SwitchUnitAdapter;
 import app.util.FontUtils;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -23,7 +23,7 @@ import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 /**
- * Course catalogue overlay. It shows a CourseTreeAdapter list and reports the chosen entry and
+ * Course catalogue overlay. It shows a SwitchUnitAdapter list and reports the chosen entry and
  * closing to a CatalogueItemListener.
  */
 public final class VideoCatalogueUnitView extends LinearLayout implements View.OnClickListener{
@@ -33,7 +33,7 @@ public final class VideoCatalogueUnitView extends LinearLayout implements View.O
     public TextView tvTitle;
     public RecyclerView rvContent;
 
-    public CourseTreeAdapter adapter;
+    public SwitchUnitAdapter adapter;
     public CatalogueItemListener listener;
 
     /**
@@ -61,13 +61,13 @@ public final class VideoCatalogueUnitView extends LinearLayout implements View.O
                 LinearLayout linearLayout2 = this.llLeft;
                 if (linearLayout2 != null) {
                     linearLayout2.setOnClickListener(this);
-                    CourseTreeAdapter courseTreeAdapter = this.adapter;
+                    SwitchUnitAdapter courseTreeAdapter = this.adapter;
                     if (courseTreeAdapter != null) {
                         // The selection callback replaces any earlier one on the adapter. Only
                         // this view is notified of item picks.
-                        courseTreeAdapter.setOnItemSelectListener(new CourseTreeAdapter.OnItemSelectListener() {
+                        courseTreeAdapter.setOnItemClickLister(new SwitchUnitAdapter.OnItemClickListener() {
                             @Override
-                            public void onItemSelected(CourseTreeEntity item) {
+                            public void onItemClick(CourseTreeEntity item) {
                                 Intrinsics.checkNotNullParameter(item, "item");
                                 CatalogueItemListener listener = VideoCatalogueUnitView.this.listener;
                                 if (listener != null) {
@@ -115,7 +115,7 @@ public final class VideoCatalogueUnitView extends LinearLayout implements View.O
             textView.setTypeface(FontUtils.Companion.loadCustomTypeface(context));
             // The adapter is created here and attached before setClickListeners, which needs it
             // non-null.
-            this.adapter = new CourseTreeAdapter();
+            this.adapter = new SwitchUnitAdapter();
             // Orientation 1 is vertical, not reversed.
             LinearLayoutManager linearLayoutManager = new LinearLayoutManager(context, 1, false);
             RecyclerView recyclerView = this.rvContent;
@@ -129,7 +129,7 @@ public final class VideoCatalogueUnitView extends LinearLayout implements View.O
                 Intrinsics.throwUninitializedPropertyAccessException("rvContent");
                 throw null;
             }
-            CourseTreeAdapter courseTreeAdapter = this.adapter;
+            SwitchUnitAdapter courseTreeAdapter = this.adapter;
             if (courseTreeAdapter != null) {
                 recyclerView2.setAdapter(courseTreeAdapter);
                 // Kept after setAdapter so the select listener is attached to the same adapter the
@@ -176,10 +176,10 @@ public final class VideoCatalogueUnitView extends LinearLayout implements View.O
     public final void showCatalogue(CourseTreeEntity selectedEntity, List<CourseTreeEntity> list) {
         Intrinsics.checkNotNullParameter(list, "list");
         setVisibility(View.VISIBLE);
-        CourseTreeAdapter courseTreeAdapter = this.adapter;
+        SwitchUnitAdapter courseTreeAdapter = this.adapter;
         if (courseTreeAdapter != null) {
-            courseTreeAdapter.setSelectedEntity(selectedEntity);
-            CourseTreeAdapter courseTreeAdapter2 = this.adapter;
+            courseTreeAdapter.setSelectUnitBean(selectedEntity);
+            SwitchUnitAdapter courseTreeAdapter2 = this.adapter;
             if (courseTreeAdapter2 != null) {
                 courseTreeAdapter2.setList(list);
             } else {

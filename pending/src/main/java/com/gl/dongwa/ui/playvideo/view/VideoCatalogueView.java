@@ -107,7 +107,7 @@ public final class VideoCatalogueView extends LinearLayout implements android.vi
         tvChange.setOnClickListener(this);
 
         // 单元列表单元选中回调监听
-        vUnit.setOnItemClickLister(new VideoCatalogueUnitView.OnCatalogueItemClickListener() {
+        vUnit.setOnItemClickLister(new VideoCatalogueUnitView.CatalogueItemListener() {
             @Override
             public void onItemSelected(CourseTreeEntity item) {
                 // The content area is restored whether a unit was picked or the unit list was
