@@ -87,7 +87,7 @@ class SpecialCourseFragment : BaseVMFragment<FragmentHomeSpecialCourseBinding, S
      */
     private lateinit var rightVideoAdapter: TreeRightAdapter
 
-    override fun getScreenUrl(): String {
+    override fun getScreenUrl(): String? {
         return super<PageScreenAutoTracker>.getScreenUrl()
     }
 
@@ -145,7 +145,7 @@ class SpecialCourseFragment : BaseVMFragment<FragmentHomeSpecialCourseBinding, S
         super.onHiddenChanged(hidden)
         if (!hidden) {
             //当 Fragment 显示出来时，hidden = false
-            val bean = mViewModel.getSelectBookBean()
+            val bean = mViewModel.selectBookBean
             if (TextUtils.isEmpty(bean?.id)) {
                 mViewModel.getCourseInfo(requireContext())
             }
@@ -183,9 +183,9 @@ class SpecialCourseFragment : BaseVMFragment<FragmentHomeSpecialCourseBinding, S
                 val title = "" + mDataBinding.tvCourseName.text + mDataBinding.tvCourseVersion.text
                 // Missing subject or book selections are sent as empty strings, so the player
                 // always gets non-null ids.
-                PlayVideoActivity.start(requireActivity(), GoPlayVideoBean(title, selectUnitBean, item, videoTreeList = mViewModel.getVideoTreeList(),
-                        unitList = mViewModel.getUnitList(), subjectId = mViewModel.getSelectSubjectBean()?.id ?: "",
-                        gradeId = mViewModel.getSelectBookBean()?.gradeId ?: "", courseBookId = mViewModel.getSelectBookBean()?.id
+                PlayVideoActivity.start(requireActivity(), GoPlayVideoBean(title, selectUnitBean, item, null, mViewModel.videoTreeList,
+                        mViewModel.unitList, mViewModel.selectSubjectBean?.id ?: "",
+                        mViewModel.selectBookBean?.gradeId ?: "", mViewModel.selectBookBean?.id
                         ?: ""), 2)
             }
         })
@@ -239,7 +239,7 @@ class SpecialCourseFragment : BaseVMFragment<FragmentHomeSpecialCourseBinding, S
             }
 
             R.id.ll_course_name -> {
-                HomeMainSelectSpecialCourseSubjectActivity.navTo(requireContext(), mViewModel.getSelectSubjectBean()?.id ?: "")
+                HomeMainSelectSpecialCourseSubjectActivity.navTo(requireContext(), mViewModel.selectSubjectBean?.id ?: "")
             }
             R.id.ll_course_version, R.id.iv_course_version_select -> {
                 // Opens the course picker with the trailing flag true; getByCourseTypeListener
@@ -264,7 +264,7 @@ class SpecialCourseFragment : BaseVMFragment<FragmentHomeSpecialCourseBinding, S
         switchUnitDialogFragment.show(childFragmentManager, null)
         // A unit list that was never loaded is replaced by an empty list, so the dialog always
         // gets a non-null list.
-        switchUnitDialogFragment.setDataList(selectUnitBean, mViewModel.getUnitList() ?: arrayListOf())
+        switchUnitDialogFragment.setDataList(selectUnitBean, mViewModel.unitList ?: arrayListOf())
         switchUnitDialogFragment.setOnClickListener(object : DialogFragmentSpecialSwitchUnit.OnClickListener {
             override fun onSelectClickListener(item: CourseTreeEntity) {
                 selectUnitBean = item
@@ -309,7 +309,7 @@ class SpecialCourseFragment : BaseVMFragment<FragmentHomeSpecialCourseBinding, S
      * view model, in that order.
      */
     fun goChallenge(videoEntity: CourseTreeVideoEntity) {
-        val title = mDataBinding.tvCourseName.text.toString() + mViewModel.getSelectClassifyBean()?.classifyName + mViewModel.getSelectBookBean()?.gradeName + mViewModel.getSelectBookBean()?.volumeName
+        val title = mDataBinding.tvCourseName.text.toString() + mViewModel.selectClassifyBean?.classifyName + mViewModel.selectBookBean?.gradeName + mViewModel.selectBookBean?.volumeName
         ChallengeActivity.Companion().start(requireActivity(), videoEntity.name
                 ?: "", title, videoEntity.courseVideoId ?: "", videoEntity.courseBookId ?: "", videoEntity.courseFrameworkId ?: "")
     }
@@ -381,15 +381,15 @@ class SpecialCourseFragment : BaseVMFragment<FragmentHomeSpecialCourseBinding, S
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun playNextVideoEvent(bean: PlayNextVideoEvent) {
         if (!TextUtils.isEmpty(bean.courseVideoId)) {
-            if (mViewModel.getVideoTreeList() != null) {
-                mViewModel.setVideoList(PlayVideoHelper.getVideoList(mViewModel.getVideoTreeList()!!))
+            if (mViewModel.videoTreeList != null) {
+                mViewModel.videoList = PlayVideoHelper.getVideoList(mViewModel.videoTreeList!!).toMutableList()
                 val nextVideo = mViewModel.getVideoByCourseVideoId(bean.courseVideoId)
                 if (nextVideo != null) {
-                    val title = mViewModel.getCourseInfoEntity()?.courseTitle ?: ""
-                    PlayVideoActivity.start(requireActivity(), GoPlayVideoBean(title, unitBean = selectUnitBean, videoEntity = nextVideo, videoTreeList = mViewModel.getVideoTreeList(),
-                            unitList = mViewModel.getUnitList(), subjectId = mViewModel.getCourseInfoEntity()?.subjectId ?: "",
-                            gradeId = mViewModel.getCourseInfoEntity()?.gradeId ?: "",
-                            courseBookId = mViewModel.getCourseInfoEntity()?.courseBookId ?: ""), 2)
+                    val title = mViewModel.courseInfoEntity?.courseTitle ?: ""
+                    PlayVideoActivity.start(requireActivity(), GoPlayVideoBean(title, selectUnitBean, nextVideo, null, mViewModel.videoTreeList,
+                            mViewModel.unitList, mViewModel.courseInfoEntity?.subjectId ?: "",
+                            mViewModel.courseInfoEntity?.gradeId ?: "",
+                            mViewModel.courseInfoEntity?.courseBookId ?: ""), 2)
                 } else {
                     ToastBgUtils.showShortToastRed("播放失败，没有找到对应视频！")
                 }
@@ -406,9 +406,9 @@ class SpecialCourseFragment : BaseVMFragment<FragmentHomeSpecialCourseBinding, S
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun playVideoEndEvent(bean: PlayVideoEndEvent) {
         if (!TextUtils.isEmpty(bean.unitId)) {
-            if (!mViewModel.getUnitList().isNullOrEmpty()) {
+            if (!mViewModel.unitList.isNullOrEmpty()) {
                 var unitBean: CourseTreeEntity? = null
-                for (item in mViewModel.getUnitList()!!) {
+                for (item in mViewModel.unitList!!) {
                     if (bean.unitId == item.id) {
                         unitBean = item
                     }
@@ -417,18 +417,18 @@ class SpecialCourseFragment : BaseVMFragment<FragmentHomeSpecialCourseBinding, S
                 if (unitBean != null) {
                     selectUnitBean(unitBean)
                 } else {
-                    if (!TextUtils.isEmpty(mViewModel.getSelectBookBean()?.id)) {
-                        mViewModel.getUnitList(mViewModel.getSelectBookBean()?.id ?: "")
+                    if (!TextUtils.isEmpty(mViewModel.selectBookBean?.id)) {
+                        mViewModel.getUnitList(mViewModel.selectBookBean?.id ?: "")
                     }
                 }
             } else {
-                if (!TextUtils.isEmpty(mViewModel.getSelectBookBean()?.id)) {
-                    mViewModel.getUnitList(mViewModel.getSelectBookBean()?.id ?: "")
+                if (!TextUtils.isEmpty(mViewModel.selectBookBean?.id)) {
+                    mViewModel.getUnitList(mViewModel.selectBookBean?.id ?: "")
                 }
             }
         } else {
-            if (!TextUtils.isEmpty(mViewModel.getSelectBookBean()?.id)) {
-                mViewModel.getUnitList(mViewModel.getSelectBookBean()?.id ?: "")
+            if (!TextUtils.isEmpty(mViewModel.selectBookBean?.id)) {
+                mViewModel.getUnitList(mViewModel.selectBookBean?.id ?: "")
             }
         }
     }
@@ -440,9 +440,9 @@ class SpecialCourseFragment : BaseVMFragment<FragmentHomeSpecialCourseBinding, S
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun payEvent(bean: PayEvent) {
         if (bean.isSuccess && bean.payType == PayType.ShopCenter) {
-            val subjectId = mViewModel.getSelectSubjectBean()?.id ?: ""
-            val gradeId = mViewModel.getSelectBookBean()?.gradeId ?: ""
-            val courseBookId = mViewModel.getSelectBookBean()?.id ?: ""
+            val subjectId = mViewModel.selectSubjectBean?.id ?: ""
+            val gradeId = mViewModel.selectBookBean?.gradeId ?: ""
+            val courseBookId = mViewModel.selectBookBean?.id ?: ""
             mViewModel.getWhetherBuy(2, subjectId, gradeId, courseBookId)
         }
     }
@@ -478,13 +478,13 @@ class SpecialCourseFragment : BaseVMFragment<FragmentHomeSpecialCourseBinding, S
                 setSubjectNameTxt(info.subjectName, info.type ?: "1")
                 mDataBinding.tvCourseVersion.text = info.courseTitle
 
-                mViewModel.setSelectTypeBean(CourseTypeBean(info.typeId))
-                mViewModel.setSelectSubjectBean(CourseSubjectBean(info.subjectId ?: "", info.subjectName ?: ""))
-                mViewModel.setSelectClassifyBean(CourseClassifyBean(info.classifyId ?: ""))
+                mViewModel.selectTypeBean = CourseTypeBean(info.typeId)
+                mViewModel.selectSubjectBean = CourseSubjectBean(info.subjectId ?: "", info.subjectName ?: "")
+                mViewModel.selectClassifyBean = CourseClassifyBean(info.classifyId ?: "")
                 // Null ids become empty strings; the book, grade and volume names are passed as
                 // they are.
-                mViewModel.setSelectBookBean(CourseBookBean(info.courseBookId ?: "", info.bookInfoName, info.gradeId ?: "",
-                        info.gradeName, info.volumeId ?: "", info.volumeName))
+                mViewModel.selectBookBean = CourseBookBean(info.courseBookId ?: "", info.bookInfoName, info.gradeId ?: "",
+                        info.gradeName, info.volumeId ?: "", info.volumeName)
                 mViewModel.getUnitList(info.courseBookId ?: "")
                 mViewModel.getWhetherBuy(2, info.subjectId ?: "", info.gradeId ?: "", info.courseBookId ?: "")
             } else {
@@ -502,7 +502,7 @@ class SpecialCourseFragment : BaseVMFragment<FragmentHomeSpecialCourseBinding, S
      */
     override fun getUnitListListener(isSuccess: Boolean, msg: String, list: List<CourseTreeEntity>?) {
         if (isSuccess) {
-            mViewModel.setUnitList(list)
+            mViewModel.unitList = list
             if (!list.isNullOrEmpty()) {
                 selectUnitBean = list[0]
                 for (item in list) {
@@ -552,14 +552,13 @@ class SpecialCourseFragment : BaseVMFragment<FragmentHomeSpecialCourseBinding, S
      * On success, opens the player with the fetched play info. Here courseBookId is taken from the
      * course info entity's id field.
      */
-    override fun getVideoPlayInfoListener(isSuccess: Boolean, msg: String, videoEntity: CourseTreeVideoEntity, info: VideoPlayInfoBean?) {
+    override fun getVideoPlayInfoListener(isSuccess: Boolean, msg: String, videoEntity: CourseTreeVideoEntity?, info: VideoPlayInfoBean?) {
         if (isSuccess) {
-            val title = mViewModel.getCourseInfoEntity()?.courseTitle ?: ""
-            PlayVideoActivity.start(requireActivity(), GoPlayVideoBean(title, unitBean = selectUnitBean, videoEntity = videoEntity, videoTreeList = mViewModel.getVideoTreeList(),
-                    unitList = mViewModel.getUnitList(), subjectId = mViewModel.getCourseInfoEntity()?.subjectId ?: "",
-                    gradeId = mViewModel.getCourseInfoEntity()?.gradeId ?: "",
-                    courseBookId = mViewModel.getCourseInfoEntity()?.id ?: "",
-                    videoPlayInfoBean = info), 2)
+            val title = mViewModel.courseInfoEntity?.courseTitle ?: ""
+            PlayVideoActivity.start(requireActivity(), GoPlayVideoBean(title, selectUnitBean, videoEntity, info, mViewModel.videoTreeList,
+                    mViewModel.unitList, mViewModel.courseInfoEntity?.subjectId ?: "",
+                    mViewModel.courseInfoEntity?.gradeId ?: "",
+                    mViewModel.courseInfoEntity?.id ?: ""), 2)
         } else {
             ToastBgUtils.showShortToastRed(msg)
         }

@@ -62,7 +62,7 @@ class SpecialCourseViewModel : CommonViewModel<SpecialCourseListener>() {
     /**
      * 单元列表
      */
-    var unitList: MutableList<CourseTreeEntity>? = null
+    var unitList: List<CourseTreeEntity>? = null
 
     /**
      * 视频列表
