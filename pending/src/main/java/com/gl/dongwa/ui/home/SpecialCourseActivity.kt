@@ -14,7 +14,7 @@ import app.course.tree.adapter.CourseTreeNodeAdapter
 import app.course.tree.dialog.CourseDialog
 import app.course.viewmodel.CourseDetailViewModel
 import app.model.CourseUnit
-import app.common.core.event.EmptyModelEvent
+import com.gl.dongwa.event.VideoListEvent
 import app.model.PagingState
 import app.model.PayOrder
 import app.quiz.answer.CourseTreeUtils
@@ -60,7 +60,7 @@ class SpecialCourseActivity : BaseActivity<HomeTabsBinding, CourseDetailViewMode
 
     override fun initView() {
         mViewModel.setModelListener(this)
-        FontUtils.enableMarquee(mDataBinding.tvCourseUnitName)
+        FontUtils.enableMarquee(mDataBinding.subtitleText)
 
         // Created here, before bindClickListeners, because that method attaches the video listener
         // to this lateinit adapter.
@@ -81,8 +81,8 @@ class SpecialCourseActivity : BaseActivity<HomeTabsBinding, CourseDetailViewMode
         mDataBinding.countText.setOnClickListener(this)
 
         mDataBinding.titleText.setOnClickListener(this)
-        mDataBinding.tvCourseUnitName.setOnClickListener(this)
-        rightVideoAdapter.setOnVideoClickListener(object :
+        mDataBinding.subtitleText.setOnClickListener(this)
+        rightVideoAdapter.setClickListener(object :
             CourseTreeAdapter.VideoClickListener {
             override fun onCoverClick(item: CourseTreeVideoEntity) {
                 // The function name is the type text followed by the title text, in that order, as
@@ -94,7 +94,7 @@ class SpecialCourseActivity : BaseActivity<HomeTabsBinding, CourseDetailViewMode
                 val subjectSlug = mViewModel.subject?.id ?: ""
                 val gradeId = mViewModel.courseBook?.gradeId ?: ""
                 val bookId = mViewModel.courseBook?.id ?: ""
-                PlayVideoActivity.LAUNCHER.start(
+                PlayVideoActivity.start(
                     this@SpecialCourseActivity,
                     GoPlayVideoBean(functionName,course, item, null, sections,bookList,subjectSlug,gradeId,bookId),
                     2
@@ -150,7 +150,7 @@ class SpecialCourseActivity : BaseActivity<HomeTabsBinding, CourseDetailViewMode
         var videoId = videoEntity?.courseVideoId ?: ""
         var subjectId = videoEntity.courseBookId ?: ""
         var frameworkId = videoEntity?.courseFrameworkId ?: ""
-        ChallengeActivity.start(
+        ChallengeActivity.Companion().start(
             this@SpecialCourseActivity,
             videoEntity?.name ?: "",
             gradeId, videoId, subjectId, frameworkId
@@ -171,18 +171,18 @@ class SpecialCourseActivity : BaseActivity<HomeTabsBinding, CourseDetailViewMode
         mDataBinding.firstList.layoutManager =
             LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false)
         mDataBinding.firstList.adapter = catalogAdapter
-        catalogAdapter.setOnVideoClickListener(object :
+        catalogAdapter.setListener(object :
             CourseTreeNodeAdapter.OnTreeVideoClickListener {
             override fun onVideoClick(item: CourseTreeVideoEntity) {
                 // Highlighting changes flags inside the existing data, so the same list is passed
                 // back to setList to redraw it; the right list is then redrawn and scrolled to the
                 // chapter holding the clicked video.
-                CourseTreeUtils.highlightSelectedVideo(catalogAdapter.data, item)
+                CourseTreeUtils.companion.highlightSelectedVideo(catalogAdapter.data, item)
                 catalogAdapter.setList(catalogAdapter.data)
                 rightVideoAdapter.setCurrentVideo(item)
                 rightVideoAdapter.notifyDataSetChanged()
                 var index =
-                    CourseTreeUtils.findChapterIndexOfVideo(rightVideoAdapter.data, item)
+                    CourseTreeUtils.companion.findChapterIndexOfVideo(rightVideoAdapter.data, item)
                 mDataBinding.secondList.scrollToPosition(index)
 
             }
@@ -191,7 +191,7 @@ class SpecialCourseActivity : BaseActivity<HomeTabsBinding, CourseDetailViewMode
 
     fun selectCourse(item: CourseTreeEntity) {
         selectedEntity = item
-        mDataBinding.tvCourseUnitName.text = item.hierarchyName
+        mDataBinding.subtitleText.text = item.hierarchyName
         // A unit without topId cannot be loaded as a tree, so both lists are emptied in place
         // rather than left showing the previous unit's content.
         if (!TextUtils.isEmpty(item.topId)) {
@@ -221,9 +221,9 @@ class SpecialCourseActivity : BaseActivity<HomeTabsBinding, CourseDetailViewMode
         // Only the first top-level entry is expanded into the right-hand list; the current video
         // and scroll position come from its first learned video and chapter.
         if (list != null && list.isNotEmpty()) {
-            val displayItems = CourseTreeUtils.buildDisplayItems(list[0])
-            val firstLearnedVideo = CourseTreeUtils.findFirstLearnedVideo(displayItems)
-            var lastEntity = CourseTreeUtils.findFirstLearnedChapterIndex(displayItems);
+            val displayItems = CourseTreeUtils.companion.buildDisplayItems(list[0])
+            val firstLearnedVideo = CourseTreeUtils.companion.findFirstLearnedVideo(displayItems)
+            var lastEntity = CourseTreeUtils.companion.findFirstLearnedChapterIndex(displayItems);
             rightVideoAdapter.setCurrentVideo(firstLearnedVideo)
             rightVideoAdapter.setList(displayItems)
             mDataBinding.secondList.scrollToPosition(lastEntity)
@@ -300,7 +300,7 @@ class SpecialCourseActivity : BaseActivity<HomeTabsBinding, CourseDetailViewMode
             // stored non-empty value suppresses it.
             var url = MMKV.defaultMMKV().decodeString(MMKVConstant.KEY_SAVE_GLIDE)
             if (TextUtils.isEmpty(url)) {
-                EventBus.getDefault().post(EmptyModelEvent())
+                EventBus.getDefault().post(VideoListEvent())
             }
         } else {
             ToastHelper.showShortMessage(msg)
@@ -359,7 +359,7 @@ class SpecialCourseActivity : BaseActivity<HomeTabsBinding, CourseDetailViewMode
         // searches the current tree rather than a stale list.
         if (!TextUtils.isEmpty(bean.text) && mViewModel.treeList != null){
             var treeList = mViewModel.treeList!!
-            mViewModel.videoList = CourseTreeUtils.collectAllPlayableVideos(treeList)
+            mViewModel.videoList = CourseTreeUtils.companion.collectAllPlayableVideos(treeList)
             var nextEntity = mViewModel.findVideoById(bean.text)
             if (nextEntity != null){
                 // These values come from courseInfo, unlike the cover-click launch, which reads
@@ -371,7 +371,7 @@ class SpecialCourseActivity : BaseActivity<HomeTabsBinding, CourseDetailViewMode
                 val subjectSlug = mViewModel.courseInfo?.subjectId ?: ""
                 val gradeId = mViewModel.courseInfo?.gradeId ?: ""
                 val bookId = mViewModel.courseInfo?.courseBookId ?: ""
-                PlayVideoActivity.LAUNCHER.start(
+                PlayVideoActivity.start(
                     this@SpecialCourseActivity,
                     GoPlayVideoBean(functionName,course, nextEntity, null, sections,bookList,subjectSlug,gradeId,bookId),
                     2

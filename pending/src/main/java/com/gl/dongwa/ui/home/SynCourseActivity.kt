@@ -9,9 +9,9 @@ import androidx.recyclerview.widget.RecyclerView
 import app.ui.binding.ActivitySynCourseBinding
 import app.quiz.answer.CourseTreeUtils
 import app.model.CourseUnit
-import app.common.core.model.EmptyModelEvent
+import com.gl.dongwa.event.VideoListEvent
 import app.model.PayOrder
-import app.common.core.model.PlayNextVideoEvent
+import app.model.PagingState
 import app.course.adapter.CourseSubjectTextAdapter
 import app.course.tree.adapter.CourseTreeNodeAdapter
 import app.course.tree.CourseTreeAdapter
@@ -96,7 +96,7 @@ class SynCourseActivity : BaseActivity<ActivitySynCourseBinding, CourseSelectVie
         })
         rightVideoAdapter.setClickListener(object : CourseTreeAdapter.VideoClickListener {
             override fun onCoverClick(item: CourseTreeVideoEntity) {
-                PlayVideoActivity.LAUNCHER.start(
+                PlayVideoActivity.start(
                     this@SynCourseActivity, GoPlayVideoBean(
                         "${(subjectAdapter.selectedItem?.subjectName ?: "")}${mDataBinding.tvVersion.text}",
                         currentTree,
@@ -104,9 +104,9 @@ class SynCourseActivity : BaseActivity<ActivitySynCourseBinding, CourseSelectVie
                         null,
                         mViewModel.treeList,
                         mViewModel.courseTreeList,
-                        subjectId = mViewModel.subject?.id ?: "",
-                        gradeId = mViewModel.courseBook?.gradeId ?: "",
-                        versionId = mViewModel.courseBook?.id ?: ""
+                        mViewModel.subject?.id ?: "",
+                        mViewModel.courseBook?.gradeId ?: "",
+                        mViewModel.courseBook?.id ?: ""
                     ), 1
                 )
             }
@@ -137,7 +137,7 @@ class SynCourseActivity : BaseActivity<ActivitySynCourseBinding, CourseSelectVie
     }
 
     fun startChallenge(videoEntity: CourseTreeVideoEntity) {
-        ChallengeActivity.start(
+        ChallengeActivity.Companion().start(
             this,
             videoEntity.name ?: "",
             mDataBinding.tvVersion.text.toString(),
@@ -148,7 +148,7 @@ class SynCourseActivity : BaseActivity<ActivitySynCourseBinding, CourseSelectVie
     }
 
     private fun openSelectBook(subjectId: String?) {
-        SynCourseSelectBookActivity.start(this, subjectId);
+        SynCourseSelectBookActivity.companion.start(this, subjectId);
     }
 
     /**
@@ -167,7 +167,7 @@ class SynCourseActivity : BaseActivity<ActivitySynCourseBinding, CourseSelectVie
         leftCatalogAdapter.setListener(object : CourseTreeNodeAdapter.OnTreeVideoClickListener {
             override fun onVideoClick(item: CourseTreeVideoEntity) {
                 // 在左侧目录中标记选中的视频并刷新
-                CourseTreeUtils.highlightSelectedVideo(leftCatalogAdapter.data, item)
+                CourseTreeUtils.companion.highlightSelectedVideo(leftCatalogAdapter.data, item)
                 // The adapter is given its own data list again after highlightSelectedVideo marks
                 // it, so every row redraws with the new selection.
                 leftCatalogAdapter.setList(leftCatalogAdapter.data)
@@ -175,7 +175,7 @@ class SynCourseActivity : BaseActivity<ActivitySynCourseBinding, CourseSelectVie
                 rightVideoAdapter.notifyDataSetChanged()
                 // 找到该视频所属章索引并滚动右侧到对应章位置
                 val chapterIndex =
-                    CourseTreeUtils.findChapterIndexOfVideo(rightVideoAdapter.data, item)
+                    CourseTreeUtils.companion.findChapterIndexOfVideo(rightVideoAdapter.data, item)
 
                 // The right list scrolls to the chapter holding the clicked video, not to the
                 // video row itself.
@@ -213,10 +213,10 @@ class SynCourseActivity : BaseActivity<ActivitySynCourseBinding, CourseSelectVie
         if (it != null && it.isNotEmpty()) {
             // 有数据时，按第一个节点构建右侧列表并设置选中的视频
             val data = it!!.get(0);
-            val displayList = CourseTreeUtils.buildDisplayItems(data)
-            val firstLearnedVideo = CourseTreeUtils.findFirstLearnedVideo(displayList)
+            val displayList = CourseTreeUtils.companion.buildDisplayItems(data)
+            val firstLearnedVideo = CourseTreeUtils.companion.findFirstLearnedVideo(displayList)
             // 计算该视频所在章的索引用来滚动右侧
-            val firstLearnedChapterIndex = CourseTreeUtils.findFirstLearnedChapterIndex(displayList)
+            val firstLearnedChapterIndex = CourseTreeUtils.companion.findFirstLearnedChapterIndex(displayList)
             rightVideoAdapter.currentVideo = firstLearnedVideo
             rightVideoAdapter.setList(displayList)
             // The scroll target is a chapter index in the display list, not a video position, so
@@ -250,7 +250,7 @@ class SynCourseActivity : BaseActivity<ActivitySynCourseBinding, CourseSelectVie
             // once that key is saved, later tree loads post nothing.
             var key = MMKV.defaultMMKV().decodeString(MMKVConstant.KEY_SAVE_GLIDE);
             if (TextUtils.isEmpty(key)) {
-                EventBus.getDefault().post(EmptyModelEvent());
+                EventBus.getDefault().post(VideoListEvent());
             }
         } else {
             ToastHelper.showShortMessage(msg);
@@ -304,16 +304,16 @@ class SynCourseActivity : BaseActivity<ActivitySynCourseBinding, CourseSelectVie
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun playNextVideoEvent(bean: PlayNextVideoEvent) {
+    fun playNextVideoEvent(bean: PagingState) {
         // The playable list is rebuilt from treeList on each event, so the next video is found in
         // the current catalog. An unknown id launches nothing.
         if (!TextUtils.isEmpty(bean.text) && mViewModel.treeList != null) {
             val list: List<CourseTreeEntity> = mViewModel.treeList!!; // 目录
-            mViewModel.videoList = CourseTreeUtils.collectAllPlayableVideos(list); // 视频列表
+            mViewModel.videoList = CourseTreeUtils.companion.collectAllPlayableVideos(list); // 视频列表
             val videoId = bean.text!!;
             val nextVideos = mViewModel.findVideoById(videoId);
             if (nextVideos != null) {
-                PlayVideoActivity.LAUNCHER.start(
+                PlayVideoActivity.start(
                     this@SynCourseActivity, GoPlayVideoBean(
                         mViewModel.courseInfo?.courseTitle ?: "",
                         currentTree,
@@ -321,9 +321,9 @@ class SynCourseActivity : BaseActivity<ActivitySynCourseBinding, CourseSelectVie
                         null,
                         mViewModel.treeList,
                         mViewModel.courseTreeList,
-                        subjectId = mViewModel.courseInfo?.subjectId ?: "",
-                        gradeId = mViewModel.courseInfo?.gradeId ?: "",
-                        versionId = mViewModel.courseInfo?.courseBookId ?: ""
+                        mViewModel.courseInfo?.subjectId ?: "",
+                        mViewModel.courseInfo?.gradeId ?: "",
+                        mViewModel.courseInfo?.courseBookId ?: ""
                     ), 1
                 )
             }
@@ -375,7 +375,7 @@ class SynCourseActivity : BaseActivity<ActivitySynCourseBinding, CourseSelectVie
                 mDataBinding.tvGrade.text = "${entity.gradeName}${entity.volumeName}";
                 mViewModel.subject = CourseSubjectBean(entity.subjectId ?: "", entity.subjectName ?: "")
                 subjectAdapter.setSelectedItem(mViewModel.subject)
-                mViewModel.versionBean = CourseVersionBean(entity.versionId ?: "", entity.versionName)
+                mViewModel.setVersionBean(CourseVersionBean(entity.versionId ?: "", entity.versionName))
                 mViewModel.courseBook = CourseBookBean(
                     entity.courseBookId ?: "",
                     entity.bookInfoName,
