@@ -35,9 +35,8 @@ public final class CourseBookAdapter extends BaseQuickAdapter<CourseBookBean, Ba
     }
 
     public CourseBookAdapter() {
-        // The null items argument and the 2 are the Kotlin default-argument mask: the list starts
-        // empty and data is supplied later.
-        super(R.layout.appbase_item_course_setting_book, null, 2, null);
+        // The list starts empty and data is supplied later.
+        super(R.layout.appbase_item_course_setting_book);
     }
 
     /**
@@ -64,7 +63,7 @@ public final class CourseBookAdapter extends BaseQuickAdapter<CourseBookBean, Ba
         ImageView bookImage = (ImageView) holder.getView(R.id.appbase_bookImage);
         TextView bookCurrentText = (TextView) holder.getView(R.id.appbase_bookCurrent);
         TextView bookNameText = (TextView) holder.getView(R.id.appbase_itemName);
-        ImageLoader.Companion.loadWithPlaceholder(item.getCoverUrl(), bookImage, R.drawable.appbase_default_book_image);
+        ImageLoader.instance.loadWithPlaceholder(item.getCoverUrl(), bookImage, R.drawable.appbase_default_book_image);
         holder.setText(R.id.appbase_itemName, item.getName());
         FontUtils.Companion.enableMarquee((TextView) holder.getView(R.id.appbase_itemName));
         // The click target is the whole card, and the listener is reattached on every bind so

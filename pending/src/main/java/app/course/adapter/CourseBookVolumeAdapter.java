@@ -34,7 +34,7 @@ public final class CourseBookVolumeAdapter extends BaseQuickAdapter<CourseBookBe
     }
 
     public CourseBookVolumeAdapter() {
-        super(R.layout.appbase_item_course_setting_book_volume, null, 2, null);
+        super(R.layout.appbase_item_course_setting_book_volume);
     }
 
     /**
@@ -59,7 +59,7 @@ public final class CourseBookVolumeAdapter extends BaseQuickAdapter<CourseBookBe
         ImageView bookImage = (ImageView) holder.getView(R.id.appbase_bookImage);
         TextView bookCurrentText = (TextView) holder.getView(R.id.appbase_bookCurrent);
         TextView bookNameText = (TextView) holder.getView(R.id.appbase_itemName);
-        ImageLoader.Companion.loadWithPlaceholderAndError(item.getCoverUrl(), bookImage, R.drawable.appbase_default_book_image);
+        ImageLoader.instance.loadWithPlaceholderAndError(item.getCoverUrl(), bookImage, R.drawable.appbase_default_book_image);
         // Both names are concatenated with no separator, e.g. grade "A" and volume "B" give "AB".
         holder.setText(R.id.appbase_itemName, Intrinsics.stringPlus(item.getGradeName(), item.getVolumeName()));
         FontUtils.Companion.enableMarquee((TextView) holder.getView(R.id.appbase_itemName));

@@ -30,7 +30,7 @@ public final class CourseClassifyAdapter extends BaseQuickAdapter<CourseClassify
     }
 
     public CourseClassifyAdapter() {
-        super(R.layout.appbase_item_course_setting_classify, null, 2, null);
+        super(R.layout.appbase_item_course_setting_classify);
     }
 
     /**

@@ -32,7 +32,7 @@ public final class CourseClassifyCheckAdapter extends BaseQuickAdapter<CourseCla
     }
 
     public CourseClassifyCheckAdapter() {
-        super(R.layout.appbase_item_checked_course_classify, null, 2, null);
+        super(R.layout.appbase_item_checked_course_classify);
     }
 
     /**

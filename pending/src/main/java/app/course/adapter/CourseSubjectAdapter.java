@@ -32,7 +32,7 @@ public final class CourseSubjectAdapter extends BaseQuickAdapter<CourseSubjectBe
     }
 
     public CourseSubjectAdapter() {
-        super(R.layout.appbase_item_checked_course_subject, null, 2, null);
+        super(R.layout.appbase_item_checked_course_subject);
     }
 
     /**

@@ -31,7 +31,7 @@ public final class CourseSubjectTextAdapter extends BaseQuickAdapter<CourseSubje
     }
 
     public CourseSubjectTextAdapter() {
-        super(R.layout.appbase_item_course_setting_subject_text, null, 2, null);
+        super(R.layout.appbase_item_course_setting_subject_text);
     }
 
     public final CourseSubjectBean getSelectedItem() {

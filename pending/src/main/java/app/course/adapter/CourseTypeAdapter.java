@@ -30,7 +30,7 @@ public final class CourseTypeAdapter extends BaseQuickAdapter<CourseTypeBean, Ba
     }
 
     public CourseTypeAdapter() {
-        super(R.layout.appbase_item_course_setting_type, null, 2, null);
+        super(R.layout.appbase_item_course_setting_type);
     }
 
     /**

@@ -33,7 +33,7 @@ public final class CourseVersionAdapter extends BaseQuickAdapter<CourseVersionBe
     }
 
     public CourseVersionAdapter() {
-        super(R.layout.appbase_item_checked_course_version, null, 2, null);
+        super(R.layout.appbase_item_checked_course_version);
     }
 
     /**

@@ -20,7 +20,7 @@ public final class BannerImageAdapter2 extends BaseQuickAdapter<String, BaseView
     @Override
     public void convert(BaseViewHolder helper, String item) {
         ImageView imageView = helper.getView(R.id.iv_banner);
-        ImageLoader.Companion.loadWithPlaceholderAndError(item, imageView,
+        ImageLoader.instance.loadWithPlaceholderAndError(item, imageView,
                 R.drawable.ic_placeholder_medium
 
         );

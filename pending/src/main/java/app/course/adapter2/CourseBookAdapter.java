@@ -47,7 +47,7 @@ public final class CourseBookAdapter extends BaseQuickAdapter<CourseBookBean, Ba
         nameView.setText(item.getCourseTitle());
         priceView.setText(item.getCosts());
 
-        ImageLoader.Companion.loadWithPlaceholderAndError(
+        ImageLoader.instance.loadWithPlaceholderAndError(
                 item.getCoverUrl(),
                 (ImageView) helper.getView(R.id.iv_course_cover),
                 R.drawable.ic_placeholder_medium

@@ -27,7 +27,7 @@ public final class CourseRecordAdapter extends BaseQuickAdapter<CourseRecordBean
 
         ImageView imageView = helper.getView(R.id.iv_course_cover);
 
-        ImageLoader.Companion.loadWithPlaceholderAndError(
+        ImageLoader.instance.loadWithPlaceholderAndError(
                 item.getCoverUrl(),
                 imageView,
                 R.drawable.ic_placeholder_medium

@@ -241,14 +241,14 @@ public final class CourseTreeAdapter extends BaseMultiItemQuickAdapter<CourseTre
             if (clickListener != null) {
                 clickListener.onStatusClick(entity);
             }
-            SensorsTracker.trackViewClick(v, SensorsUtil.c("EDA2"));
+            SensorsTracker.trackViewClick(v, SensorsUtil.getElementProperties("EDA2"));
         });
         //封面点击监听
         ivCover.setOnClickListener(v -> {
             if (clickListener != null) {
                 clickListener.onCoverClick(entity);
             }
-            SensorsTracker.trackViewClick(v, SensorsUtil.c("EDA1"));
+            SensorsTracker.trackViewClick(v, SensorsUtil.getElementProperties("EDA1"));
         });
     }
 

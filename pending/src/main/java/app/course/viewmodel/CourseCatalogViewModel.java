@@ -158,7 +158,7 @@ public final class CourseCatalogViewModel extends CommonViewModel<CourseCatalogL
                 modelListener.onClassifyListLoaded(true, message, (List)t.getData());
             }
         };
-        ((RemoteRepository)requestRepository).createShopOrder(subjectIdArg, typeIdArg, typeArg,(UIViewModelObserver)viewModelObserver);
+        ((RemoteRepository)requestRepository).getCourseClassifies(subjectIdArg, typeIdArg, typeArg,(UIViewModelObserver)viewModelObserver);
     }
 
     /**
@@ -191,7 +191,7 @@ public final class CourseCatalogViewModel extends CommonViewModel<CourseCatalogL
                 modelListener.onClassifyListByTypeLoaded(true, message,  (List)t.getData());
             }
         };
-        ((RemoteRepository)requestRepository).createShopOrder(subjectIdArg, typeIdArg, typeArg,(UIViewModelObserver)viewModelObserver);
+        ((RemoteRepository)requestRepository).getCourseClassifies(subjectIdArg, typeIdArg, typeArg,(UIViewModelObserver)viewModelObserver);
     }
 
 

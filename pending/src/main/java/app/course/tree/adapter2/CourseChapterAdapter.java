@@ -27,7 +27,7 @@ public final class CourseChapterAdapter extends
   public CourseChapterListener listener;
 
   public CourseChapterAdapter() {
-    super(2131493223, null, 2, null);
+    super(2131493223);
   }
 
   public static final CourseChapterListener getListener(

@@ -28,7 +28,7 @@ public final class CourseFrameworkAdapter extends
   public FrameworkItemListener listener;
 
   public CourseFrameworkAdapter() {
-    super(2131493221, null, 2, null);
+    super(2131493221);
   }
 
   public static final FrameworkItemListener getListener(

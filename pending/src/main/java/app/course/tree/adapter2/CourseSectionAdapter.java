@@ -27,7 +27,7 @@ public final class CourseSectionAdapter extends
   public CourseSectionListener listener;
 
   public CourseSectionAdapter() {
-    super(2131493222, null, 2, null);
+    super(2131493222);
   }
 
   public static final CourseSectionListener getListener(

@@ -27,7 +27,7 @@ public final class CourseTitleAdapter extends
 
 
   public CourseTitleAdapter() {
-    super(2131493228, null, 2, null);
+    super(2131493228);
   }
 
   /**

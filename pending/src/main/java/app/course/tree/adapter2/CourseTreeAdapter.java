@@ -53,14 +53,14 @@ public final class CourseTreeAdapter extends BaseQuickAdapter<CourseTreeEntity, 
             // dropped.
             frameworkAdapter.setListener(new CourseFrameworkAdapter.FrameworkItemListener() {
                 @Override
-                public void onFrameworkHeightMeasured(int height) {
+                public void onHeightMeasured(int height) {
                     if (listener != null) {
                         listener.onFrameworkHeightMeasured(height);
                     }
                 }
 
                 @Override
-                public void onVideoHeightMeasured(int height) {
+                public void onSectionClick(int height) {
                     if (listener != null) {
                         listener.onVideoHeightMeasured(height);
                     }
@@ -75,14 +75,14 @@ public final class CourseTreeAdapter extends BaseQuickAdapter<CourseTreeEntity, 
                 }
 
                 @Override
-                public void onFrameworkItemExpanded(int position) {
+                public void onTitleMeasured(int position) {
                     if (listener != null) {
                         listener.onFrameworkItemExpanded(position);
                     }
                 }
 
                 @Override
-                public void onFrameworkItemSelected(int position) {
+                public void onChapterClick(int position) {
                     if (listener != null) {
                         listener.onFrameworkItemSelected(position);
                     }

@@ -250,7 +250,7 @@ public final class CourseTreeViewModel extends CommonViewModel<CourseTreeListene
         Intrinsics.checkNotNullParameter(bitmap, "bitmap");
         // The bitmap is compressed first. A null result ends the upload silently, with no callback
         // either way.
-        byte[] imageData = ImageLoader.Companion.compressBitmap(bitmap);
+        byte[] imageData = ImageLoader.instance.compressBitmap(bitmap);
         if (imageData == null) {
             return; // 没有有效图片数据，直接返回
         }

@@ -121,7 +121,7 @@ public final class FeedBackActivity
     }
     // Reads the answers from the stored question, not from bean, so question must be set before
     // this call; a missing list becomes an empty one.
-    AnswerUtils answerUtils = AnswerUtils.instance;
+    AnswerUtils.AnswerHelper answerUtils = AnswerUtils.instance;
     QuestionBean current = this.question;
     List<OptionsEntity> answers;
     if (current == null) {

@@ -136,9 +136,7 @@ public final class SynCourseSelectBookActivity
                                 mViewModel.setSelectedVersion(
                                         new CourseVersionBean(
                                                 item.getVersionId(),
-                                                null,
-                                                2,
-                                                null));
+                                                ""));
                                 mViewModel.setSelectedBook(
                                         new CourseBookBean(
                                                 item.getCourseBookId(),
@@ -285,9 +283,7 @@ public final class SynCourseSelectBookActivity
                             entity.getVersionId() == null
                                     ? ""
                                     : entity.getVersionId(),
-                            null,
-                            2,
-                            null));
+                            ""));
             mViewModel.setSelectedBook(
                     new CourseBookBean(
                             entity.getCourseBookId() == null

@@ -212,7 +212,7 @@ public final class PlayFullVideoActivity extends BaseActivity<VideoPlayBinding, 
         }
 
         getViewModel().setModelListener(this);
-        mDataBinding.W(getViewModel());
+        mDataBinding.setVideo(getViewModel());
 
         String id = getIntent().getStringExtra("txVideoId");
         // Missing extras become empty strings so the TextUtils.isEmpty check below decides the

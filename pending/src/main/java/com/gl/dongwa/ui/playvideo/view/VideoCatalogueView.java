@@ -136,7 +136,7 @@ public final class VideoCatalogueView extends LinearLayout implements android.vi
         });
 
         // 视频选中
-        adapter.setListener(new CourseTreeAdapter.OnCourseTreeActionListener() {
+        adapter.setListener(new CourseTreeAdapter.CourseTreeActionListener() {
             @Override
             public void onVideoClick(@NonNull CourseTreeVideoEntity item) {
                 selectedVideo = item;
@@ -164,7 +164,7 @@ public final class VideoCatalogueView extends LinearLayout implements android.vi
                 // The first height measurement triggers the one-time scroll to the selected video;
                 // later measurements only update groupEnd because scrollPending is already true.
                 // An absent video or id is passed as an empty string.
-                int result = CourseTreeUtils.Companion.getVideoPosition(adapter.getData(), selectedVideo != null && selectedVideo.getId() != null ? selectedVideo.getId() : "", itemStart, itemEnd, groupStart, groupEnd);
+                int result = CourseTreeUtils.companion.getVideoPosition(adapter.getData(), selectedVideo != null && selectedVideo.getId() != null ? selectedVideo.getId() : "", itemStart, itemEnd, groupStart, groupEnd);
                 // A result of zero or less skips scrolling, so the list stays where it is.
                 if (result > 0) {
                     // getVideoPosition returns an absolute offset, but scrollBy is relative, so
@@ -239,7 +239,7 @@ public final class VideoCatalogueView extends LinearLayout implements android.vi
 
         // The highlight is applied before refreshViews hands videoTreeList to the adapter, so the
         // first draw already marks the selected video.
-        CourseTreeUtils.Companion.highlightSelectedVideo(this.videoTreeList, this.selectedVideo);
+        CourseTreeUtils.companion.highlightSelectedVideo(this.videoTreeList, this.selectedVideo);
         refreshViews();
         setVisibility(VISIBLE);
     }
@@ -259,7 +259,7 @@ public final class VideoCatalogueView extends LinearLayout implements android.vi
         // The scroll here runs only after the first measurement-driven scroll has happened,
         // because the offsets before that are still the initial 89 values.
         if (scrollPending) {
-            int result = CourseTreeUtils.Companion.getVideoPosition(adapter.getData(), selectedVideo != null && selectedVideo.getId() != null ? selectedVideo.getId() : "", itemStart, itemEnd, groupStart, groupEnd);
+            int result = CourseTreeUtils.companion.getVideoPosition(adapter.getData(), selectedVideo != null && selectedVideo.getId() != null ? selectedVideo.getId() : "", itemStart, itemEnd, groupStart, groupEnd);
             if (result > 0) {
                 int scrollY = result - thisScrollYDistance;
                 rvContent.scrollBy(0, scrollY);

@@ -28,7 +28,7 @@ public final class GoodsBannerAdapter extends BannerImageAdapter<GoodsBean> {
             // ignoring aspect ratio.
             holder.imageView.getLayoutParams().width = -1;
             holder.imageView.getLayoutParams().height = -1;
-            ImageLoader.INSTANCE.loadPlain(data.getCarouselImg(), holder.imageView);
+            ImageLoader.instance.loadPlain(data.getCarouselImg(), holder.imageView);
         }
     }
 }
