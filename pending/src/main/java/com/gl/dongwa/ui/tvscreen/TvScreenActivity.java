@@ -69,7 +69,7 @@ public final class TvScreenActivity extends BaseActivity<BookDetailBinding, Sear
         // rest of setup still runs on the finishing activity.
         if (userInfoBean.getExpireStatus() != 2) {
             finish();
-            VipCenterActivity.Companion.start(this, "2");
+            VipCenterActivity.Companion.startWithTab(this, 2);
         }
         // A single fixed expire-time value is shown as is; any other value gets a prefix before
         // the expire time.
@@ -134,10 +134,10 @@ public final class TvScreenActivity extends BaseActivity<BookDetailBinding, Sear
             Intrinsics.throwUninitializedPropertyAccessException("adapter");
             throw null;
         }
-        tvScreenAdapter.setSelectListener(new TvScreenAdapter.OnItemSelectListener() {
+        tvScreenAdapter.setListener(new TvScreenAdapter.OnDeviceClickListener() {
 
             @Override
-            public void onSelect(LelinkServiceInfo selectItem) {
+            public void onItemClick(LelinkServiceInfo selectItem) {
                 Intrinsics.checkNotNullParameter(selectItem, "selectItem");
                 // The connection starts first; the row is marked selected right away, before any
                 // result arrives, and a failed play later clears the mark.
@@ -147,7 +147,7 @@ public final class TvScreenActivity extends BaseActivity<BookDetailBinding, Sear
                     Intrinsics.throwUninitializedPropertyAccessException("adapter");
                     throw null;
                 }
-                tvScreenAdapter2.setSelected(selectItem);
+                tvScreenAdapter2.setSelectedDevice(selectItem);
                 RecyclerView.Adapter recyclerAdapter = adapter;
                 if (recyclerAdapter == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("adapter");
@@ -235,7 +235,7 @@ public final class TvScreenActivity extends BaseActivity<BookDetailBinding, Sear
         }
         // On failure the selection is cleared so the user can pick a device again, and the message
         // from the callback is shown.
-        tvScreenAdapter.setSelected(null);
+        tvScreenAdapter.setSelectedDevice(null);
         RecyclerView.Adapter recyclerAdapter = this.adapter;
         if (recyclerAdapter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("adapter");
@@ -262,7 +262,7 @@ public final class TvScreenActivity extends BaseActivity<BookDetailBinding, Sear
         } else if (id != null && id == 2131296995) {
             // this view has no click action
         } else if (id != null && id == 2131297085) {
-            VipCenterActivity.Companion.start(this, "2");
+            VipCenterActivity.Companion.startWithTab(this, 2);
         }
         // Click tracking runs for every click, including views with no action.
         SensorsDataAutoTrackHelper.trackViewOnClick(view);
