@@ -211,7 +211,7 @@ class HomeMainActivity : BaseActivity<ActHomeMainBinding, HomeMainViewModel>(),
                 }
             }
             R.id.div_vip -> VipCenterActivity.Companion().startWithSubject(this, "")
-            R.id.div_shopping -> ShoppingCenterActivity.navTo(this)
+            R.id.div_shopping -> startActivity(Intent(this, ShoppingCenterActivity::class.java))
         }
         SensorsDataAutoTrackHelper.trackViewOnClick(v)
     }

@@ -158,7 +158,7 @@ class SpecialCourseActivity : BaseActivity<HomeTabsBinding, CourseDetailViewMode
     }
 
     fun openSelectBook() {
-        SpecialCourseSelectBookActivity.launcher.start(this, "", "")
+        SpecialCourseSelectBookActivity.launcher.launch(this, "", "")
     }
 
     fun setupCatalogList() {

@@ -142,8 +142,8 @@ class SynCourseActivity : BaseActivity<ActivitySynCourseBinding, CourseSelectVie
             videoEntity.name ?: "",
             mDataBinding.tvVersion.text.toString(),
             videoEntity.courseVideoId ?: "",
-            courseBookId = videoEntity.courseBookId ?: "",
-            courseFrameworkId = videoEntity.courseFrameworkId ?: "",
+            videoEntity.courseBookId ?: "",
+            videoEntity.courseFrameworkId ?: "",
         )
     }
 

@@ -235,7 +235,7 @@ class SpecialCourseFragment : BaseVMFragment<FragmentHomeSpecialCourseBinding, S
             }
 
             R.id.tv_vip_open -> {
-                ShoppingCenterActivity.navTo(requireContext())
+                startActivity(Intent(requireContext(), ShoppingCenterActivity::class.java))
             }
 
             R.id.ll_course_name -> {
