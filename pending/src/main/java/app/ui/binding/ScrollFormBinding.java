@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import com.gl.dongwa.ui.challenge.vm.AnalyzeQuestionViewModel;
 
 /**
- * Abstract form binding that holds the scroll form's views and lets a FormViewModel be attached
+ * Abstract form binding that holds the scroll form's views and lets an AnalyzeQuestionViewModel be attached
  * through setViewModel.
  */
 public abstract class ScrollFormBinding extends ViewDataBinding {
