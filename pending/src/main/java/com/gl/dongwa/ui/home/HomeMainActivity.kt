@@ -402,7 +402,7 @@ class HomeMainActivity : BaseActivity<ActHomeMainBinding, HomeMainViewModel>(),
 
     override fun getTrackProperties(): JSONObject? {
         // Supplies the page id used for automatic page-view tracking.
-        return SensorsUtil.setPageId(this)
+        return SensorsUtil.getPageProperties(this)
     }
 
     private var vipT = 0
