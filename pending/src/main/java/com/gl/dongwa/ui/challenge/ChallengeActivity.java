@@ -495,12 +495,12 @@ public final class ChallengeActivity extends BaseActivity<AnswerPageBinding, Cha
         // The checks are nested: the title exit, then feedback, then submit, and then the image
         // and video targets. A null view matches none of them and only reaches the tracking call.
         Integer id = v == null ? null : v.getId();
-        if (id == null || id != R.id.view_title_right_txt) {
-            if (id == null || id != R.id.tv_answer_feed_report) {
-                if (id == null || id != R.id.submit_button) {
+        if (id == null || id != R.id.iv_back) {
+            if (id == null || id != R.id.tv_feed_back) {
+                if (id == null || id != R.id.tv_btn) {
 
                     // Both stem image views open the same first stem image.
-                    if ((id != null && id == R.id.iv_answer_content_img) || (id != null && id == R.id.iv_answer_one)) {
+                    if ((id != null && id == R.id.iv_answer_content_img) || (id != null && id == R.id.iv_answer_analyze_content_img)) {
                         if (currentQuestion != null
                                 && currentQuestion.getContentImage() != null
                                 && !currentQuestion.getContentImage().isEmpty()) {
@@ -520,7 +520,7 @@ public final class ChallengeActivity extends BaseActivity<AnswerPageBinding, Cha
                             }
                             previewImage(url);
                         }
-                    } else if (id != null && id == R.id.iv_cover_show_video) {
+                    } else if (id != null && id == R.id.iv_answer_analyze_analysis_play) {
                         // A missing video id is passed on as an empty string rather than null.
                         String videoId = currentQuestion == null ? "" : currentQuestion.getSolveProblemsVideoId();
                         if (videoId == null) {
