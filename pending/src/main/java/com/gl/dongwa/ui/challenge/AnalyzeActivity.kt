@@ -52,7 +52,7 @@ class AnalyzeActivity : BaseActivity<MainPagerBinding, AnalyzeViewModel>(), View
         viewModel.setModelListener(this)
 
         mDataBinding.setReaderState(viewModel)
-        mDataBinding.subtitleText.typeface = FontUtils.loadCustomTypeface(this)
+        mDataBinding.titleText.typeface = FontUtils.loadCustomTypeface(this)
         answerResult = intent.getSerializableExtra("info") as AnswerQuestResultBean
         // A null question list becomes empty, and loadQuestions then returns early, leaving the
         // pager without an adapter.
@@ -73,7 +73,7 @@ class AnalyzeActivity : BaseActivity<MainPagerBinding, AnalyzeViewModel>(), View
 
     private fun setupListeners() {
         mDataBinding.icon1.setOnClickListener(this)
-        mDataBinding.subtitleText.setOnClickListener(this)
+        mDataBinding.titleText.setOnClickListener(this)
         mDataBinding.icon2.setOnClickListener(this)
         mDataBinding.icon3.setOnClickListener(this)
         mDataBinding.pager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
@@ -84,7 +84,7 @@ class AnalyzeActivity : BaseActivity<MainPagerBinding, AnalyzeViewModel>(), View
                 // same list, in the same order.
                 currentQuestion = questions[position]
                 showAnswerFeedback(currentQuestion?.userAnswerLog)
-                mDataBinding.bodyText.text = (position + 1).toString()
+                mDataBinding.subtitleText.text = (position + 1).toString()
                 // With a single question, position 0 matches the first branch before "last", so
                 // the next button stays enabled there.
                 val last = (mDataBinding.pager.adapter as TabFragmentAdapter).itemCount - 1
@@ -130,9 +130,9 @@ class AnalyzeActivity : BaseActivity<MainPagerBinding, AnalyzeViewModel>(), View
         if (questions.isEmpty()) {
             return
         }
-        // Shows only the total; bodyText holds the current 1-based position, set on each page
+        // Shows only the total; subtitleText holds the current 1-based position, set on each page
         // change.
-        mDataBinding.titleText.text = "/${questions.size})"
+        mDataBinding.bodyText.text = "/${questions.size})"
         val items: MutableList<Fragment> = mutableListOf()
         items.clear()
 
@@ -154,15 +154,15 @@ class AnalyzeActivity : BaseActivity<MainPagerBinding, AnalyzeViewModel>(), View
     @SensorsDataInstrumented
     override fun onClick(v: View?) {
         when (v?.id) {
-            R.id.icon_two_column -> { // 返回按钮
+            R.id.iv_back -> { // 返回按钮
                 finish()
             }
-            R.id.subtitle_text -> { // 题目反馈
+            R.id.tv_feed_back -> { // 题目反馈
                 currentQuestion?.apply {
                     FeedBackActivity.Companion().start(this@AnalyzeActivity, this)
                 }
             }
-            R.id.icon_add -> { // 上一题
+            R.id.iv_go_left -> { // 上一题
                 // Clamped to 0 so repeated presses on the first page do not drive the index
                 // negative.
                 currentIndex--
@@ -171,7 +171,7 @@ class AnalyzeActivity : BaseActivity<MainPagerBinding, AnalyzeViewModel>(), View
                 }
                 mDataBinding.pager.currentItem = currentIndex
             }
-            R.id.icon_expand -> { // 下一题
+            R.id.iv_go_right -> { // 下一题
                 currentIndex++
                 val last = (mDataBinding.pager.adapter as TabFragmentAdapter).itemCount - 1
                 if (currentIndex > last) {
