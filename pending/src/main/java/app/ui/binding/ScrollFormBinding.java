@@ -12,10 +12,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
 
-import app.challenge.viewmodel.FormViewModel;
+import com.gl.dongwa.ui.challenge.vm.AnalyzeQuestionViewModel;
 
 /**
- * Abstract form binding that holds the scroll form's views and lets a FormViewModel be attached
+ * Abstract form binding that holds the scroll form's views and lets an AnalyzeQuestionViewModel be attached
  * through setViewModel.
  */
 public abstract class ScrollFormBinding extends ViewDataBinding {
@@ -77,5 +77,5 @@ public abstract class ScrollFormBinding extends ViewDataBinding {
     /**
      * Accepts null to detach the view model.
      */
-    public abstract void setViewModel(@Nullable FormViewModel viewModel);
+    public abstract void setViewModel(@Nullable AnalyzeQuestionViewModel viewModel);
 }

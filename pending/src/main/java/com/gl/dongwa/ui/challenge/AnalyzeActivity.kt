@@ -18,14 +18,15 @@ import com.gl.librarybase.base.BaseActivity
 import com.gl.librarybase.base.BaseModelListener
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented
-import app.main.core.ui.challenge.fragment.AnalyzeQuestionFragment
-import app.main.core.ui.challenge.viewmodel.ReaderState
+import com.gl.dongwa.ui.challenge.fragment.AnalyzeQuestionFragment
+import com.gl.dongwa.ui.challenge.listener.AnalyzeListener
+import com.gl.dongwa.ui.challenge.vm.AnalyzeViewModel
 
 /**
  * Screen that pages through the questions of one finished challenge, showing each with the answer
  * log recorded for it.
  */
-class AnalyzeActivity : BaseActivity<MainPagerBinding, ReaderState>(), View.OnClickListener, BaseModelListener {
+class AnalyzeActivity : BaseActivity<MainPagerBinding, AnalyzeViewModel>(), View.OnClickListener, AnalyzeListener {
     private var currentIndex = 0
     private lateinit var answerResult: AnswerQuestResultBean
     private var questions: MutableList<QuestionBean> = mutableListOf()
@@ -48,10 +49,10 @@ class AnalyzeActivity : BaseActivity<MainPagerBinding, ReaderState>(), View.OnCl
     override fun getLayout(): Int = R.layout.activity_analyze
 
     override fun initView() {
-        (viewModel as ReaderState).setModelListener(this)
+        viewModel.setModelListener(this)
 
-        mDataBinding.W(viewModel)
-        mDataBinding.subtitleText.typeface = FontUtils.loadCustomTypeface(this)
+        mDataBinding.setReaderState(viewModel)
+        mDataBinding.titleText.typeface = FontUtils.loadCustomTypeface(this)
         answerResult = intent.getSerializableExtra("info") as AnswerQuestResultBean
         // A null question list becomes empty, and loadQuestions then returns early, leaving the
         // pager without an adapter.
@@ -72,7 +73,7 @@ class AnalyzeActivity : BaseActivity<MainPagerBinding, ReaderState>(), View.OnCl
 
     private fun setupListeners() {
         mDataBinding.icon1.setOnClickListener(this)
-        mDataBinding.subtitleText.setOnClickListener(this)
+        mDataBinding.titleText.setOnClickListener(this)
         mDataBinding.icon2.setOnClickListener(this)
         mDataBinding.icon3.setOnClickListener(this)
         mDataBinding.pager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
@@ -83,7 +84,7 @@ class AnalyzeActivity : BaseActivity<MainPagerBinding, ReaderState>(), View.OnCl
                 // same list, in the same order.
                 currentQuestion = questions[position]
                 showAnswerFeedback(currentQuestion?.userAnswerLog)
-                mDataBinding.bodyText.text = (position + 1).toString()
+                mDataBinding.subtitleText.text = (position + 1).toString()
                 // With a single question, position 0 matches the first branch before "last", so
                 // the next button stays enabled there.
                 val last = (mDataBinding.pager.adapter as TabFragmentAdapter).itemCount - 1
@@ -129,9 +130,9 @@ class AnalyzeActivity : BaseActivity<MainPagerBinding, ReaderState>(), View.OnCl
         if (questions.isEmpty()) {
             return
         }
-        // Shows only the total; bodyText holds the current 1-based position, set on each page
+        // Shows only the total; subtitleText holds the current 1-based position, set on each page
         // change.
-        mDataBinding.titleText.text = "/${questions.size})"
+        mDataBinding.bodyText.text = "/${questions.size})"
         val items: MutableList<Fragment> = mutableListOf()
         items.clear()
 
@@ -141,7 +142,7 @@ class AnalyzeActivity : BaseActivity<MainPagerBinding, ReaderState>(), View.OnCl
                     question.userAnswerLog = item
                 }
             }
-            items.add(AnalyzeQuestionFragment.newInstance(question))
+            items.add(AnalyzeQuestionFragment.onNewInstance(question))
         }
         mDataBinding.pager.adapter = TabFragmentAdapter(this, items)
         // The first page is shown without onPageSelected running here, so its feedback is set
@@ -153,15 +154,15 @@ class AnalyzeActivity : BaseActivity<MainPagerBinding, ReaderState>(), View.OnCl
     @SensorsDataInstrumented
     override fun onClick(v: View?) {
         when (v?.id) {
-            R.id.icon_two_column -> { // 返回按钮
+            R.id.iv_back -> { // 返回按钮
                 finish()
             }
-            R.id.subtitle_text -> { // 题目反馈
+            R.id.tv_feed_back -> { // 题目反馈
                 currentQuestion?.apply {
-                    FeedBackActivity.start(this@AnalyzeActivity, this)
+                    FeedBackActivity.Companion().start(this@AnalyzeActivity, this)
                 }
             }
-            R.id.icon_add -> { // 上一题
+            R.id.iv_go_left -> { // 上一题
                 // Clamped to 0 so repeated presses on the first page do not drive the index
                 // negative.
                 currentIndex--
@@ -170,7 +171,7 @@ class AnalyzeActivity : BaseActivity<MainPagerBinding, ReaderState>(), View.OnCl
                 }
                 mDataBinding.pager.currentItem = currentIndex
             }
-            R.id.icon_expand -> { // 下一题
+            R.id.iv_go_right -> { // 下一题
                 currentIndex++
                 val last = (mDataBinding.pager.adapter as TabFragmentAdapter).itemCount - 1
                 if (currentIndex > last) {

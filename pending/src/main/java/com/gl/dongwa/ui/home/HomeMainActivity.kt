@@ -210,8 +210,8 @@ class HomeMainActivity : BaseActivity<ActHomeMainBinding, HomeMainViewModel>(),
                     showIndex++
                 }
             }
-            R.id.div_vip -> VipCenterActivity.navTo(this, "")
-            R.id.div_shopping -> ShoppingCenterActivity.navTo(this)
+            R.id.div_vip -> VipCenterActivity.Companion().startWithSubject(this, "")
+            R.id.div_shopping -> startActivity(Intent(this, ShoppingCenterActivity::class.java))
         }
         SensorsDataAutoTrackHelper.trackViewOnClick(v)
     }
@@ -402,7 +402,7 @@ class HomeMainActivity : BaseActivity<ActHomeMainBinding, HomeMainViewModel>(),
 
     override fun getTrackProperties(): JSONObject? {
         // Supplies the page id used for automatic page-view tracking.
-        return SensorsUtil.setPageId(this)
+        return SensorsUtil.getPageProperties(this)
     }
 
     private var vipT = 0

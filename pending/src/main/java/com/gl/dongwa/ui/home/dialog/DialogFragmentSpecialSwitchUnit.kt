@@ -116,8 +116,8 @@ class DialogFragmentSpecialSwitchUnit : DialogFragment(), View.OnClickListener {
     }
 
 
-    fun setDataList(selectUnitBean: CourseTreeEntity?, list: MutableList<CourseTreeEntity>) {
-        adapter.setSelectUnitBean(selectUnitBean)
+    fun setDataList(selectUnitBean: CourseTreeEntity?, list: List<CourseTreeEntity>) {
+        adapter.selectUnitBean = selectUnitBean
         adapter.setList(list)
     }
 
