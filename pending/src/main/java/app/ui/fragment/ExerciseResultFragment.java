@@ -71,7 +71,7 @@ public final class ExerciseResultFragment extends BaseVMFragment<TabPagerBinding
         pageAdapter = new FragmentStateAdapter(this) {
             @Override
             public Fragment createFragment(int position) {
-                return ExerciseQuestionFragment.factory.create(ExercisePageType.RESULT_ANALYZE, questions.get(position), null);
+                return ExerciseQuestionFragment.Companion.newInstance(ExercisePageType.RESULT_ANALYZE, questions.get(position), null);
             }
 
             @Override

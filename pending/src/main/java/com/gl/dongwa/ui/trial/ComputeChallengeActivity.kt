@@ -155,7 +155,7 @@ class ComputeChallengeActivity :
         // dataLoaded is false.
         stopTimer()
         dataLoaded = false
-        TrialSettleDialog.show2(this, result, "2").setLookAnalyzeListener {
+        TrialSettleDialog.show2(this, result, "2").lookAnalyzeListener = {
             ComputeChallengeResultActivity.start(this, result)
             finish()
         }

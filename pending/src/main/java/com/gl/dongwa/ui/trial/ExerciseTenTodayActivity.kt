@@ -21,6 +21,7 @@ import com.gl.librarybase.base.BaseActivity
 
 import app.user.profile.UserInfoListener
 import app.ui.account.tip.ConfirmDialog
+import app.user.profile.FullScreenDialog
 import app.ui.binding.ReportPagerBinding
 import app.span.setAppTypeface
 import app.user.UserAddressLiveData
@@ -50,7 +51,7 @@ class ExerciseTenTodayActivity: BaseActivity<ReportPagerBinding, ExerciseViewMod
      * The draft dialog is built only on the first tap of titleText.
      */
     private val draftDialog by lazy {
-        DialogDraft.BUILDER.create(this)
+        DialogDraft.BUILDER.show(this)
     }
 
     override fun getLayout(): Int {
@@ -62,18 +63,18 @@ class ExerciseTenTodayActivity: BaseActivity<ReportPagerBinding, ExerciseViewMod
     }
 
     override fun initView() {
-        mDataBinding.viewModel = mViewModel
+        mDataBinding.setViewModel(mViewModel)
         mViewModel.setModelListener(this)
         volumeId = intent.extras?.getString("volumeId")
         val userInfo = GlobalContext.get().koin.get<UserInfoBean>()
 
-        setAppTypeface(mDataBinding.tvQuestionType)
-        setAppTypeface(mDataBinding.tvLastPage)
-        setAppTypeface(mDataBinding.tvNextPage)
+        setAppTypeface(mDataBinding.detailText)
+        setAppTypeface(mDataBinding.nameText)
+        setAppTypeface(mDataBinding.dateText)
 
         // 绑定上一题 / 下一题按钮
-        mDataBinding.tvLastPage.setOnClickListener(this)
-        mDataBinding.tvNextPage.setOnClickListener(this)
+        mDataBinding.nameText.setOnClickListener(this)
+        mDataBinding.dateText.setOnClickListener(this)
         // 绑定草稿 / 地址 / 退出按钮
         mDataBinding.titleText.setOnClickListener(this)
         mDataBinding.subtitleText.setOnClickListener(this)
@@ -102,7 +103,7 @@ class ExerciseTenTodayActivity: BaseActivity<ReportPagerBinding, ExerciseViewMod
                 return ExerciseQuestionFragment.newInstance(ExercisePageType.ASK_QUESTION, questionBean, answerBean)
             }
         }
-        mDataBinding.viewPager.apply {
+        mDataBinding.pager.apply {
             adapter = pageAdapter
             // Keeps up to three pages on each side alive, so nearby question fragments are not
             // recreated while navigating.
@@ -131,8 +132,8 @@ class ExerciseTenTodayActivity: BaseActivity<ReportPagerBinding, ExerciseViewMod
         mViewModel.resultLiveData.observe(this) { result ->
             isSubmitting = false
             // 答题结果返回后展示结算弹窗
-            val dialog = TrialSettleDialog.show(this, result, "1")
-            dialog.setLookAnalyzeListener {
+            val dialog = TrialSettleDialog.show2(this, result, "1")
+            dialog.lookAnalyzeListener = {
                 ExerciseTenResultActivity.start(this, questions)
                 // The activity finishes after opening the analysis screen, so going back does not
                 // return to the finished quiz.
@@ -147,11 +148,11 @@ class ExerciseTenTodayActivity: BaseActivity<ReportPagerBinding, ExerciseViewMod
         }
 
         //设置当前用户地址
-        UserAddressLiveData.observe(this) {
+        UserAddressLiveData.instance.observe(this) {
             mDataBinding.subtitleText.text = it.city
         }
         //设置当前用户累计物种
-        UserSpeciesLiveData.observe(this) {
+        UserSpeciesLiveData.instance.observe(this) {
             mDataBinding.countText.text = it.toString()
         }
     }
@@ -193,11 +194,11 @@ class ExerciseTenTodayActivity: BaseActivity<ReportPagerBinding, ExerciseViewMod
     }
     private fun refreshNavButtons() {
         // 根据是否最后一题切换按钮文本
-        mDataBinding.tvNextPage.text = if (currentIndex == questionCount - 1) "交卷" else "下一题"
+        mDataBinding.dateText.text = if (currentIndex == questionCount - 1) "交卷" else "下一题"
         // 第一题隐藏"上一题"，其余显示
-        mDataBinding.tvLastPage.visibility = if (currentIndex == 0) View.GONE else View.VISIBLE
+        mDataBinding.nameText.visibility = if (currentIndex == 0) View.GONE else View.VISIBLE
         // ViewPager2 切换到对应 Fragment
-        mDataBinding.viewPager.setCurrentItem(currentIndex, false)
+        mDataBinding.pager.setCurrentItem(currentIndex, false)
     }
     // 实时刷新题目头部（序号 / 难度 / 题型）
     private fun refreshQuestionHeader() {
@@ -207,7 +208,7 @@ class ExerciseTenTodayActivity: BaseActivity<ReportPagerBinding, ExerciseViewMod
         mDataBinding.timeText.text = (currentIndex + 1).toString()
         mDataBinding.levelText.text = "题目难度：${question.difficulty}"
         // Only subjectType 1 counts as multiple choice. Any other value is shown as single choice.
-        mDataBinding.tvQuestionType.text = if (question.subjectType == 1) "多选题" else "单选题"
+        mDataBinding.detailText.text = if (question.subjectType == 1) "多选题" else "单选题"
     }
 
     // 退出确认对话框
@@ -229,19 +230,19 @@ class ExerciseTenTodayActivity: BaseActivity<ReportPagerBinding, ExerciseViewMod
 
     override fun onClick(v: View) {
         when(v.id){
-            R.id.subtitleText->{
+            R.id.tv_city->{
                 showAddressPicker()
             }
-            R.id.titleText->{
-                draftDialog.showDraft()
+            R.id.tv_draft->{
+                draftDialog.L()
             }
-            R.id.rankText->{
+            R.id.tv_back_home->{
                 showExitDialog()
             }
-            R.id.tvNextPage->{
+            R.id.tv_next_page->{
                 showNextQuestion()
             }
-            R.id.tvLastPage->{
+            R.id.tv_last_page->{
                 showPrevQuestion()
             }
         }
@@ -271,7 +272,7 @@ class ExerciseTenTodayActivity: BaseActivity<ReportPagerBinding, ExerciseViewMod
         })
         // The flag resets on every dismissal, whatever the cause, so the sheet can be opened
         // again.
-        dialog.setDismissListener {
+        dialog.dismissListener = FullScreenDialog.DismissListener {
             isSheetShowing=false
         }
     }
@@ -307,7 +308,7 @@ class ExerciseTenTodayActivity: BaseActivity<ReportPagerBinding, ExerciseViewMod
         buildUserAnswers()
         refreshNavButtons()
         mDataBinding.rootLayout.visibility = View.VISIBLE
-        mDataBinding.viewPager.visibility = View.VISIBLE
+        mDataBinding.pager.visibility = View.VISIBLE
         mDataBinding.contentLayout.visibility = View.VISIBLE
     }
     /**

@@ -49,7 +49,7 @@ class TrialHostActivity :
     override fun enableFullScreen(): Boolean = true
     override fun getLayout(): Int = R.layout.app_activity_reading_pager
     override fun initView() {
-        mDataBinding.viewModel = mViewModel
+        mDataBinding.setViewModel(mViewModel)
         mViewModel.setModelListener(this)
         pageType = intent.getIntExtra("pageType", 1)
 
@@ -174,21 +174,21 @@ class TrialHostActivity :
     private fun selectTab(position: Int) {
         // Clears every tab first so exactly one child stays selected; llTab[position] throws if
         // position exceeds the number of added tabs.
-        for (item in mDataBinding.llTab.children) {
+        for (item in mDataBinding.container.children) {
             item.isSelected = false
         }
-        mDataBinding.llTab[position].isSelected = true
+        mDataBinding.container[position].isSelected = true
     }
 
     private fun addTab(position: Int, title: String, bgRes: Int) {
-        val itemView = layoutInflater.inflate(R.layout.app_item_applet_reading, mDataBinding.llTab, false)
+        val itemView = layoutInflater.inflate(R.layout.app_item_applet_reading, mDataBinding.container, false)
         val params = itemView.layoutParams as LinearLayout.LayoutParams
         params.weight = 1f
         val tvTitle: TextView = itemView.findViewById(R.id.tv_title)
         val rootView: FrameLayout = itemView.findViewById(R.id.iv_bg)
         tvTitle.text = title
         rootView.setBackgroundResource(bgRes)
-        mDataBinding.llTab.addView(itemView)
+        mDataBinding.container.addView(itemView)
         // Selecting here as well as in onPageSelected keeps the highlight immediate while the
         // smooth scroll runs; the repeat call is harmless because selectTab is idempotent.
         itemView.setOnClickListener {
@@ -219,6 +219,6 @@ class TrialHostActivity :
         super.onResume()
         // Refreshes on every resume, including the return from SettingActivity or from the
         // dialogs, so values changed elsewhere reappear without a restart.
-        mViewModel.refresh(false)
+        mViewModel.fetchUserInfo(false)
     }
 }

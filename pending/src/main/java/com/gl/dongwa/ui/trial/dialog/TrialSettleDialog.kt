@@ -56,15 +56,15 @@ class TrialSettleDialog(
 
     override fun F() {
         val binding = ProfileHeaderBinding.bind(popupImplView)
-        setAppTypeface(binding.tvLookAnalyze)
-        setAppTypeface(binding.tvLookMilitary)
+        setAppTypeface(binding.infoText1)
+        setAppTypeface(binding.infoText2)
         // The listener runs before the popup is dismissed, so a caller's callback still sees the
         // popup open.
-        binding.tvLookAnalyze.setOnClickListener {
+        binding.infoText1.setOnClickListener {
             lookAnalyzeListener.invoke()
             r()
         }
-        binding.tvLookMilitary.setOnClickListener {
+        binding.infoText2.setOnClickListener {
             r()
             VictoryShareDialog(mType).show(mActivity.supportFragmentManager, "gameMilitaryDialog")
         }
@@ -77,19 +77,19 @@ class TrialSettleDialog(
         binding.infoText3.text = userInfoBean.nickname
         ImageLoader.instance.loadWithPlaceholderAndError(
             userInfoBean.headimgUrl,
-            binding.ivAvatar,
+            binding.avatarImage,
             R.drawable.icon_cry_cat
         )
         // The share entry appears only when wxChatConfigStatus is exactly 1; any other value hides
         // it and frees its space.
-        binding.tvLookMilitary.visibility = if (answerResult.wxChatConfigStatus == 1) View.VISIBLE else View.GONE
+        binding.infoText2.visibility = if (answerResult.wxChatConfigStatus == 1) View.VISIBLE else View.GONE
         val size = answerResult.answerLogList.size
         val rightSum = answerResult.rightTopicNum
         val answerSpectYDNum = answerResult.species
         binding.infoText4.text = "获得金币" + answerSpectYDNum + "个"
         binding.infoText5.text = "共答题" + size + "道"
 
-        binding.tvQuestionStat.setRichText {
+        binding.dateText.setRichText {
             addText("正确")
             addText(rightSum.toString()) {
                 setColor("#FFDF4A")
@@ -103,7 +103,7 @@ class TrialSettleDialog(
             }
             addText("道")
         }
-        binding.tvErrorNoteDes.setRichText {
+        binding.scoreText.setRichText {
             addText("错题已收录至")
             addText("错题本") {
                 setColor("#FFDF4A")
