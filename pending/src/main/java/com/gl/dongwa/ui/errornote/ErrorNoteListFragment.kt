@@ -175,7 +175,7 @@ class ErrorNoteListFragment :
         }
     }
 
-    private fun incrementWrongNum() {
+    fun incrementWrongNum() {
         val question = questions[position]
         question.wrongNum += 1
         listAdapter.notifyItemChanged(position)

@@ -56,8 +56,8 @@ class ExerciseTenResultActivity : BaseActivity<ShapeListBinding, CourseSubjectVi
         // A missing or mistyped extra gives null, which leaves subjects empty and the pager with
         // zero pages.
         val questionList = intent.extras?.getSerializable("questionList") as? ArrayList<QuestionBean>
-        mDataBinding.viewModel = mViewModel
-        mDataBinding.btnBack.setOnClickListener(this)
+        mDataBinding.setViewModel(mViewModel)
+        mDataBinding.titleView.setOnClickListener(this)
         groupQuestionsBySubject(questionList)
         setupSubjectList()
         setupViewPager()
@@ -68,20 +68,20 @@ class ExerciseTenResultActivity : BaseActivity<ShapeListBinding, CourseSubjectVi
     }
 
     private fun showTitle(title: String?) {
-        mDataBinding.tvTitle.text = title
+        mDataBinding.labelView.text = title
     }
 
     private fun showGrade(grade: GradeBean) {
-        mDataBinding.tvGrade.text = grade.gradeName
+        mDataBinding.subtitleView.text = grade.gradeName
     }
 
     private fun showAvatar(avatar: String?) {
-        ImageLoader.instance.loadWithPlaceholderAndError(avatar, mDataBinding.ivAvatar, R.mipmap.bg_default_avatar)
+        ImageLoader.instance.loadWithPlaceholderAndError(avatar, mDataBinding.imageView, R.mipmap.bg_default_avatar)
     }
 
     private fun showScore(score: Int?) {
         // A null score is shown as the text "null".
-        mDataBinding.tvScore.text = score.toString()
+        mDataBinding.valueView.text = score.toString()
     }
 
     private fun onSubjectSelected(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
@@ -92,7 +92,7 @@ class ExerciseTenResultActivity : BaseActivity<ShapeListBinding, CourseSubjectVi
         subjectAdapter.selectedId = item.id
         subjectAdapter.notifyDataSetChanged()
         // Jumps without animation, so intermediate subject pages are not passed through.
-        mDataBinding.viewPager.setCurrentItem(position, false)
+        mDataBinding.pager.setCurrentItem(position, false)
     }
 
     private fun groupQuestionsBySubject(list: ArrayList<QuestionBean>?) {
@@ -117,8 +117,8 @@ class ExerciseTenResultActivity : BaseActivity<ShapeListBinding, CourseSubjectVi
     }
 
     private fun setupSubjectList() {
-        mDataBinding.viewPager.adapter?.notifyDataSetChanged()
-        mDataBinding.rv.run {
+        mDataBinding.pager.adapter?.notifyDataSetChanged()
+        mDataBinding.recyclerView.run {
             layoutManager = LinearLayoutManager(this@ExerciseTenResultActivity)
             adapter = subjectAdapter
         }
@@ -134,8 +134,8 @@ class ExerciseTenResultActivity : BaseActivity<ShapeListBinding, CourseSubjectVi
     private fun setupViewPager() {
         // Swiping is off so the pager only moves through the subject list, keeping the highlighted
         // tab and the shown page in step.
-        mDataBinding.viewPager.isUserInputEnabled = false
-        mDataBinding.viewPager.adapter =
+        mDataBinding.pager.isUserInputEnabled = false
+        mDataBinding.pager.adapter =
             object : FragmentStateAdapter(this@ExerciseTenResultActivity) {
                 override fun createFragment(position: Int): Fragment {
                     // Tab positions and pager positions share one index into subjects, so
@@ -158,7 +158,7 @@ class ExerciseTenResultActivity : BaseActivity<ShapeListBinding, CourseSubjectVi
      * pageIndex is zero-based; index 2 of 10 shows "3/10" with the 3 in yellow.
      */
     fun updateStat(pageIndex: Int, pageNum: Int) {
-        mDataBinding.tvPageStat.setRichText {
+        mDataBinding.footerView.setRichText {
             addText((pageIndex + 1).toString()) {
                 setColor("#FFDF4A")
             }
@@ -168,7 +168,7 @@ class ExerciseTenResultActivity : BaseActivity<ShapeListBinding, CourseSubjectVi
 
     override fun onClick(v: View) {
         when (v.id) {
-            R.id.btn_back -> finish()
+            R.id.tv_back_home -> finish()
         }
     }
 }

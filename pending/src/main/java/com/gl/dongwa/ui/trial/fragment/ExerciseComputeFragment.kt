@@ -135,13 +135,13 @@ class ExerciseComputeFragment : BaseVMFragment<ListPageBinding2, AnswerViewModel
     }
 
     override fun initView() {
-        mDataBinding.viewModel = mViewModel
+        mDataBinding.setViewModel(mViewModel)
         // A missing argument leaves question null, and every later read handles that by hiding its
         // view or skipping the step.
         question = arguments?.getSerializable("trainQuestion") as QuestionBean?
 
         //标题
-        val subtitleTv = mDataBinding.tvQuestionTitle
+        val subtitleTv = mDataBinding.tipText
         val questionContent = question?.content?.trim()
         if (!questionContent.isNullOrEmpty()) {
             subtitleTv.visibility = View.VISIBLE
@@ -150,7 +150,7 @@ class ExerciseComputeFragment : BaseVMFragment<ListPageBinding2, AnswerViewModel
             subtitleTv.visibility = View.GONE
         }
         //标题图片
-        val closeImage = mDataBinding.ivQuestionImg
+        val closeImage = mDataBinding.closeImage
         val contentImages = question?.contentImage
         if (contentImages?.isNotEmpty() == true) {
             val imageContent = contentImages[0].content
@@ -170,21 +170,21 @@ class ExerciseComputeFragment : BaseVMFragment<ListPageBinding2, AnswerViewModel
         functionAdapter.setEnabled(userInputAnswer.toString().isNotEmpty())
         //数字
         numberAdapter.setList(digitKeys)
-        mDataBinding.listView.addItemDecoration(GridSpacingItemDecoration(5, 5))
+        mDataBinding.themeList.addItemDecoration(GridSpacingItemDecoration(5, 5))
         // The span of 10 matches the ten entries in digitKeys, so all the digits fit in a single
         // row.
         val layoutManager = GridLayoutManager(requireActivity(), 10)
-        mDataBinding.listView.layoutManager = layoutManager
-        mDataBinding.listView.adapter = numberAdapter
+        mDataBinding.themeList.layoutManager = layoutManager
+        mDataBinding.themeList.adapter = numberAdapter
         numberAdapter.setOnItemClickListener { adapter, view, position ->
             onNumberKeyClick(adapter, view, position)
         }
         functionAdapter.setList(symbolKeys)
-        mDataBinding.gridView.addItemDecoration(GridSpacingItemDecoration(5, 5))
+        mDataBinding.typeList.addItemDecoration(GridSpacingItemDecoration(5, 5))
         // The span of 5 matches the five entries in symbolKeys.
         val layoutFun = GridLayoutManager(requireActivity(), 5)
-        mDataBinding.gridView.layoutManager = layoutFun
-        mDataBinding.gridView.adapter = functionAdapter
+        mDataBinding.typeList.layoutManager = layoutFun
+        mDataBinding.typeList.adapter = functionAdapter
         functionAdapter.setOnItemClickListener { adapter, view, position ->
             onFunctionKeyClick(adapter, view, position)
         }
@@ -198,7 +198,7 @@ class ExerciseComputeFragment : BaseVMFragment<ListPageBinding2, AnswerViewModel
         }
         //解析图片
         val analysisImages = question?.analysisImage
-        bindImage(mDataBinding.ivAnalyzeImg, analysisImages)
+        bindImage(mDataBinding.backImage, analysisImages)
         // fillAnswer may run twice when both flags are set, once here and once inside
         // updateLayout. Both runs leave the same result because each one first clears the buffer.
         if (question?.isShowAnswer == true) {
@@ -229,9 +229,9 @@ class ExerciseComputeFragment : BaseVMFragment<ListPageBinding2, AnswerViewModel
         }
     }
 
-    private fun updateLayout(animate: Boolean = false) {
+    fun updateLayout(animate: Boolean = false) {
         // 显示解析相关视图
-        mDataBinding.menuLayout.visibility = View.GONE
+        mDataBinding.bottomLayout.visibility = View.GONE
         mDataBinding.tabLayout.visibility = View.VISIBLE
 
         // 填充答案
