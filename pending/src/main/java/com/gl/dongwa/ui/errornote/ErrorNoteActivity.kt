@@ -86,7 +86,7 @@ class ErrorNoteActivity : BaseActivity<ReadPageListBinding, CourseSubjectViewMod
     }
 
     private fun setupPager() {
-        val pager = mDataBinding.viewPager
+        val pager = mDataBinding.pager
         // Swiping is disabled so the page only changes through the subject list, keeping the pager
         // position equal to the selected list index.
         pager.isUserInputEnabled = false
@@ -123,7 +123,7 @@ class ErrorNoteActivity : BaseActivity<ReadPageListBinding, CourseSubjectViewMod
     }
 
     fun updatePageStat(index: Int, total: Int) {
-        mDataBinding.tvPageStat.buildSpannableString {
+        mDataBinding.actionView.buildSpannableString {
             addText("(")
             // Shows a 1-based index, e.g. index 2 of 10 renders "(3/10)"; with no items it shows
             // "(0/0)" instead of "(1/0)".
@@ -137,12 +137,12 @@ class ErrorNoteActivity : BaseActivity<ReadPageListBinding, CourseSubjectViewMod
     private fun setupSubjectList() {
         // A limit of 5 keeps up to five pages on each side alive, so switching subjects does not
         // rebuild their fragments and lose their loaded state.
-        mDataBinding.viewPager.offscreenPageLimit = 5
+        mDataBinding.pager.offscreenPageLimit = 5
         // The adapter was attached in setupPager while the list was still empty; this makes it
         // pick up the new item count.
-        mDataBinding.viewPager.adapter?.notifyDataSetChanged()
+        mDataBinding.pager.adapter?.notifyDataSetChanged()
 
-        val recyclerView = mDataBinding.rv
+        val recyclerView = mDataBinding.recyclerView
         recyclerView.layoutManager = LinearLayoutManager(this)
         recyclerView.adapter = subjectAdapter
         if (subjects.isNotEmpty()) {
@@ -160,7 +160,7 @@ class ErrorNoteActivity : BaseActivity<ReadPageListBinding, CourseSubjectViewMod
             subjectAdapter.notifyDataSetChanged()
             // The list and pager share one order, so the clicked row position is also the page
             // index; false skips the slide animation.
-            mDataBinding.viewPager.setCurrentItem(position, false)
+            mDataBinding.pager.setCurrentItem(position, false)
         }
     }
 
@@ -211,10 +211,10 @@ class ErrorNoteActivity : BaseActivity<ReadPageListBinding, CourseSubjectViewMod
         homePageMode = state.enabled
         if (homePageMode) {
             mDataBinding.titleView.text = "返回首页"
-            mDataBinding.tvPageStat.visibility = View.GONE
+            mDataBinding.actionView.visibility = View.GONE
         } else {
             mDataBinding.titleView.text = "返回"
-            mDataBinding.tvPageStat.visibility = View.VISIBLE
+            mDataBinding.actionView.visibility = View.VISIBLE
         }
     }
 }

@@ -58,7 +58,7 @@ class ErrorNoteListFragment :
     private var isListMode: Boolean = true
 
     override fun initView() {
-        mDataBinding.setVm(mViewModel)
+        mDataBinding.setViewModel(mViewModel)
 
         subjectId = arguments?.getString("subjectId")
         // Bundle.getInt returns 0 for a missing key, so the fallback of 1 applies only when
@@ -68,20 +68,20 @@ class ErrorNoteListFragment :
         timePeriodType = arguments?.getSerializable("timePeriodType") as? TimePeriodType ?: TimePeriodType.NONE
         isListMode = arguments?.getBoolean("isShowListMode") ?: true
 
-        setAppTypeface(mDataBinding.tvSolution)
-        setAppTypeface(mDataBinding.tvLastQuestion)
-        setAppTypeface(mDataBinding.tvNextQuestion)
-        setAppTypeface(mDataBinding.tvDeleteQuestion)
-        mDataBinding.tvLastQuestion.setOnClickListener(this)
-        mDataBinding.tvNextQuestion.setOnClickListener(this)
-        mDataBinding.tvSolution.setOnClickListener(this)
-        mDataBinding.tvDeleteQuestion.setOnClickListener(this)
+        setAppTypeface(mDataBinding.hintText)
+        setAppTypeface(mDataBinding.subtitleText)
+        setAppTypeface(mDataBinding.countText)
+        setAppTypeface(mDataBinding.titleText)
+        mDataBinding.subtitleText.setOnClickListener(this)
+        mDataBinding.countText.setOnClickListener(this)
+        mDataBinding.hintText.setOnClickListener(this)
+        mDataBinding.titleText.setOnClickListener(this)
 
-        mDataBinding.rvList.addItemDecoration(SpaceItemDecoration(0, 12, 15, 12, 75, 12))
-        mDataBinding.rvList.adapter = listAdapter
+        mDataBinding.recyclerView.addItemDecoration(SpaceItemDecoration(0, 12, 15, 12, 75, 12))
+        mDataBinding.recyclerView.adapter = listAdapter
         listAdapter.setOnItemClickListener { adapter, _, position -> handleItemClick(adapter, position) }
 
-        val viewPager = mDataBinding.viewPager
+        val viewPager = mDataBinding.pager
         pageAdapter = QuestionPagerAdapter(this)
         viewPager.adapter = pageAdapter
         viewPager.offscreenPageLimit = 3
@@ -102,9 +102,9 @@ class ErrorNoteListFragment :
             }
         })
 
-        val emptyView = mDataBinding.emptyLayout
-        emptyView.layoutEmpty.visibility = View.INVISIBLE
-        emptyView.tvEmpty.text = "暂无错题哦"
+        val emptyView = mDataBinding.cardBinding
+        emptyView.buttonBar.visibility = View.INVISIBLE
+        emptyView.titleText.text = "暂无错题哦"
 
         mDataBinding.refreshLayout.setRefreshHeader(ClassicsHeader(activity))
         mDataBinding.refreshLayout.setRefreshFooter(ClassicsFooter(activity))
@@ -166,8 +166,8 @@ class ErrorNoteListFragment :
                 // The flag is stored on the question itself, so the solution stays revealed when
                 // paging away and back. updateAnalyzeVisibility reads it.
                 questions[position].showAnalyze = true
-                mDataBinding.tvSolution.visibility = View.INVISIBLE
-                mDataBinding.tvDeleteQuestion.visibility = View.VISIBLE
+                mDataBinding.hintText.visibility = View.INVISIBLE
+                mDataBinding.titleText.visibility = View.VISIBLE
                 showSolution()
             }
             R.id.tv_last_question -> goToPreviousQuestion()
@@ -277,7 +277,7 @@ class ErrorNoteListFragment :
         // onPageSelected. In that case the empty state and button visibility are refreshed here
         // directly.
         if (targetPosition != position) {
-            mDataBinding.viewPager.setCurrentItem(targetPosition, false)
+            mDataBinding.pager.setCurrentItem(targetPosition, false)
         } else {
             updateEmptyState()
         }
@@ -304,7 +304,7 @@ class ErrorNoteListFragment :
     }
 
     private fun selectPagerItem() {
-        mDataBinding.viewPager.setCurrentItem(position, false)
+        mDataBinding.pager.setCurrentItem(position, false)
     }
 
     // ========== View Mode Management ==========
@@ -318,19 +318,19 @@ class ErrorNoteListFragment :
     private fun updateViewMode() {
         if (isListMode) {
             mDataBinding.refreshLayout.visibility = View.VISIBLE
-            mDataBinding.bottomLayout.visibility = View.INVISIBLE
-            mDataBinding.viewPager.visibility = View.INVISIBLE
+            mDataBinding.rootLayout.visibility = View.INVISIBLE
+            mDataBinding.pager.visibility = View.INVISIBLE
         } else {
             mDataBinding.refreshLayout.visibility = View.INVISIBLE
-            mDataBinding.viewPager.visibility = View.VISIBLE
+            mDataBinding.pager.visibility = View.VISIBLE
             if (questions.isNotEmpty()) {
-                mDataBinding.bottomLayout.visibility = View.VISIBLE
+                mDataBinding.rootLayout.visibility = View.VISIBLE
             }
         }
 
         // Both views are moved to the same index, so switching modes keeps the current question.
-        mDataBinding.rvList.scrollToPosition(position)
-        mDataBinding.viewPager.setCurrentItem(position, false)
+        mDataBinding.recyclerView.scrollToPosition(position)
+        mDataBinding.pager.setCurrentItem(position, false)
     }
 
     override fun onResume() {
@@ -341,7 +341,7 @@ class ErrorNoteListFragment :
     private fun notifyActivityPosition() {
         // isResumed prevents calling requireActivity while the fragment is not in the foreground.
         if (totalCount != -1 && isResumed) {
-            (requireActivity() as? ErrorNoteActivity)?.updateProgress(position, totalCount)
+            (requireActivity() as? ErrorNoteActivity)?.updatePageStat(position, totalCount)
         }
     }
 
@@ -356,16 +356,16 @@ class ErrorNoteListFragment :
 
     private fun updateEmptyState() {
         if (questions.isEmpty()) {
-            mDataBinding.emptyLayout.layoutEmpty.visibility = View.VISIBLE
+            mDataBinding.cardBinding.buttonBar.visibility = View.VISIBLE
         } else {
-            mDataBinding.emptyLayout.layoutEmpty.visibility = View.INVISIBLE
+            mDataBinding.cardBinding.buttonBar.visibility = View.INVISIBLE
         }
 
         if (!isListMode) {
             if (questions.isNotEmpty()) {
-                mDataBinding.bottomLayout.visibility = View.VISIBLE
+                mDataBinding.rootLayout.visibility = View.VISIBLE
             } else {
-                mDataBinding.bottomLayout.visibility = View.INVISIBLE
+                mDataBinding.rootLayout.visibility = View.INVISIBLE
             }
         }
 
@@ -376,11 +376,11 @@ class ErrorNoteListFragment :
         if (questions.isNotEmpty()) {
             // Requires position to be within the loaded questions.
             if (questions[position].showAnalyze) {
-                mDataBinding.tvSolution.visibility = View.INVISIBLE
-                mDataBinding.tvDeleteQuestion.visibility = View.VISIBLE
+                mDataBinding.hintText.visibility = View.INVISIBLE
+                mDataBinding.titleText.visibility = View.VISIBLE
             } else {
-                mDataBinding.tvSolution.visibility = View.VISIBLE
-                mDataBinding.tvDeleteQuestion.visibility = View.INVISIBLE
+                mDataBinding.hintText.visibility = View.VISIBLE
+                mDataBinding.titleText.visibility = View.INVISIBLE
             }
         }
         notifyActivityPosition()
