@@ -69,8 +69,8 @@ class CheatSheetListFragment : BaseVMFragment<RefreshListBinding2, CheatSheetCov
         this.timePeriodType = arguments?.getSerializable("timePeriodType") as? TimePeriodType ?: TimePeriodType.NONE
         this.courseType = arguments?.getInt("courseType") ?: 1
 
-        mDataBinding.layoutList.llEmpty.visibility = View.INVISIBLE
-        mDataBinding.layoutList.tvHint.text = "暂无秘籍哦"
+        mDataBinding.includedLayout.buttonBar.visibility = View.INVISIBLE
+        mDataBinding.includedLayout.titleText.text = "暂无秘籍哦"
 
         mDataBinding.recyclerView.addItemDecoration(
             GridSpacingItemDecoration(
@@ -118,7 +118,7 @@ class CheatSheetListFragment : BaseVMFragment<RefreshListBinding2, CheatSheetCov
     }
 
     private fun observeData() {
-        mViewModel.cheatsheetCovers.observe(this) { result ->
+        mViewModel.covers.observe(this) { result ->
             this.onDataLoaded(result)
         }
     }
@@ -157,9 +157,9 @@ class CheatSheetListFragment : BaseVMFragment<RefreshListBinding2, CheatSheetCov
 
         // The empty view is INVISIBLE rather than GONE, so it keeps its layout space when hidden.
         if (this.currentPage == 1 && mList.isEmpty()) {
-            mDataBinding.layoutList.llEmpty.visibility = View.VISIBLE
+            mDataBinding.includedLayout.buttonBar.visibility = View.VISIBLE
         } else {
-            mDataBinding.layoutList.llEmpty.visibility = View.INVISIBLE
+            mDataBinding.includedLayout.buttonBar.visibility = View.INVISIBLE
         }
     }
 

@@ -100,7 +100,7 @@ class CheatSheetActivity : BaseActivity<PagerScreenBinding, CourseSubjectViewMod
                     var title = courseSubjectBean.subjectName
                     // 2 for the special-course tab, 1 for an ordinary subject
                     var type = if (specialCourseTitle.equals(title)) 2 else 1
-                    return CheatSheetListFragment.factory.create(
+                    return CheatSheetListFragment.newInstance(
                         id,
                         type,
                         timePeriod
@@ -126,12 +126,12 @@ class CheatSheetActivity : BaseActivity<PagerScreenBinding, CourseSubjectViewMod
     override fun initView() {
         mDataBinding.titleText.setOnClickListener(this)
         mDataBinding.subtitleText.setOnClickListener(this)
-        mDataBinding.includedBar.gradeBar.gradeText.setOnClickListener(this)
-        mDataBinding.includedBar.gradeBar.gradeArrow.setOnClickListener(this)
+        mDataBinding.includedBar.titleBinding.titleText.setOnClickListener(this)
+        mDataBinding.includedBar.titleBinding.subtitleText.setOnClickListener(this)
         val typefaceYouSheBiaoTiHei2 = TextViewUtils.getTypefaceYouSheBiaoTiHei2(this)
         mDataBinding.footerText.typeface = typefaceYouSheBiaoTiHei2
-        mDataBinding.includedBar.gradeBar.gradeArrow.visibility = View.GONE
-        mDataBinding.includedBar.gradeBar.gradeIcon.visibility = View.GONE
+        mDataBinding.includedBar.titleBinding.subtitleText.visibility = View.GONE
+        mDataBinding.includedBar.titleBinding.divider.visibility = View.GONE
         mViewModel.loadSubjects()
         mViewModel.subjects.observe(this, Observer {
             // An empty result is ignored, so the last non-empty list and the pager stay as they
@@ -150,10 +150,10 @@ class CheatSheetActivity : BaseActivity<PagerScreenBinding, CourseSubjectViewMod
         setupPager()
 
         UserNicknameLiveData.instance.observe(this, Observer {
-            mDataBinding.includedBar.nicknameText.setText(it);
+            mDataBinding.includedBar.nameText.setText(it);
         })
         UserGradeLiveData.instance.observe(this, Observer {
-            mDataBinding.includedBar.gradeBar.gradeText.setText(it.gradeName)
+            mDataBinding.includedBar.titleBinding.titleText.setText(it.gradeName)
         })
         UserAvatarLiveData.instance.observe(this, Observer {
             val avatarImage = mDataBinding.includedBar.avatarImage;
@@ -164,9 +164,9 @@ class CheatSheetActivity : BaseActivity<PagerScreenBinding, CourseSubjectViewMod
 
     override fun onClick(v: View) {
         when (v.id) {
-            R.id.back_button -> finish()
-            R.id.grade_text -> showGradeSelect()
-            R.id.subtitle_text -> {
+            R.id.tv_back_home -> finish()
+            R.id.tv_grade -> showGradeSelect()
+            R.id.tv_filter -> {
                 val dialog = TimePeriodDialog(this, timePeriod, "筛选秘籍")
                 dialog.show()
                 dialog.setTimePeriodListener(object : TimePeriodDialog.TimePeriodListener {

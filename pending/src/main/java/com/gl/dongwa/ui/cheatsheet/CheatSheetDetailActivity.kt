@@ -112,7 +112,7 @@ class CheatSheetDetailActivity : BaseActivity<RefreshListBinding4, CheatSheetDet
         val title = intent.getStringExtra("title")
         setAppTypeface(mDataBinding.footerText)
         mDataBinding.footerText.text = title
-        mDataBinding.toolbar.gradeBar.gradeBadge.visibility = View.GONE
+        mDataBinding.toolbar.titleBinding.subtitleText.visibility = View.GONE
         mDataBinding.emptyText.setOnClickListener(this)
         mDataBinding.listView
             .addItemDecoration(
@@ -142,7 +142,7 @@ class CheatSheetDetailActivity : BaseActivity<RefreshListBinding4, CheatSheetDet
         }
 
         UserNicknameLiveData.instance.observe(this, Observer {
-            mDataBinding.toolbar.nicknameText.setText(it);
+            mDataBinding.toolbar.nameText.setText(it);
         })
         UserAvatarLiveData.instance.observe(this, Observer {
             val avatarImage = mDataBinding.toolbar.avatarImage;

@@ -46,8 +46,8 @@ class ErrorNoteActivity : BaseActivity<ReadPageListBinding, CourseSubjectViewMod
         mDataBinding.bindModel(mViewModel)
         mDataBinding.titleView.setOnClickListener(this)
         mDataBinding.subtitleView.setOnClickListener(this)
-        mDataBinding.includeUserInfo.userInfoBinding.gradeView.setOnClickListener(this)
-        mDataBinding.includeUserInfo.userInfoBinding.cityView.setOnClickListener(this)
+        mDataBinding.barBinding.titleBinding.titleText.setOnClickListener(this)
+        mDataBinding.barBinding.titleBinding.subtitleText.setOnClickListener(this)
         mDataBinding.cancelView.typeface =
             TextViewUtils.getTypefaceYouSheBiaoTiHei2(this)
         setupPager()
@@ -64,18 +64,18 @@ class ErrorNoteActivity : BaseActivity<ReadPageListBinding, CourseSubjectViewMod
             }
         }
         UserNicknameLiveData.instance.observe(this){
-            mDataBinding.includeUserInfo.nicknameView.text = it
+            mDataBinding.barBinding.nameText.text = it
         }
         UserGradeLiveData.instance.observe(this){
-            mDataBinding.includeUserInfo.userInfoBinding.gradeView.text = it.gradeName
+            mDataBinding.barBinding.titleBinding.titleText.text = it.gradeName
         }
         UserAddressLiveData.instance.observe(this){
-            mDataBinding.includeUserInfo.userInfoBinding.cityView.text = it.city
+            mDataBinding.barBinding.titleBinding.subtitleText.text = it.city
         }
         UserAvatarLiveData.instance.observe(this){
             ImageLoader.instance.loadWithPlaceholderAndError(
                 it,
-                mDataBinding.includeUserInfo.ivAvatar,
+                mDataBinding.barBinding.avatarImage,
                 R.drawable.base_avatar
             )
         }
@@ -166,7 +166,7 @@ class ErrorNoteActivity : BaseActivity<ReadPageListBinding, CourseSubjectViewMod
 
     override fun onClick(v: View) {
         when (v.id) {
-            R.id.subtitle_view -> {
+            R.id.tv_filter -> {
                 val timePeriodDialog = TimePeriodDialog(this, timePeriod, "筛选错题")
                 timePeriodDialog.show()
                 timePeriodDialog.setTimePeriodListener(object : TimePeriodDialog.TimePeriodListener {
@@ -184,13 +184,13 @@ class ErrorNoteActivity : BaseActivity<ReadPageListBinding, CourseSubjectViewMod
 
                 })
             }
-            R.id.grade_view -> {
+            R.id.tv_grade -> {
                 showGradeSelect()
             }
-            R.id.city_view -> {
+            R.id.tv_location -> {
                 showAddressPicker()
             }
-            R.id.title_view -> {
+            R.id.tv_back_home -> {
                 // In home mode the title closes the screen; otherwise it posts ToggleState(true),
                 // which switchPageMode also receives to return to home mode.
                 if (homePageMode) {

@@ -55,8 +55,8 @@ class TrialHostActivity :
 
         mDataBinding.titleView.setOnClickListener(this)
         mDataBinding.pageIndicator.setOnClickListener(this)
-        mDataBinding.includeUserInfo.gradeLayout.grade.setOnClickListener(this)
-        mDataBinding.includeUserInfo.gradeLayout.city.setOnClickListener(this)
+        mDataBinding.includedLayout.titleBinding.titleText.setOnClickListener(this)
+        mDataBinding.includedLayout.titleBinding.subtitleText.setOnClickListener(this)
 
         // Only indices 0..2 occur because tabTitles has three entries, so the shield-icon branch
         // is never taken; tab i must be added at child index i because selectTab looks children up
@@ -108,7 +108,7 @@ class TrialHostActivity :
                         // gradient mask, and no current tab carries that title.
                         val topBackground =
                             if (tabTitles[position] == "闪电读") R.drawable.bg_mask_top_gradient else R.drawable.applet_bg_top
-                        mDataBinding.includeUserInfo.gradeLayout.llGradeLocation
+                        mDataBinding.includedLayout.titleBinding.rootLayout
                             .setBackgroundResource(topBackground)
                         mDataBinding.subtitleView.setBackgroundResource(topBackground)
                         mDataBinding.titleView.setBackgroundResource(topBackground)
@@ -137,31 +137,29 @@ class TrialHostActivity :
 
     override fun onClick(v: View) {
         when (v.id) {
-            R.id.grade -> showGradeDialog()
-            R.id.city -> showInfoDialog()
-            // back_img is handled here, but initView only registers this listener on titleView,
-            // pageIndicator, grade and city.
-            R.id.back_img -> finish()
-            R.id.pageIndicator -> startActivity(Intent(this, SettingActivity::class.java))
+            R.id.tv_grade -> showGradeDialog()
+            R.id.tv_location -> showInfoDialog()
+            R.id.tv_back_home -> finish()
+            R.id.tv_set -> startActivity(Intent(this, SettingActivity::class.java))
         }
     }
 
     private fun showNickname(nickname: String) {
-        mDataBinding.includeUserInfo.nickname.text = nickname
+        mDataBinding.includedLayout.nameText.text = nickname
     }
 
     private fun showGrade(bean: GradeBean) {
-        mDataBinding.includeUserInfo.gradeLayout.grade.text = bean.gradeName
+        mDataBinding.includedLayout.titleBinding.titleText.text = bean.gradeName
     }
 
     private fun showCity(city: AddressBean) {
-        mDataBinding.includeUserInfo.gradeLayout.city.text = city.city
+        mDataBinding.includedLayout.titleBinding.subtitleText.text = city.city
     }
 
     private fun loadAvatar(url: String) {
         ImageLoader.instance.loadWithPlaceholderAndError(
             url,
-            mDataBinding.includeUserInfo.ivAvatar,
+            mDataBinding.includedLayout.avatarImage,
             R.drawable.user_box
         )
     }
