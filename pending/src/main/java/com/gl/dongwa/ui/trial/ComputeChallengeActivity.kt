@@ -23,6 +23,7 @@ import app.user.UserSpeciesLiveData
 import app.util.ImageLoader
 import app.util.ToastHelper
 import app.ui.account.tip.ConfirmDialog
+import app.user.profile.FullScreenDialog
 import app.decoration.GridSpacingItemDecoration
 import app.decoration.SpaceItemDecoration
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -398,7 +399,7 @@ class ComputeChallengeActivity :
                 showPage(index % pageSize)
             }
         })
-        sheetDialog.setDismissListener { onSheetDismissed() }
+        sheetDialog.dismissListener = FullScreenDialog.DismissListener { onSheetDismissed() }
     }
 
     private fun onSheetDismissed() {
@@ -442,13 +443,13 @@ class ComputeChallengeActivity :
         elapsedSeconds++
         if (elapsedSeconds > practiceMinutes * 60) {
             mDataBinding.tvTime.text = "00:00:00"
-            setTextColorRes(mDataBinding.tvTime, R.color.black_5)
+            mDataBinding.tvTime.setTextColorRes(R.color.black_5)
             return
         }
         // This shows the remaining time. For example, with 10 minutes and 75 seconds elapsed, 600
         // - 75 = 525 seconds shows as 00:08:45.
         updateTimerText(practiceMinutes * 60 - elapsedSeconds)
-        setTextColorRes(mDataBinding.tvTime, R.color.primary)
+        mDataBinding.tvTime.setTextColorRes(R.color.primary)
     }
 
     @SensorsDataInstrumented
@@ -506,7 +507,7 @@ class ComputeChallengeActivity :
             binding.footerView.text = "题目拼命加载中…（$progress%）"
         }
 
-        override fun onFinish() {
+        override fun onFinished() {
         }
     }
 
