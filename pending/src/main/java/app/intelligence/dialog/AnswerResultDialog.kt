@@ -26,7 +26,7 @@ import androidx.fragment.app.DialogFragment
 import com.gl.librarybase.R;
 
 import app.util.FontUtils;
-import app.util.SpanUtils;
+import com.gl.dongwa.utils.HighLightKeyWordUtil
 
 /**
  * Shows the user's answer against the correct one; null answers become empty strings, so an empty
@@ -141,9 +141,9 @@ class AnswerResultDialog : DialogFragment, View.OnClickListener {
             spannable
         } else {
             // With no user answer only the correct answer is shown, highlighted in red through
-            // SpanUtils.
+            // HighLightKeyWordUtil.
             val content = "正确答案：" + topicAnswer
-            SpanUtils.getHighLightKeyWord(
+            HighLightKeyWordUtil.getHighLightKeyWord(
                 ContextCompat.getColor(requireContext(), R.color.red_FF3B30), content, topicAnswer
             )
         }

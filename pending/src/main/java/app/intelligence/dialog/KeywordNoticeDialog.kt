@@ -21,7 +21,7 @@ import androidx.fragment.app.DialogFragment
 import com.gl.librarybase.R;
 
 import app.util.FontUtils;
-import app.util.SpanUtils;
+import com.gl.dongwa.utils.HighLightKeyWordUtil
 
 /**
  * A notice dialog with back and confirm buttons that can optionally highlight a keyword in its
@@ -83,7 +83,7 @@ class KeywordNoticeDialog : DialogFragment, View.OnClickListener {
         // may then be 0.
         if (!TextUtils.isEmpty(keyWord)) {
             tvContent.text =
-                SpanUtils.getHighLightKeyWord(ContextCompat.getColor(requireContext(), highlightColor), content, keyWord)
+                HighLightKeyWordUtil.getHighLightKeyWord(ContextCompat.getColor(requireContext(), highlightColor), content, keyWord)
         } else {
             tvContent.text = content
         }

@@ -468,7 +468,7 @@ class IntelligenceAnswerActivity : BaseActivity<ArticleBaseBinding, Intelligence
             if (typeBean != null) {
                 // The result screen opens only when typeBean is known. The answer screen closes
                 // either way once the server accepts the submission.
-                IntelligenceResultActivity.launcher.start(this, responseBean!!, typeBean)
+                IntelligenceResultActivity.start(this, responseBean!!, typeBean)
             }
             finish()
         } else {

@@ -33,13 +33,13 @@ class IntelligenceResultActivity :
 
     override fun initView() {
         mViewModel.setModelListener(this)
-        val paint = mDataBinding.tvViewAnalysis.paint
+        val paint = mDataBinding.logoutText.paint
         // setFlags replaces all paint flags, so anti-aliasing is turned back on right after.
         paint.setFlags(Paint.UNDERLINE_TEXT_FLAG)
         paint.setAntiAlias(true)
 
-        mDataBinding.btnReport.typeface = TextViewUtils.getTypefaceYouSheBiaoTiHei2(this)
-        mDataBinding.btnContinue.typeface = TextViewUtils.getTypefaceYouSheBiaoTiHei2(this)
+        mDataBinding.phonebtn.typeface = TextViewUtils.getTypefaceYouSheBiaoTiHei2(this)
+        mDataBinding.phoneText.typeface = TextViewUtils.getTypefaceYouSheBiaoTiHei2(this)
 
         val infoObj = intent.getSerializableExtra("info")
         // Both casts throw if the extras are missing or of another type, so this screen must be
@@ -48,29 +48,29 @@ class IntelligenceResultActivity :
         typeBean = intent.getSerializableExtra("type") as IntelligenceTypeBean
         // The report button is shown only for the "intellect" type; any other or missing mark
         // hides it.
-        mDataBinding.btnReport.visibility = if (typeBean?.mark == "intellect") View.VISIBLE else View.GONE
+        mDataBinding.phonebtn.visibility = if (typeBean?.mark == "intellect") View.VISIBLE else View.GONE
         bindClickListeners()
         showScores(mViewModel.responseAnswerBean)
     }
 
     private fun bindClickListeners() {
-        mDataBinding.btnClose.setOnClickListener(this)
-        mDataBinding.btnContinue.setOnClickListener(this)
-        mDataBinding.tvViewAnalysis.setOnClickListener(this)
-        mDataBinding.btnReport.setOnClickListener(this)
+        mDataBinding.nameText.setOnClickListener(this)
+        mDataBinding.phoneText.setOnClickListener(this)
+        mDataBinding.logoutText.setOnClickListener(this)
+        mDataBinding.phonebtn.setOnClickListener(this)
     }
 
     fun showScores(answerBean: IntelligenceResponseAnswerBean?) {
 
         answerBean?.let {
-            mDataBinding.tvTotalAnswerNum.text = "${it.totalAnswerNum}"
-            mDataBinding.tvRightAnswerNum.text = "${it.rightAnswerNum}"
-            mDataBinding.tvErrorAnswerNum.text = "${it.errorAnswerNum}"
-            mDataBinding.tvUserScore.text = "${it.userScore}"
+            mDataBinding.channelText.text = "${it.totalAnswerNum}"
+            mDataBinding.queryText.text = "${it.rightAnswerNum}"
+            mDataBinding.noticeText.text = "${it.errorAnswerNum}"
+            mDataBinding.proxyText.text = "${it.userScore}"
             // Points awarded in this session, e.g. "积分：+2", while tvUserPoint shows the user's
             // total.
-            mDataBinding.tvGivePoint.text = "积分：+${it.givePoint}"
-            mDataBinding.tvUserPoint.text = "${it.userPoint}"
+            mDataBinding.passwordText.text = "积分：+${it.givePoint}"
+            mDataBinding.officeText.text = "${it.userPoint}"
         }
 
         // Only the "intellect" mark shows the point limit tip; "random" and other marks leave it
@@ -78,8 +78,8 @@ class IntelligenceResultActivity :
         typeBean?.apply {
             when (this.mark) {
                 "intellect" -> {
-                    mDataBinding.tvPointLimitTip.visibility = View.VISIBLE
-                    mDataBinding.tvPointLimitTip.text = "同一张智能测评试卷积分上限+2"
+                    mDataBinding.passwordbtn.visibility = View.VISIBLE
+                    mDataBinding.passwordbtn.text = "同一张智能测评试卷积分上限+2"
                 }
 
                 "random" -> {
@@ -90,11 +90,11 @@ class IntelligenceResultActivity :
 
     override fun onClick(v: View?) {
         when (v?.id) {
-            R.id.tv_close -> {
+            R.id.tv_back -> {
                 finish()
             }
 
-            R.id.tv_view_answer -> {
+            R.id.tv_analyze -> {
                 mViewModel.responseAnswerBean?.apply {
                     // Passes the whole answer bean, whose answerLogs become the question list on
                     // the analysis screen.
@@ -102,15 +102,15 @@ class IntelligenceResultActivity :
                 }
             }
 
-            R.id.tv_view_similar_question -> {
-                IntelligenceReportActivity.start(this)
+            R.id.tv_report -> {
+                IntelligenceReportActivity.LAUNCHER.launch(this)
                 finish()
             }
 
-            R.id.tv_continue_to_practice -> {
+            R.id.tv_record -> {
                 // A missing type gives an empty id, which is still passed on to the record screen.
                 val gradeId = typeBean?.id ?: ""
-                IntelligenceRecordActivity.launch(this, gradeId)
+                IntelligenceRecordActivity.LAUNCHER.launch(this, gradeId)
                 // Finishes so going back from practice does not return to this old result.
                 finish()
             }
