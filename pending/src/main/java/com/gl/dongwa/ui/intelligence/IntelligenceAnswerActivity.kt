@@ -361,7 +361,7 @@ class IntelligenceAnswerActivity : BaseActivity<ArticleBaseBinding, Intelligence
         val gradeIdVal = mUserInfoBean.gradeId ?: ""
         val unitVal = unitAdapter.selected?.unit ?: ""
         val knowPointVal = mViewModel.knowPointBean?.name ?: ""
-        val difficultyVal = mViewModel.difficultyBean?.type ?: ""
+        val difficultyVal = mViewModel.difficultyBean?.type?.toString() ?: ""
 
         mViewModel.loadTestPaper(
             modelId, subjectId, markType, versionIdVal, volumeIdVal,
@@ -522,7 +522,7 @@ class IntelligenceAnswerActivity : BaseActivity<ArticleBaseBinding, Intelligence
             val versionIdVal = mViewModel.versionBean?.versionId ?: ""
             val unitVal = unitAdapter.selected?.unit ?: ""
             val kpVal = mViewModel.knowPointBean?.name ?: ""
-            val diffVal = mViewModel.difficultyBean?.type ?: ""
+            val diffVal = mViewModel.difficultyBean?.type?.toString() ?: ""
             val emptyLogs = ArrayList<IntelligenceUserOptionLogBean>()
 
             // useTime starts at 0 and is incremented once per tick by onTimerTick.

@@ -47,21 +47,21 @@ class IntelligenceErrorRecordActivity : BaseActivity<ProfileEditBinding, Questio
      * 页面控件及选项的点击事件监听
      * */
     private fun bindListeners() {
-        mDataBinding.ivClose.setOnClickListener(this)
-        mDataBinding.tvPrevious.setOnClickListener(this)
-        mDataBinding.tvNext.setOnClickListener(this)
-        mDataBinding.tvShowAll.setOnClickListener(this)
-        mDataBinding.tvContent.setOnClickListener(this)
-        mDataBinding.tvAnalysis.setOnClickListener(this)
-        mDataBinding.errorLayout.setOnClickListener(this)
-        mDataBinding.operateLayout.setOnClickListener(this)
-        mDataBinding.tvSubmit.setOnClickListener(this)
+        mDataBinding.bodyLayout.setOnClickListener(this)
+        mDataBinding.tipText.setOnClickListener(this)
+        mDataBinding.dateText.setOnClickListener(this)
+        mDataBinding.originPriceText.setOnClickListener(this)
+        mDataBinding.countText.setOnClickListener(this)
+        mDataBinding.titleText.setOnClickListener(this)
+        mDataBinding.itemLayout.setOnClickListener(this)
+        mDataBinding.footerLayout.setOnClickListener(this)
+        mDataBinding.subtitleText.setOnClickListener(this)
 
         adapter.setClickListener(object : OptionSelectAdapter.OnOptionsClickListener {
             override fun onClick(item: OptionsEntity) {
                 saveUserAnswer()
                 // Submit is enabled only while at least one option is selected.
-                mDataBinding.tvSubmit.isEnabled = adapter.selectedPositions.size > 0
+                mDataBinding.subtitleText.isEnabled = adapter.selectedPositions.size > 0
             }
         })
 
@@ -73,17 +73,17 @@ class IntelligenceErrorRecordActivity : BaseActivity<ProfileEditBinding, Questio
         mViewModel.paperId = intent.getStringExtra("id") ?: ""
         title = intent.getStringExtra("title") ?: ""
 
-        mDataBinding.tvPrevious.typeface = FontUtils.loadCustomTypeface(this)
-        mDataBinding.tvNext.typeface = FontUtils.loadCustomTypeface(this)
-        mDataBinding.tvSubmit.typeface = FontUtils.loadCustomTypeface(this)
-        mDataBinding.tvAnalysis.typeface = FontUtils.loadCustomTypeface(this)
+        mDataBinding.tipText.typeface = FontUtils.loadCustomTypeface(this)
+        mDataBinding.dateText.typeface = FontUtils.loadCustomTypeface(this)
+        mDataBinding.subtitleText.typeface = FontUtils.loadCustomTypeface(this)
+        mDataBinding.titleText.typeface = FontUtils.loadCustomTypeface(this)
 
         val manager = LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
-        mDataBinding.rvOptions.layoutManager = manager
-        mDataBinding.rvOptions.adapter = adapter
+        mDataBinding.itemList.layoutManager = manager
+        mDataBinding.itemList.adapter = adapter
         bindListeners()
 
-        mDataBinding.tvTitle.text = title
+        mDataBinding.hintText.text = title
 
         // 加载question列表
         mViewModel.loadQuestions(mViewModel.paperId)
@@ -116,7 +116,7 @@ class IntelligenceErrorRecordActivity : BaseActivity<ProfileEditBinding, Questio
 
                 // Copies the typed text back to the display before saving, since saveUserAnswer
                 // reads tvContent, not the editor.
-                mDataBinding.tvContent.text = mDataBinding.etAnswer.text
+                mDataBinding.countText.text = mDataBinding.inputEdit.text
 
                 saveUserAnswer()
             }
@@ -173,12 +173,12 @@ class IntelligenceErrorRecordActivity : BaseActivity<ProfileEditBinding, Questio
         }
 
         if (mViewModel.index == 0) {
-            mDataBinding.tvPrevious.visibility = View.GONE
+            mDataBinding.tipText.visibility = View.GONE
         }
 
         // After stepping back there is always a later question when there are at least two.
         if (mViewModel.questions!!.size > 1) {
-            mDataBinding.tvNext.visibility = View.VISIBLE
+            mDataBinding.dateText.visibility = View.VISIBLE
         }
 
         // 显示
@@ -201,10 +201,10 @@ class IntelligenceErrorRecordActivity : BaseActivity<ProfileEditBinding, Questio
             mViewModel.index = mViewModel.questions!!.size - 1
         }
         if (mViewModel.index == mViewModel.questions!!.size - 1) {
-            mDataBinding.tvNext.visibility = View.GONE
+            mDataBinding.dateText.visibility = View.GONE
         }
 
-        mDataBinding.tvPrevious.visibility = View.VISIBLE
+        mDataBinding.tipText.visibility = View.VISIBLE
         // 显示
         showQuestion(mViewModel.questions!!, mViewModel.index)
     }
@@ -224,92 +224,92 @@ class IntelligenceErrorRecordActivity : BaseActivity<ProfileEditBinding, Questio
         showKeyboard(false)
 
         // 题号、题型
-        mDataBinding.tvIndex.text = "${index + 1}"
-        mDataBinding.tvSubjectType.text = question.subjectTypeName
+        mDataBinding.descText.text = "${index + 1}"
+        mDataBinding.addressText.text = question.subjectTypeName
 
         // 题干图片
         if (!question.contentImage.isNullOrEmpty()) {
-            ImageLoader.instance.loadRgb565(question.contentImage!![0].content, mDataBinding.ivContentImg)
+            ImageLoader.instance.loadRgb565(question.contentImage!![0].content, mDataBinding.arrowImage)
         }
 
         // 解析图片
         if (!question.analysisImage.isNullOrEmpty()) {
-            ImageLoader.instance.loadRgb565(question.analysisImage!![0].content, mDataBinding.ivAnalyzeImg)
+            ImageLoader.instance.loadRgb565(question.analysisImage!![0].content, mDataBinding.iconImage)
         }
 
         // 先隐藏选项、键盘和用户答案，并清空输入
-        mDataBinding.rvOptions.visibility = View.GONE
-        mDataBinding.keyboardLayout.visibility = View.GONE
-        mDataBinding.etAnswer.text.clear()
-        mDataBinding.tvContent.visibility = View.GONE
-        mDataBinding.tvContent.text = ""
+        mDataBinding.itemList.visibility = View.GONE
+        mDataBinding.headerLayout.visibility = View.GONE
+        mDataBinding.inputEdit.text.clear()
+        mDataBinding.countText.visibility = View.GONE
+        mDataBinding.countText.text = ""
 
         // 隐藏上一题、下一题控件
-        mDataBinding.tvPrevious.visibility = View.GONE
-        mDataBinding.tvNext.visibility = View.GONE
-        mDataBinding.tvSubmit.visibility = View.VISIBLE
+        mDataBinding.tipText.visibility = View.GONE
+        mDataBinding.dateText.visibility = View.GONE
+        mDataBinding.subtitleText.visibility = View.VISIBLE
 
         var myW = 0f
         var tvMyAnswerHitW = 0
         var vAnswerLineW = 0
         if (question.isShowAnswer) {
             // 已显示答案了
-            mDataBinding.questionLayout.visibility = View.GONE
-            mDataBinding.operateLayout.visibility = View.GONE
-            mDataBinding.answerLayout.visibility = View.VISIBLE
+            mDataBinding.listLayout.visibility = View.GONE
+            mDataBinding.footerLayout.visibility = View.GONE
+            mDataBinding.formLayout.visibility = View.VISIBLE
 
             // 题干图片
-            mDataBinding.ivContentImg.visibility = View.GONE
-            mDataBinding.ivAnalyzeImg.visibility = View.VISIBLE
+            mDataBinding.arrowImage.visibility = View.GONE
+            mDataBinding.iconImage.visibility = View.VISIBLE
 
             // 用户答案
 
             if (!TextUtils.isEmpty(question.userAnswer)) {
-                mDataBinding.tvMyAnswerHit.visibility = View.VISIBLE
-                mDataBinding.tvMyAnswer.visibility = View.VISIBLE
-                mDataBinding.tvMyAnswerLink.visibility = View.VISIBLE
+                mDataBinding.remarkText.visibility = View.VISIBLE
+                mDataBinding.priceText.visibility = View.VISIBLE
+                mDataBinding.divider.visibility = View.VISIBLE
 
-                mDataBinding.tvMyAnswer.text = question.userAnswer
+                mDataBinding.priceText.text = question.userAnswer
                 // Widths are read before the post and can still be 0 if the views were GONE until
                 // this call and have not been laid out yet.
-                tvMyAnswerHitW = mDataBinding.tvMyAnswerHit.width
-                myW = mDataBinding.tvMyAnswer.paint.measureText(question.userAnswer ?: "")
-                vAnswerLineW = mDataBinding.tvMyAnswerLink.width + mDataBinding.tvMyAnswerLink.marginStart + mDataBinding.tvMyAnswerLink.marginEnd
+                tvMyAnswerHitW = mDataBinding.remarkText.width
+                myW = mDataBinding.priceText.paint.measureText(question.userAnswer ?: "")
+                vAnswerLineW = mDataBinding.divider.width + mDataBinding.divider.marginStart + mDataBinding.divider.marginEnd
             } else {
-                mDataBinding.tvMyAnswerHit.visibility = View.GONE
-                mDataBinding.tvMyAnswer.visibility = View.GONE
-                mDataBinding.tvMyAnswerLink.visibility = View.GONE
+                mDataBinding.remarkText.visibility = View.GONE
+                mDataBinding.priceText.visibility = View.GONE
+                mDataBinding.divider.visibility = View.GONE
             }
 
             // 答案
-            mDataBinding.tvTopicAnswer.text = question.topicAnswer
-            mDataBinding.tvMyAnswer.setTextColor(ContextCompat.getColor(
+            mDataBinding.summaryText.text = question.topicAnswer
+            mDataBinding.priceText.setTextColor(ContextCompat.getColor(
                     this,
                     if (question.userAnswer == question.topicAnswer) 2131099749 else 2131099862))
         } else {
             // 还未显示答案
-            mDataBinding.questionLayout.visibility = View.VISIBLE
-            mDataBinding.operateLayout.visibility = View.VISIBLE
-            mDataBinding.answerLayout.visibility = View.INVISIBLE
+            mDataBinding.listLayout.visibility = View.VISIBLE
+            mDataBinding.footerLayout.visibility = View.VISIBLE
+            mDataBinding.formLayout.visibility = View.INVISIBLE
 
             // 题干图片
-            mDataBinding.ivContentImg.visibility = View.VISIBLE
-            mDataBinding.ivAnalyzeImg.visibility = View.GONE
+            mDataBinding.arrowImage.visibility = View.VISIBLE
+            mDataBinding.iconImage.visibility = View.GONE
         }
 
         // 答案一行放不下时显示查看全部
-        mDataBinding.tvTopicAnswer.post {
-            val rootWidth = mDataBinding.rootLayout.width
-            val pWidth = mDataBinding.tvTopicAnswerHit.width
+        mDataBinding.summaryText.post {
+            val rootWidth = mDataBinding.root.width
+            val pWidth = mDataBinding.timeText.width
 
-            val rightOffsetX = mDataBinding.tvTopicAnswer.paint.measureText(question.topicAnswer ?: "")
+            val rightOffsetX = mDataBinding.summaryText.paint.measureText(question.topicAnswer ?: "")
             // Space left on the answer row: root width minus the "my answer" label, the measured
             // user answer, the divider with its margins, the topic-answer label and the measured
             // topic answer. With root 1080, labels 120 and 120, user answer 300, divider 40 and
             // topic answer 600, offset is -100, so "show all" appears.
             val offset = rootWidth - tvMyAnswerHitW - myW - vAnswerLineW - pWidth - rightOffsetX
 
-            mDataBinding.tvShowAll.visibility = if (offset <= 0) View.VISIBLE else View.INVISIBLE
+            mDataBinding.originPriceText.visibility = if (offset <= 0) View.VISIBLE else View.INVISIBLE
         }
         // The options must be replaced before the saved selections are restored below, or the
         // restore would apply to the old list.
@@ -329,8 +329,8 @@ class IntelligenceErrorRecordActivity : BaseActivity<ProfileEditBinding, Questio
                 }
                 adapter.notifyDataSetChanged()
 
-                mDataBinding.rvOptions.visibility = View.VISIBLE
-                mDataBinding.tvSubmit.isEnabled = adapter.selectedPositions.size > 0
+                mDataBinding.itemList.visibility = View.VISIBLE
+                mDataBinding.subtitleText.isEnabled = adapter.selectedPositions.size > 0
             }
             1 -> {
                 // 绑定用户答案
@@ -343,8 +343,8 @@ class IntelligenceErrorRecordActivity : BaseActivity<ProfileEditBinding, Questio
                 }
                 adapter.notifyDataSetChanged()
 
-                mDataBinding.rvOptions.visibility = View.VISIBLE
-                mDataBinding.tvSubmit.isEnabled = adapter.selectedPositions.size > 0
+                mDataBinding.itemList.visibility = View.VISIBLE
+                mDataBinding.subtitleText.isEnabled = adapter.selectedPositions.size > 0
             }
             2 -> {
                 // 绑定用户答案
@@ -357,28 +357,28 @@ class IntelligenceErrorRecordActivity : BaseActivity<ProfileEditBinding, Questio
                 }
                 adapter.notifyDataSetChanged()
 
-                mDataBinding.rvOptions.visibility = View.VISIBLE
-                mDataBinding.tvSubmit.isEnabled = adapter.selectedPositions.size > 0
+                mDataBinding.itemList.visibility = View.VISIBLE
+                mDataBinding.subtitleText.isEnabled = adapter.selectedPositions.size > 0
             }
             3 -> {
-                mDataBinding.tvContent.visibility = View.VISIBLE
+                mDataBinding.countText.visibility = View.VISIBLE
                 // 绑定用户答案
                 if (mViewModel.postAnswerBean?.userOptionLog != null
                         && mViewModel.postAnswerBean!!.userOptionLog[index] != null) {
                     // The last entry in the saved list wins; saveUserAnswer only ever stores one
                     // entry.
                     mViewModel.postAnswerBean!!.userOptionLog[index]?.userAnswer?.forEach {
-                        mDataBinding.tvContent.text = it
+                        mDataBinding.countText.text = it
                     }
                 }
 
                 // Submit is enabled only when restored text is present.
-                mDataBinding.tvSubmit.isEnabled = !TextUtils.isEmpty(mDataBinding.tvContent.text)
+                mDataBinding.subtitleText.isEnabled = !TextUtils.isEmpty(mDataBinding.countText.text)
             }
         }
 
         // Set last, because showKeyboard(false) earlier in this method made both buttons visible.
-        mDataBinding.tvPrevious.run {
+        mDataBinding.tipText.run {
             if (index > 0) {
                 this.visibility = View.VISIBLE
             } else {
@@ -387,9 +387,9 @@ class IntelligenceErrorRecordActivity : BaseActivity<ProfileEditBinding, Questio
         }
 
         if (index < dataList.size - 1) {
-            mDataBinding.tvNext.visibility = View.VISIBLE
+            mDataBinding.dateText.visibility = View.VISIBLE
         } else {
-            mDataBinding.tvNext.visibility = View.GONE
+            mDataBinding.dateText.visibility = View.GONE
         }
     }
 
@@ -401,8 +401,8 @@ class IntelligenceErrorRecordActivity : BaseActivity<ProfileEditBinding, Questio
         if (isSuccess && !dataList.isNullOrEmpty()) {
             setQuestions(dataList)
         } else {
-            mDataBinding.operateLayout.visibility = View.GONE
-            mDataBinding.errorLayout.visibility = View.VISIBLE
+            mDataBinding.footerLayout.visibility = View.GONE
+            mDataBinding.itemLayout.visibility = View.VISIBLE
         }
     }
 
@@ -414,16 +414,16 @@ class IntelligenceErrorRecordActivity : BaseActivity<ProfileEditBinding, Questio
         val manager: InputMethodManager = getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
         if (isShow) {
             mDataBinding.bottomLayout.visibility = View.INVISIBLE
-            mDataBinding.keyboardLayout.visibility = View.VISIBLE
+            mDataBinding.headerLayout.visibility = View.VISIBLE
 
-            mDataBinding.tvPrevious.visibility = View.GONE
-            mDataBinding.tvNext.visibility = View.GONE
+            mDataBinding.tipText.visibility = View.GONE
+            mDataBinding.dateText.visibility = View.GONE
 
-            mDataBinding.etAnswer.setText(mDataBinding.tvContent.text)
-            val position = mDataBinding.etAnswer.text.length
-            mDataBinding.etAnswer.requestFocus()
-            mDataBinding.etAnswer.setSelection(position)
-            manager.showSoftInput(mDataBinding.etAnswer, 0)
+            mDataBinding.inputEdit.setText(mDataBinding.countText.text)
+            val position = mDataBinding.inputEdit.text.length
+            mDataBinding.inputEdit.requestFocus()
+            mDataBinding.inputEdit.setSelection(position)
+            manager.showSoftInput(mDataBinding.inputEdit, 0)
         } else {
             // The keyboard is hidden through whichever view holds focus; with no focused view only
             // the layouts change.
@@ -433,10 +433,10 @@ class IntelligenceErrorRecordActivity : BaseActivity<ProfileEditBinding, Questio
                         InputMethodManager.HIDE_NOT_ALWAYS)
             }
             mDataBinding.bottomLayout.visibility = View.VISIBLE
-            mDataBinding.keyboardLayout.visibility = View.GONE
+            mDataBinding.headerLayout.visibility = View.GONE
 
-            mDataBinding.tvPrevious.visibility = View.VISIBLE
-            mDataBinding.tvNext.visibility = View.VISIBLE
+            mDataBinding.tipText.visibility = View.VISIBLE
+            mDataBinding.dateText.visibility = View.VISIBLE
         }
 
     }
@@ -508,17 +508,17 @@ class IntelligenceErrorRecordActivity : BaseActivity<ProfileEditBinding, Questio
             }
             3 -> {
                 // 文字作答
-                val answer = mDataBinding.tvContent.text.toString().trim()
+                val answer = mDataBinding.countText.text.toString().trim()
                 // A blank or whitespace-only answer is not saved; the stored text is the untrimmed
                 // content, while only the emptiness check uses the trimmed value.
                 if (!TextUtils.isEmpty(answer)) {
                     val userAnswerList = arrayListOf<String>()
-                    userAnswerList.add(mDataBinding.tvContent.text.toString())
+                    userAnswerList.add(mDataBinding.countText.text.toString())
                     mViewModel.postAnswerBean?.userOptionLog!![mViewModel.index].userAnswer = userAnswerList
                 }
 
                 // Submit follows the trimmed text, so whitespace alone keeps it disabled.
-                mDataBinding.tvSubmit.isEnabled = !TextUtils.isEmpty(answer)
+                mDataBinding.subtitleText.isEnabled = !TextUtils.isEmpty(answer)
             }
         }
     }
@@ -533,7 +533,7 @@ class IntelligenceErrorRecordActivity : BaseActivity<ProfileEditBinding, Questio
 
         // The total shows "null" when questions is null; onQuestionsLoaded only calls this with a
         // non-empty list.
-        mDataBinding.tvTotal.text = "/${questions?.size}道错题"
+        mDataBinding.nameText.text = "/${questions?.size}道错题"
 
         mViewModel.postAnswerBean = IntelligencePostAnswerBean(
                 0,
@@ -549,7 +549,7 @@ class IntelligenceErrorRecordActivity : BaseActivity<ProfileEditBinding, Questio
                 "",
                 "",
                 "",
-                userOptionLog = arrayListOf())
+                arrayListOf())
 
         mViewModel.questions?.forEach {
             // One log entry per question, in question order, so the log index always matches the
@@ -568,12 +568,12 @@ class IntelligenceErrorRecordActivity : BaseActivity<ProfileEditBinding, Questio
 
         if (questions != null && questions.size == 1) {
             // 只有一题时
-            mDataBinding.tvNext.visibility = View.GONE
-            mDataBinding.tvPrevious.visibility = View.GONE
+            mDataBinding.dateText.visibility = View.GONE
+            mDataBinding.tipText.visibility = View.GONE
         }
 
         if (mViewModel.index == 0) {
-            mDataBinding.tvPrevious.visibility = View.GONE
+            mDataBinding.tipText.visibility = View.GONE
         }
     }
 
