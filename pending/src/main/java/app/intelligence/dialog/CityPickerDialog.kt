@@ -206,7 +206,7 @@ class CityPickerDialog : DialogFragment(), View.OnClickListener, OperationResult
         if (isSuccess) {
             // The dialog stays open until the reload answers in onUserInfoLoaded, which then
             // dismisses it.
-            userInfoViewModel.loadUserInfo(true)
+            userInfoViewModel.fetchUserInfo(true)
         } else {
             ToastHelper.showShortMessage(msg)
         }
@@ -234,16 +234,16 @@ class CityPickerDialog : DialogFragment(), View.OnClickListener, OperationResult
         // The update info is seeded from the current user so that submitting only changes the
         // region fields. Nickname is set to null rather than copied.
         val userInfo: UserInfoBean = GlobalContext.get().koin.get()
-        userInfoViewModel.getUpdateInfo().setSex(userInfo.sex)
-        userInfoViewModel.getUpdateInfo().setNickname(null)
-        userInfoViewModel.getUpdateInfo().setHeadimgUrl(userInfo.headimgUrl ?: "")
-        userInfoViewModel.getUpdateInfo().setGradeId(userInfo.gradeId ?: "")
-        userInfoViewModel.getUpdateInfo().setAge(userInfo.age)
-        userInfoViewModel.getUpdateInfo().setSchool(userInfo.school ?: "")
-        userInfoViewModel.getUpdateInfo().setProvince(userInfo.province ?: "")
-        userInfoViewModel.getUpdateInfo().setCity(userInfo.city ?: "")
-        userInfoViewModel.getUpdateInfo().setArea(userInfo.area ?: "")
-        userInfoViewModel.getUpdateInfo().setTraitStatus(userInfo.traitStatus)
+        userInfoViewModel.getUserInfo().setSex(userInfo.sex)
+        userInfoViewModel.getUserInfo().setNickname(null)
+        userInfoViewModel.getUserInfo().setHeadimgUrl(userInfo.headimgUrl ?: "")
+        userInfoViewModel.getUserInfo().setGradeId(userInfo.gradeId ?: "")
+        userInfoViewModel.getUserInfo().setAge(userInfo.age)
+        userInfoViewModel.getUserInfo().setSchool(userInfo.school ?: "")
+        userInfoViewModel.getUserInfo().setProvince(userInfo.province ?: "")
+        userInfoViewModel.getUserInfo().setCity(userInfo.city ?: "")
+        userInfoViewModel.getUserInfo().setArea(userInfo.area ?: "")
+        userInfoViewModel.getUserInfo().setTraitStatus(userInfo.traitStatus)
         // 加载城市数据
         val cityList = loadCityList(requireContext())
         if (cityList.isNotEmpty()) {
@@ -313,10 +313,10 @@ class CityPickerDialog : DialogFragment(), View.OnClickListener, OperationResult
                 // All three levels must be chosen. A province whose cities have no areas can
                 // therefore never be confirmed.
                 if (selectedProvince != null && selectedCity != null && selectedArea != null) {
-                    val info = userInfoViewModel.getUpdateInfo()
+                    val info = userInfoViewModel.getUserInfo()
                     info.setProvince(selectedProvince?.name ?: "")
-                    userInfoViewModel.getUpdateInfo().setCity(selectedCity?.name ?: "")
-                    userInfoViewModel.getUpdateInfo().setArea(selectedArea?.name ?: "")
+                    userInfoViewModel.getUserInfo().setCity(selectedCity?.name ?: "")
+                    userInfoViewModel.getUserInfo().setArea(selectedArea?.name ?: "")
                     // onCityPicked fires right after the update request is sent, before its result
                     // arrives.
                     submitUserInfo()
@@ -335,7 +335,7 @@ class CityPickerDialog : DialogFragment(), View.OnClickListener, OperationResult
     }
 
     private fun submitUserInfo() {
-        userInfoViewModel.updateUserInfo(userInfoViewModel.getUpdateInfo())
+        userInfoViewModel.updateUserInfo(userInfoViewModel.getUserInfo())
     }
 
     override fun onCreateView(
