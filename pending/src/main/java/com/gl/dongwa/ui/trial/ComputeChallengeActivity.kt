@@ -89,7 +89,7 @@ class ComputeChallengeActivity :
     override fun getLayout(): Int = R.layout.training_layout2
 
     override fun initView() {
-        mDataBinding.viewModel = mViewModel
+        mDataBinding.setViewModel(mViewModel)
         mViewModel.setModelListener(this)
 
         // A missing extra falls back to 0, and so does a missing key read through getInt.
@@ -97,17 +97,17 @@ class ComputeChallengeActivity :
         val expectQuestionNum = intent.extras?.getInt("expectQuestionNum") ?: 0
         volumeId = intent.extras?.getString("volumeId")
 
-        mDataBinding.ivBack.setOnClickListener(this)
-        mDataBinding.tvLastPage.setOnClickListener(this)
-        mDataBinding.tvNextPage.setOnClickListener(this)
-        mDataBinding.tvSubmit.setOnClickListener(this)
-        mDataBinding.tvGrade.setOnClickListener(this)
-        mDataBinding.tvDelete.setOnClickListener(this)
-        mDataBinding.tvSlash.setOnClickListener(this)
+        mDataBinding.titleText.setOnClickListener(this)
+        mDataBinding.timeText.setOnClickListener(this)
+        mDataBinding.statusText.setOnClickListener(this)
+        mDataBinding.subtitleText.setOnClickListener(this)
+        mDataBinding.labelText.setOnClickListener(this)
+        mDataBinding.valueText.setOnClickListener(this)
+        mDataBinding.detailText.setOnClickListener(this)
 
         initLoadingPage()
-        setAppTypeface(mDataBinding.tvLastPage)
-        setAppTypeface(mDataBinding.tvNextPage)
+        setAppTypeface(mDataBinding.timeText)
+        setAppTypeface(mDataBinding.statusText)
         // Before the first tick, the clock shows the full practice duration.
         updateTimerText(practiceMinutes * 60)
 
@@ -115,13 +115,13 @@ class ComputeChallengeActivity :
             override fun handleOnBackPressed() = confirmExit()
         })
 
-        mDataBinding.questionRecycler.addItemDecoration(SpaceItemDecoration(0, 12, 0, 12, 0, 12))
-        mDataBinding.questionRecycler.layoutManager = LinearLayoutManager(this)
-        mDataBinding.questionRecycler.adapter = optionAdapter
+        mDataBinding.footerRecyclerView.addItemDecoration(SpaceItemDecoration(0, 12, 0, 12, 0, 12))
+        mDataBinding.footerRecyclerView.layoutManager = LinearLayoutManager(this)
+        mDataBinding.footerRecyclerView.adapter = optionAdapter
         numberPadAdapter.setList(keyLabels)
-        mDataBinding.keypadRecycler.addItemDecoration(GridSpacingItemDecoration(5, 5))
-        mDataBinding.keypadRecycler.layoutManager = GridLayoutManager(this, 3)
-        mDataBinding.keypadRecycler.adapter = numberPadAdapter
+        mDataBinding.recyclerView.addItemDecoration(GridSpacingItemDecoration(5, 5))
+        mDataBinding.recyclerView.layoutManager = GridLayoutManager(this, 3)
+        mDataBinding.recyclerView.adapter = numberPadAdapter
 
         numberPadAdapter.setOnItemClickListener { adapter, view, position -> onKeyClick(adapter, view, position) }
         optionAdapter.setOnItemClickListener { adapter, view, position -> onOptionClick(adapter, view, position) }
@@ -160,7 +160,7 @@ class ComputeChallengeActivity :
             ComputeChallengeResultActivity.start(this, result)
             finish()
         }
-        mViewModel.setLoading(true)
+        mViewModel.fetchUserInfo(true)
     }
 
     private fun onSubmitFinished(isFailed: Boolean?) {
@@ -168,11 +168,11 @@ class ComputeChallengeActivity :
     }
 
     private fun onGradeChanged(gradeBean: GradeBean) {
-        mDataBinding.tvGrade.text = gradeBean.gradeName
+        mDataBinding.labelText.text = gradeBean.gradeName
     }
 
     private fun onCountChanged(count: Int?) {
-        mDataBinding.tvCount.text = count.toString()
+        mDataBinding.countText.text = count.toString()
     }
 
     private fun collectUserAnswers() {
@@ -222,7 +222,7 @@ class ComputeChallengeActivity :
     private fun updateSubmitEnabled() {
         // Submit is enabled only while the current question has non-empty input. It is
         // re-evaluated after every selection and key press.
-        mDataBinding.tvSubmit.isEnabled = (currentQuestion?.userInputAnswer?.length ?: 0) > 0
+        mDataBinding.subtitleText.isEnabled = (currentQuestion?.userInputAnswer?.length ?: 0) > 0
     }
 
     private fun submitAnswers() {
@@ -238,8 +238,8 @@ class ComputeChallengeActivity :
     }
 
     private fun hideLoading() {
-        mDataBinding.includeLoadingPage.loadingView.hide()
-        mDataBinding.includeLoadingPage.rootLayout.visibility = View.GONE
+        mDataBinding.loadingPage.loadingView.hide()
+        mDataBinding.loadingPage.rootLayout.visibility = View.GONE
     }
 
     private fun confirmExit() {
@@ -320,7 +320,7 @@ class ComputeChallengeActivity :
         // questions with pageSize 5 gives 2 + 1 = 3 pages, and exactly 10 gives 2.
         pageCount = (questions.size / pageSize) + if (questions.size % pageSize > 0) 1 else 0
         showPage(0)
-        mDataBinding.questionLayout.visibility = View.VISIBLE
+        mDataBinding.rootLayout.visibility = View.VISIBLE
         dataLoaded = true
         startTimer()
     }
@@ -352,12 +352,12 @@ class ComputeChallengeActivity :
         timeBuilder.append("%02d".format(minutes))
         timeBuilder.append(":")
         timeBuilder.append("%02d".format(seconds))
-        mDataBinding.tvTime.text = timeBuilder.toString()
+        mDataBinding.hintText.text = timeBuilder.toString()
     }
 
     private fun initLoadingPage() {
         val userInfo = GlobalContext.get().koin.rootScope.get<UserInfoBean>(UserInfoBean::class, null, null)
-        val loadingPage = mDataBinding.includeLoadingPage
+        val loadingPage = mDataBinding.loadingPage
         loadingPage.loadingView.show()
         loadingPage.loadingView.setOnClickListener(LoadingProgressListener(loadingPage))
         loadingPage.titleView.setOnClickListener { onBackClick(it) }
@@ -373,7 +373,7 @@ class ComputeChallengeActivity :
     }
 
     private fun loadAvatar(loadingPage: ChallengeLoadingBinding, avatarUrl: String?) {
-        ImageLoader.instance.loadWithPlaceholderAndError(avatarUrl, loadingPage.ivAvatar, R.drawable.ic_placeholder_group)
+        ImageLoader.instance.loadWithPlaceholderAndError(avatarUrl, loadingPage.avatarImage, R.drawable.ic_placeholder_group)
     }
 
     private fun showAnswerSheet() {
@@ -434,33 +434,33 @@ class ComputeChallengeActivity :
     private fun showPage(jump: Int) {
         // On the final page the next button reads as hand-in, and nextPage opens the answer sheet
         // instead of paging.
-        mDataBinding.tvNextPage.text = if (currentPage == pageCount - 1) "交卷" else "下一页"
-        mDataBinding.tvLastPage.visibility = if (currentPage == 0) View.GONE else View.VISIBLE
+        mDataBinding.statusText.text = if (currentPage == pageCount - 1) "交卷" else "下一页"
+        mDataBinding.timeText.visibility = if (currentPage == 0) View.GONE else View.VISIBLE
         loadPageQuestions(jump)
     }
 
     private fun tick() {
         elapsedSeconds++
         if (elapsedSeconds > practiceMinutes * 60) {
-            mDataBinding.tvTime.text = "00:00:00"
-            mDataBinding.tvTime.setTextColorRes(R.color.black_5)
+            mDataBinding.hintText.text = "00:00:00"
+            mDataBinding.hintText.setTextColorRes(R.color.black_5)
             return
         }
         // This shows the remaining time. For example, with 10 minutes and 75 seconds elapsed, 600
         // - 75 = 525 seconds shows as 00:08:45.
         updateTimerText(practiceMinutes * 60 - elapsedSeconds)
-        mDataBinding.tvTime.setTextColorRes(R.color.primary)
+        mDataBinding.hintText.setTextColorRes(R.color.primary)
     }
 
     @SensorsDataInstrumented
     override fun onClick(v: View) {
         when (v.id) {
-            R.id.iv_back -> confirmExit()
+            R.id.tv_back_home -> confirmExit()
             R.id.tv_last_page -> prevPage()
             R.id.tv_next_page -> nextPage()
-            R.id.tv_submit -> nextQuestion()
+            R.id.tv_confirm -> nextQuestion()
             R.id.tv_delete -> onKeyPressed("删除")
-            R.id.tv_slash -> onKeyPressed("/")
+            R.id.tv_slash_symbol -> onKeyPressed("/")
         }
         SensorsDataAutoTrackHelper.trackViewOnClick(v)
     }
