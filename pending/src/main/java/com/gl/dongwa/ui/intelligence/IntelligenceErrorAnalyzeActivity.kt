@@ -39,18 +39,18 @@ class IntelligenceErrorAnalyzeActivity :
         // The cast throws if the "info" extra is missing or of another type, so this screen must
         // be opened through start().
         answerBean = (intent.getSerializableExtra("info")) as IntelligenceResponseAnswerBean
-        mDataBinding.tvPreviousQuestion.typeface = FontUtils.loadCustomTypeface(this)
-        mDataBinding.tvNextQuestion.typeface = FontUtils.loadCustomTypeface(this)
+        mDataBinding.footerText.typeface = FontUtils.loadCustomTypeface(this)
+        mDataBinding.authorText.typeface = FontUtils.loadCustomTypeface(this)
         bindClickListeners()
         showAnswerSummary(answerBean)
     }
 
     private fun bindClickListeners() {
-        mDataBinding.ivClose.setOnClickListener(this)
-        mDataBinding.tvPreviousQuestion.setOnClickListener(this)
-        mDataBinding.tvNextQuestion.setOnClickListener(this)
-        mDataBinding.tvAnswerResultBtn.setOnClickListener(this)
-        mDataBinding.noDataView.setOnClickListener(this)
+        mDataBinding.headerLayout.setOnClickListener(this)
+        mDataBinding.footerText.setOnClickListener(this)
+        mDataBinding.authorText.setOnClickListener(this)
+        mDataBinding.wordCountText.setOnClickListener(this)
+        mDataBinding.rootLayout.setOnClickListener(this)
     }
 
     private fun showNextQuestion() {
@@ -65,9 +65,9 @@ class IntelligenceErrorAnalyzeActivity :
         // Hides next once the last item is reached; previous is always shown because the index is
         // at least 1 here when the list has more than one item.
         if (mViewModel.index == mViewModel.resultOptions!!.size - 1) {
-            mDataBinding.tvNextQuestion.visibility = View.GONE
+            mDataBinding.authorText.visibility = View.GONE
         }
-        mDataBinding.tvPreviousQuestion.visibility = View.VISIBLE
+        mDataBinding.footerText.visibility = View.VISIBLE
         showQuestionAt(mViewModel.index)
     }
 
@@ -81,11 +81,11 @@ class IntelligenceErrorAnalyzeActivity :
             mViewModel.index = 0
         }
         if (mViewModel.index == 0) {
-            mDataBinding.tvPreviousQuestion.visibility = View.GONE
+            mDataBinding.footerText.visibility = View.GONE
         }
         // With a single item next stays hidden, since there is nothing after it.
         if (mViewModel.resultOptions!!.size > 1) {
-            mDataBinding.tvNextQuestion.visibility = View.VISIBLE
+            mDataBinding.authorText.visibility = View.VISIBLE
         }
         showQuestionAt(mViewModel.index)
     }
@@ -94,20 +94,20 @@ class IntelligenceErrorAnalyzeActivity :
         answerBean ?: return
         mViewModel.index = 0
         mViewModel.resultOptions = answerBean.answerLogs
-        mDataBinding.tvPaperTypeName.text = answerBean.paperTypeName
+        mDataBinding.hintText.text = answerBean.paperTypeName
         // Shows the total after the current index text, e.g. "/5道错题"; a null log list prints
         // "null".
-        mDataBinding.tvErrorCount.text =
+        mDataBinding.sourceText.text =
             "/${answerBean.answerLogs?.size}道错题"
         // The index is reset to 0 before showing, so the first question is displayed and previous
         // is hidden below.
         showQuestionAt(mViewModel.index)
         if (answerBean.answerLogs?.size == 1) {
-            mDataBinding.tvNextQuestion.visibility = View.GONE
-            mDataBinding.tvPreviousQuestion.visibility = View.GONE
+            mDataBinding.authorText.visibility = View.GONE
+            mDataBinding.footerText.visibility = View.GONE
         }
         if (mViewModel.index == 0) {
-            mDataBinding.tvPreviousQuestion.visibility = View.GONE
+            mDataBinding.footerText.visibility = View.GONE
         }
     }
 
@@ -115,44 +115,44 @@ class IntelligenceErrorAnalyzeActivity :
         // An out-of-range index or an empty list shows the no-data view instead of reading the
         // list.
         if (index < 0 || mViewModel.resultOptions.isNullOrEmpty() || index >= mViewModel.resultOptions!!.size) {
-            mDataBinding.noDataView.visibility = View.VISIBLE
+            mDataBinding.rootLayout.visibility = View.VISIBLE
             return
         }
 
         val resultOption = mViewModel.resultOptions!![index]
 
-        mDataBinding.tvCurrentIndex.text = "${mViewModel.index + 1}"
+        mDataBinding.dateText.text = "${mViewModel.index + 1}"
         val analysisImages = resultOption.analysisImage
 
         // With no analysis image the view keeps whatever image was loaded for an earlier question.
         if (!analysisImages.isNullOrEmpty()) {
-            ImageLoader.instance.loadRgb565(analysisImages[0].content, mDataBinding.ivAnalyzeImg)
+            ImageLoader.instance.loadRgb565(analysisImages[0].content, mDataBinding.articleImage)
         }
 
-        mDataBinding.tvUserAnswer.text = resultOption.userAnswer
-        mDataBinding.tvTopicAnswer.text = resultOption.topicAnswer
+        mDataBinding.readCountText.text = resultOption.userAnswer
+        mDataBinding.contentText.text = resultOption.topicAnswer
         // Deferred until after layout, because the widths read in updateAnswerLayout are 0 before
         // the views are measured.
-        mDataBinding.tvTopicAnswer.post {
+        mDataBinding.contentText.post {
             updateAnswerLayout(this, resultOption)
         }
     }
 
     override fun onClick(v: View?) {
         when (v?.id) {
-            R.id.tv_previous_question -> {
+            R.id.tv_up -> {
                 showPreviousQuestion()
             }
 
-            R.id.tv_next_question -> {
+            R.id.tv_down -> {
                 showNextQuestion()
             }
 
-            R.id.iv_close -> {
+            R.id.ll_back -> {
                 finish()
             }
 
-            R.id.tv_answer_result_btn -> {
+            R.id.tv_more -> {
                 // Same bounds check as showQuestionAt, so the dialog only opens for an existing
                 // question.
                 if (mViewModel.index < 0 || mViewModel.resultOptions.isNullOrEmpty() || mViewModel.index >= mViewModel.resultOptions!!.size) {
@@ -178,25 +178,25 @@ class IntelligenceErrorAnalyzeActivity :
         activity: IntelligenceErrorAnalyzeActivity,
         resultOption: ResultOptionBean
     ) {
-        val parentWidth = activity.mDataBinding.layoutAnswer.width
-        val zApiBtnWidth = activity.mDataBinding.tvUserAnswerLabel.width
-        val userAnswer = activity.mDataBinding.tvUserAnswer.paint.measureText(resultOption.userAnswer ?: "")
-        val titleWidth = activity.mDataBinding.tvAnswerLine.width
-        val marginStart = activity.mDataBinding.tvAnswerLine.marginStart
-        val marginEnd = activity.mDataBinding.tvAnswerLine.marginEnd
+        val parentWidth = activity.mDataBinding.footerLayout.width
+        val zApiBtnWidth = activity.mDataBinding.summaryText.width
+        val userAnswer = activity.mDataBinding.readCountText.paint.measureText(resultOption.userAnswer ?: "")
+        val titleWidth = activity.mDataBinding.divider.width
+        val marginStart = activity.mDataBinding.divider.marginStart
+        val marginEnd = activity.mDataBinding.divider.marginEnd
 
-        val okBtnWidth = activity.mDataBinding.tvTopicAnswerLabel.width
-        val topicAnswerWidth = activity.mDataBinding.tvTopicAnswer.paint.measureText(resultOption.topicAnswer ?: "")
+        val okBtnWidth = activity.mDataBinding.tipText.width
+        val topicAnswerWidth = activity.mDataBinding.contentText.paint.measureText(resultOption.topicAnswer ?: "")
         // Width left on the answer row after both labels, both measured answer texts and the
         // separator with its margins; e.g. 600 - 80 - 150 - (10 + 8 + 8) - 80 - 300 = -36, so the
         // button is shown.
         val availableWidth = parentWidth - zApiBtnWidth - userAnswer - (titleWidth + marginStart + marginEnd) - okBtnWidth - topicAnswerWidth
         if (availableWidth <= 0) {
-            activity.mDataBinding.tvAnswerResultBtn.visibility = View.VISIBLE
+            activity.mDataBinding.wordCountText.visibility = View.VISIBLE
         } else {
             // INVISIBLE rather than GONE keeps the button's space, so the row layout and the next
             // measurement stay stable.
-            activity.mDataBinding.tvAnswerResultBtn.visibility = View.INVISIBLE
+            activity.mDataBinding.wordCountText.visibility = View.INVISIBLE
         }
     }
 
