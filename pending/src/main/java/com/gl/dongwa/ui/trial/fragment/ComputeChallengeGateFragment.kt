@@ -53,10 +53,10 @@ class ComputeChallengeGateFragment :
 
     override fun initView() {
         // 初始化按钮字体
-        setAppTypeface(mDataBinding.tvGo)
+        setAppTypeface(mDataBinding.confirmView)
 
         // 设置题目数量输入框变化监听（动态校验按钮状态）
-        mDataBinding.etInputNum.addTextChangedListener(object : TextWatcher {
+        mDataBinding.titleView.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
             override fun afterTextChanged(s: Editable?) {
@@ -65,7 +65,7 @@ class ComputeChallengeGateFragment :
         })
 
         // 设置练习时间输入框变化监听（动态校验按钮状态）
-        mDataBinding.etInputMinute.addTextChangedListener(object : TextWatcher {
+        mDataBinding.subtitleView.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
             override fun afterTextChanged(s: Editable?) {
@@ -74,23 +74,23 @@ class ComputeChallengeGateFragment :
         })
 
         // 练习时间点击：弹出底部输入框
-        mDataBinding.etInputMinute.setOnClickListener { onMinuteClick(it) }
+        mDataBinding.subtitleView.setOnClickListener { onMinuteClick(it) }
 
         // 题目数量点击：弹出底部输入框
-        mDataBinding.etInputNum.setOnClickListener { onTopicNumClick(it) }
+        mDataBinding.titleView.setOnClickListener { onTopicNumClick(it) }
 
         // 配置册次列表：间距 10
-        mDataBinding.rvVolume.addItemDecoration(
+        mDataBinding.choiceList.addItemDecoration(
             SpaceItemDecoration(10, 0)
         )
         // Scrolling is disabled in both directions, so the user cannot scroll to volumes that do
         // not fit in the visible row.
-        mDataBinding.rvVolume.layoutManager = object : LinearLayoutManager(requireActivity(), LinearLayoutManager.HORIZONTAL, false) {
+        mDataBinding.choiceList.layoutManager = object : LinearLayoutManager(requireActivity(), LinearLayoutManager.HORIZONTAL, false) {
             // 禁止水平/垂直滚动
             override fun canScrollHorizontally() = false
             override fun canScrollVertically() = false
         }
-        mDataBinding.rvVolume.adapter = volumeAdapter
+        mDataBinding.choiceList.adapter = volumeAdapter
 
         // 册次条目点击：切换选中态
         volumeAdapter.setOnItemClickListener { adapter, view, position ->
@@ -98,7 +98,7 @@ class ComputeChallengeGateFragment :
         }
 
         // 配置开始按钮点击
-        mDataBinding.tvGo.setOnClickListener { onGoClick(it) }
+        mDataBinding.confirmView.setOnClickListener { onGoClick(it) }
 
         // 订阅数据：加载册次列表
         mViewModel.loadVolumes()
@@ -120,11 +120,11 @@ class ComputeChallengeGateFragment :
     private fun onMinuteClick(view: View) {
         CommonEditTextBottomPopup.show(
             requireActivity(),
-            mDataBinding.etInputMinute,
-            mDataBinding.etInputMinute.text.toString(),
+            mDataBinding.subtitleView,
+            mDataBinding.subtitleView.text.toString(),
             true,
             2
-        ).setOnInputListener { target, s ->
+        ).onInputListener = { target, s ->
             target?.text = s
         }
     }
@@ -137,11 +137,11 @@ class ComputeChallengeGateFragment :
     private fun onTopicNumClick(view: View) {
         CommonEditTextBottomPopup.show(
             requireActivity(),
-            mDataBinding.etInputNum,
-            mDataBinding.etInputNum.text.toString(),
+            mDataBinding.titleView,
+            mDataBinding.titleView.text.toString(),
             true,
             2
-        ).setOnInputListener { target, s ->
+        ).onInputListener = { target, s ->
             target?.text = s
         }
     }
@@ -177,8 +177,8 @@ class ComputeChallengeGateFragment :
         try {
             // Validation is repeated here rather than trusting the button state, because the state
             // is only updated on text or selection changes.
-            val time = mDataBinding.etInputMinute.text.toString().toInt()
-            val num = mDataBinding.etInputNum.text.toString().toInt()
+            val time = mDataBinding.subtitleView.text.toString().toInt()
+            val num = mDataBinding.titleView.text.toString().toInt()
             val volumeId = volumeAdapter.selectedId
 
             // 参数校验失败则不触发跳转
@@ -208,8 +208,8 @@ class ComputeChallengeGateFragment :
     private fun onConfigLoaded(config: ComputeChallengeConfigBean) {
         // Setting the text fires both TextWatchers, so the start button is re-evaluated against
         // the loaded config without an explicit call.
-        mDataBinding.etInputMinute.text = config.practiceTime
-        mDataBinding.etInputNum.text = config.topicNum
+        mDataBinding.subtitleView.text = config.practiceTime
+        mDataBinding.titleView.text = config.topicNum
     }
 
     /**
@@ -219,12 +219,12 @@ class ComputeChallengeGateFragment :
         try {
             // An empty or non-numeric field makes toInt throw, which jumps to the catch and leaves
             // the button in whatever enabled state it had before.
-            val time = mDataBinding.etInputMinute.text.toString().toInt()
-            val num = mDataBinding.etInputNum.text.toString().toInt()
+            val time = mDataBinding.subtitleView.text.toString().toInt()
+            val num = mDataBinding.titleView.text.toString().toInt()
             val volumeId = volumeAdapter.selectedId
             // These ranges and the volume check must stay identical to the ones in onGoClick, or
             // the button could be enabled while the click does nothing.
-            mDataBinding.tvGo.isEnabled =
+            mDataBinding.confirmView.isEnabled =
                 time in 2..50 && num in 2..50 && !volumeId.isNullOrEmpty()
         } catch (e: Exception) {
             e.printStackTrace()
