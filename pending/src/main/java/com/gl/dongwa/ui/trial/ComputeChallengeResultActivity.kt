@@ -45,26 +45,26 @@ class ComputeChallengeResultActivity: BaseActivity<StatsListBinding, BaseViewMod
         // The cast runs before any view setup. A missing extra turns into a null cast failure, so
         // callers should enter through start().
         challengeResult = extra?.getSerializable("challengeResult") as AnswerQuestResultBean
-        mDataBinding.nameText.setOnClickListener {
+        mDataBinding.addressText.setOnClickListener {
             finish()
         }
-        mDataBinding.tvLastPage.setAppTypeface()
-        mDataBinding.tvNextPage.setAppTypeface()
+        mDataBinding.priceText.setAppTypeface()
+        mDataBinding.remarkText.setAppTypeface()
         UserGradeLiveData.instance.observe(this) {
-            mDataBinding.addressText.text = it.gradeName
+            mDataBinding.nameText.text = it.gradeName
         }
         showUseTime(challengeResult.useTime)
         val answerLogList = challengeResult.answerLogList
         val questionCount: Int = answerLogList.size
         val rightTopicNum = challengeResult.rightTopicNum
-        mDataBinding.tvCorrectCount.buildSpannableString {
+        mDataBinding.countText.buildSpannableString {
             addText("正确：")
             addText("$rightTopicNum") {
                 setColor("#51CC60")
             }
             addText("道")
         }
-        mDataBinding.tvErrorCount.buildSpannableString {
+        mDataBinding.emailText.buildSpannableString {
             addText("错误：")
             // The wrong count is the number of logged answers minus the right ones, so it assumes
             // rightTopicNum never exceeds the log size.
@@ -92,15 +92,15 @@ class ComputeChallengeResultActivity: BaseActivity<StatsListBinding, BaseViewMod
             val bean = adapter.data[position] as? ResultOptionBean ?: return@setOnItemClickListener
             showOptionDialog(bean)
         }
-        mDataBinding.tvLastPage.setOnClickListener {
+        mDataBinding.priceText.setOnClickListener {
             prevPage()
         }
-        mDataBinding.tvNextPage.setOnClickListener {
+        mDataBinding.remarkText.setOnClickListener {
             nextPage()
         }
         updatePageView()
         UserSpeciesLiveData.instance.observe(this) {
-            mDataBinding.remarkText.text = "$it"
+            mDataBinding.phoneText.text = "$it"
         }
     }
 
@@ -136,7 +136,7 @@ class ComputeChallengeResultActivity: BaseActivity<StatsListBinding, BaseViewMod
      * 显示当前分页及按钮状态
      */
     private fun updatePageView() {
-        mDataBinding.tvPageIndex.buildSpannableString {
+        mDataBinding.statusText.buildSpannableString {
             addText("${currentPage + 1}") {
                 setColor("#39B9FF")
             }
@@ -145,14 +145,14 @@ class ComputeChallengeResultActivity: BaseActivity<StatsListBinding, BaseViewMod
         // On a single page both buttons are hidden, because currentPage is 0 and also pageCount -
         // 1.
         if (currentPage == pageCount - 1) {
-            mDataBinding.tvNextPage.visibility = View.GONE
+            mDataBinding.remarkText.visibility = View.GONE
         } else {
-            mDataBinding.tvNextPage.visibility = View.VISIBLE
+            mDataBinding.remarkText.visibility = View.VISIBLE
         }
         if (currentPage == 0) {
-            mDataBinding.tvLastPage.visibility = View.GONE
+            mDataBinding.priceText.visibility = View.GONE
         } else {
-            mDataBinding.tvLastPage.visibility = View.VISIBLE
+            mDataBinding.priceText.visibility = View.VISIBLE
         }
         updatePageItems()
     }
@@ -189,7 +189,7 @@ class ComputeChallengeResultActivity: BaseActivity<StatsListBinding, BaseViewMod
         timeBuilder.append(String.format("%02d", min))
         timeBuilder.append(":")
         timeBuilder.append(String.format("%02d", sec))
-        mDataBinding.statusText.text = timeBuilder.toString()
+        mDataBinding.timeText.text = timeBuilder.toString()
     }
 
     /**

@@ -48,7 +48,7 @@ class ExerciseTenTodayActivity: BaseActivity<ReportPagerBinding, ExerciseViewMod
     private val userAnswers = mutableListOf<SelectOptionBean>()
 
     /**
-     * The draft dialog is built only on the first tap of titleText.
+     * The draft dialog is built only on the first tap of the draft button.
      */
     private val draftDialog by lazy {
         DialogDraft.BUILDER.show(this)

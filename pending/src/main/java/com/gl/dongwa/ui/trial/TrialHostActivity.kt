@@ -170,7 +170,7 @@ class TrialHostActivity :
     }
 
     private fun selectTab(position: Int) {
-        // Clears every tab first so exactly one child stays selected; llTab[position] throws if
+        // Clears every tab first so exactly one child stays selected; container[position] throws if
         // position exceeds the number of added tabs.
         for (item in mDataBinding.container.children) {
             item.isSelected = false
