@@ -47,6 +47,7 @@ class ExerciseQuestionFragment : BaseVMFragment<GarneMexPanelBinding, OptionAnsw
         question = arguments?.getSerializable("question") as QuestionBean?
         answer = arguments?.getSerializable("answer") as SelectOptionBean?
         val info = question ?: return
+        answer?.topicId = info.id
         mDataBinding.textA.text = info.content
         loadFirstImage(info.contentImage, mDataBinding.iconRight)
 
@@ -79,7 +80,6 @@ class ExerciseQuestionFragment : BaseVMFragment<GarneMexPanelBinding, OptionAnsw
                     ids.clear()
                     ids.add(optionId)
                 }
-                bean.topicId = question?.id
                 bean.courseTopicAnswerIds = ids
                 optionsAdapter.userAnswerIds = ids
                 optionsAdapter.notifyDataSetChanged()
