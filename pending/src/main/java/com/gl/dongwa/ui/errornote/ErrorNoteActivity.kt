@@ -46,8 +46,8 @@ class ErrorNoteActivity : BaseActivity<ReadPageListBinding, CourseSubjectViewMod
         mDataBinding.bindModel(mViewModel)
         mDataBinding.titleView.setOnClickListener(this)
         mDataBinding.subtitleView.setOnClickListener(this)
-        mDataBinding.includeUserInfo.userInfoBinding.gradeView.setOnClickListener(this)
-        mDataBinding.includeUserInfo.userInfoBinding.cityView.setOnClickListener(this)
+        mDataBinding.barBinding.titleBinding.titleText.setOnClickListener(this)
+        mDataBinding.barBinding.titleBinding.subtitleText.setOnClickListener(this)
         mDataBinding.cancelView.typeface =
             TextViewUtils.getTypefaceYouSheBiaoTiHei2(this)
         setupPager()
@@ -64,18 +64,18 @@ class ErrorNoteActivity : BaseActivity<ReadPageListBinding, CourseSubjectViewMod
             }
         }
         UserNicknameLiveData.instance.observe(this){
-            mDataBinding.includeUserInfo.nicknameView.text = it
+            mDataBinding.barBinding.nameText.text = it
         }
         UserGradeLiveData.instance.observe(this){
-            mDataBinding.includeUserInfo.userInfoBinding.gradeView.text = it.gradeName
+            mDataBinding.barBinding.titleBinding.titleText.text = it.gradeName
         }
         UserAddressLiveData.instance.observe(this){
-            mDataBinding.includeUserInfo.userInfoBinding.cityView.text = it.city
+            mDataBinding.barBinding.titleBinding.subtitleText.text = it.city
         }
         UserAvatarLiveData.instance.observe(this){
             ImageLoader.instance.loadWithPlaceholderAndError(
                 it,
-                mDataBinding.includeUserInfo.ivAvatar,
+                mDataBinding.barBinding.avatarImage,
                 R.drawable.base_avatar
             )
         }
@@ -86,7 +86,7 @@ class ErrorNoteActivity : BaseActivity<ReadPageListBinding, CourseSubjectViewMod
     }
 
     private fun setupPager() {
-        val pager = mDataBinding.viewPager
+        val pager = mDataBinding.pager
         // Swiping is disabled so the page only changes through the subject list, keeping the pager
         // position equal to the selected list index.
         pager.isUserInputEnabled = false
@@ -123,7 +123,7 @@ class ErrorNoteActivity : BaseActivity<ReadPageListBinding, CourseSubjectViewMod
     }
 
     fun updatePageStat(index: Int, total: Int) {
-        mDataBinding.tvPageStat.buildSpannableString {
+        mDataBinding.actionView.buildSpannableString {
             addText("(")
             // Shows a 1-based index, e.g. index 2 of 10 renders "(3/10)"; with no items it shows
             // "(0/0)" instead of "(1/0)".
@@ -137,12 +137,12 @@ class ErrorNoteActivity : BaseActivity<ReadPageListBinding, CourseSubjectViewMod
     private fun setupSubjectList() {
         // A limit of 5 keeps up to five pages on each side alive, so switching subjects does not
         // rebuild their fragments and lose their loaded state.
-        mDataBinding.viewPager.offscreenPageLimit = 5
+        mDataBinding.pager.offscreenPageLimit = 5
         // The adapter was attached in setupPager while the list was still empty; this makes it
         // pick up the new item count.
-        mDataBinding.viewPager.adapter?.notifyDataSetChanged()
+        mDataBinding.pager.adapter?.notifyDataSetChanged()
 
-        val recyclerView = mDataBinding.rv
+        val recyclerView = mDataBinding.recyclerView
         recyclerView.layoutManager = LinearLayoutManager(this)
         recyclerView.adapter = subjectAdapter
         if (subjects.isNotEmpty()) {
@@ -160,13 +160,13 @@ class ErrorNoteActivity : BaseActivity<ReadPageListBinding, CourseSubjectViewMod
             subjectAdapter.notifyDataSetChanged()
             // The list and pager share one order, so the clicked row position is also the page
             // index; false skips the slide animation.
-            mDataBinding.viewPager.setCurrentItem(position, false)
+            mDataBinding.pager.setCurrentItem(position, false)
         }
     }
 
     override fun onClick(v: View) {
         when (v.id) {
-            R.id.subtitle_view -> {
+            R.id.tv_filter -> {
                 val timePeriodDialog = TimePeriodDialog(this, timePeriod, "筛选错题")
                 timePeriodDialog.show()
                 timePeriodDialog.setTimePeriodListener(object : TimePeriodDialog.TimePeriodListener {
@@ -184,13 +184,13 @@ class ErrorNoteActivity : BaseActivity<ReadPageListBinding, CourseSubjectViewMod
 
                 })
             }
-            R.id.grade_view -> {
+            R.id.tv_grade -> {
                 showGradeSelect()
             }
-            R.id.city_view -> {
+            R.id.tv_location -> {
                 showAddressPicker()
             }
-            R.id.title_view -> {
+            R.id.tv_back_home -> {
                 // In home mode the title closes the screen; otherwise it posts ToggleState(true),
                 // which switchPageMode also receives to return to home mode.
                 if (homePageMode) {
@@ -211,10 +211,10 @@ class ErrorNoteActivity : BaseActivity<ReadPageListBinding, CourseSubjectViewMod
         homePageMode = state.enabled
         if (homePageMode) {
             mDataBinding.titleView.text = "返回首页"
-            mDataBinding.tvPageStat.visibility = View.GONE
+            mDataBinding.actionView.visibility = View.GONE
         } else {
             mDataBinding.titleView.text = "返回"
-            mDataBinding.tvPageStat.visibility = View.VISIBLE
+            mDataBinding.actionView.visibility = View.VISIBLE
         }
     }
 }

@@ -361,7 +361,7 @@ class IntelligenceAnswerActivity : BaseActivity<ArticleBaseBinding, Intelligence
         val gradeIdVal = mUserInfoBean.gradeId ?: ""
         val unitVal = unitAdapter.selected?.unit ?: ""
         val knowPointVal = mViewModel.knowPointBean?.name ?: ""
-        val difficultyVal = mViewModel.difficultyBean?.type ?: ""
+        val difficultyVal = mViewModel.difficultyBean?.type?.toString() ?: ""
 
         mViewModel.loadTestPaper(
             modelId, subjectId, markType, versionIdVal, volumeIdVal,
@@ -468,7 +468,7 @@ class IntelligenceAnswerActivity : BaseActivity<ArticleBaseBinding, Intelligence
             if (typeBean != null) {
                 // The result screen opens only when typeBean is known. The answer screen closes
                 // either way once the server accepts the submission.
-                IntelligenceResultActivity.launcher.start(this, responseBean!!, typeBean)
+                IntelligenceResultActivity.start(this, responseBean!!, typeBean)
             }
             finish()
         } else {
@@ -522,7 +522,7 @@ class IntelligenceAnswerActivity : BaseActivity<ArticleBaseBinding, Intelligence
             val versionIdVal = mViewModel.versionBean?.versionId ?: ""
             val unitVal = unitAdapter.selected?.unit ?: ""
             val kpVal = mViewModel.knowPointBean?.name ?: ""
-            val diffVal = mViewModel.difficultyBean?.type ?: ""
+            val diffVal = mViewModel.difficultyBean?.type?.toString() ?: ""
             val emptyLogs = ArrayList<IntelligenceUserOptionLogBean>()
 
             // useTime starts at 0 and is incremented once per tick by onTimerTick.

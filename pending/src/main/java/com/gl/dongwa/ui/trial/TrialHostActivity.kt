@@ -49,14 +49,14 @@ class TrialHostActivity :
     override fun enableFullScreen(): Boolean = true
     override fun getLayout(): Int = R.layout.app_activity_reading_pager
     override fun initView() {
-        mDataBinding.viewModel = mViewModel
+        mDataBinding.setViewModel(mViewModel)
         mViewModel.setModelListener(this)
         pageType = intent.getIntExtra("pageType", 1)
 
         mDataBinding.titleView.setOnClickListener(this)
         mDataBinding.pageIndicator.setOnClickListener(this)
-        mDataBinding.includeUserInfo.gradeLayout.grade.setOnClickListener(this)
-        mDataBinding.includeUserInfo.gradeLayout.city.setOnClickListener(this)
+        mDataBinding.includedLayout.titleBinding.titleText.setOnClickListener(this)
+        mDataBinding.includedLayout.titleBinding.subtitleText.setOnClickListener(this)
 
         // Only indices 0..2 occur because tabTitles has three entries, so the shield-icon branch
         // is never taken; tab i must be added at child index i because selectTab looks children up
@@ -108,7 +108,7 @@ class TrialHostActivity :
                         // gradient mask, and no current tab carries that title.
                         val topBackground =
                             if (tabTitles[position] == "闪电读") R.drawable.bg_mask_top_gradient else R.drawable.applet_bg_top
-                        mDataBinding.includeUserInfo.gradeLayout.llGradeLocation
+                        mDataBinding.includedLayout.titleBinding.rootLayout
                             .setBackgroundResource(topBackground)
                         mDataBinding.subtitleView.setBackgroundResource(topBackground)
                         mDataBinding.titleView.setBackgroundResource(topBackground)
@@ -137,31 +137,29 @@ class TrialHostActivity :
 
     override fun onClick(v: View) {
         when (v.id) {
-            R.id.grade -> showGradeDialog()
-            R.id.city -> showInfoDialog()
-            // back_img is handled here, but initView only registers this listener on titleView,
-            // pageIndicator, grade and city.
-            R.id.back_img -> finish()
-            R.id.pageIndicator -> startActivity(Intent(this, SettingActivity::class.java))
+            R.id.tv_grade -> showGradeDialog()
+            R.id.tv_location -> showInfoDialog()
+            R.id.tv_back_home -> finish()
+            R.id.tv_set -> startActivity(Intent(this, SettingActivity::class.java))
         }
     }
 
     private fun showNickname(nickname: String) {
-        mDataBinding.includeUserInfo.nickname.text = nickname
+        mDataBinding.includedLayout.nameText.text = nickname
     }
 
     private fun showGrade(bean: GradeBean) {
-        mDataBinding.includeUserInfo.gradeLayout.grade.text = bean.gradeName
+        mDataBinding.includedLayout.titleBinding.titleText.text = bean.gradeName
     }
 
     private fun showCity(city: AddressBean) {
-        mDataBinding.includeUserInfo.gradeLayout.city.text = city.city
+        mDataBinding.includedLayout.titleBinding.subtitleText.text = city.city
     }
 
     private fun loadAvatar(url: String) {
         ImageLoader.instance.loadWithPlaceholderAndError(
             url,
-            mDataBinding.includeUserInfo.ivAvatar,
+            mDataBinding.includedLayout.avatarImage,
             R.drawable.user_box
         )
     }
@@ -172,23 +170,23 @@ class TrialHostActivity :
     }
 
     private fun selectTab(position: Int) {
-        // Clears every tab first so exactly one child stays selected; llTab[position] throws if
+        // Clears every tab first so exactly one child stays selected; container[position] throws if
         // position exceeds the number of added tabs.
-        for (item in mDataBinding.llTab.children) {
+        for (item in mDataBinding.container.children) {
             item.isSelected = false
         }
-        mDataBinding.llTab[position].isSelected = true
+        mDataBinding.container[position].isSelected = true
     }
 
     private fun addTab(position: Int, title: String, bgRes: Int) {
-        val itemView = layoutInflater.inflate(R.layout.app_item_applet_reading, mDataBinding.llTab, false)
+        val itemView = layoutInflater.inflate(R.layout.app_item_applet_reading, mDataBinding.container, false)
         val params = itemView.layoutParams as LinearLayout.LayoutParams
         params.weight = 1f
         val tvTitle: TextView = itemView.findViewById(R.id.tv_title)
         val rootView: FrameLayout = itemView.findViewById(R.id.iv_bg)
         tvTitle.text = title
         rootView.setBackgroundResource(bgRes)
-        mDataBinding.llTab.addView(itemView)
+        mDataBinding.container.addView(itemView)
         // Selecting here as well as in onPageSelected keeps the highlight immediate while the
         // smooth scroll runs; the repeat call is harmless because selectTab is idempotent.
         itemView.setOnClickListener {
@@ -219,6 +217,6 @@ class TrialHostActivity :
         super.onResume()
         // Refreshes on every resume, including the return from SettingActivity or from the
         // dialogs, so values changed elsewhere reappear without a restart.
-        mViewModel.refresh(false)
+        mViewModel.fetchUserInfo(false)
     }
 }
