@@ -34,7 +34,7 @@ import app.ui.adapter2.CityAdapter;
 import app.ui.binding.LoadingListBinding5;
 import app.user.profile.UserInfoListener;
 import app.util.ToastHelper;
-import app.util.TypefaceHelper;
+import app.util.FontUtils;
 
 import java.util.List;
 import java.util.Objects;
@@ -64,7 +64,7 @@ public final class AddressPickerFragment extends DialogFragment implements View.
         // Both listeners are registered before any request is made, so the update result and the
         // reload result come back to this fragment.
         getViewModel().setModelListener(this);
-        getViewModel().beginListen(this);
+        getViewModel().setUserInfoListener(this);
 
         UserInfoBean userInfoBean = KoinJavaComponent.get(UserInfoBean.class);
 
@@ -74,7 +74,7 @@ public final class AddressPickerFragment extends DialogFragment implements View.
 
         // The pending update is filled from the stored profile so that only the address fields
         // change on submit. Null strings become "" and the nickname is cleared to null.
-        UpdateUserInfoBean update = getViewModel().getUpdateUserInfoBean();
+        UpdateUserInfoBean update = getViewModel().getUserInfo();
         update.setSex(userInfoBean.getSex());
         update.setNickname(null);
         update.setHeadimgUrl(userInfoBean.getHeadimgUrl() == null ? "" : userInfoBean.getHeadimgUrl());
@@ -87,10 +87,10 @@ public final class AddressPickerFragment extends DialogFragment implements View.
         update.setTraitStatus(userInfoBean.getTraitStatus());
 
         binding = DataBindingUtil.bind(view);
-        binding.headerText.setTypeface(TypefaceHelper.Companion.loadCustomTypeface(requireContext()));
-        binding.footerText.setTypeface(TypefaceHelper.Companion.loadCustomTypeface(requireContext()));
+        binding.headerText.setTypeface(FontUtils.Companion.loadCustomTypeface(requireContext()));
+        binding.footerText.setTypeface(FontUtils.Companion.loadCustomTypeface(requireContext()));
 
-        List<CityBean> cityPickList = getViewModel().loadCityList(requireContext());
+        List<CityBean> cityPickList = getViewModel().readCityList(requireContext());
 
         // 初始化省份列表
         LinearLayoutManager lm1 = new LinearLayoutManager(getContext(), RecyclerView.VERTICAL, false);
@@ -243,7 +243,7 @@ public final class AddressPickerFragment extends DialogFragment implements View.
     ///////////////////////////////////////////////////////////
     public final void submitUserInfo() {
         // The result comes back through onOperationResult.
-        getViewModel().updateUserInfo(getViewModel().getUpdateUserInfoBean());
+        getViewModel().updateUserInfo(getViewModel().getUserInfo());
     }
 
     public final void setOnAddressPickListener(@NonNull AddressPickListener listener) {
@@ -294,9 +294,9 @@ public final class AddressPickerFragment extends DialogFragment implements View.
             // A province is the only required level. A missing city or area, or a null name, is
             // sent as "".
             if (province != null) {
-                getViewModel().getUpdateUserInfoBean().setProvince(province.getName());
-                getViewModel().getUpdateUserInfoBean().setCity(city == null ? "" : (city.getName() == null) ? "" : city.getName());
-                getViewModel().getUpdateUserInfoBean().setArea(area == null ? "" : (area.getName() == null) ? "" : area.getName());
+                getViewModel().getUserInfo().setProvince(province.getName());
+                getViewModel().getUserInfo().setCity(city == null ? "" : (city.getName() == null) ? "" : city.getName());
+                getViewModel().getUserInfo().setArea(area == null ? "" : (area.getName() == null) ? "" : area.getName());
                 // 修改用户信息
                 submitUserInfo();
                 // 回调选择结果

@@ -102,7 +102,7 @@ public final class AvatarPickDialog extends FullScreenDialog implements AvatarLi
         setContentView(binding.getRoot());
         // This dialog registers itself as the avatar-list callback on the activity-scoped view
         // model, so results arrive in onAvatarsLoaded.
-        getViewModel().setAvatarListListener(this);
+        getViewModel().setCityView(this);
         binding.titleText.setTypeface(FontUtils.Companion.loadCustomTypeface(activity));
         binding.subtitleText.setTypeface(FontUtils.Companion.loadCustomTypeface(activity));
 
@@ -117,7 +117,7 @@ public final class AvatarPickDialog extends FullScreenDialog implements AvatarLi
         // The loading view stays visible until onAvatarsLoaded hides it, whether loading succeeded
         // or not.
         binding.loadingView.setVisibility(View.VISIBLE);
-        getViewModel().loadAvatars();
+        getViewModel().loadCities();
     }
 
     @Override

@@ -155,7 +155,7 @@ public final class AvatarPickerDialog extends DialogFragment implements View.OnC
      * first, so a synchronous callback still lands in a live list.
      */
     public final void initView(View view) {
-        this.getViewModel().setAvatarListListener(this);
+        this.getViewModel().setCityView(this);
 
         View itemView = view.findViewById(R.id.cl_bg);
         clBg = (ConstraintLayout) itemView;
@@ -191,7 +191,7 @@ public final class AvatarPickerDialog extends DialogFragment implements View.OnC
         rvContent.setAdapter(this.avatarAdapter);
         this.bindListeners();
 
-        this.getViewModel().loadAvatarList();
+        this.getViewModel().loadCities();
     }
 
     @Override

@@ -147,7 +147,7 @@ public final class GradePickerDialog extends DialogFragment implements View.OnCl
      * arriving at once still reach the list.
      */
     public final void initView(View view) {
-        this.getViewModel().setGradeListListener(this);
+        this.getViewModel().setCourseView(this);
 
         View itemView = view.findViewById(R.id.cl_bg);
         clBg = (ConstraintLayout) itemView;
@@ -191,7 +191,7 @@ public final class GradePickerDialog extends DialogFragment implements View.OnCl
 
         this.bindListeners();
 
-        this.getViewModel().loadGradeList();
+        this.getViewModel().loadCourses();
     }
 
     @Override

@@ -105,7 +105,7 @@ public final class GradeSelectFragment extends DialogFragment implements GradeLi
         // Otherwise the grade list, operation result and profile reload callbacks have no
         // receiver.
         getViewModel().setModelListener(this);
-        getViewModel().setGradeListListener(this);
+        getViewModel().setCourseView(this);
         // current user's profile from the dependency container
         UserInfoBean userInfoBean = (UserInfoBean) org.koin.core.context.GlobalContext.get().getKoin().getRootScope().get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(UserInfoBean.class), null, null);
         ViewDataBinding binding = DataBindingUtil.bind(view);
@@ -113,48 +113,48 @@ public final class GradeSelectFragment extends DialogFragment implements GradeLi
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(binding, "bind(view)!!");
         this.binding = (LoadingListBinding4) binding;
         getViewModel().setUserInfoListener(this);
-        getViewModel().getUpdateInfo().setSex(userInfoBean.getSex());
+        getViewModel().getUserInfo().setSex(userInfoBean.getSex());
         // Nickname is set to null, not copied, so this save never includes a nickname change.
-        getViewModel().getUpdateInfo().setNickname(null);
-        UpdateUserInfoBean updateInfo = getViewModel().getUpdateInfo();
+        getViewModel().getUserInfo().setNickname(null);
+        UpdateUserInfoBean updateInfo = getViewModel().getUserInfo();
         String headimgUrl = userInfoBean.getHeadimgUrl();
         if (headimgUrl == null) {
             headimgUrl = "";
         }
         updateInfo.setHeadimgUrl(headimgUrl);
-        UpdateUserInfoBean updateInfo2 = getViewModel().getUpdateInfo();
+        UpdateUserInfoBean updateInfo2 = getViewModel().getUserInfo();
         String gradeId = userInfoBean.getGradeId();
         if (gradeId == null) {
             gradeId = "";
         }
         updateInfo2.setGradeId(gradeId);
-        getViewModel().getUpdateInfo().setAge(userInfoBean.getAge());
-        UpdateUserInfoBean updateInfo3 = getViewModel().getUpdateInfo();
+        getViewModel().getUserInfo().setAge(userInfoBean.getAge());
+        UpdateUserInfoBean updateInfo3 = getViewModel().getUserInfo();
         String school = userInfoBean.getSchool();
         if (school == null) {
             school = "";
         }
         updateInfo3.setSchool(school);
-        UpdateUserInfoBean updateInfo4 = getViewModel().getUpdateInfo();
+        UpdateUserInfoBean updateInfo4 = getViewModel().getUserInfo();
         String province = userInfoBean.getProvince();
         if (province == null) {
             province = "";
         }
         updateInfo4.setProvince(province);
-        UpdateUserInfoBean updateInfo5 = getViewModel().getUpdateInfo();
+        UpdateUserInfoBean updateInfo5 = getViewModel().getUserInfo();
         String city = userInfoBean.getCity();
         if (city == null) {
             city = "";
         }
         updateInfo5.setCity(city);
-        UpdateUserInfoBean updateInfo6 = getViewModel().getUpdateInfo();
+        UpdateUserInfoBean updateInfo6 = getViewModel().getUserInfo();
         String area = userInfoBean.getArea();
         if (area == null) {
             area = "";
         }
         updateInfo6.setArea(area);
         // Trait status is always reset to 0 by this dialog, whatever the stored profile holds.
-        getViewModel().getUpdateInfo().setTraitStatus(0);
+        getViewModel().getUserInfo().setTraitStatus(0);
         LoadingListBinding4 loadingListBinding4 = this.binding;
         if (loadingListBinding4 != null) {
             loadingListBinding4.titleText.setTypeface(FontUtils.Companion.loadCustomTypeface(DWApplication.getInstance()));
@@ -185,7 +185,7 @@ public final class GradeSelectFragment extends DialogFragment implements GradeLi
                             // The spinner stays visible until onGradesLoaded hides it, and that
                             // happens whether or not the load succeeded.
                             loadingListBinding45.loadingView.setVisibility(View.VISIBLE);
-                            getViewModel().loadGrades();
+                            getViewModel().loadCourses();
                             return;
                         }
                         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -205,7 +205,7 @@ public final class GradeSelectFragment extends DialogFragment implements GradeLi
     }
 
     public final void submitUserInfo() {
-        getViewModel().updateUserInfo(getViewModel().getUpdateInfo());
+        getViewModel().updateUserInfo(getViewModel().getUserInfo());
     }
 
     public final void setListener(OnGradeSelectListener onGradeSelectListener) {
@@ -246,7 +246,7 @@ public final class GradeSelectFragment extends DialogFragment implements GradeLi
     public void onOperationResult(boolean success, String msg) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(msg, "msg");
         if (success) {
-            getViewModel().refreshUserInfo(true);
+            getViewModel().fetchUserInfo(true);
         } else {
             ToastHelper.showShortMessage(msg);
         }
@@ -265,7 +265,7 @@ public final class GradeSelectFragment extends DialogFragment implements GradeLi
         } else if (viewId != null && viewId.intValue() == R.id.tv_sure) {
             GradeBean selectedGrade = this.gradeAdapter.getSelectedGrade();
             if (selectedGrade != null) {
-                getViewModel().getUpdateInfo().setGradeId(selectedGrade.getId());
+                getViewModel().getUserInfo().setGradeId(selectedGrade.getId());
                 submitUserInfo();
             } else {
                 ToastHelper.showShortMessage("请选择年级");

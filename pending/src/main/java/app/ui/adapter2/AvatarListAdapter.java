@@ -51,7 +51,7 @@ public final class AvatarListAdapter extends BaseQuickAdapter<AvatarBean, BaseVi
 
         // Loaded into ivAvatarURL, separate from ivAvatar, which only carries the selected state.
         // Falls back to the default image on placeholder or error.
-        ImageLoader.INSTANCE.loadWithPlaceholderAndError(item.getHeadimgUrl(), holder.getView(R.id.ivAvatarURL), R.drawable.morentouxiang);
+        ImageLoader.instance.loadWithPlaceholderAndError(item.getHeadimgUrl(), holder.getView(R.id.ivAvatarURL), R.drawable.morentouxiang);
 
         // A null selection matches any item whose URL is null.
         if (Objects.equals(selectedAvatar == null ? null : selectedAvatar.getHeadimgUrl(), item.getHeadimgUrl())) {

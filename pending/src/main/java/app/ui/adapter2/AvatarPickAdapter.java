@@ -48,7 +48,7 @@ public final class AvatarPickAdapter extends BaseQuickAdapter<AvatarBean, BaseVi
         TextView tvName = holder.getView(R.id.tv_selected);
 
         // Shows the default drawable while loading or on failure.
-        ImageLoader.INSTANCE.loadWithPlaceholderAndError(item.getHeadimgUrl(), holder.getView(R.id.ivAvatarURL), R.drawable.morentouxiang);
+        ImageLoader.instance.loadWithPlaceholderAndError(item.getHeadimgUrl(), holder.getView(R.id.ivAvatarURL), R.drawable.morentouxiang);
 
         // A null selection compares equal to items whose URL is null.
         if (Objects.equals(selectedAvatar == null ? null : selectedAvatar.getHeadimgUrl(), item.getHeadimgUrl())) {

@@ -56,8 +56,8 @@ public final class MineSetFirstUserInfoActivity extends BaseActivity<UserInfoBin
         // All four listeners are set before fillUserInfo and before any click, so every result has
         // a receiver.
         mViewModel.setModelListener(this);
-        mViewModel.setAvatarListListener(this);
-        mViewModel.setGradeListListener(this);
+        mViewModel.setCityView(this);
+        mViewModel.setCourseView(this);
         mViewModel.setUserInfoListener(this);
 
         mDataBinding.titleText.setTypeface(FontUtils.Companion.loadCustomTypeface(this));
@@ -77,7 +77,7 @@ public final class MineSetFirstUserInfoActivity extends BaseActivity<UserInfoBin
         mDataBinding.signText.setOnClickListener(this);
         mDataBinding.badgeImage.setOnClickListener(this);
         // 监听输入框改变
-        mDataBinding.nameEdit.addTextChangedListener(new TextWatcher() {
+        mDataBinding.nameText.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
             }
@@ -86,7 +86,7 @@ public final class MineSetFirstUserInfoActivity extends BaseActivity<UserInfoBin
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 // The counter shows the raw length, spaces included, but fillUserInfo and submit
                 // count the trimmed name.
-                mDataBinding.nameCountText.setText(String.valueOf((s == null) ? 0 : s.length()));
+                mDataBinding.cityText.setText(String.valueOf((s == null) ? 0 : s.length()));
                 // The clear badge shows only while the box has text, and clicking it empties the
                 // box.
                 if ((s == null ? 0 : s.length()) > 0) {
@@ -108,28 +108,28 @@ public final class MineSetFirstUserInfoActivity extends BaseActivity<UserInfoBin
     public final void fillUserInfo(UserInfoBean info) {
         // The stored nickname is kept so that submit can tell whether the user changed it.
         originalNickname = info.getNickname() == null ? "" : info.getNickname();
-        getViewModel().getUpdateInfo().setSex(info.getSex());
+        getViewModel().getUserInfo().setSex(info.getSex());
         // The nickname starts as null, so it is left out unless the trimmed input differs from
         // originalNickname.
-        getViewModel().getUpdateInfo().setNickname(null);
+        getViewModel().getUserInfo().setNickname(null);
         // Null string fields become "" so that the later isEmpty checks and the dialogs get a
         // non-null value.
-        getViewModel().getUpdateInfo().setHeadimgUrl(info.getHeadimgUrl() == null ? "" : info.getHeadimgUrl());
-        getViewModel().getUpdateInfo().setGradeId(info.getGradeId() == null ? "" : info.getGradeId());
-        getViewModel().getUpdateInfo().setAge(info.getAge());
-        getViewModel().getUpdateInfo().setSchool(info.getSchool() == null ? "" : info.getSchool());
-        getViewModel().getUpdateInfo().setProvince(info.getProvince() == null ? "" : info.getProvince());
-        getViewModel().getUpdateInfo().setCity(info.getCity() == null ? "" : info.getCity());
-        getViewModel().getUpdateInfo().setArea(info.getArea() == null ? "" : info.getArea());
+        getViewModel().getUserInfo().setHeadimgUrl(info.getHeadimgUrl() == null ? "" : info.getHeadimgUrl());
+        getViewModel().getUserInfo().setGradeId(info.getGradeId() == null ? "" : info.getGradeId());
+        getViewModel().getUserInfo().setAge(info.getAge());
+        getViewModel().getUserInfo().setSchool(info.getSchool() == null ? "" : info.getSchool());
+        getViewModel().getUserInfo().setProvince(info.getProvince() == null ? "" : info.getProvince());
+        getViewModel().getUserInfo().setCity(info.getCity() == null ? "" : info.getCity());
+        getViewModel().getUserInfo().setArea(info.getArea() == null ? "" : info.getArea());
         // Setting the text fires the TextWatcher, which updates the counter and the badge before
         // the trimmed count overwrites the counter below.
-        mDataBinding.nameEdit.setText(info.getNickname() == null ? "" : info.getNickname());
+        mDataBinding.nameText.setText(info.getNickname() == null ? "" : info.getNickname());
         // 去除首尾空白字符
-        String name = StringsKt.trim(mDataBinding.nameEdit.getText().toString()).toString();
+        String name = StringsKt.trim(mDataBinding.nameText.getText().toString()).toString();
         // The counter shows the trimmed length, so " Tom " shows 3 here but 5 after the next
         // keystroke.
-        mDataBinding.nameCountText.setText(String.valueOf(name.length()));
-        ImageLoader.instance.loadImage(info.getHeadimgUrl(), mDataBinding.avatarImage, 2131231047);
+        mDataBinding.cityText.setText(String.valueOf(name.length()));
+        ImageLoader.instance.loadWithPlaceholderAndError(info.getHeadimgUrl(), mDataBinding.avatarImage, 2131231047);
         mDataBinding.nickText.setText(info.getGradeName());
         showSexText(info.getSex());
         // The view titleText is hidden when basicStatus is 0, and it is the view that opens the
@@ -144,7 +144,7 @@ public final class MineSetFirstUserInfoActivity extends BaseActivity<UserInfoBin
     @Override
     public void onUserInfoLoaded(boolean success, int code, String msg, UserInfoBean userInfo) {
         if (!success || userInfo == null) {
-            ToastHelper.show(msg);
+            ToastHelper.showShortToast(msg);
         }
         finish();
     }
@@ -154,10 +154,10 @@ public final class MineSetFirstUserInfoActivity extends BaseActivity<UserInfoBin
         if (success) {
             // The ViewModel is told only on success, and the screen stays open after either
             // result.
-            ToastHelper.show("修改成功");
-            mViewModel.notifyUserInfoChanged(true);
+            ToastHelper.showShortToast("修改成功");
+            mViewModel.fetchUserInfo(true);
         } else {
-            ToastHelper.show(msg);
+            ToastHelper.showShortToast(msg);
         }
     }
 
@@ -179,36 +179,36 @@ public final class MineSetFirstUserInfoActivity extends BaseActivity<UserInfoBin
             finish();
         } else if (id == com.gl.librarybase.R.id.tv_confirm) {
             // The name is trimmed first, so a name made only of spaces fails the empty check.
-            String name = StringsKt.trim(mDataBinding.nameEdit.getText().toString()).toString();
+            String name = StringsKt.trim(mDataBinding.nameText.getText().toString()).toString();
             if (TextUtils.isEmpty(name)) {
-                ToastHelper.show("昵称不能为空");
+                ToastHelper.showShortToast("昵称不能为空");
                 // Each early return must track the click itself, because it skips the tracking
                 // call at the end.
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);
                 return;
             }
-            if (TextUtils.isEmpty(mViewModel.getUpdateInfo().getGradeId())) {
-                ToastHelper.show("请选择年级");
+            if (TextUtils.isEmpty(mViewModel.getUserInfo().getGradeId())) {
+                ToastHelper.showShortToast("请选择年级");
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);
                 return;
             }
             // Sex must be 1 or 2, and 0 or any negative value means it was never chosen.
-            if (mViewModel.getUpdateInfo().getSex() <= 0) {
-                ToastHelper.show("请选择性别");
+            if (mViewModel.getUserInfo().getSex() <= 0) {
+                ToastHelper.showShortToast("请选择性别");
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);
                 return;
             }
             // 与原昵称不同，提交新昵称
             if (!name.equals(originalNickname)) {
-                mViewModel.getUpdateInfo().setNickname(name);
+                mViewModel.getUserInfo().setNickname(name);
             }
             // 提交更新
-            mViewModel.submitUserInfo(mViewModel.getUpdateInfo());
+            mViewModel.updateUserInfo(mViewModel.getUserInfo());
         } else if (id == com.gl.librarybase.R.id.root_layout) {
             showKeyboard(false);
         } else if (id == com.gl.librarybase.R.id.name_text) {
             // 打开年级选择弹窗
-            GradePickerDialog dialog = new GradePickerDialog(mViewModel.getUpdateInfo().getGradeId());
+            GradePickerDialog dialog = new GradePickerDialog(mViewModel.getUserInfo().getGradeId());
             dialog.show(getSupportFragmentManager(), "gradeDialog");
             dialog.setListener(new GradePickerDialog.Listener() {
                 @Override
@@ -218,13 +218,13 @@ public final class MineSetFirstUserInfoActivity extends BaseActivity<UserInfoBin
                 @Override
                 public void onConfirm(GradeBean bean) {
                     mDataBinding.nickText.setText(bean.getGradeName());
-                    mViewModel.getUpdateInfo().setGradeId(bean.getId());
+                    mViewModel.getUserInfo().setGradeId(bean.getId());
                 }
             });
 
         } else if (id == com.gl.librarybase.R.id.xing) {
             // 打开性别选择弹窗
-            GenderDialog dialog = new GenderDialog(mViewModel.getUpdateInfo().getSex());
+            GenderDialog dialog = new GenderDialog(mViewModel.getUserInfo().getSex());
             dialog.show(getSupportFragmentManager(), "sexDialog");
             dialog.setListener(new GenderDialog.Listener() {
                 @Override
@@ -234,12 +234,12 @@ public final class MineSetFirstUserInfoActivity extends BaseActivity<UserInfoBin
                 @Override
                 public void onSure(int sex) {
                     showSexText(sex);
-                    mViewModel.getUpdateInfo().setSex(sex);
+                    mViewModel.getUserInfo().setSex(sex);
                 }
             });
         } else if (id == com.gl.librarybase.R.id.title_text) {
             // 打开头像选择弹窗
-            AvatarPickerDialog dialog = new AvatarPickerDialog(mViewModel.getUpdateInfo().getHeadimgUrl());
+            AvatarPickerDialog dialog = new AvatarPickerDialog(mViewModel.getUserInfo().getHeadimgUrl());
             dialog.show(getSupportFragmentManager(), "avatarDialog");
             dialog.setListener(new AvatarPickerDialog.Listener() {
                 @Override
@@ -249,13 +249,13 @@ public final class MineSetFirstUserInfoActivity extends BaseActivity<UserInfoBin
                 @Override
                 public void onConfirm(AvatarBean bean) {
                     // The same placeholder resource is used here as in fillUserInfo.
-                    ImageLoader.instance.loadImage(bean.getHeadimgUrl(), mDataBinding.avatarImage, 2131231047);
-                    mViewModel.getUpdateInfo().setHeadimgUrl(bean.getHeadimgUrl());
+                    ImageLoader.instance.loadWithPlaceholderAndError(bean.getHeadimgUrl(), mDataBinding.avatarImage, 2131231047);
+                    mViewModel.getUserInfo().setHeadimgUrl(bean.getHeadimgUrl());
                 }
             });
         } else if (id == com.gl.librarybase.R.id.xue) {
             // 清空昵称
-            mDataBinding.nameEdit.getText().clear();
+            mDataBinding.nameText.getText().clear();
             mDataBinding.badgeImage.setVisibility(View.GONE);
         }
         SensorsDataAutoTrackHelper.trackViewOnClick(v);
@@ -286,6 +286,6 @@ public final class MineSetFirstUserInfoActivity extends BaseActivity<UserInfoBin
                 sexStr = "";
                 break;
         }
-        mDataBinding.cityText.setText(sexStr);
+        mDataBinding.genderText.setText(sexStr);
     }
 }

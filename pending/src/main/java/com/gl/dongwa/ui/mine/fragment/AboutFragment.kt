@@ -52,21 +52,21 @@ class AboutFragment : BaseVMFragment<FragmentMineAboutBinding, AboutViewModel>()
     override fun onClick(v: View?) {
         when (v?.id) {
             R.id.ll_private -> {
-                ProtocolActivity.navTo(
+                ProtocolActivity.launcher.start(
                     requireContext(),
                     "隐私政策",
                     ApiService.privacyAgreement
                 )
             }
             R.id.ll_service -> {
-                ProtocolActivity.navTo(
+                ProtocolActivity.launcher.start(
                     requireContext(),
                     "用户协议",
                     ApiService.userLoginAgreement
                 )
             }
             R.id.ll_about -> {
-                ProtocolActivity.navTo(requireContext(), "关于懂哇", ApiService.about)
+                ProtocolActivity.launcher.start(requireContext(), "关于懂哇", ApiService.about)
             }
             R.id.ll_version -> {
                 // With version data present, a remote versionCode of 12 against an installed 10

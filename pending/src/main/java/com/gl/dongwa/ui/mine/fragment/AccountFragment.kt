@@ -73,7 +73,7 @@ class AccountFragment : BaseVMFragment<FragmentMineAccountBinding, AccountViewMo
         // Both listeners are set before getUserInfo(true) runs, so anything the load reports back
         // already has a receiver.
         mViewModel.setModelListener(this)
-        mViewModel.setListener(this)
+        mViewModel.listener = this
         mDataBinding.viewModel = mViewModel
 
         // The custom typeface is applied only to the sign-out label.

@@ -15,7 +15,7 @@ import android.view.View
 import androidx.core.content.ContextCompat
 import com.gl.dongwa.R
 import com.gl.dongwa.bean.UserInfoBean
-import com.gl.dongwa.databinding.FragmentMineSetEdtPhoneNewPhoneBinding
+import app.ui.binding.FormEditWithIconBinding
 import com.gl.dongwa.ui.mine.listener.MineSetEdtPhoneNewPhoneListener
 import com.gl.dongwa.ui.mine.vm.MineSetEdtPhoneNewPhoneViewModel
 import com.gl.dongwa.ui.mine.vm.MineSetEdtPhoneViewModel
@@ -33,7 +33,7 @@ import org.koin.core.context.GlobalContext
  * 用途：新手机号界面
  */
 class MineSetEdtPhoneNewPhoneFragment :
-    BaseVMFragment<FragmentMineSetEdtPhoneNewPhoneBinding, MineSetEdtPhoneNewPhoneViewModel>(),
+    BaseVMFragment<FormEditWithIconBinding, MineSetEdtPhoneNewPhoneViewModel>(),
     MineSetEdtPhoneNewPhoneListener, View.OnClickListener {
 
     /**
@@ -51,10 +51,9 @@ class MineSetEdtPhoneNewPhoneFragment :
         // Registered before any click can reach sendSms, so the view model's result always has
         // getPhoneCodeListener to report to.
         mViewModel.setModelListener(this)
-        mDataBinding.viewModel = mViewModel
-        mDataBinding.tvTitle.typeface =
+        mDataBinding.label4.typeface =
             TextViewUtils.getTypefaceYouSheBiaoTiHei2(requireContext())
-        mDataBinding.tvOldPhone.text = "当前手机号：" + userInfo.account
+        mDataBinding.label1.text = "当前手机号：" + userInfo.account
         bindListener()
     }
 
@@ -62,9 +61,9 @@ class MineSetEdtPhoneNewPhoneFragment :
      * 绑定view点击监听
      */
     private fun bindListener() {
-        mDataBinding.tvPhoneCodeGet.setOnClickListener(this)
-        mDataBinding.tvSure.setOnClickListener(this)
-        mDataBinding.edtPhone.addTextChangedListener(object : TextWatcher {
+        mDataBinding.label2.setOnClickListener(this)
+        mDataBinding.label3.setOnClickListener(this)
+        mDataBinding.inputEdit1.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(
                 s: CharSequence?,
                 start: Int,
@@ -76,16 +75,16 @@ class MineSetEdtPhoneNewPhoneFragment :
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 if (TextUtils.isEmpty(s)) {
                     //清空clear隐藏
-                    mDataBinding.ivPhoneClear.visibility = View.INVISIBLE
+                    mDataBinding.icon.visibility = View.INVISIBLE
                 } else {
                     //有输入clear显示
-                    mDataBinding.ivPhoneClear.visibility = View.VISIBLE
+                    mDataBinding.icon.visibility = View.VISIBLE
                     // Only the colour changes here, judged on the raw untrimmed length; the
                     // get-code button stays clickable, and the isMobile check in onClick is what
                     // rejects a short number.
                     if (s?.length == 11) {
                         //手机号满11位，获取验证码字体颜色变蓝
-                        mDataBinding.tvPhoneCodeGet
+                        mDataBinding.label2
                             .setTextColor(
                                 ContextCompat.getColor(
                                     requireContext(),
@@ -94,7 +93,7 @@ class MineSetEdtPhoneNewPhoneFragment :
                             )
                     } else {
                         //手机号不满11位，获取验证码字体颜色变灰
-                        mDataBinding.tvPhoneCodeGet
+                        mDataBinding.label2
                             .setTextColor(
                                 ContextCompat.getColor(
                                     requireContext(),
@@ -112,7 +111,7 @@ class MineSetEdtPhoneNewPhoneFragment :
             }
 
         })
-        mDataBinding.edtPhoneCode.addTextChangedListener(object : TextWatcher {
+        mDataBinding.inputEdit2.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(
                 s: CharSequence?,
                 start: Int,
@@ -129,13 +128,13 @@ class MineSetEdtPhoneNewPhoneFragment :
             override fun afterTextChanged(s: Editable?) {
             }
         })
-        mDataBinding.edtPhone.setOnFocusChangeListener { v, hasFocus ->
-            if (hasFocus) mDataBinding.vPhone.setBackgroundResource(R.color.color_52C2FF)
-            else mDataBinding.vPhone.setBackgroundResource(R.color.white)
+        mDataBinding.inputEdit1.setOnFocusChangeListener { v, hasFocus ->
+            if (hasFocus) mDataBinding.divider1.setBackgroundResource(R.color.color_52C2FF)
+            else mDataBinding.divider1.setBackgroundResource(R.color.white)
         }
-        mDataBinding.edtPhoneCode.setOnFocusChangeListener { v, hasFocus ->
-            if (hasFocus) mDataBinding.vPhoneCode.setBackgroundResource(R.color.color_52C2FF)
-            else mDataBinding.vPhoneCode.setBackgroundResource(R.color.white)
+        mDataBinding.inputEdit2.setOnFocusChangeListener { v, hasFocus ->
+            if (hasFocus) mDataBinding.divider2.setBackgroundResource(R.color.color_52C2FF)
+            else mDataBinding.divider2.setBackgroundResource(R.color.white)
         }
     }
 
@@ -144,7 +143,7 @@ class MineSetEdtPhoneNewPhoneFragment :
             // The trimmed number must pass StringRegex.isMobile before any request is made; the
             // outcome arrives later in getPhoneCodeListener.
             R.id.tv_phone_code_get -> {
-                val phone = mDataBinding.edtPhone.text.toString().trim()
+                val phone = mDataBinding.inputEdit1.text.toString().trim()
                 if (StringRegex.isMobile(phone)) {
                     mViewModel.sendSms(phone)
                 } else {
@@ -152,8 +151,8 @@ class MineSetEdtPhoneNewPhoneFragment :
                 }
             }
             R.id.tv_sure -> {
-                val phone = mDataBinding.edtPhone.text.toString().trim()
-                val code = mDataBinding.edtPhoneCode.text.toString().trim()
+                val phone = mDataBinding.inputEdit1.text.toString().trim()
+                val code = mDataBinding.inputEdit2.text.toString().trim()
                 // The duplicate check runs before the format check. The click is tracked here
                 // because the early return skips the tracking call at the end of onClick.
                 if (phone == userInfo.account) {
@@ -183,11 +182,11 @@ class MineSetEdtPhoneNewPhoneFragment :
     fun checkSure() {
         // Both values are trimmed first, so surrounding spaces do not count toward the required
         // lengths.
-        val phone = mDataBinding.edtPhone.text.toString().trim()
-        val code = mDataBinding.edtPhoneCode.text.toString().trim()
+        val phone = mDataBinding.inputEdit1.text.toString().trim()
+        val code = mDataBinding.inputEdit2.text.toString().trim()
         // For example, an 11-character number with a 5-character code leaves the button disabled,
         // and typing the sixth code character enables it.
-        mDataBinding.tvSure.isEnabled = !(TextUtils.isEmpty(phone) ||
+        mDataBinding.label3.isEnabled = !(TextUtils.isEmpty(phone) ||
                 phone.length != 11 ||
                 TextUtils.isEmpty(code) ||
                 code.length != 6)
@@ -215,7 +214,7 @@ class MineSetEdtPhoneNewPhoneFragment :
                     AndroidSchedulers.mainThread()
                 )
                 .doOnNext {
-                    mDataBinding.tvPhoneCodeGet
+                    mDataBinding.label2
                         .setTextColor(
                             ContextCompat.getColor(
                                 requireContext(),
@@ -224,12 +223,12 @@ class MineSetEdtPhoneNewPhoneFragment :
                         )
                     // Disabling on every tick keeps the button locked for the whole countdown, so
                     // no second SMS can be requested mid-count.
-                    mDataBinding.tvPhoneCodeGet.isEnabled = false
+                    mDataBinding.label2.isEnabled = false
                     // Because it runs from 1 to 60, the label reads 59s, 58s and so on down to 0s.
-                    mDataBinding.tvPhoneCodeGet.text = "重新获取 ${(count - it)}s"
+                    mDataBinding.label2.text = "重新获取 ${(count - it)}s"
                 }
                 .doOnComplete {
-                    mDataBinding.tvPhoneCodeGet
+                    mDataBinding.label2
                         .setTextColor(
                             ContextCompat.getColor(
                                 requireContext(),
@@ -238,8 +237,8 @@ class MineSetEdtPhoneNewPhoneFragment :
                         )
                     // Runs right after the sixtieth tick and makes the button usable again for
                     // another request.
-                    mDataBinding.tvPhoneCodeGet.isEnabled = true
-                    mDataBinding.tvPhoneCodeGet.text = "重新获取"
+                    mDataBinding.label2.isEnabled = true
+                    mDataBinding.label2.text = "重新获取"
                 }
                 .subscribe()
         )

@@ -58,7 +58,7 @@ class OtherSettingFragment : BaseVMFragment<FragmentMineOtherSettingBinding, Oth
             }
 
             R.id.ll_help -> {
-                HelpMainActivity.nav(requireContext())
+                HelpMainActivity.launcher.start(requireContext())
             }
         }
         SensorsDataAutoTrackHelper.trackViewOnClick(v)

@@ -36,7 +36,7 @@ class UserInfoViewModel : BaseDwViewModel<UserInfoListener>() {
      * A single bean, created with null and kept for the whole life of the view model, so the
      * screen's edits build up on it.
      */
-    val upDateUserInfo = UpdateUserInfoBean(null)
+    val upDateUserInfo = UpdateUserInfoBean(null, 0, "", "", 0, "", "", "", "", 0)
     /**
      * Because these listeners are called with safe calls, results are dropped silently while they
      * are null.
