@@ -48,9 +48,9 @@ public final class UserInfoFragment extends BaseVMFragment<DragImageItemBinding,
         final UserInfoFragment self = this;
         // Both observers are bound to this fragment, so updates stop when its lifecycle ends; they
         // may overwrite values set by showUserInfo.
-        UserGradeLiveData.INSTANCE.observe(this, user ->
+        UserGradeLiveData.instance.observe(this, user ->
                 self.mDataBinding.labelThree.setText(user.getGradeName()));
-        UserAddressLiveData.INSTANCE.observe(this, addr ->
+        UserAddressLiveData.instance.observe(this, addr ->
                 self.mDataBinding.subtitleView.setText(String.format(Locale.CHINA, "%s/%s/%s",
                         addr.getProvince() == null ? "" : addr.getProvince(),
                         addr.getCity() == null ? "" : addr.getCity(),

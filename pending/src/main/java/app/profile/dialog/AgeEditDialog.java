@@ -63,11 +63,11 @@ public final class AgeEditDialog extends FullScreenDialog implements View.OnClic
     public AgeEditListener listener;
 
     public void bindListeners() {
-        binding.rootLayout.setOnClickListener(this);
-        binding.thirdText.setOnClickListener(this);
-        binding.firstText.setOnClickListener(this);
-        binding.iconImage.setOnClickListener(this);
-        binding.inputField.addTextChangedListener(new TextWatcher() {
+        binding.constraintLayout.setOnClickListener(this);
+        binding.usbauthentication.setOnClickListener(this);
+        binding.aboutText.setOnClickListener(this);
+        binding.addPosImg.setOnClickListener(this);
+        binding.constraintNum.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
 
@@ -76,11 +76,11 @@ public final class AgeEditDialog extends FullScreenDialog implements View.OnClic
             @Override
             public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
                 // Show the current length out of the 2-character limit; the clear icon only shows when there is text
-                binding.secondText.setText("(" + (charSequence == null ? null : charSequence.length()) + "/2)");
+                binding.usbSex.setText("(" + (charSequence == null ? null : charSequence.length()) + "/2)");
                 if (TextUtils.isEmpty(charSequence)) {
-                    binding.iconImage.setVisibility(View.INVISIBLE);
+                    binding.addPosImg.setVisibility(View.INVISIBLE);
                 } else {
-                    binding.iconImage.setVisibility(View.VISIBLE);
+                    binding.addPosImg.setVisibility(View.VISIBLE);
                 }
             }
 
@@ -103,13 +103,13 @@ public final class AgeEditDialog extends FullScreenDialog implements View.OnClic
         // after this point.
         binding = DataBindingUtil.inflate(LayoutInflater.from(activity), R.layout.dialog_age_edit, null, false);
         setContentView(binding.getRoot());
-        binding.fourthText.setTypeface(FontUtils.Companion.loadCustomTypeface(activity));
-        binding.firstText.setTypeface(FontUtils.Companion.loadCustomTypeface(activity));
-        binding.thirdText.setTypeface(FontUtils.Companion.loadCustomTypeface(activity));
+        binding.wlanv5.setTypeface(FontUtils.Companion.loadCustomTypeface(activity));
+        binding.aboutText.setTypeface(FontUtils.Companion.loadCustomTypeface(activity));
+        binding.usbauthentication.setTypeface(FontUtils.Companion.loadCustomTypeface(activity));
         bindListeners();
         // Setting the text after bindListeners fires onTextChanged, so the counter and clear icon
         // match the initial age.
-        binding.inputField.setText(age);
+        binding.constraintNum.setText(age);
     }
 
     public interface AgeEditListener {
@@ -133,9 +133,9 @@ public final class AgeEditDialog extends FullScreenDialog implements View.OnClic
                         toggleSoftInput(false);
                     }
                 } else
-                    binding.inputField.getText().clear();
+                    binding.constraintNum.getText().clear();
             } else {
-                String inputField=binding.inputField.getText().toString();
+                String inputField=binding.constraintNum.getText().toString();
                 if (!TextUtils.isEmpty(inputField)){
                     // Integer.parseInt throws NumberFormatException on anything that is not a
                     // plain integer, such as an overlong or signed value; only values above zero

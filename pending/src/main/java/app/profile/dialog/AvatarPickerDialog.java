@@ -242,7 +242,7 @@ public final class AvatarPickerDialog extends DialogFragment implements View.OnC
         textView = this.tvSure;
 
         textView.setOnClickListener(this);
-        this.avatarAdapter.setListener(new AvatarPickAdapter.OnItemClickListener() {
+        this.avatarAdapter.setListener(new AvatarPickAdapter.OnAvatarPickListener() {
             @Override
             public void onItemClick(AvatarBean item) {
                 // The selection is changed through the shared adapter and then refreshed in full,

@@ -51,11 +51,11 @@ public final class GenderDialog2 extends FullScreenDialog implements View.OnClic
     }
 
     public final void bindListeners() {
-        binding.dialogLayout.setOnClickListener(this);
-        binding.tvConfirm.setOnClickListener(this);
-        binding.tvCancel.setOnClickListener(this);
-        binding.ivMale.setOnClickListener(this);
-        binding.ivFemale.setOnClickListener(this);
+        binding.rootFrame.setOnClickListener(this);
+        binding.valueTwo.setOnClickListener(this);
+        binding.subtitleText.setOnClickListener(this);
+        binding.iconOne.setOnClickListener(this);
+        binding.iconTwo.setOnClickListener(this);
     }
 
     public final void setListener(Listener listener) {
@@ -71,15 +71,15 @@ public final class GenderDialog2 extends FullScreenDialog implements View.OnClic
         // Each branch sets both icons and both labels, so a selection always clears the other
         // option.
         if (this.gender == 1) {
-            binding.ivMale.setImageResource(2131231024);
-            binding.ivFemale.setImageResource(2131231621);
-            binding.tvMale.setSelected(true);
-            binding.tvFemale.setSelected(false);
+            binding.iconOne.setImageResource(2131231024);
+            binding.iconTwo.setImageResource(2131231621);
+            binding.titleText.setSelected(true);
+            binding.valueOne.setSelected(false);
         } else if (this.gender == 2) {
-            binding.ivFemale.setImageResource(2131231022);
-            binding.ivMale.setImageResource(2131231623);
-            binding.tvMale.setSelected(false);
-            binding.tvFemale.setSelected(true);
+            binding.iconTwo.setImageResource(2131231022);
+            binding.iconOne.setImageResource(2131231623);
+            binding.titleText.setSelected(false);
+            binding.valueOne.setSelected(true);
         }
     }
 
@@ -123,8 +123,8 @@ public final class GenderDialog2 extends FullScreenDialog implements View.OnClic
         // views.
         binding = DataBindingUtil.inflate(LayoutInflater.from(activity), 2131493367, null, false);
         setContentView(binding.getRoot());
-        binding.tvCancel.setTypeface(FontUtils.Companion.loadCustomTypeface(activity));
-        binding.tvConfirm.setTypeface(FontUtils.Companion.loadCustomTypeface(activity));
+        binding.subtitleText.setTypeface(FontUtils.Companion.loadCustomTypeface(activity));
+        binding.valueTwo.setTypeface(FontUtils.Companion.loadCustomTypeface(activity));
         bindListeners();
         // Applying the value passed to the constructor makes the dialog open with that option
         // already highlighted.

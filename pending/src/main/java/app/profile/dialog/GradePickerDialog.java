@@ -242,7 +242,7 @@ public final class GradePickerDialog extends DialogFragment implements View.OnCl
         textView = this.tvSure;
 
         textView.setOnClickListener(this);
-        this.gradeAdapter.setListener(new GradeStageListAdapter.OnItemClickListener() {
+        this.gradeAdapter.setListener(new GradeStageListAdapter.OnGradeListClickListener() {
             @Override
             public void onItemClick(GradeBean item) {
                 // The selection is updated and the whole list refreshed, so both the previous and

@@ -88,7 +88,7 @@ public final class NicknameEditDialog extends FullScreenDialog implements View.O
                                     }
                                     // For example, five characters show as "(5/8)". The 8 is
                                     // display only. No length limit is enforced in this code.
-                                    currentBinding.lengthText.setText(new StringBuilder().append('(')
+                                    currentBinding.subtitleView.setText(new StringBuilder().append('(')
                                             .append(text == null ? null : Integer.valueOf(text.length())).append("/8)").toString());
                                     // the clear button is only shown while there is text
                                     ImageView iconView;
@@ -196,7 +196,7 @@ public final class NicknameEditDialog extends FullScreenDialog implements View.O
         super.onCreate(bundle);
         // The window feature must be requested before setContentView, which is why this call comes
         // first.
-        requestWindowFeature(true);
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
         ViewDataBinding dataBinding = DataBindingUtil.inflate(LayoutInflater.from(this.activity), 2131493365, null, false);
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(dataBinding, "inflate(\n            Lay…          false\n        )");
         ProfilePanelBinding profilePanelBinding = (ProfilePanelBinding) dataBinding;

@@ -57,12 +57,12 @@ public final class SchoolEditDialog extends FullScreenDialog implements View.OnC
     }
 
     public final void bindListeners() {
-        binding.dialogLayout.setOnClickListener(this);
-        binding.tvConfirm.setOnClickListener(this);
-        binding.tvCancel.setOnClickListener(this);
-        binding.ivDelete.setOnClickListener(this);
+        binding.rootLayout.setOnClickListener(this);
+        binding.titleView.setOnClickListener(this);
+        binding.hintView.setOnClickListener(this);
+        binding.clearIcon.setOnClickListener(this);
 
-        binding.editSchool.addTextChangedListener(new TextWatcher() {
+        binding.inputView.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -72,13 +72,13 @@ public final class SchoolEditDialog extends FullScreenDialog implements View.OnC
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 // The counter shows the current length against a fixed 16, for example "(5/16)";
                 // it only reports the count and does not cap the input itself.
-                binding.tvCount.setText("(" + (null == s ? null : s.length()) + "/" + 16 + ")");
+                binding.searchView.setText("(" + (null == s ? null : s.length()) + "/" + 16 + ")");
                 // The delete icon is made INVISIBLE rather than GONE, so it keeps its space and
                 // the row layout does not shift as text appears or disappears.
                 if (TextUtils.isEmpty(s)) {
-                    binding.ivDelete.setVisibility(View.INVISIBLE);
+                    binding.clearIcon.setVisibility(View.INVISIBLE);
                 } else {
-                    binding.ivDelete.setVisibility(View.VISIBLE);
+                    binding.clearIcon.setVisibility(View.VISIBLE);
                 }
             }
 
@@ -105,7 +105,7 @@ public final class SchoolEditDialog extends FullScreenDialog implements View.OnC
         } else if (null != id && id == R.id.tv_confirm) {
             // Empty input is refused with a toast and the dialog stays open; text made only of
             // spaces is not empty here and passes through unchanged.
-            String school = binding.editSchool.getText().toString();
+            String school = binding.inputView.getText().toString();
             if (TextUtils.isEmpty(school)) {
                 ToastHelper.showShortMessage("\u8bf7\u8f93\u5165\u4fee\u6539\u7684\u5b66\u6821");
             } else {
@@ -117,7 +117,7 @@ public final class SchoolEditDialog extends FullScreenDialog implements View.OnC
                 }
             }
         } else if (null != id && id == R.id.iv_delete) {
-            binding.editSchool.getText().clear();
+            binding.inputView.getText().clear();
         } else if (null != id && id == R.id.dialog_layout) {
             // tapping the background hides the keyboard
             toggleSoftInput(false);
@@ -135,13 +135,13 @@ public final class SchoolEditDialog extends FullScreenDialog implements View.OnC
         // after this line.
         binding = DataBindingUtil.inflate(LayoutInflater.from(activity), 2131493366, null, false);
         setContentView(binding.getRoot());
-        binding.tvTitle.setTypeface(FontUtils.Companion.loadCustomTypeface(activity));
-        binding.tvCancel.setTypeface(FontUtils.Companion.loadCustomTypeface(activity));
-        binding.tvConfirm.setTypeface(FontUtils.Companion.loadCustomTypeface(activity));
+        binding.subtitleView.setTypeface(FontUtils.Companion.loadCustomTypeface(activity));
+        binding.hintView.setTypeface(FontUtils.Companion.loadCustomTypeface(activity));
+        binding.titleView.setTypeface(FontUtils.Companion.loadCustomTypeface(activity));
         bindListeners();
         // The initial text is set after the watcher is attached, so the counter and delete icon
         // already match the starting value; a null school leaves the field empty.
-        binding.editSchool.setText(school);
+        binding.inputView.setText(school);
     }
 
     public interface Listener {

@@ -72,8 +72,8 @@ public final class TwoButtonDialog extends FullScreenDialog {
 	public final void bindClickListeners() {
 		final TwoButtonDialog dialog = this;
 		// The static handlers get the dialog passed in explicitly.
-		binding.titleView.setOnClickListener(view -> onCancelClick(dialog, view));
-		binding.footerView.setOnClickListener(view -> onSureClick(dialog, view));
+		binding.footerView.setOnClickListener(view -> onCancelClick(dialog, view));
+		binding.subtitleView.setOnClickListener(view -> onSureClick(dialog, view));
 	}
 
 	/**
@@ -84,9 +84,9 @@ public final class TwoButtonDialog extends FullScreenDialog {
 			@NonNull final String leftStr,
 			@NonNull final String rightStr
 	) {
-		binding.contentView.setText(content);
-		binding.titleView.setText(leftStr);
-		binding.footerView.setText(rightStr);
+		binding.labelView.setText(content);
+		binding.footerView.setText(leftStr);
+		binding.subtitleView.setText(rightStr);
 	}
 
 	public final void setListener(@NonNull final Listener listener) {
@@ -131,10 +131,10 @@ public final class TwoButtonDialog extends FullScreenDialog {
 		);
 		binding = (TextTripleBinding2) inflate;
 		setContentView(binding.getRoot());
-		final TextView footerView = binding.footerView;
+		final TextView footerView = binding.subtitleView;
 		final FontUtils.Companion companion = FontUtils.Companion;
 		footerView.setTypeface(companion.loadCustomTypeface(activity));
-		final TextView titleView = binding.titleView;
+		final TextView titleView = binding.footerView;
 		titleView.setTypeface(companion.loadCustomTypeface(activity));
 		bindClickListeners();
 	}
