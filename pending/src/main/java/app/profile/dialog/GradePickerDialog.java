@@ -147,7 +147,7 @@ public final class GradePickerDialog extends DialogFragment implements View.OnCl
      * arriving at once still reach the list.
      */
     public final void initView(View view) {
-        this.getViewModel().setGradeListListener(this);
+        this.getViewModel().setCourseView(this);
 
         View itemView = view.findViewById(R.id.cl_bg);
         clBg = (ConstraintLayout) itemView;
@@ -191,7 +191,7 @@ public final class GradePickerDialog extends DialogFragment implements View.OnCl
 
         this.bindListeners();
 
-        this.getViewModel().loadGradeList();
+        this.getViewModel().loadCourses();
     }
 
     @Override
@@ -242,7 +242,7 @@ public final class GradePickerDialog extends DialogFragment implements View.OnCl
         textView = this.tvSure;
 
         textView.setOnClickListener(this);
-        this.gradeAdapter.setListener(new GradeStageListAdapter.OnItemClickListener() {
+        this.gradeAdapter.setListener(new GradeStageListAdapter.OnGradeListClickListener() {
             @Override
             public void onItemClick(GradeBean item) {
                 // The selection is updated and the whole list refreshed, so both the previous and
