@@ -13,7 +13,7 @@ import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelpe
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
 import app.ui.binding.TextTripleBinding;
-import app.client.core.ui.mine.viewmodel.AccountCancelViewModel;
+import app.account.viewmodel.PlaceholderViewModelThree;
 import app.account.viewmodel.BindPhoneViewModel;
 import app.util.FontUtils;
 
@@ -25,7 +25,7 @@ import org.koin.core.context.GlobalContext;
  * Shows the cancel date and a submit button that asks the activity's BindPhoneViewModel to unbind
  * the account.
  */
-public final class AccountCancelFragment extends BaseVMFragment<TextTripleBinding, AccountCancelViewModel> implements BaseModelListener, View.OnClickListener {
+public final class AccountCancelFragment extends BaseVMFragment<TextTripleBinding, PlaceholderViewModelThree> implements BaseModelListener, View.OnClickListener {
     public final void setupButton() {
         mDataBinding.submitButton.setEnabled(true);
         mDataBinding.submitButton.setOnClickListener(this);

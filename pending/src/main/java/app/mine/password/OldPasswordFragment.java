@@ -16,7 +16,7 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
 import app.ui.binding.SearchBarBinding;
 import app.account.viewmodel.PasswordChangeViewModel;
-import app.account.viewmodel.OldPasswordViewModel;
+import app.account.viewmodel.PlaceholderViewModelTwo;
 import app.util.FontUtils;
 import app.util.ToastHelper;
 
@@ -29,7 +29,7 @@ import org.koin.core.context.GlobalContext;
  * 描述：输入旧密码界面
  */
 public final class OldPasswordFragment extends
-        BaseVMFragment<SearchBarBinding, OldPasswordViewModel>
+        BaseVMFragment<SearchBarBinding, PlaceholderViewModelTwo>
         implements BaseModelListener, View.OnClickListener {
 
 
@@ -40,7 +40,7 @@ public final class OldPasswordFragment extends
 
     @Override
     public void initView() {
-        ((OldPasswordViewModel) mViewModel).setModelListener(this);
+        ((PlaceholderViewModelTwo) mViewModel).setModelListener(this);
         mDataBinding.bindModel(mViewModel);
         ((SearchBarBinding) mDataBinding).cancelView.setTypeface(
                 FontUtils.Companion.loadCustomTypeface(requireContext()));

@@ -17,7 +17,7 @@ import app.util.FontUtils;
 import app.util.ToastHelper;
 import app.util.ValidatorUtils;
 import app.account.viewmodel.ChangePasswordVerifyViewModel;
-import app.account.viewmodel.SetPasswordViewModel;
+import app.account.viewmodel.PlaceholderViewModel;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
@@ -27,7 +27,7 @@ import kotlin.text.StringsKt;
  */
 public final class SetPasswordFragment2 extends
         BaseVMFragment<SetPasswordBinding,
-                SetPasswordViewModel>
+                PlaceholderViewModel>
         implements BaseModelListener, View.OnClickListener {
 
     @Override
@@ -37,9 +37,9 @@ public final class SetPasswordFragment2 extends
 
     @Override
     public void initView() {
-        ((SetPasswordViewModel) mViewModel)
+        ((PlaceholderViewModel) mViewModel)
                 .setModelListener(this);
-        mDataBinding.setViewModel(((SetPasswordViewModel) mViewModel));
+        mDataBinding.setViewModel(((PlaceholderViewModel) mViewModel));
         ((SetPasswordBinding) mDataBinding).errorText.
                 setTypeface(FontUtils.Companion.loadCustomTypeface(requireContext()));
         bindListeners();

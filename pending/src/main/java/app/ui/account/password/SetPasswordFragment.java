@@ -15,7 +15,7 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
 import app.ui.binding.FormEditBinding;
 import app.account.login.viewmodel.ChangePasswordViewModel;
-import app.client.main.ui.account.viewmodel.SetPasswordViewModel;
+import app.account.viewmodel.PlaceholderViewModelFour;
 import app.util.FontUtils;
 import app.util.ToastHelper;
 import app.util.ValidatorUtils;
@@ -28,7 +28,7 @@ import kotlin.text.StringsKt;
 /**
  * 描述: 设置密码
  */
-public final class SetPasswordFragment extends BaseVMFragment<FormEditBinding, SetPasswordViewModel> implements BaseModelListener, View.OnClickListener {
+public final class SetPasswordFragment extends BaseVMFragment<FormEditBinding, PlaceholderViewModelFour> implements BaseModelListener, View.OnClickListener {
 
     /**
      * Registers this fragment with its view model and wires the two password fields.
@@ -37,7 +37,7 @@ public final class SetPasswordFragment extends BaseVMFragment<FormEditBinding, S
     public void initView() {
         mViewModel.setModelListener(this);
 
-        mDataBinding.W(mViewModel);
+        mDataBinding.setVm(mViewModel);
 
         mDataBinding.label3.setTypeface(FontUtils.Companion.loadCustomTypeface(requireContext()));
 

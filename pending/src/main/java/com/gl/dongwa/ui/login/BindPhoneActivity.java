@@ -15,7 +15,7 @@ import androidx.core.content.ContextCompat;
 
 import app.user.profile.UserInfoListener;
 import app.ui.binding.InputFormBinding;
-import app.client.core.event.LoginEvent;
+import com.gl.dongwa.event.LoginEvent;
 import app.api.HttpRequestHelper;
 import app.account.login.listener.BindListener;
 import app.account.login.viewmodel.BindViewModel;

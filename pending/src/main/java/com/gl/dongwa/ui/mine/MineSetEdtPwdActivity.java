@@ -7,7 +7,7 @@ import com.gl.librarybase.base.BaseActivity;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
-import app.shared.core.databinding.PasswordEditBinding;
+import app.ui.binding.FrameContainerBinding;
 import com.gl.dongwa.event.EdtPwdEvent;
 import app.mine.password.OldPasswordFragment;
 import app.mine.password.SetPasswordFragment;
@@ -21,7 +21,7 @@ import org.greenrobot.eventbus.EventBus;
 /**
  * 修改当前密码
  */
-public final class MineSetEdtPwdActivity extends BaseActivity<PasswordEditBinding, PasswordChangeViewModel> implements PasswordChangeListener, View.OnClickListener {
+public final class MineSetEdtPwdActivity extends BaseActivity<FrameContainerBinding, PasswordChangeViewModel> implements PasswordChangeListener, View.OnClickListener {
 
     /**
      * Full-screen mode is on, the same as the other account screens in this package.

@@ -7,9 +7,9 @@ import com.gl.librarybase.base.BaseActivity;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
-import app.shared.core.databinding.BaseToolbarLayoutBinding;
+import app.ui.binding.BaseToolbarLayoutBinding;
 import com.gl.dongwa.event.SetFirstPwdEvent;
-import app.shared.core.ui.mine.fragment.FirstPasswordFragment;
+import app.mine.password.SetPasswordFragment2;
 import app.mine.password.ForgotPasswordFragment;
 import app.account.callback.VerifyPasswordListener;
 import app.account.viewmodel.ChangePasswordVerifyViewModel;
@@ -57,7 +57,7 @@ public final class MineSetFirstPwdActivity extends BaseActivity<BaseToolbarLayou
     }
 
     public final void showFirstPwdFragment() {
-        FirstPasswordFragment fragment = new FirstPasswordFragment();
+        SetPasswordFragment2 fragment = new SetPasswordFragment2();
         changeFragment(fragment, R.id.container, true);
     }
 

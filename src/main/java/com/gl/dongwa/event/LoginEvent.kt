@@ -1,0 +1,7 @@
+package com.gl.dongwa.event
+
+/**
+ * 登录成功
+ */
+class LoginEvent {
+}
