@@ -1,5 +1,6 @@
 package app.account.viewmodel;
 
+import com.gl.librarybase.base.BaseModelListener;
 import com.gl.dongwa.bean.SettingMenuBean;
 import com.gl.librarybase.bean.BaseResult;
 import com.gl.librarybase.common.CommonViewModel;
@@ -16,7 +17,7 @@ import app.util.ToastHelper;
  * Collects the binding fields one by one through setters and sends them all in one bindAccount
  * request.
  */
-public final class AccountSettingsViewModel extends CommonViewModel<Object> {
+public final class AccountSettingsViewModel extends CommonViewModel<BaseModelListener> {
     public final RemoteRepository repository = new RemoteRepository();
 
     /**

@@ -1,9 +1,10 @@
 package app.account.viewmodel;
 
+import com.gl.librarybase.base.BaseModelListener;
 import com.gl.librarybase.common.CommonViewModel;
 
 /**
- * View model with no behaviour of its own, bound to a plain Object listener.
+ * View model with no behaviour of its own, bound to any model listener.
  */
-public final class PlaceholderViewModelTwo extends CommonViewModel<Object> {
+public final class PlaceholderViewModelTwo extends CommonViewModel<BaseModelListener> {
 }

@@ -1,5 +1,6 @@
 package app.account.viewmodel;
 
+import com.gl.librarybase.base.BaseModelListener;
 import com.gl.librarybase.bean.BaseResult;
 import com.gl.librarybase.common.UIViewModelObserver;
 
@@ -10,7 +11,7 @@ import app.util.ToastHelper;
  * Extends the profile view model so a successful call can reuse fetchUserInfo to refresh the shown
  * user.
  */
-public final class QqBindViewModel extends ProfileViewModel<Object> {
+public final class QqBindViewModel extends ProfileViewModel<BaseModelListener> {
 
     // 解除第三方账号绑定，成功后刷新用户信息
     public void bindQq(String openId, String qqId, int anInt) {

@@ -1,5 +1,6 @@
 package app.account.viewmodel;
 
+import com.gl.librarybase.base.BaseModelListener;
 import android.content.Context;
 
 import com.gl.librarybase.common.CommonViewModel;
@@ -7,7 +8,7 @@ import com.gl.librarybase.util.DataCleanManager;
 
 import app.util.ToastHelper;
 
-public final class ReadItemModel extends CommonViewModel<Object> {
+public final class ReadItemModel extends CommonViewModel<BaseModelListener> {
 
   /**
    * The confirmation toast shows only after clearAllCache has returned.

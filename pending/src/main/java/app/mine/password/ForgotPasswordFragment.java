@@ -66,7 +66,7 @@ public final class ForgotPasswordFragment extends
             // 请求重新获取验证码,每个60s重新获取一次
             String phone = StringsKt.trim(((SearchInputBinding) mDataBinding).labelText.
                     getText().toString()).toString();
-            if (ValidatorUtils.INSTANCE.isValidPhone(phone)) {
+            if (ValidatorUtils.instance.isValidPhone(phone)) {
                 ((ChangePasswordCodeViewModel) mViewModel).
                         sendChangePasswordCode(phone);
             } else {
@@ -78,7 +78,7 @@ public final class ForgotPasswordFragment extends
             String code = StringsKt.trim(((SearchInputBinding) mDataBinding).inputField.getText().toString()).toString();
             // The code is not checked here. It is sent as typed after trimming, and the submit
             // view is enabled only for a 6-character code.
-            if (ValidatorUtils.INSTANCE.isValidPhone(phone)) {
+            if (ValidatorUtils.instance.isValidPhone(phone)) {
                 ChangePasswordVerifyViewModel changePasswordVerifyViewModel = (ChangePasswordVerifyViewModel)
                         getActivityViewModel();
                 // Without an activity view model, nothing is submitted and no message is shown.

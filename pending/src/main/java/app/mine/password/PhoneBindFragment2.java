@@ -181,7 +181,7 @@ public final class PhoneBindFragment2 extends BaseVMFragment<FormEditWithIconBin
     public void initView() {
         ((InfoChangeCodeViewModel) this.mViewModel).setModelListener(this);
         // The view model is bound to the layout before listeners are attached in bindListeners.
-        this.mDataBinding.W(this.mViewModel);
+        this.mDataBinding.setViewModel(this.mViewModel);
         TextView textView = this.mDataBinding.label4;
         FontUtils.Companion companion = FontUtils.Companion;
         Context requireContext = requireContext();

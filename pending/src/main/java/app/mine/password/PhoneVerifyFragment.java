@@ -135,7 +135,7 @@ public final class PhoneVerifyFragment extends BaseVMFragment<EditFormBinding2, 
     public void initView() {
         ((InfoChangeSmsViewModel) this.mViewModel).setModelListener(this);
         // The view model is bound to the layout before the listeners are attached.
-        this.mDataBinding.W(this.mViewModel);
+        this.mDataBinding.setViewModel(this.mViewModel);
         TextView textView = this.mDataBinding.labelFour;
         FontUtils.Companion companion = FontUtils.Companion;
         Context requireContext = requireContext();

@@ -72,7 +72,7 @@ public final class SetPasswordFragment2 extends
             // After the toggle, the first password is checked again.
             String password = StringsKt.trim(((SetPasswordBinding) mDataBinding).
                     accountEdit.getText().toString()).toString();
-            boolean validate = ValidatorUtils.INSTANCE.isStrongPassword(password);
+            boolean validate = ValidatorUtils.instance.isStrongPassword(password);
             // A weak password, or one shorter than 6 characters, turns the underline and label to
             // the error resource. Valid input does not reset them here; the text watcher and focus
             // gain do that.
@@ -197,7 +197,7 @@ public final class SetPasswordFragment2 extends
                 lineView.setBackgroundResource(2131100482);
 
                 String password1 = StringsKt.trim(((SetPasswordBinding) mDataBinding).accountEdit.getText().toString()).toString();
-                boolean validate = ValidatorUtils.INSTANCE.isStrongPassword(password1);
+                boolean validate = ValidatorUtils.instance.isStrongPassword(password1);
                 // Valid input keeps the normal resource just set, so this branch is empty.
                 if (validate && password1.length() >= 6) {
                 }  else {
@@ -223,7 +223,7 @@ public final class SetPasswordFragment2 extends
         // Both values are trimmed, so surrounding whitespace never counts toward the length.
         String password1 = StringsKt.trim(((SetPasswordBinding) mDataBinding).accountEdit.getText().toString()).toString();
         String password2 = StringsKt.trim(((SetPasswordBinding) mDataBinding).passwordEdit.getText().toString()).toString();
-        boolean validate = ValidatorUtils.INSTANCE.isStrongPassword(password1);
+        boolean validate = ValidatorUtils.instance.isStrongPassword(password1);
         // The second field needs only 6 characters here. Whether the two fields match is checked
         // on submit.
         boolean enable = validate && password1.length() >= 6 && password2.length() >= 6;

@@ -54,13 +54,13 @@ public final class SettingsFragment extends BaseVMFragment<TrainingResultBinding
     public void onClick(View view) {
         Integer valueOf = view == null ? null : Integer.valueOf(view.getId());
         if (valueOf != null && valueOf.intValue() == R.id.leftLayout) {
-            HelpMainActivity.HelpMainLauncher helpMainLauncher = HelpMainActivity.Companion;
+            HelpMainActivity.HelpMainLauncher helpMainLauncher = HelpMainActivity.launcher;
             Context requireContext = requireContext();
             helpMainLauncher.start(requireContext);
         } else if (valueOf != null && valueOf.intValue() == R.id.rightLayout) {
             FragmentActivity requireActivity = requireActivity();
             TwoButtonDialog twoButtonDialog = new TwoButtonDialog(requireActivity);
-            twoButtonDialog.showDialog();
+            twoButtonDialog.showIfNotShowing();
             // Button labels are cancel then confirm; confirm maps to onSure.
             twoButtonDialog.setContent("清除缓存会增加流量消耗，\n是否继续?", "取消", "确定");
             twoButtonDialog.setListener(new TwoButtonDialog.Listener() {

@@ -97,13 +97,13 @@ public final class SettingsFragment2 extends BaseVMFragment<FourPanelBinding2, V
 
         } else if (id != null && id == 2131296925) {
             // 关于
-            ProtocolActivity.launcher.start(requireContext(), "关于懂哇", ApiService.about);
+            ProtocolActivity.launcher.start(requireContext(), "关于懂哇", ApiService.aboutUrl);
         } else if (id != null && id == 2131297057) {
             // 用户协议
-            ProtocolActivity.launcher.start(requireContext(), "用户协议", ApiService.userLoginAgreement);
+            ProtocolActivity.launcher.start(requireContext(), "用户协议", ApiService.userLoginAgreementUrl);
         } else if (id != null && id == 2131297043) {
             // 隐私政策
-            ProtocolActivity.launcher.start(requireContext(), "隐私政策", ApiService.privacyAgreement);
+            ProtocolActivity.launcher.start(requireContext(), "隐私政策", ApiService.privacyAgreementUrl);
         }
 
         SensorsDataAutoTrackHelper.trackViewOnClick(v);

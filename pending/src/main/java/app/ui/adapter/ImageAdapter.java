@@ -24,7 +24,7 @@ public final class ImageAdapter extends BaseQuickAdapter<ImageEntity, BaseViewHo
     public void convert(@NonNull BaseViewHolder helper, ImageEntity item) {
         ImageView ivImg = helper.getView(R.id.iv_content);
 
-        ImageLoader.INSTANCE.loadPlain(item.getContent(), ivImg);
+        ImageLoader.instance.loadPlain(item.getContent(), ivImg);
 
         ivImg.setOnClickListener(view -> {
             if (listener != null) {

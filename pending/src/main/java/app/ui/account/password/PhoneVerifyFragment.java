@@ -45,7 +45,7 @@ public final class PhoneVerifyFragment extends BaseVMFragment<EditFormBinding, S
     public void initView() {
         mViewModel.setModelListener(this);
 
-        mDataBinding.W(mViewModel);
+        mDataBinding.setViewModel(mViewModel);
 
         mDataBinding.secondButton.setTypeface(FontUtils.Companion.loadCustomTypeface(requireContext()));
 

@@ -127,7 +127,7 @@ public final class ContactLinkDialog extends DialogFragment implements View.OnCl
             text = "";
         }
         textView.setText( text);
-        ImageLoader imageLoader = ImageLoader.INSTANCE;
+        ImageLoader imageLoader = ImageLoader.instance;
         Context context = this.requireContext();
         Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
         ImageView view = this.ivScan;

@@ -66,13 +66,13 @@ public final class MineSetEdtPhoneActivity extends BaseActivity<FrameContainerBi
     @Override
     public void onPhoneVerified(boolean success, String msg) {
         if (success) {
-            ToastHelper.showSuccess(msg);
+            ToastHelper.showShortMessage(msg);
             // Other screens learn of the new number from this event, which is posted before
             // finish() while the activity is still alive.
             EventBus.getDefault().post(new EdtPhoneEvent());
             finish();
         } else {
-            ToastHelper.show(msg);
+            ToastHelper.showShortToast(msg);
         }
     }
 
@@ -81,7 +81,7 @@ public final class MineSetEdtPhoneActivity extends BaseActivity<FrameContainerBi
         if (success) {
             showPhoneFragment();
         } else {
-            ToastHelper.show(msg);
+            ToastHelper.showShortToast(msg);
         }
     }
 

@@ -67,20 +67,20 @@ public final class MineSetEdtPwdActivity extends BaseActivity<FrameContainerBind
         if (success) {
             showPwdFragment();
         } else {
-            ToastHelper.show(msg);
+            ToastHelper.showShortToast(msg);
         }
     }
 
     @Override
     public void onSubmitResult(boolean success, String msg) {
         if (success) {
-            ToastHelper.showSuccess(msg);
+            ToastHelper.showShortMessage(msg);
             // The event is posted before finish() so that subscribers can refresh while this
             // screen closes.
             EventBus.getDefault().post(new EdtPwdEvent());
             finish();
         } else {
-            ToastHelper.show(msg);
+            ToastHelper.showShortToast(msg);
         }
     }
 

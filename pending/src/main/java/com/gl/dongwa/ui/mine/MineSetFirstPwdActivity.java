@@ -66,19 +66,19 @@ public final class MineSetFirstPwdActivity extends BaseActivity<BaseToolbarLayou
         if (success) {
             showFirstPwdFragment();
         } else {
-            ToastHelper.show(msg);
+            ToastHelper.showShortToast(msg);
         }
     }
 
     @Override
     public void onSubmitResult(boolean success, String msg) {
         if (success) {
-            ToastHelper.showSuccess(msg);
+            ToastHelper.showShortMessage(msg);
             // Subscribers are told that a password now exists before the screen closes.
             EventBus.getDefault().post(new SetFirstPwdEvent());
             finish();
         } else {
-            ToastHelper.show(msg);
+            ToastHelper.showShortToast(msg);
         }
     }
 

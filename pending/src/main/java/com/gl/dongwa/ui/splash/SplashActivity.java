@@ -55,7 +55,7 @@ public final class SplashActivity extends BaseActivity<SimpleCardBinding, Object
       privacyDialog.showIfNotShowing();
       privacyDialog.setListener(new PrivacyDialog.AgreementListener() {
           @Override
-          public void onDisagree() {
+          public void onDecline() {
             SplashActivity.this.finish();
           }
 
