@@ -43,7 +43,7 @@ public final class UserInfoViewModel extends ProfileViewModel<OperationResultLis
   public final void loadCities() {
     // Results are reported through cityView. The callbacks read cityView when the result arrives,
     // so a listener set after the request still receives it.
-    getRepository().getAvatarList(new UIViewModelObserver(this, false) {
+    getRepository().getAvatars(new UIViewModelObserver(this, false) {
       @Override
       public void onError(BaseResult baseResult) {
         // super runs first, so the base observer handles the result before the listener is told.

@@ -208,12 +208,12 @@ public final class HomeFragment extends BaseVMFragment<BannerPageBinding, GoodsV
         // views, which fall to the default and do nothing.
         switch (v.getId()) {
             case R.id.iv_home_intelligence_icon:
-                IntelligenceMainActivity.Launcher.
+                IntelligenceMainActivity.LAUNCHER.
                         launch(requireContext());
                 break;
 
             case R.id.iv_home_intelligence:
-                IntelligenceReportActivity.Launcher.
+                IntelligenceReportActivity.LAUNCHER.
                         launch(requireContext());
                 break;
 

@@ -44,7 +44,7 @@ public final class SettingsFragment extends BaseVMFragment<TrainingResultBinding
     @Override
     public void initView() {
         mViewModel.setModelListener(this);
-        mDataBinding.setViewModel(mViewModel);
+        mDataBinding.setTrainingResult(mViewModel);
         setupClickListeners();
         updateHelpText();
     }

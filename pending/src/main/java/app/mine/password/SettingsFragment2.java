@@ -34,7 +34,7 @@ public final class SettingsFragment2 extends BaseVMFragment<FourPanelBinding2, V
     public void initView() {
         mViewModel.setModelListener(this);
 
-        mDataBinding.setUserProfile(mViewModel);
+        mDataBinding.bindPresenter(mViewModel);
         FontUtils.Companion companion = FontUtils.Companion;
         mDataBinding.titleView.setTypeface(companion.loadCustomTypeface(requireContext()));
         bindClickListeners();

@@ -22,7 +22,7 @@ public final class AvatarViewModel extends ProfileViewModel<BannerGoodsListener>
     public void loadAvatars() {
         // Avatars are reported through the listener's onGoodsListLoaded. The raw observer type
         // means the data arrives as an unchecked List.
-        getRepository().getAvatarList(new UIViewModelObserver(this, false) {
+        getRepository().getAvatars(new UIViewModelObserver(this, false) {
             @Override
             public void onError(BaseResult t) {
                 super.onError(t);
@@ -42,9 +42,9 @@ public final class AvatarViewModel extends ProfileViewModel<BannerGoodsListener>
      * 加载头像详情。
      */
     public void loadAvatarDetail(String id) {
-        // Uses the repository's goods detail call. The result goes only to the base observer
+        // Uses the repository's notice detail call by id. The result goes only to the base observer
         // handling and is never passed on.
-        getRepository().getGoodsDetail(id, new UIViewModelObserver<String>(this, false) {
+        getRepository().getDetailById(id, new UIViewModelObserver<String>(this, false) {
             @Override
             public void onError(BaseResult<String> t) {
                 super.onError(t);

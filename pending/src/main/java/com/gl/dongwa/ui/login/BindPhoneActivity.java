@@ -238,7 +238,7 @@ Handler.Callback {
             @Override
             public void onComplete(Object response) {
                 LoadingDialog.dismiss(BindPhoneActivity.this);
-                getViewModel().setQqUserInfo(response.toString());
+                getViewModel().setQqExtraInfo(response.toString());
                 getViewModel().bindAccount(phone, code);
             }
 

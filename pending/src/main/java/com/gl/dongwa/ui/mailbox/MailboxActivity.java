@@ -150,7 +150,7 @@ public final class MailboxActivity extends BaseActivity<ScrollListBaseBinding, G
                 req.userName = TextUtils.isEmpty(info.getOriginalId()) ? "" : info.getOriginalId(); // 填小程序原始id
                 req.path = TextUtils.isEmpty(info.getLink()) ? "" : info.getLink();  // 拉起小程序的路径
                 req.miniprogramType = AppConfig.MINI_PROGRAM_TYPE;// 可选打开 开发版，体验版和正式版
-                DWApplication.i().sendReq(req);
+                DWApplication.getMainWxApi().sendReq(req);
                 break;
 
             case 1002: {
@@ -176,7 +176,7 @@ public final class MailboxActivity extends BaseActivity<ScrollListBaseBinding, G
                         pyqReq.transaction = "webpage";
                         pyqReq.message = msg;
                         pyqReq.scene = SendMessageToWX.Req.WXSceneSession;
-                        DWApplication.i().sendReq(pyqReq);
+                        DWApplication.getMainWxApi().sendReq(pyqReq);
                     } else {
                         Glide.with(this).asBitmap().load(info.getShareIcon()).into(new WebpageShareTarget(msg));
                     }
@@ -204,7 +204,7 @@ public final class MailboxActivity extends BaseActivity<ScrollListBaseBinding, G
                     pyqReq.transaction = "miniProgram";
                     pyqReq.message = msg;
                     pyqReq.scene = SendMessageToWX.Req.WXSceneSession;  // 参数（sendType）指定发送给好友会话
-                    DWApplication.i().sendReq(pyqReq);
+                    DWApplication.getMainWxApi().sendReq(pyqReq);
                 } else {
                     Glide.with(this).asBitmap().load(info.getShareIcon()).into(new MiniProgramShareTarget(msg));
                 }

@@ -31,7 +31,7 @@ public final class MiniProgramShareTarget extends CustomTarget<Bitmap> {
         pyqReq.transaction = "miniProgram";
         pyqReq.message = message;
         pyqReq.scene = SendMessageToWX.Req.WXSceneSession;  // 参数（sendType）指定发送给好友会话
-        DWApplication.i().sendReq(pyqReq);
+        DWApplication.getMainWxApi().sendReq(pyqReq);
     }
 
     /**

@@ -64,7 +64,7 @@ public final class MineSetLoginOffActivity extends BaseActivity<ReadToolbarBindi
     @Override
     public void initView() {
         mViewModel.setModelListener(this);
-        this.mDataBinding.W(this.mViewModel);
+        this.mDataBinding.bindState(this.mViewModel);
         mDataBinding.toolbarBinding.titleView.setTypeface(FontUtils.Companion.loadCustomTypeface(this));
 
         BaseVMFragment fragment;
