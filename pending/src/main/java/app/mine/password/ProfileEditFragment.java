@@ -54,7 +54,7 @@ public final class ProfileEditFragment
     @Override
     public void initView() {
         mViewModel.setModelListener(this);
-        mViewModel.setListener(this);
+        mViewModel.setModelListener(this);
 
         mDataBinding.setUserProfile(mViewModel);
 
@@ -69,7 +69,7 @@ public final class ProfileEditFragment
 
         // Called after the listeners are registered in the lines above, so the load result reaches
         // onUserInfoLoaded.
-        mViewModel.setLoading(true);
+        mViewModel.getLoadingState().setValue(true);
     }
 
     /**
@@ -83,7 +83,7 @@ public final class ProfileEditFragment
             ToastHelper.showShortToast(msg);
             mViewModel.getLoadingState().setValue(false);
 
-            mViewModel.setLoading(false);
+            mViewModel.getLoadingState().setValue(false);
         } else {
             ToastHelper.showShortMessage(msg);
         }
@@ -149,7 +149,7 @@ public final class ProfileEditFragment
      * the old label showing.
      */
     private void updateSex(int sex) {
-        UpdateUserInfoBean updateInfo = mViewModel.getUpdateInfo();
+        UpdateUserInfoBean updateInfo = mViewModel.getUserInfo();
         updateInfo.setSex(sex);
         String label;
         switch (sex) {
@@ -172,7 +172,7 @@ public final class ProfileEditFragment
     private void fillUserInfo(@NonNull UserInfoBean bean) {
         updateSex(bean.getSex());
 
-        UpdateUserInfoBean updateInfo = mViewModel.getUpdateInfo();
+        UpdateUserInfoBean updateInfo = mViewModel.getUserInfo();
         // The nickname is cleared rather than copied. A save then carries a nickname only after
         // the user confirms one in the nickname editor.
         updateInfo.setNickname(null);
@@ -193,14 +193,14 @@ public final class ProfileEditFragment
         // province with a non-empty city gives a leading space, " B".
         String titleText = "";
 
-        if (!TextUtils.isEmpty(mViewModel.getUpdateInfo().getProvince())) {
-            titleText = mViewModel.getUpdateInfo().getProvince();
+        if (!TextUtils.isEmpty(mViewModel.getUserInfo().getProvince())) {
+            titleText = mViewModel.getUserInfo().getProvince();
         }
-        if (!TextUtils.isEmpty(mViewModel.getUpdateInfo().getCity())) {
-            titleText = titleText + " " + mViewModel.getUpdateInfo().getCity();
+        if (!TextUtils.isEmpty(mViewModel.getUserInfo().getCity())) {
+            titleText = titleText + " " + mViewModel.getUserInfo().getCity();
         }
-        if (!TextUtils.isEmpty(mViewModel.getUpdateInfo().getArea())) {
-            titleText = titleText + " " + mViewModel.getUpdateInfo().getArea();
+        if (!TextUtils.isEmpty(mViewModel.getUserInfo().getArea())) {
+            titleText = titleText + " " + mViewModel.getUserInfo().getArea();
         }
         mDataBinding.titleText.setText(titleText);
         ImageLoader.instance.loadWithPlaceholderAndError(
@@ -212,7 +212,7 @@ public final class ProfileEditFragment
 
     private void showAvatarPicker() {
         FragmentActivity activity = requireActivity();
-        String selectAvatar = mViewModel.getUpdateInfo().getHeadimgUrl();
+        String selectAvatar = mViewModel.getUserInfo().getHeadimgUrl();
         AvatarPickDialog dialog = new AvatarPickDialog(activity, selectAvatar);
         dialog.showIfNotShowing();
         dialog.setListener(new AvatarPickDialog.AvatarPickListener() {
@@ -226,7 +226,7 @@ public final class ProfileEditFragment
                 String url = bean.getHeadimgUrl();
                 ShapeableImageView imageView = mDataBinding.ivAvatar;
                 imageLoader.loadWithPlaceholderAndError(url, imageView, 2131231047);
-                mViewModel.getUpdateInfo().setHeadimgUrl(bean.getHeadimgUrl());
+                mViewModel.getUserInfo().setHeadimgUrl(bean.getHeadimgUrl());
             }
         });
     }
@@ -246,7 +246,7 @@ public final class ProfileEditFragment
             @Override
             public void onNicknameConfirmed(@NonNull String nickName) {
                 mDataBinding.followText.setText(nickName);
-                mViewModel.getUpdateInfo().setNickname(nickName);
+                mViewModel.getUserInfo().setNickname(nickName);
             }
         });
     }
@@ -261,7 +261,7 @@ public final class ProfileEditFragment
 
             @Override
             public void onGradeSelected(@NonNull GradeBean grade) {
-                mViewModel.getUpdateInfo().setGradeId(grade.getId());
+                mViewModel.getUserInfo().setGradeId(grade.getId());
                 mDataBinding.commentsText.setText(grade.getGradeName());
             }
         });
@@ -278,21 +278,21 @@ public final class ProfileEditFragment
 
             @Override
             public void onConfirm(@NonNull CityBean provinceBean, @Nullable CityBean cityBean, @Nullable CityBean area) {
-                mViewModel.getUpdateInfo().setProvince(provinceBean.getName());
+                mViewModel.getUserInfo().setProvince(provinceBean.getName());
                 // A missing city or area is stored as "". A value left from an earlier pick would
                 // otherwise stay behind the new province.
-                mViewModel.getUpdateInfo().setCity(cityBean != null ? defaultIfNull(cityBean.getName(), "") : "");
-                mViewModel.getUpdateInfo().setArea(area != null ? defaultIfNull(area.getName(), "") : "");
+                mViewModel.getUserInfo().setCity(cityBean != null ? defaultIfNull(cityBean.getName(), "") : "");
+                mViewModel.getUserInfo().setArea(area != null ? defaultIfNull(area.getName(), "") : "");
                 String titleText = "";
 
-                if (!TextUtils.isEmpty(mViewModel.getUpdateInfo().getProvince())) {
-                    titleText = mViewModel.getUpdateInfo().getProvince();
+                if (!TextUtils.isEmpty(mViewModel.getUserInfo().getProvince())) {
+                    titleText = mViewModel.getUserInfo().getProvince();
                 }
-                if (!TextUtils.isEmpty(mViewModel.getUpdateInfo().getCity())) {
-                    titleText = titleText + " " + mViewModel.getUpdateInfo().getCity();
+                if (!TextUtils.isEmpty(mViewModel.getUserInfo().getCity())) {
+                    titleText = titleText + " " + mViewModel.getUserInfo().getCity();
                 }
-                if (!TextUtils.isEmpty(mViewModel.getUpdateInfo().getArea())) {
-                    titleText = titleText + " " + mViewModel.getUpdateInfo().getArea();
+                if (!TextUtils.isEmpty(mViewModel.getUserInfo().getArea())) {
+                    titleText = titleText + " " + mViewModel.getUserInfo().getArea();
                 }
                 mDataBinding.titleText.setText(titleText);
             }
@@ -302,7 +302,7 @@ public final class ProfileEditFragment
     private void confirmSaveEdits() {
         MessageDialog dialog = new MessageDialog(requireActivity(), "是否保存所修改的内容？", "取消", "保存");
         dialog.showIfNotShowing();
-        dialog.setListener(new MessageDialog.MessageListener() {
+        dialog.setListener(new MessageDialog.Listener() {
             @Override
             public void onCancel() {
 
@@ -312,7 +312,7 @@ public final class ProfileEditFragment
             public void onSure() {
                 // Sends the whole pending update, which holds every field. Unedited fields keep
                 // the values that fillUserInfo loaded.
-                mViewModel.saveUserInfo(mViewModel.getUpdateInfo());
+                mViewModel.saveUserInfo(mViewModel.getUserInfo());
             }
         });
 
@@ -330,7 +330,7 @@ public final class ProfileEditFragment
             @Override
             public void onConfirm(@NonNull String school) {
                 mDataBinding.locationText.setText(school);
-                mViewModel.getUpdateInfo().setSchool(school);
+                mViewModel.getUserInfo().setSchool(school);
 
             }
         });
@@ -379,7 +379,7 @@ public final class ProfileEditFragment
                 // changes only when the text parses to a value above 0. Text that is not a number
                 // makes parseInt throw.
                 if (!TextUtils.isEmpty(age) && Integer.parseInt(age) > 0) {
-                    mViewModel.getUpdateInfo().setAge(Integer.parseInt(age));
+                    mViewModel.getUserInfo().setAge(Integer.parseInt(age));
                 }
             }
         });
@@ -389,12 +389,12 @@ public final class ProfileEditFragment
         //退出编辑弹窗
         MessageDialog dialog = new MessageDialog(requireActivity(), "修改的内容暂未保存，是否退出编辑？", "确认", "取消");
         dialog.showIfNotShowing();
-        dialog.setListener(new MessageDialog.MessageListener() {
+        dialog.setListener(new MessageDialog.Listener() {
             @Override()
             public void onCancel() {
                 mViewModel.getLoadingState().setValue(false);
                 //恢复数据
-                mViewModel.getUpdateInfo().setNickname(null);
+                mViewModel.getUserInfo().setNickname(null);
                 UserInfoBean userInfoBean = (UserInfoBean) GlobalContext.get().getKoin().getRootScope().get(Reflection.getOrCreateKotlinClass(UserInfoBean.class), null, null);
                 fillUserInfo(userInfoBean);
             }

@@ -62,10 +62,10 @@ public final class MineSetForgetPwdActivity extends BaseActivity<HeaderContentBi
     @Override
     public void onPasswordResetResult(boolean success, String msg) {
         if (success) {
-            ToastHelper.showSuccess(msg);
+            ToastHelper.showShortMessage(msg);
             finish();
         } else {
-            ToastHelper.show(msg);
+            ToastHelper.showShortToast(msg);
         }
     }
 
@@ -74,7 +74,7 @@ public final class MineSetForgetPwdActivity extends BaseActivity<HeaderContentBi
         if (success) {
             showForgetPwdFragment();
         } else {
-            ToastHelper.show(msg);
+            ToastHelper.showShortToast(msg);
         }
     }
 
