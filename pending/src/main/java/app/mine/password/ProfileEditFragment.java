@@ -312,7 +312,7 @@ public final class ProfileEditFragment
             public void onSure() {
                 // Sends the whole pending update, which holds every field. Unedited fields keep
                 // the values that fillUserInfo loaded.
-                mViewModel.saveUserInfo(mViewModel.getUserInfo());
+                mViewModel.updateUserInfo(mViewModel.getUserInfo());
             }
         });
 

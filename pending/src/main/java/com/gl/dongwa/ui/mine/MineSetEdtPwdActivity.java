@@ -7,7 +7,7 @@ import com.gl.librarybase.base.BaseActivity;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
-import app.ui.binding.FrameContainerBinding;
+import app.ui.binding.HeaderBinding2;
 import com.gl.dongwa.event.EdtPwdEvent;
 import app.mine.password.OldPasswordFragment;
 import app.mine.password.SetPasswordFragment;
@@ -21,7 +21,7 @@ import org.greenrobot.eventbus.EventBus;
 /**
  * 修改当前密码
  */
-public final class MineSetEdtPwdActivity extends BaseActivity<FrameContainerBinding, PasswordChangeViewModel> implements PasswordChangeListener, View.OnClickListener {
+public final class MineSetEdtPwdActivity extends BaseActivity<HeaderBinding2, PasswordChangeViewModel> implements PasswordChangeListener, View.OnClickListener {
 
     /**
      * Full-screen mode is on, the same as the other account screens in this package.
@@ -44,7 +44,7 @@ public final class MineSetEdtPwdActivity extends BaseActivity<FrameContainerBind
 
         mDataBinding.setViewModel(mViewModel);
 
-        mDataBinding.includedBar.headerBar.setTypeface(FontUtils.Companion.loadCustomTypeface(this));
+        mDataBinding.headerBar.headerBar.setTypeface(FontUtils.Companion.loadCustomTypeface(this));
 
         // The old password is checked first, and SetPasswordFragment is shown only after
         // onPasswordChanged succeeds.
@@ -53,7 +53,7 @@ public final class MineSetEdtPwdActivity extends BaseActivity<FrameContainerBind
     }
 
     public final void bindClickListeners() {
-        mDataBinding.includedBar.rootLayout.setOnClickListener(this);
+        mDataBinding.headerBar.rootLayout.setOnClickListener(this);
         mDataBinding.rootLayout.setOnClickListener(this);
     }
 

@@ -39,9 +39,9 @@ public final class MineSetForgetPwdActivity extends BaseActivity<HeaderContentBi
         // here.
         mViewModel.setModelListener(this);
 
-        mDataBinding.setViewModel(mViewModel);
+        mDataBinding.setPageItem(mViewModel);
 
-        mDataBinding.includedBar.headerBar.setTypeface(FontUtils.Companion.loadCustomTypeface(this));
+        mDataBinding.headerBar.headerBar.setTypeface(FontUtils.Companion.loadCustomTypeface(this));
 
         // Phone verification comes first, and the password fragment is shown only after
         // onVerifyCodeResult succeeds.
@@ -50,7 +50,7 @@ public final class MineSetForgetPwdActivity extends BaseActivity<HeaderContentBi
     }
 
     public final void bindClickListeners() {
-        mDataBinding.includedBar.rootLayout.setOnClickListener(this);
+        mDataBinding.headerBar.rootLayout.setOnClickListener(this);
         mDataBinding.rootLayout.setOnClickListener(this);
     }
 
