@@ -64,7 +64,7 @@ public final class PrivacyDialog extends FullScreenDialog implements View.OnClic
         if (threeViewBinding != null) {
             threeViewBinding.thirdText.setOnClickListener(this);
             threeViewBinding.secondText.setOnClickListener(this);
-            threeViewBinding.fourthText.setOnClickListener(this);
+            threeViewBinding.uploadTitleText.setOnClickListener(this);
             threeViewBinding.firstText.setOnClickListener(this);
         } else {
             // Throws the uninitialized-property error, so the throw below is never reached.
@@ -193,7 +193,7 @@ public final class PrivacyDialog extends FullScreenDialog implements View.OnClic
             setContentView(threeViewBinding.getRoot());
             ThreeViewBinding threeViewBinding2 = binding;
             if (threeViewBinding2 != null) {
-                TextView textView = threeViewBinding2.fourthText;
+                TextView textView = threeViewBinding2.uploadTitleText;
                 FontUtils.Companion companion = FontUtils.Companion;
                 FragmentActivity activity2 = activity;
                 Intrinsics.checkNotNullExpressionValue(activity2, "activity");
