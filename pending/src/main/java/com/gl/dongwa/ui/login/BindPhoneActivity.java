@@ -15,7 +15,7 @@ import androidx.core.content.ContextCompat;
 
 import app.user.profile.UserInfoListener;
 import app.ui.binding.InputFormBinding;
-import app.client.core.event.LoginEvent;
+import com.gl.dongwa.event.LoginEvent;
 import app.api.HttpRequestHelper;
 import app.account.login.listener.BindListener;
 import app.account.login.viewmodel.BindViewModel;
@@ -238,7 +238,7 @@ Handler.Callback {
             @Override
             public void onComplete(Object response) {
                 LoadingDialog.dismiss(BindPhoneActivity.this);
-                getViewModel().setQqUserInfo(response.toString());
+                getViewModel().setQqExtraInfo(response.toString());
                 getViewModel().bindAccount(phone, code);
             }
 

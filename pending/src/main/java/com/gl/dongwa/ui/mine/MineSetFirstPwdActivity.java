@@ -7,9 +7,9 @@ import com.gl.librarybase.base.BaseActivity;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
-import app.shared.core.databinding.BaseToolbarLayoutBinding;
+import app.ui.binding.BaseToolbarLayoutBinding;
 import com.gl.dongwa.event.SetFirstPwdEvent;
-import app.shared.core.ui.mine.fragment.FirstPasswordFragment;
+import app.mine.password.SetPasswordFragment2;
 import app.mine.password.ForgotPasswordFragment;
 import app.account.callback.VerifyPasswordListener;
 import app.account.viewmodel.ChangePasswordVerifyViewModel;
@@ -57,7 +57,7 @@ public final class MineSetFirstPwdActivity extends BaseActivity<BaseToolbarLayou
     }
 
     public final void showFirstPwdFragment() {
-        FirstPasswordFragment fragment = new FirstPasswordFragment();
+        SetPasswordFragment2 fragment = new SetPasswordFragment2();
         changeFragment(fragment, R.id.container, true);
     }
 
@@ -66,19 +66,19 @@ public final class MineSetFirstPwdActivity extends BaseActivity<BaseToolbarLayou
         if (success) {
             showFirstPwdFragment();
         } else {
-            ToastHelper.show(msg);
+            ToastHelper.showShortToast(msg);
         }
     }
 
     @Override
     public void onSubmitResult(boolean success, String msg) {
         if (success) {
-            ToastHelper.showSuccess(msg);
+            ToastHelper.showShortMessage(msg);
             // Subscribers are told that a password now exists before the screen closes.
             EventBus.getDefault().post(new SetFirstPwdEvent());
             finish();
         } else {
-            ToastHelper.show(msg);
+            ToastHelper.showShortToast(msg);
         }
     }
 
