@@ -3,7 +3,8 @@
 // code as the real name: L = show, r = dismiss, N = toggle, P = addInnerContent, F = onCreate.
 // Showing runs, the first time only, P (inflate getImplLayoutId()), initPopupContent and F; then,
 // every time, C (before show) and I (puts the dialog on screen, so the view is attached).
-// Closing the dialog in any way tells the builder's SimpleCallback.
+// Closing the dialog in any way tells the builder's SimpleCallback. As a LifecycleOwner it is
+// resumed while shown and destroyed once closed, so observers tied to it stop.
 package com.lxj.xpopup.core;
 
 import android.app.Activity;
@@ -18,9 +19,15 @@ import android.view.ViewGroup;
 import android.view.Window;
 import android.widget.FrameLayout;
 
+import androidx.annotation.NonNull;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleRegistry;
+
 import com.lxj.xpopup.interfaces.SimpleCallback;
 
-public abstract class BasePopupView extends FrameLayout {
+public abstract class BasePopupView extends FrameLayout implements LifecycleOwner {
+    private final LifecycleRegistry lifecycle = new LifecycleRegistry(this);
     private Dialog dialog;
     private boolean created;
     private SimpleCallback callback;
@@ -48,6 +55,7 @@ public abstract class BasePopupView extends FrameLayout {
             window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
             dialog.setOnDismissListener(d -> {
+                lifecycle.setCurrentState(Lifecycle.State.DESTROYED);
                 if (callback != null) {
                     callback.g(this);
                 }
@@ -55,12 +63,20 @@ public abstract class BasePopupView extends FrameLayout {
         }
         if (!created) {
             created = true;
+            lifecycle.setCurrentState(Lifecycle.State.CREATED);
             P();
             initPopupContent();
             F();
         }
         C();
         I();
+        lifecycle.setCurrentState(Lifecycle.State.RESUMED);
+    }
+
+    @NonNull
+    @Override
+    public Lifecycle getLifecycle() {
+        return lifecycle;
     }
 
     public void dismiss() {

@@ -12,6 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -23,6 +24,7 @@ public abstract class BaseVMFragment<VB extends ViewDataBinding, VM> extends Fra
 
     protected VB mDataBinding;
     protected VM mViewModel;
+    protected FragmentActivity mContext;
 
     protected abstract int getLayout();
 
@@ -30,6 +32,15 @@ public abstract class BaseVMFragment<VB extends ViewDataBinding, VM> extends Fra
 
     protected boolean enableEventBus() {
         return false;
+    }
+
+    /**
+     * The host screen, kept once the fragment is attached.
+     */
+    @Override
+    public void onAttach(@NonNull Context context) {
+        super.onAttach(context);
+        mContext = requireActivity();
     }
 
     @Nullable
