@@ -43,7 +43,7 @@ class TrialHostActivity :
     BaseActivity<ReadingPagerBinding, DefaultExerciseViewModel>(),
     BaseModelListener, View.OnClickListener, UserInfoListener {
 
-    private val tabTitles = listOf("蛙蛙快跑", "计算大冲关", "每日十题")
+    private val tabTitles = listOf("蛙蛙快跑", "计算大冲关", "每日十题", "闪电读")
     private var pageType = 1
 
     override fun enableFullScreen(): Boolean = true
@@ -58,9 +58,8 @@ class TrialHostActivity :
         mDataBinding.includedLayout.titleBinding.titleText.setOnClickListener(this)
         mDataBinding.includedLayout.titleBinding.subtitleText.setOnClickListener(this)
 
-        // Only indices 0..2 occur because tabTitles has three entries, so the shield-icon branch
-        // is never taken; tab i must be added at child index i because selectTab looks children up
-        // by pager position.
+        // Tab i must be added at child index i because selectTab looks children up by pager
+        // position.
         tabTitles.forEachIndexed { index, _ ->
             when (index) {
                 0 -> addTab(index, tabTitles[index], R.drawable.ic_reading_tab_default)
@@ -71,9 +70,8 @@ class TrialHostActivity :
 
         mDataBinding.viewPager
             .apply {
-                // The adapter's item count is tied to tabTitles.size, so adding a title also needs
-                // a matching fragment branch and tab icon, otherwise the extra page falls through
-                // to GarneMexEntryFragment.
+                // The adapter's item count is tied to tabTitles.size; the fourth page, 闪电读, is
+                // GarneMexEntryFragment.
                 adapter = object : FragmentStateAdapter(this@TrialHostActivity) {
                     override fun getItemCount(): Int = tabTitles.size
                     override fun createFragment(position: Int): Fragment {
@@ -125,8 +123,8 @@ class TrialHostActivity :
         UserAvatarLiveData.instance.observe(this) { loadAvatar(it) }
         UserSpeciesLiveData.instance.observe(this) { showCount(it) }
 
-        // Valid pageType values 1..3 select tabs 0..2 without animation; 4 targets index 3, which
-        // is past getItemCount (3), and any other value leaves the pager on its first page.
+        // Valid pageType values 1..4 select tabs 0..3 without animation; any other value leaves
+        // the pager on its first page.
         when (pageType) {
             1 -> mDataBinding.viewPager.setCurrentItem(0, false)
             2 -> mDataBinding.viewPager.setCurrentItem(1, false)
