@@ -7,7 +7,7 @@ import android.graphics.Paint
 import android.graphics.Path
 import android.graphics.PathMeasure
 import android.util.AttributeSet
-import app.util.DimensionKt as DensityUtils
+import app.util.DensityUtil as DensityUtils
 import kotlin.math.min
 
 class DoubleCirclePathView(context: Context, attrs: AttributeSet?) : CustomAnimationView(context, attrs) {
