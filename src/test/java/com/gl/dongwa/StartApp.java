@@ -27,7 +27,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The start command (README): the backend stand-in, then the app from the manifest's launcher as a
- * first-time user starts it. Prints each screen's visible texts and saves it as
+ * first-time user starts it: agree to the privacy terms, tap the splash's title. Prints each screen's visible texts and saves it as
  * target/screens/NN-Name.png. Not part of `mvn test` (the name is no test name); run it with
  * `mvn -B test -Dtest=StartApp`.
  */
@@ -50,6 +50,9 @@ public class StartApp {
         if (privacy != null && privacy.isShowing()) {
             show(privacy.getWindow().getDecorView(), "PrivacyDialog");
             privacy.findViewById(R.id.bt_agree).performClick();
+            // After agreeing, the splash goes on when the user taps its title.
+            show(screen);
+            screen.findViewById(R.id.title_text).performClick();
         }
         for (int i = 0; i < 5; i++) {
             TestServer.idleUntil(() -> false);
