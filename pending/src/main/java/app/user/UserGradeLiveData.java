@@ -28,7 +28,7 @@ public final class UserGradeLiveData extends MutableLiveData<GradeBean> {
         // When either the grade id or the grade name is null, no value is set and observers see
         // nothing initially.
         if (gradeId != null && gradeName != null) {
-            instance.setValue(new GradeBean(gradeName, 0, gradeId, 2, null));
+            instance.setValue(new GradeBean(gradeName, 0, gradeId));
         }
     }
 }

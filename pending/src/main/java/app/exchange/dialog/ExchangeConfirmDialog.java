@@ -162,7 +162,7 @@ public final class ExchangeConfirmDialog extends FullScreenDialog implements Vie
             if (null != bean) {
                 dismissWithCallback();
 
-                getExchangeViewModel().setLoading(false);
+                getExchangeViewModel().uiEvent.isLoading.setValue(false);
 
                 // The result dialog reads code, title and cover from this bean, so they are copied
                 // from the code that was entered.

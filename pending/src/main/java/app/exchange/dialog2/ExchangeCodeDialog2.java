@@ -236,7 +236,7 @@ public final class ExchangeCodeDialog2 extends FullScreenDialog implements
         if (success) {
             if (codeResult != null) {
                 dismissWithCallback();
-                getViewModel().setLoading(false);
+                getViewModel().uiEvent.isLoading.setValue(false);
                 // The result bean has its name and code copied from the submitted bean before
                 // display, because ExchangeResultDialog reads both fields from it.
                 codeResult.setMembershipName(codeBean.getMembershipName());

@@ -205,7 +205,7 @@ public class ProfileViewModel<T extends BaseModelListener> extends CommonViewMod
             // The point value is persisted but is not copied onto the shared bean above.
             MMKV.defaultMMKV().encode(MMKVConstant.KEY_INTELLIGENCE_POINT, userInfoBeanTmp.getPoint());
             MMKV.defaultMMKV().encode(MMKVConstant.KEY_LOG_ROLE, userInfoBeanTmp.getLogRole());
-            UserSpeciesLiveData instance = UserSpeciesLiveData.INSTANCE;
+            UserSpeciesLiveData instance = UserSpeciesLiveData.instance;
             Integer value = instance.getValue();
             int species = userInfoBean.getSpecies();
             if (value == null || value.intValue() != species) {
@@ -214,16 +214,16 @@ public class ProfileViewModel<T extends BaseModelListener> extends CommonViewMod
             String gradeId = userInfoBean.getGradeId();
             String gradeName = userInfoBean.getGradeName();
             if (gradeId != null) {
-                UserGradeLiveData instance2 = UserGradeLiveData.INSTANCE;
+                UserGradeLiveData instance2 = UserGradeLiveData.instance;
                 GradeBean value4 = instance2.getValue();
                 // The grade is replaced only when the id changed and a name is present; a null
                 // grade id leaves the current grade untouched.
                 if (!Intrinsics.areEqual(gradeId, value4 == null ? null : value4.getId()) && gradeName != null) {
-                    instance2.setValue(new GradeBean(gradeName, 0, gradeId, 2, null));
+                    instance2.setValue(new GradeBean(gradeName, 0, gradeId));
                 }
             }
             String headimgUrl = userInfoBean.getHeadimgUrl();
-            UserAvatarLiveData instance3 = UserAvatarLiveData.INSTANCE;
+            UserAvatarLiveData instance3 = UserAvatarLiveData.instance;
             // Unlike the nickname and city, a null avatar URL is still published when it differs
             // from the current value.
             if (!Intrinsics.areEqual(instance3.getValue(), headimgUrl)) {
@@ -231,14 +231,14 @@ public class ProfileViewModel<T extends BaseModelListener> extends CommonViewMod
             }
             String nickname = userInfoBean.getNickname();
             if (nickname != null) {
-                UserNicknameLiveData instance4 = UserNicknameLiveData.INSTANCE;
+                UserNicknameLiveData instance4 = UserNicknameLiveData.instance;
                 if (!Intrinsics.areEqual(instance4.getValue(), nickname)) {
                     instance4.setValue(nickname);
                 }
             }
             String city = userInfoBean.getCity();
             if (city != null) {
-                UserAddressLiveData instance5 = UserAddressLiveData.INSTANCE;
+                UserAddressLiveData instance5 = UserAddressLiveData.instance;
                 AddressBean value2 = instance5.getValue();
                 // Only a change of city triggers a new address; a changed province or area with
                 // the same city is not published.

@@ -198,7 +198,7 @@ public final class CourseBuyFragment extends BaseVMFragment<RecyclerPanelBinding
             mViewModel.loadSubjects();
 
             //直接打开
-            SpecialCourseActivity.Companion.start(requireContext());
+            SpecialCourseActivity.Launcher.start(requireContext());
 
         } else {
             ToastHelper.showShortMessage(message);

@@ -52,7 +52,7 @@ public final class ShoppingCenterActivity extends BaseActivity<DetailLayoutBindi
     public BannerImageAdapter2 introAdapter = new BannerImageAdapter2();
 
     public final void bindListeners() {
-        ((DetailLayoutBinding) mDataBinding).icon.setOnClickListener(this);
+        ((DetailLayoutBinding) mDataBinding).imageView.setOnClickListener(this);
         ((DetailLayoutBinding) mDataBinding).titleView.setOnClickListener(this);
         ((DetailLayoutBinding) mDataBinding).countView.setOnClickListener(this);
         ((DetailLayoutBinding) mDataBinding).summaryView.setOnClickListener(this);
@@ -89,7 +89,7 @@ public final class ShoppingCenterActivity extends BaseActivity<DetailLayoutBindi
         {
             mViewModel.submitFilter(book.getTypeId(), book.getSubjectId(), book.getClassifyId(), book.getId(), book.getGradeId());
         } else {
-            PayActivity.launcher.start(this, null, book, 3);
+            PayActivity.Companion.start(this, null, book, 3);
         }
     }
 

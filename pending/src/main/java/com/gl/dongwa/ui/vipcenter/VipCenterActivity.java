@@ -370,7 +370,7 @@ public final class VipCenterActivity extends BaseActivity<ReaderBinding, VipView
     @Override
     public void initView() {
         ((VipViewModel) getViewModel()).setModelListener(this);
-        getViewModel().setContactLinkListener(this);
+        getViewModel().setContactListener(this);
         this.mViewModel.setUserInfoListener(this);
         ((ReaderBinding) this.mDataBinding).setViewModel(getViewModel());
         ((ReaderBinding) this.mDataBinding).tvTitle.setTypeface(FontUtils.Companion.loadCustomTypeface(this));
@@ -383,9 +383,9 @@ public final class VipCenterActivity extends BaseActivity<ReaderBinding, VipView
         ((ReaderBinding) this.mDataBinding).rvSubject.setLayoutManager(manager);
         ((ReaderBinding) this.mDataBinding).rvSubject.setAdapter(this.subjectAdapter);
         bindClickListeners();
-        getViewModel().loadCourseSubjects(false);
-        getViewModel().loadContactLink();
-        this.mViewModel.loadUserInfo();
+        getViewModel().loadCourseSubjects();
+        getViewModel().fetchContactLink();
+        this.mViewModel.fetchUserInfo(false);
     }
 
     @Override
