@@ -5,25 +5,26 @@ import android.text.TextUtils
 import android.view.View
 import app.quiz.answer.AnswerUtils
 import app.ui.binding.ScrollFormBinding
-import app.main.quiz.ui.question.form.FormViewModel
 import app.util.DensityUtil
 import app.util.FontUtils
 import app.util.ImageLoader
-import app.main.quiz.widget.image.ImageLoadRequest
 import cc.shinichi.library.ImagePreview
 import com.gl.dongwa.R
 import com.gl.dongwa.bean.ImageEntity
 import com.gl.dongwa.bean.QuestionBean
+import com.gl.dongwa.bean.VideoPlayInfoBean
+import com.gl.dongwa.ui.challenge.listener.AnalyzeQuestionListener
+import com.gl.dongwa.ui.challenge.vm.AnalyzeQuestionViewModel
 import com.gl.dongwa.ui.playvideo.PlayFullVideoActivity
-import com.gl.librarybase.base.BaseModelListener
+import com.gl.dongwa.widget.htmltext.HtmlText
 import com.gl.librarybase.base.BaseVMFragment
 
 /**
  * Shows one answered question with its result, wrong count, content and analysis images, correct
  * answer and a video entry.
  */
-class AnalysisFragment : BaseVMFragment<ScrollFormBinding, FormViewModel>(), View.OnClickListener,
-    BaseModelListener {
+class AnalysisFragment : BaseVMFragment<ScrollFormBinding, AnalyzeQuestionViewModel>(), View.OnClickListener,
+    AnalyzeQuestionListener {
 
     private var question: QuestionBean? = null
 
@@ -46,26 +47,26 @@ class AnalysisFragment : BaseVMFragment<ScrollFormBinding, FormViewModel>(), Vie
 
         // A missing answer log is shown as a wrong answer.
         if (question.userAnswerLog != null && question.userAnswerLog!!.isRight) {
-            mDataBinding.postlabel1.setBackgroundResource(R.drawable.bt_bg_blue_normal_exr)
-            mDataBinding.postlabel1.text = "回答正确"
+            mDataBinding.textThree.setBackgroundResource(R.drawable.bt_bg_blue_normal_exr)
+            mDataBinding.textThree.text = "回答正确"
         } else {
-            mDataBinding.postlabel1.setBackgroundResource(R.drawable.bt_bg_orange_gray_shape_dark)
-            mDataBinding.postlabel1.text = "回答错误"
+            mDataBinding.textThree.setBackgroundResource(R.drawable.bt_bg_orange_gray_shape_dark)
+            mDataBinding.textThree.text = "回答错误"
         }
 
         //科目名称
-        mDataBinding.postlabel4.text = question!!.subjectTypeName
+        mDataBinding.textSeven.text = question!!.subjectTypeName
 
         if (question!!.wrongNum > 0) {
-            mDataBinding.wrongCount.text = "答错" + question!!.wrongNum + "次"
-            mDataBinding.wrongCount.visibility = View.VISIBLE
+            mDataBinding.textFive.text = "答错" + question!!.wrongNum + "次"
+            mDataBinding.textFive.visibility = View.VISIBLE
         } else {
             // INVISIBLE keeps the label's space, so the layout does not shift.
-            mDataBinding.wrongCount.visibility = View.INVISIBLE
+            mDataBinding.textFive.visibility = View.INVISIBLE
         }
 
         //题目内容
-        mDataBinding.postlabel3.text = question!!.content
+        mDataBinding.textFour.text = question!!.content
         //显示图片
         if (question!!.contentImage != null && question!!.contentImage!!.isNotEmpty()) {
             // Only the first content image is shown; if its URL is empty, the label and the image
@@ -73,66 +74,69 @@ class AnalysisFragment : BaseVMFragment<ScrollFormBinding, FormViewModel>(), Vie
             val content = question!!.contentImage!![0].content
 
             if (!TextUtils.isEmpty(content)) {
-                mDataBinding.zhongjiaoTv.visibility = View.VISIBLE
-                mDataBinding.ivAnswerAnalyzeContentImg.visibility = View.VISIBLE
-                ImageLoader.loadWithPlaceholderAndError(
+                mDataBinding.textSix.visibility = View.VISIBLE
+                mDataBinding.imageThree.visibility = View.VISIBLE
+                ImageLoader.instance.loadWithPlaceholderAndError(
                     content,
-                    mDataBinding.ivAnswerAnalyzeContentImg, R.mipmap.ic_error
+                    mDataBinding.imageThree, R.mipmap.ic_error
                 )
             } else {
-                mDataBinding.zhongjiaoTv.visibility = View.GONE
-                mDataBinding.ivAnswerAnalyzeContentImg.visibility = View.GONE
+                mDataBinding.textSix.visibility = View.GONE
+                mDataBinding.imageThree.visibility = View.GONE
             }
         } else {
-            mDataBinding.zhongjiaoTv.visibility = View.GONE
-            mDataBinding.ivAnswerAnalyzeContentImg.visibility = View.GONE
+            mDataBinding.textSix.visibility = View.GONE
+            mDataBinding.imageThree.visibility = View.GONE
         }
 
         if (!TextUtils.isEmpty(question.analysis)) {
-            mDataBinding.analysis.visibility = View.VISIBLE
-            mDataBinding.analysis.text = question.analysis
+            mDataBinding.textOne.visibility = View.VISIBLE
+            mDataBinding.textOne.text = question.analysis
         } else {
-            mDataBinding.analysis.visibility = View.GONE
+            mDataBinding.textOne.visibility = View.GONE
         }
 
         if (question.analysisImage != null && question.analysisImage!!.isNotEmpty()) {
             val content = question!!.analysisImage!![0].content
 
             if (!TextUtils.isEmpty(content)) {
-                mDataBinding.ivAnswerAnalyzeAnalysisImg.visibility = View.VISIBLE
-                ImageLoader.loadWithPlaceholderAndError(
+                mDataBinding.imageOne.visibility = View.VISIBLE
+                ImageLoader.instance.loadWithPlaceholderAndError(
                     content,
-                    mDataBinding.ivAnswerAnalyzeAnalysisImg, R.mipmap.ic_error
+                    mDataBinding.imageOne, R.mipmap.ic_error
                 )
 
             } else {
-                mDataBinding.ivAnswerAnalyzeAnalysisImg.visibility = View.GONE
+                mDataBinding.imageOne.visibility = View.GONE
             }
         } else {
-            mDataBinding.ivAnswerAnalyzeAnalysisImg.visibility = View.GONE
+            mDataBinding.imageOne.visibility = View.GONE
         }
 
         if (!TextUtils.isEmpty(question.solveProblemsVideoId)) {
-            mDataBinding.videoContainer.visibility = View.VISIBLE
-            mDataBinding.videoLayout.visibility = View.VISIBLE
+            mDataBinding.frameContainer.visibility = View.VISIBLE
+            mDataBinding.linearOne.visibility = View.VISIBLE
         } else {
-            mDataBinding.videoContainer.visibility = View.GONE
-            mDataBinding.videoLayout.visibility = View.GONE
+            mDataBinding.frameContainer.visibility = View.GONE
+            mDataBinding.linearOne.visibility = View.GONE
         }
 
         // Missing answer lists or answer ids are passed as empty lists.
-        val list = AnswerUtils.getResultAnswerText(
+        val list = AnswerUtils.instance.getResultAnswerText(
             this.question?.answerList ?: arrayListOf(),
             this.question?.userAnswerLog?.answerIds ?: arrayListOf()
         )
-        ImageLoadRequest.fromUrls(list).into(
+        HtmlText.from(list).intoTextViewMaxHeightByHtml(
             requireContext(),
-            mDataBinding.postlabel2,
+            mDataBinding.textTwo,
             R.drawable.ic_manji,
             R.drawable.ic_manji,
             0,
             DensityUtil.dp2px(requireContext(), 25f)
         )
+    }
+
+    override fun getVideoPlayInfoListener(isSuccess: Boolean, msg: String, info: VideoPlayInfoBean?) {
     }
 
     override fun getLayout(): Int {
@@ -141,9 +145,9 @@ class AnalysisFragment : BaseVMFragment<ScrollFormBinding, FormViewModel>(), Vie
 
     override fun initView() {
         mViewModel.setModelListener(this)
-        mDataBinding.viewModel = mViewModel
+        mDataBinding.setViewModel(mViewModel)
 
-        mDataBinding.postlabel4.typeface =
+        mDataBinding.textSeven.typeface =
             FontUtils.loadCustomTypeface(requireContext())
 
         // The cast is to a non-null type, so missing "info" arguments throw here.
@@ -154,23 +158,23 @@ class AnalysisFragment : BaseVMFragment<ScrollFormBinding, FormViewModel>(), Vie
     }
 
     private fun bindClickListeners() {
-        mDataBinding.ivAnswerAnalyzeContentImg.setOnClickListener(this)
-        mDataBinding.ivAnswerAnalyzeAnalysisImg.setOnClickListener(this)
-        mDataBinding.contentImage2.setOnClickListener(this)
+        mDataBinding.imageThree.setOnClickListener(this)
+        mDataBinding.imageOne.setOnClickListener(this)
+        mDataBinding.imageTwo.setOnClickListener(this)
     }
 
     override fun onClick(v: View?) {
         val id = v?.id
         var images: List<ImageEntity>? = null
         // Both content image views open the first content image.
-        if (id == R.id.contentImage2 || id == R.id.ivAnswerAnalyzeContentImg) {
+        if (id == R.id.iv_answer_content_img || id == R.id.iv_answer_analyze_content_img) {
             images = question!!.contentImage
-        } else if (id == R.id.ivAnswerAnalyzeAnalysisImg) {
+        } else if (id == R.id.iv_answer_analyze_analysis_img) {
             images = question!!.analysisImage
-        } else if (id == R.id.videoLayout) {
+        } else if (id == R.id.iv_answer_analyze_analysis_play) {
             // An empty id is passed when the question has no video.
             val videoId = question?.solveProblemsVideoId ?: ""
-            PlayFullVideoActivity.launchWithVideoId(requireContext(), videoId)
+            PlayFullVideoActivity.Companion().launchWithVideoId(requireContext(), videoId)
             return
         } else {
             return

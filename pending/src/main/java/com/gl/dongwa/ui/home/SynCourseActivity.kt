@@ -60,15 +60,15 @@ class SynCourseActivity : BaseActivity<ActivitySynCourseBinding, CourseSelectVie
     override fun initView() {
         mViewModel.setModelListener(this)
 
-        FontUtils.enableMarquee(mDataBinding.tvCourseUnitName)
+        FontUtils.enableMarquee(mDataBinding.tvRight1)
 
         subjectAdapter = CourseSubjectTextAdapter()
-        mDataBinding.rvSubject.layoutManager = LinearLayoutManager(this, RecyclerView.HORIZONTAL, false)
-        mDataBinding.rvSubject.adapter = subjectAdapter
+        mDataBinding.firstList.layoutManager = LinearLayoutManager(this, RecyclerView.HORIZONTAL, false)
+        mDataBinding.firstList.adapter = subjectAdapter
 
         rightVideoAdapter = CourseTreeAdapter(1)
-        mDataBinding.rvRightVideo.layoutManager = LinearLayoutManager(this, RecyclerView.VERTICAL, false)
-        mDataBinding.rvRightVideo.adapter = rightVideoAdapter
+        mDataBinding.tvRight3.layoutManager = LinearLayoutManager(this, RecyclerView.VERTICAL, false)
+        mDataBinding.tvRight3.adapter = rightVideoAdapter
 
         setupListeners()
         mViewModel.loadCourseInfo(this)
@@ -77,11 +77,11 @@ class SynCourseActivity : BaseActivity<ActivitySynCourseBinding, CourseSelectVie
     private var currentTree: CourseTreeEntity? = null
 
     private fun setupListeners() {
-        mDataBinding.tvBack.setOnClickListener(this)
-        mDataBinding.tvVersion.setOnClickListener(this)
-        mDataBinding.tvGrade.setOnClickListener(this)
-        mDataBinding.ivChange.setOnClickListener(this)
-        mDataBinding.tvCourseUnitName.setOnClickListener(this)
+        mDataBinding.tvRight2.setOnClickListener(this)
+        mDataBinding.leftList.setOnClickListener(this)
+        mDataBinding.rightList.setOnClickListener(this)
+        mDataBinding.btnMore.setOnClickListener(this)
+        mDataBinding.tvRight1.setOnClickListener(this)
 
         subjectAdapter.setListener(object : CourseSubjectTextAdapter.CourseSubjectTextSelectListener {
             override fun onItemSelected(item: CourseSubjectBean) {
@@ -98,7 +98,7 @@ class SynCourseActivity : BaseActivity<ActivitySynCourseBinding, CourseSelectVie
             override fun onCoverClick(item: CourseTreeVideoEntity) {
                 PlayVideoActivity.start(
                     this@SynCourseActivity, GoPlayVideoBean(
-                        "${(subjectAdapter.selectedItem?.subjectName ?: "")}${mDataBinding.tvVersion.text}",
+                        "${(subjectAdapter.selectedItem?.subjectName ?: "")}${mDataBinding.leftList.text}",
                         currentTree,
                         item,
                         null,
@@ -140,7 +140,7 @@ class SynCourseActivity : BaseActivity<ActivitySynCourseBinding, CourseSelectVie
         ChallengeActivity.Companion().start(
             this,
             videoEntity.name ?: "",
-            mDataBinding.tvVersion.text.toString(),
+            mDataBinding.leftList.text.toString(),
             videoEntity.courseVideoId ?: "",
             videoEntity.courseBookId ?: "",
             videoEntity.courseFrameworkId ?: "",
@@ -158,10 +158,10 @@ class SynCourseActivity : BaseActivity<ActivitySynCourseBinding, CourseSelectVie
         // A new adapter is created on every tree load, so the video-click listener below is
         // attached again each time and only the latest data set is wired.
         leftCatalogAdapter = CourseTreeNodeAdapter()
-        mDataBinding.rvLeftCatalog.isNestedScrollingEnabled = false
-        mDataBinding.rvLeftCatalog.setHasFixedSize(true)
-        mDataBinding.rvLeftCatalog.layoutManager = LinearLayoutManager(this, RecyclerView.VERTICAL, false)
-        mDataBinding.rvLeftCatalog.adapter = leftCatalogAdapter
+        mDataBinding.centerTopScroll.isNestedScrollingEnabled = false
+        mDataBinding.centerTopScroll.setHasFixedSize(true)
+        mDataBinding.centerTopScroll.layoutManager = LinearLayoutManager(this, RecyclerView.VERTICAL, false)
+        mDataBinding.centerTopScroll.adapter = leftCatalogAdapter
 
         // 左侧点击视频节点 -> 同步右侧高亮并滚动到对应位置
         leftCatalogAdapter.setListener(object : CourseTreeNodeAdapter.OnTreeVideoClickListener {
@@ -179,14 +179,14 @@ class SynCourseActivity : BaseActivity<ActivitySynCourseBinding, CourseSelectVie
 
                 // The right list scrolls to the chapter holding the clicked video, not to the
                 // video row itself.
-                mDataBinding.rvRightVideo.scrollToPosition(chapterIndex)
+                mDataBinding.tvRight3.scrollToPosition(chapterIndex)
             }
         })
     }
 
     fun selectTree(item: CourseTreeEntity) {
         currentTree = item;
-        mDataBinding.tvCourseUnitName.text = item.hierarchyName;
+        mDataBinding.tvRight1.text = item.hierarchyName;
         // The tree is only requested when topId is set; with an empty topId only the unit title
         // changes.
         if (!TextUtils.isEmpty(item.topId)) {
@@ -221,7 +221,7 @@ class SynCourseActivity : BaseActivity<ActivitySynCourseBinding, CourseSelectVie
             rightVideoAdapter.setList(displayList)
             // The scroll target is a chapter index in the display list, not a video position, so
             // chapter rows and video rows must share that index space.
-            mDataBinding.rvRightVideo.scrollToPosition(firstLearnedChapterIndex)
+            mDataBinding.tvRight3.scrollToPosition(firstLearnedChapterIndex)
         } else {
             rightVideoAdapter.setList(arrayListOf())
         }
@@ -279,9 +279,9 @@ class SynCourseActivity : BaseActivity<ActivitySynCourseBinding, CourseSelectVie
 
     override fun onClick(v: View?) {
         when (v?.id) {
-            R.id.tv_back -> finish();
-            R.id.tv_unit, R.id.iv_change -> showUnitDialog();
-            R.id.iv_book, R.id.tv_book -> openSelectBook(subjectAdapter.selectedItem?.id ?: "");
+            R.id.tvRight2 -> finish();
+            R.id.tvRight1, R.id.btnMore -> showUnitDialog();
+            R.id.leftList, R.id.rightList -> openSelectBook(subjectAdapter.selectedItem?.id ?: "");
         }
     }
 
@@ -371,8 +371,8 @@ class SynCourseActivity : BaseActivity<ActivitySynCourseBinding, CourseSelectVie
             // Info without a courseBookId means no book is chosen yet, so the book picker opens
             // with an empty subject id.
             if (entity != null && !TextUtils.isEmpty(entity.courseBookId)) {
-                mDataBinding.tvVersion.text = entity.versionName
-                mDataBinding.tvGrade.text = "${entity.gradeName}${entity.volumeName}";
+                mDataBinding.leftList.text = entity.versionName
+                mDataBinding.rightList.text = "${entity.gradeName}${entity.volumeName}";
                 mViewModel.subject = CourseSubjectBean(entity.subjectId ?: "", entity.subjectName ?: "")
                 subjectAdapter.setSelectedItem(mViewModel.subject)
                 mViewModel.setVersionBean(CourseVersionBean(entity.versionId ?: "", entity.versionName))
