@@ -30,7 +30,8 @@ class Router implements HttpHandler {
             new CourseUserLearnHandler(),
             new MembershipHandler(),
             new ProjectionHandler(),
-            new RedeemCodeHandler());
+            new RedeemCodeHandler(),
+            new CommonFileHandler());
 
     private final State state;
 
