@@ -2,8 +2,10 @@
 package stubs.server;
 
 import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -83,7 +85,7 @@ class MembershipHandler extends ApiHandler {
     /** The user's VIP state per column, with the TV-cast state on top. */
     private static Reply getUserVip(JsonObject user, State state) {
         JsonArray columns = new JsonArray();
-        for (com.google.gson.JsonElement element : state.table("membershipColumns")) {
+        for (JsonElement element : state.table("membershipColumns")) {
             JsonObject column = element.getAsJsonObject();
             long until = columnUntil(column.get("id").getAsString(), user, state);
             JsonObject vip = new JsonObject();
@@ -97,7 +99,10 @@ class MembershipHandler extends ApiHandler {
         JsonObject info = new JsonObject();
         info.addProperty("id", user.get("id").getAsString());
         info.addProperty("name", user.has("nickname") && !user.get("nickname").isJsonNull() ? user.get("nickname").getAsString() : "");
-        info.addProperty("projectionName", "投屏服务");
+        List<JsonObject> projections = new ArrayList<>();
+        state.table("projections").forEach(projection -> projections.add(projection.getAsJsonObject()));
+        JsonObject projection = state.find("projections", "id", Orders.lastPaid(state, user, "projection", projections));
+        info.addProperty("projectionName", projection == null ? "" : projection.get("name").getAsString());
         info.addProperty("expireStatus", Orders.expireStatus(tvUntil));
         info.addProperty("closeExpireStatus", Orders.closeExpireStatus(tvUntil));
         info.add("membershipColumns", columns);
@@ -132,7 +137,8 @@ class MembershipHandler extends ApiHandler {
         info.addProperty("expireStatus", Orders.expireStatus(until));
         info.addProperty("closeExpireStatus", String.valueOf(Orders.closeExpireStatus(until)));
         info.addProperty("expireTime", Orders.date(until));
-        info.addProperty("lastMembershipId", memberships.isEmpty() ? "" : memberships.get(0).get("id").getAsString());
+        info.addProperty("lastMembershipId", Orders.lastPaid(state, user, KIND, memberships));
+        info.addProperty("protocolContext", column.has("protocolContext") ? column.get("protocolContext").getAsString() : "");
         JsonArray list = new JsonArray();
         memberships.forEach(list::add);
         info.add("membershipVoList", list);

@@ -6,6 +6,7 @@ import com.google.gson.JsonObject;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
+import java.util.List;
 import java.util.UUID;
 
 /**
@@ -82,6 +83,24 @@ final class Orders {
         return until;
     }
 
+    /** The item of the user's latest paid order of this kind among these items, else "". */
+    static String lastPaid(State state, JsonObject user, String kind, List<JsonObject> items) {
+        String last = "";
+        long lastTime = 0;
+        for (JsonObject order : state.rows("orders", "userId", user.get("id").getAsString())) {
+            boolean listed = false;
+            for (JsonObject item : items) {
+                listed |= item.get("id").getAsString().equals(order.get("itemId").getAsString());
+            }
+            if (listed && order.get("kind").getAsString().equals(kind) && "1".equals(order.get("status").getAsString())
+                    && order.get("payTime").getAsLong() >= lastTime) {
+                last = order.get("itemId").getAsString();
+                lastTime = order.get("payTime").getAsLong();
+            }
+        }
+        return last;
+    }
+
     /** 1 not bought, 2 bought and running, 3 bought and expired. */
     static int expireStatus(long until) {
         return until == 0 ? 1 : until > System.currentTimeMillis() ? 2 : 3;
@@ -111,7 +130,10 @@ final class Orders {
             JsonObject record = new JsonObject();
             record.addProperty("id", order.get("id").getAsString());
             record.addProperty(kind.equals("membership") ? "membershipName" : "projectionName", order.get("name").getAsString());
-            record.addProperty(kind.equals("membership") ? "identify" : "projectionId", item.get("id").getAsString());
+            record.addProperty("identify", item.has("identify") ? item.get("identify").getAsString() : "");
+            if (kind.equals("projection")) {
+                record.addProperty("projectionId", item.get("id").getAsString());
+            }
             record.addProperty("payTime", date(order.get("payTime").getAsLong()));
             record.addProperty("payTotal", order.get("payTotal").getAsString());
             JsonObject book = item.has("courseBookId") ? state.find("courseBooks", "id", item.get("courseBookId").getAsString()) : null;

@@ -5,6 +5,9 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.util.ArrayList;
+import java.util.List;
+
 /**
  * Part of the backend stand-in: the TV-cast (projection) packages (glProjection/), from table
  * "projections". Orders go through the billing stand-in {@link Orders} and stay unpaid.
@@ -65,9 +68,17 @@ class ProjectionHandler extends ApiHandler {
         list.addProperty("expireStatus", Orders.expireStatus(until));
         list.addProperty("closeExpireStatus", String.valueOf(Orders.closeExpireStatus(until)));
         list.addProperty("expireTime", Orders.date(until));
-        JsonArray projections = state.table("projections");
-        list.addProperty("lastProjectionId", projections.size() == 0 ? "" : projections.get(0).getAsJsonObject().get("id").getAsString());
-        list.add("projections", projections);
+        List<JsonObject> projections = new ArrayList<>();
+        state.table("projections").forEach(projection -> projections.add(projection.getAsJsonObject()));
+        String last = Orders.lastPaid(state, user, KIND, projections);
+        list.addProperty("lastProjectionId", last);
+        JsonArray items = new JsonArray();
+        for (JsonObject projection : projections) {
+            JsonObject item = projection.deepCopy();
+            item.addProperty("lastProjectionId", item.get("id").getAsString().equals(last) ? last : "");
+            items.add(item);
+        }
+        list.add("projections", items);
         return Reply.ok(list);
     }
 }
