@@ -224,7 +224,7 @@ class CourseTreeHandler extends ApiHandler {
         if (topics.isEmpty()) {
             return Reply.error(Reply.ERROR, "该视频没有题目");
         }
-        JsonArray log = call.json.getAsJsonObject().has("userOptionLog")
+        JsonArray log = call.json != null && call.json.getAsJsonObject().has("userOptionLog")
                 ? call.json.getAsJsonObject().getAsJsonArray("userOptionLog") : new JsonArray();
         JsonArray answerLogList = new JsonArray();
         int right = 0;
