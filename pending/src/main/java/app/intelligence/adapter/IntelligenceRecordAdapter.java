@@ -17,7 +17,7 @@ public final class IntelligenceRecordAdapter extends BaseQuickAdapter<Intelligen
     public OnRecordClickListener listener;
 
     public IntelligenceRecordAdapter() {
-        super(2131493152, null, 2, null);
+        super(2131493152, null);
     }
 
     public interface OnRecordClickListener {

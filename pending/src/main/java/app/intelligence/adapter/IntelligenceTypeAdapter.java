@@ -26,7 +26,7 @@ public final class IntelligenceTypeAdapter extends BaseQuickAdapter<Intelligence
     public OnTypeClickListener listener;
 
     public IntelligenceTypeAdapter() {
-        super(2131493150, null, 2, null);
+        super(2131493150, null);
     }
 
     public interface OnTypeClickListener {

@@ -24,7 +24,7 @@ public final class IntelligenceTypeTabAdapter extends BaseQuickAdapter<Intellige
     public OnTypeTabClickListener listener;
 
     public IntelligenceTypeTabAdapter() {
-        super(2131493153, null, 2, null);
+        super(2131493153, null);
     }
 
     public interface OnTypeTabClickListener {

@@ -23,7 +23,7 @@ public final class IntelligenceVolumeAdapter extends BaseQuickAdapter<Intelligen
     public OnVolumeClickListener listener;
 
     public IntelligenceVolumeAdapter() {
-        super(2131493151, null, 2, null);
+        super(2131493151, null);
     }
 
     public interface OnVolumeClickListener {

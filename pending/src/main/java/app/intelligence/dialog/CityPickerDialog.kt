@@ -71,17 +71,17 @@ class CityPickerDialog : DialogFragment(), View.OnClickListener, OperationResult
 
         // 省份选择监听
         wpProvince.setOnWheelChangedListener(object : WheelChangeListener {
-            override fun onItemClicked(wheel: WheelView, position: Int) {
+            override fun onChangeEnd(wheel: WheelView, position: Int) {
 
             }
 
-            override fun onScrollFinished(wheel: WheelView) {
+            override fun onChangeStart(wheel: WheelView) {
 
             }
 
             // Changing the province resets the city wheel to its first entry and the area wheel to
             // that city's first area, keeping all three selections consistent.
-            override fun onSelected(wheel: WheelView, position: Int) {
+            override fun onChanged(wheel: WheelView, position: Int) {
                 selectedProvince = wpProvince.data[position] as CityBean
                 wpCity.setData(selectedProvince!!.cityList)
 
@@ -102,7 +102,7 @@ class CityPickerDialog : DialogFragment(), View.OnClickListener, OperationResult
                 }
             }
 
-            override fun onScrolling(wheel: WheelView, position: Int) {
+            override fun onChanging(wheel: WheelView, position: Int) {
 
             }
 
@@ -110,15 +110,15 @@ class CityPickerDialog : DialogFragment(), View.OnClickListener, OperationResult
 
         // 城市选择监听
         wpCity.setOnWheelChangedListener(object : WheelChangeListener {
-            override fun onItemClicked(wheel: WheelView, position: Int) {
+            override fun onChangeEnd(wheel: WheelView, position: Int) {
 
             }
 
-            override fun onScrollFinished(wheel: WheelView) {
+            override fun onChangeStart(wheel: WheelView) {
 
             }
 
-            override fun onSelected(wheel: WheelView, position: Int) {
+            override fun onChanged(wheel: WheelView, position: Int) {
                 selectedCity = wpCity.data[position] as CityBean
                 // The area wheel data is replaced even when the list is empty, but selectedArea is
                 // only reset when areas exist.
@@ -131,7 +131,7 @@ class CityPickerDialog : DialogFragment(), View.OnClickListener, OperationResult
                 }
             }
 
-            override fun onScrolling(wheel: WheelView, position: Int) {
+            override fun onChanging(wheel: WheelView, position: Int) {
 
             }
 
@@ -139,19 +139,19 @@ class CityPickerDialog : DialogFragment(), View.OnClickListener, OperationResult
 
         // 区域选择监听
         wpArea.setOnWheelChangedListener(object : WheelChangeListener {
-            override fun onItemClicked(wheel: WheelView, position: Int) {
+            override fun onChangeEnd(wheel: WheelView, position: Int) {
 
             }
 
-            override fun onScrollFinished(wheel: WheelView) {
+            override fun onChangeStart(wheel: WheelView) {
 
             }
 
-            override fun onSelected(wheel: WheelView, position: Int) {
+            override fun onChanged(wheel: WheelView, position: Int) {
                 selectedArea = wpArea.data[position] as CityBean
             }
 
-            override fun onScrolling(wheel: WheelView, position: Int) {
+            override fun onChanging(wheel: WheelView, position: Int) {
 
             }
         })

@@ -56,8 +56,8 @@ public final class GradeSelectDialog extends DialogFragment implements GradeList
 
     public final void setListeners() {
         binding.rootLayout.setOnClickListener(this);
-        binding.subtitleText.setOnClickListener(this);
-        binding.titleText.setOnClickListener(this);
+        binding.tvListTip.setOnClickListener(this);
+        binding.tvTitle.setOnClickListener(this);
         adapter.setListener(new GradeAdapter.OnGradeClickListener() {
             @Override
             public void onClick(GradeBean item) {
@@ -75,12 +75,12 @@ public final class GradeSelectDialog extends DialogFragment implements GradeList
         // other id, including the title, subtitle and root layout, does nothing beyond the click
         // tracking.
         if (id == null || id.intValue() != R.id.tv_cancel) {
-            if (id != null && id.intValue() == R.id.tv_ok) {
+            if (id != null && id.intValue() == R.id.tv_sure) {
                 GradeBean bean =  adapter.getSelected();
                 if(bean != null) {
                     // Only the grade id is overwritten here; every other field keeps the value
                     // copied from the profile in setupView.
-                    getViewModel().getUpdateInfo().setGradeId(bean.getId());
+                    getViewModel().getUserInfo().setGradeId(bean.getId());
                     saveUserInfo();
                 } else {
                     ToastHelper.showShortMessage("请选择年级");
@@ -113,7 +113,7 @@ public final class GradeSelectDialog extends DialogFragment implements GradeList
     public final void setupView(View view) {
 
         getViewModel().setModelListener(this);
-        getViewModel().registerListener(this);
+        getViewModel().setUserInfoListener(this);
         // Current user's info from the Koin root scope
         UserInfoBean userInfoBean = (UserInfoBean) org.koin.core.context.GlobalContext.get().getKoin().getRootScope().get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(UserInfoBean.class),
             null, null);
@@ -122,48 +122,48 @@ public final class GradeSelectDialog extends DialogFragment implements GradeList
         binding = (LoadingListBinding) bind;
 
         UserInfoViewModel userInfoViewModel = getViewModel();
-        userInfoViewModel.setCallback(this);
+        userInfoViewModel.setCourseView(this);
 
         // Start the update request from the current profile, only the grade is changed later
-        getViewModel().getUpdateInfo().setSex(userInfoBean.getSex());
-        UpdateUserInfoBean infoBean = getViewModel().getUpdateInfo();
+        getViewModel().getUserInfo().setSex(userInfoBean.getSex());
+        UpdateUserInfoBean infoBean = getViewModel().getUserInfo();
         infoBean.setNickname(null);
-        UpdateUserInfoBean infoBean1 = getViewModel().getUpdateInfo();
+        UpdateUserInfoBean infoBean1 = getViewModel().getUserInfo();
         String headimgUrl = userInfoBean.getHeadimgUrl();
         infoBean1.setHeadimgUrl(headimgUrl == null ? "" : headimgUrl);
-        UpdateUserInfoBean infoBean2 = getViewModel().getUpdateInfo();
+        UpdateUserInfoBean infoBean2 = getViewModel().getUserInfo();
         String gradeId = userInfoBean.getGradeId();
         infoBean2.setGradeId(gradeId == null ? "" : gradeId);
-        UpdateUserInfoBean infoBean3 = getViewModel().getUpdateInfo();
+        UpdateUserInfoBean infoBean3 = getViewModel().getUserInfo();
         infoBean3.setAge(userInfoBean.getAge());
-        UpdateUserInfoBean infoBean4 = getViewModel().getUpdateInfo();
+        UpdateUserInfoBean infoBean4 = getViewModel().getUserInfo();
         String school = userInfoBean.getSchool();
         infoBean4.setSchool(school == null ? "" : school);
-        UpdateUserInfoBean infoBean5 = getViewModel().getUpdateInfo();
+        UpdateUserInfoBean infoBean5 = getViewModel().getUserInfo();
         String province = userInfoBean.getProvince();
         infoBean5.setProvince(province == null ? "" : province);
-        UpdateUserInfoBean infoBean6 = getViewModel().getUpdateInfo();
+        UpdateUserInfoBean infoBean6 = getViewModel().getUserInfo();
         String city = userInfoBean.getCity();
         infoBean6.setCity(city == null ? "" : city);
 
-        UpdateUserInfoBean infoBean7 = getViewModel().getUpdateInfo();
+        UpdateUserInfoBean infoBean7 = getViewModel().getUserInfo();
         String area = userInfoBean.getArea();
         infoBean7.setArea(area == null ? "" : area);
 
 
         // The update is always sent with trait status 0.
-        getViewModel().getUpdateInfo().setTraitStatus(0);
+        getViewModel().getUserInfo().setTraitStatus(0);
 
-        TextView textView = binding.titleText;
+        TextView textView = binding.tvTitle;
         FontUtils.Companion companion = FontUtils.Companion;
         DWApplication appInstance = DWApplication.getAppInstance();
         textView.setTypeface(companion.loadCustomTypeface(appInstance));
-        TextView textView2 = binding.subtitleText;
+        TextView textView2 = binding.tvListTip;
         DWApplication appInstance2 = DWApplication.getAppInstance();
         textView2.setTypeface(companion.loadCustomTypeface(appInstance2));
         GridLayoutManager layoutManager = new GridLayoutManager(getContext(), 3);
-        binding.listView.setLayoutManager(layoutManager);
-        binding.listView.setAdapter(adapter);
+        binding.tvRecylv.setLayoutManager(layoutManager);
+        binding.tvRecylv.setAdapter(adapter);
         // Preselects the user's current grade with a placeholder bean that carries only the grade
         // id; the adapter has to match it against the loaded list by id.
         adapter.setSelected(new GradeBean("", 0, userInfoBean.getGradeId() == null ? "":userInfoBean.getGradeId()));
@@ -171,11 +171,11 @@ public final class GradeSelectDialog extends DialogFragment implements GradeList
         // The loading view stays visible until onGradesLoaded hides it, whether the load succeeded
         // or not.
         binding.loadingView.setVisibility(View.VISIBLE);
-        getViewModel().loadGrades();
+        getViewModel().loadCourses();
     }
 
     public final void saveUserInfo() {
-        getViewModel().updateUserInfo(getViewModel().getUpdateInfo());
+        getViewModel().updateUserInfo(getViewModel().getUserInfo());
     }
 
     public final void setListener(GradeSelectListener listener) {
@@ -319,7 +319,7 @@ public final class GradeSelectDialog extends DialogFragment implements GradeList
     @Override
     public void onOperationResult(boolean success, String msg) {
         if (success) {
-            getViewModel().loadUserInfo(true);
+            getViewModel().fetchUserInfo(true);
         } else {
             ToastHelper.showShortMessage(msg);
         }

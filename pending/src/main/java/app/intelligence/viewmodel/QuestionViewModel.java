@@ -44,7 +44,7 @@ public final class QuestionViewModel extends ProfileViewModel<QuestionListener> 
                 QuestionViewModel.this.getModelListener().onQuestionsLoaded(false, t.getMessage(), new ArrayList());
             }
         };
-        getRepository().getIntelligenceQuestions(id, observer);
+        getRepository().getAssessQuestions(id, observer);
     }
 
     public final String getPaperId() {

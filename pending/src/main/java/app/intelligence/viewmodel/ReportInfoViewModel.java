@@ -47,7 +47,7 @@ public final class ReportInfoViewModel extends ProfileViewModel<IntelligenceRepo
         Intrinsics.checkNotNullParameter(id, "id");
         // Independent of loadReportInfo; the two calls may return in either order, and each
         // notifies its own callback.
-        getRepository().getIntelligenceReportInfoAssess(id, new UIViewModelObserver<IntelligenceReportInfoAssessBean>(this, false) {
+        getRepository().getIntelligenceReportAssess(id, new UIViewModelObserver<IntelligenceReportInfoAssessBean>(this, false) {
             @Override
             public void onSuccess(BaseResult<IntelligenceReportInfoAssessBean> t) throws JSONException {
                 Intrinsics.checkNotNullParameter(t, "t");

@@ -1,5 +1,6 @@
 package app.intelligence.viewmodel;
 
+import com.gl.librarybase.base.BaseModelListener;
 import com.gl.dongwa.bean.ResultOptionBean;
 import com.gl.librarybase.common.CommonViewModel;
 

@@ -89,7 +89,7 @@ public final class QuizViewModel extends ProfileViewModel<UserInfoListener> {
     }
 
     public final void loadVictoryResult(String resultTypeId) {
-        getRepository().getVictoryGameResult(resultTypeId, new UIViewModelObserver<VictoryGameBean>(this, false) {
+        getRepository().getVictoryGame(resultTypeId, new UIViewModelObserver<VictoryGameBean>(this, false) {
             @Override
             public void onError(BaseResult<VictoryGameBean> t) {
                 super.onError(t);

@@ -13,7 +13,7 @@ import com.gl.librarybase.base.LoadType;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
-import app.client.core.databinding.RefreshListBinding;
+import app.ui.binding.RefreshListBinding8;
 import app.intelligence.adapter.IntelligenceRecordAdapter;
 import app.intelligence.viewmodel.RecordViewModel;
 import app.util.LoadResultHelper;
@@ -28,22 +28,22 @@ import java.util.List;
  * Grid of test records for one paper type. Pull-to-refresh and load-more are forwarded to the view
  * model, and results come back through onRecordsLoaded.
  */
-public final class IntelligenceRecordFragment extends BaseVMFragment<RefreshListBinding, RecordViewModel> implements IntelligenceRecordListener,
+public final class IntelligenceRecordFragment extends BaseVMFragment<RefreshListBinding8, RecordViewModel> implements IntelligenceRecordListener,
     OnRefreshListener, OnLoadMoreListener, View.OnClickListener {
 
     public final IntelligenceRecordAdapter adapter = new IntelligenceRecordAdapter();
     public static final Factory Companion = new Factory();
 
     public final void setListeners() {
-        ((RefreshListBinding) this.mDataBinding).refreshLayout.setOnRefreshListener(this);
-        ((RefreshListBinding) this.mDataBinding).refreshLayout.setOnLoadMoreListener(this);
+        ((RefreshListBinding8) this.mDataBinding).refreshLayout.setOnRefreshListener(this);
+        ((RefreshListBinding8) this.mDataBinding).refreshLayout.setOnLoadMoreListener(this);
         adapter.setListener(new IntelligenceRecordAdapter.OnRecordClickListener() {
             @Override
             public void onRecordSelected(IntelligenceRecordBean item) {
                 // Builds the detail title from the name and creation time, for example "Math-2020"
                 // when those are the two values; a null id is passed on as "".
                 String title = item.getName() + "-" + item.getCreateTime();
-                IntelligenceErrorRecordActivity.Companion companion = IntelligenceErrorRecordActivity.COMPANION;
+                IntelligenceErrorRecordActivity.Companion companion = IntelligenceErrorRecordActivity.Companion;
                 Context requireContext = IntelligenceRecordFragment.this.requireContext();
                 String id = item.getId();
                 companion.start(requireContext, id == null ? "" : id, title);
@@ -55,17 +55,17 @@ public final class IntelligenceRecordFragment extends BaseVMFragment<RefreshList
     public void onRecordsLoaded(LoadType type, int page, String msg, List<IntelligenceRecordBean> data) {
         // Shows the empty-state text when there are no records; the helper handles refresh versus
         // load-more based on the load type and page.
-        LoadResultHelper.handleLoadResultWithLayout(requireContext(), adapter, ((RefreshListBinding) mDataBinding).refreshLayout, data, type, "暂无相关测评记录哦~", 2131231130, 2131493445, page);
+        LoadResultHelper.handleLoadResultWithLayout(requireContext(), adapter, ((RefreshListBinding8) mDataBinding).refreshLayout, data, type, "暂无相关测评记录哦~", 2131231130, 2131493445, page);
     }
 
     @Override
     public void onRefresh(RefreshLayout refreshLayout) {
-        mViewModel.loadMore();
+        mViewModel.refresh();
     }
 
     @Override
     public void onLoadMore(RefreshLayout refreshLayout) {
-        mViewModel.refresh();
+        mViewModel.loadNextPage();
     }
 
     @Override
@@ -88,12 +88,12 @@ public final class IntelligenceRecordFragment extends BaseVMFragment<RefreshList
         Bundle dateArguments = getArguments();
         ((RecordViewModel) mViewModel).setGradeId(dateArguments != null ? dateArguments.getInt("dateType", 0) : 0);
         GridLayoutManager gridLayoutManager = new GridLayoutManager(requireContext(), 3);
-        ((RefreshListBinding) mDataBinding).contentList.setLayoutManager(gridLayoutManager);
-        ((RefreshListBinding) mDataBinding).contentList.setAdapter(adapter);
+        ((RefreshListBinding8) mDataBinding).contentList.setLayoutManager(gridLayoutManager);
+        ((RefreshListBinding8) mDataBinding).contentList.setAdapter(adapter);
         // Listeners are attached before the refresh is triggered, so the first refresh reaches
         // this fragment.
         setListeners();
-        ((RefreshListBinding) mDataBinding).refreshLayout.autoRefresh();
+        ((RefreshListBinding8) mDataBinding).refreshLayout.autoRefresh();
     }
 
     public static final class Factory {

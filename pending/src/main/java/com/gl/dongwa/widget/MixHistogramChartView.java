@@ -39,7 +39,7 @@ public final class MixHistogramChartView extends View {
     public final float rightMargin = DensityUtil.dp(10F);
     public final float labelTextSize = DensityUtil.dp(11f);
     public final float textSize = DensityUtil.dp(10F);
-    public final int arcRadius = DensityUtil.dp(5);
+    public final int arcRadius = DensityUtil.dpToPxInt(5);
     public float viewWidth;
     public float viewHeight;
     public float baseY; // 柱底Y
@@ -334,8 +334,8 @@ public final class MixHistogramChartView extends View {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
 
         // 默认尺寸 300dp x 200dp
-        int measuredWidth = resolveSize(DensityUtil.dp(300), widthMeasureSpec);
-        int measuredHeight = resolveSize(DensityUtil.dp(200), heightMeasureSpec);
+        int measuredWidth = resolveSize(DensityUtil.dpToPxInt(300), widthMeasureSpec);
+        int measuredHeight = resolveSize(DensityUtil.dpToPxInt(200), heightMeasureSpec);
 
         setMeasuredDimension(measuredWidth, measuredHeight);
     }

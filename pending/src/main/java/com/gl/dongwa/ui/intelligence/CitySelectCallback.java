@@ -16,6 +16,6 @@ public final class CitySelectCallback implements CityPickerDialog.CityPickListen
     }
 
     @Override
-    public void onConfirm(CityBean provinceBean, CityBean cityBean, CityBean areaBean) {
+    public void onCityPicked(CityBean provinceBean, CityBean cityBean, CityBean areaBean) {
     }
 }

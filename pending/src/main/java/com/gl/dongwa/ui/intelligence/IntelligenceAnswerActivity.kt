@@ -125,10 +125,10 @@ class IntelligenceAnswerActivity : BaseActivity<ArticleBaseBinding, Intelligence
             mViewModel.testPaper = testBean as IntelligenceTestPaperBean
         }
 
-        mDataBinding.tvPrev.setTypeface(FontUtils.loadCustomTypeface(this))
-        mDataBinding.tvNext.setTypeface(FontUtils.loadCustomTypeface(this))
-        mDataBinding.tvHint.setTypeface(FontUtils.loadCustomTypeface(this))
+        mDataBinding.tvUp.setTypeface(FontUtils.loadCustomTypeface(this))
+        mDataBinding.tvDown.setTypeface(FontUtils.loadCustomTypeface(this))
         mDataBinding.tvSure.setTypeface(FontUtils.loadCustomTypeface(this))
+        mDataBinding.tvSureInput.setTypeface(FontUtils.loadCustomTypeface(this))
         mDataBinding.tvStart.setTypeface(FontUtils.loadCustomTypeface(this))
 
         mDataBinding.rvOption.layoutManager = LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
@@ -140,8 +140,8 @@ class IntelligenceAnswerActivity : BaseActivity<ArticleBaseBinding, Intelligence
         mDataBinding.rvUnit.layoutManager = LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
         mDataBinding.rvUnit.adapter = unitAdapter
 
-        mDataBinding.rvMinute.layoutManager = LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
-        mDataBinding.rvMinute.adapter = minuteAdapter
+        mDataBinding.rvTimeList.layoutManager = LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
+        mDataBinding.rvTimeList.adapter = minuteAdapter
 
         val mUserInfoBean = GlobalContext.get().koin.get<UserInfoBean>()
 
@@ -151,7 +151,7 @@ class IntelligenceAnswerActivity : BaseActivity<ArticleBaseBinding, Intelligence
         // the notice dialog is confirmed, and declining it closes the screen.
         val isModelB = paperType == 2
         if (isModelB) {
-            mDataBinding.layoutChoose.visibility = View.GONE
+            mDataBinding.clChoose.visibility = View.GONE
             val testPaper = mViewModel.testPaper
             val hasQuestions = testPaper != null && !testPaper.topicList.isNullOrEmpty()
             if (hasQuestions) {
@@ -183,7 +183,7 @@ class IntelligenceAnswerActivity : BaseActivity<ArticleBaseBinding, Intelligence
                 showPaperTitle(paperTypeName)
             }
         } else {
-            mDataBinding.layoutChoose.visibility = View.VISIBLE
+            mDataBinding.clChoose.visibility = View.VISIBLE
             val gradeId = mUserInfoBean.gradeId ?: ""
             val volumeId = mViewModel.volumeBean?.id ?: ""
             val markCode = mViewModel.typeBean?.mark ?: ""
@@ -222,28 +222,28 @@ class IntelligenceAnswerActivity : BaseActivity<ArticleBaseBinding, Intelligence
     }
 
     private fun bindChooseData(bean: IntelligenceChooseBean) {
-        mDataBinding.tvCurrent.text = bean.topicNum.toString()
-        mDataBinding.tvTotal.text = " 题"
+        mDataBinding.tvNumberIndex.text = bean.topicNum.toString()
+        mDataBinding.tvNumberAll.text = " 题"
         mDataBinding.tvTitle.text = bean.name
         mDataBinding.tvScore.text = bean.totalScore.toString()
 
         // All optional rows start hidden. setSubject and the errorProne check below reveal the
         // ones the current mark needs.
-        mDataBinding.layoutVersion.visibility = View.GONE
-        mDataBinding.layoutKnowPoint.visibility = View.GONE
-        mDataBinding.layoutDifficulty.visibility = View.GONE
-        mDataBinding.layoutUnit.visibility = View.GONE
+        mDataBinding.llVersion.visibility = View.GONE
+        mDataBinding.llKnowPoint.visibility = View.GONE
+        mDataBinding.llDifficulty.visibility = View.GONE
+        mDataBinding.llUnit.visibility = View.GONE
 
         val subjectList = bean.subjectList
         if (!subjectList.isNullOrEmpty()) {
-            mDataBinding.layoutSubject.visibility = View.VISIBLE
+            mDataBinding.llSubject.visibility = View.VISIBLE
             subjectAdapter.setList(bean.subjectList)
             // The first subject is preselected. Through setSubject this cascades to its first
             // version and that version's first unit, or to its first knowledge point.
             val firstSubject = bean.subjectList!![0]
             setSubject(firstSubject)
         } else {
-            mDataBinding.layoutSubject.visibility = View.GONE
+            mDataBinding.llSubject.visibility = View.GONE
             ToastHelper.showShortMessage("没有题目，请重新选择~")
             // finish() does not return, so the minute and difficulty binding below still runs on a
             // closing screen.
@@ -252,19 +252,19 @@ class IntelligenceAnswerActivity : BaseActivity<ArticleBaseBinding, Intelligence
 
         val minuteList = bean.minuteList
         if (!minuteList.isNullOrEmpty()) {
-            mDataBinding.layoutMinute.visibility = View.VISIBLE
+            mDataBinding.llTimeList.visibility = View.VISIBLE
             minuteAdapter.setList(bean.minuteList)
             val firstMinute = bean.minuteList!![0]
             setMinute(firstMinute)
         } else {
-            mDataBinding.layoutMinute.visibility = View.GONE
+            mDataBinding.llTimeList.visibility = View.GONE
         }
 
         val markCode = mViewModel.typeBean?.mark
         // Only errorProne shows the difficulty row. The first difficulty is preselected, and an
         // empty list hides the row and clears any previous choice.
         if (markCode == "errorProne") {
-            mDataBinding.layoutDifficulty.visibility = View.VISIBLE
+            mDataBinding.llDifficulty.visibility = View.VISIBLE
             val errorList = bean.topicErrorList
             val hasErrors = !errorList.isNullOrEmpty()
             if (hasErrors) {
@@ -273,7 +273,7 @@ class IntelligenceAnswerActivity : BaseActivity<ArticleBaseBinding, Intelligence
                 val difficultyName = mViewModel.difficultyBean!!.name
                 mDataBinding.tvDifficulty.text = difficultyName
             } else {
-                mDataBinding.layoutDifficulty.visibility = View.GONE
+                mDataBinding.llDifficulty.visibility = View.GONE
                 mViewModel.difficultyBean = null
             }
         }
@@ -282,21 +282,21 @@ class IntelligenceAnswerActivity : BaseActivity<ArticleBaseBinding, Intelligence
     }
 
     private fun bindListeners() {
-        mDataBinding.layoutRoot.setOnClickListener(this)
-        mDataBinding.ivBack.setOnClickListener(this)
+        mDataBinding.rootLayout.setOnClickListener(this)
+        mDataBinding.llBack.setOnClickListener(this)
         mDataBinding.ivContentImg.setOnClickListener(this)
-        mDataBinding.tvPrev.setOnClickListener(this)
-        mDataBinding.tvNext.setOnClickListener(this)
+        mDataBinding.tvUp.setOnClickListener(this)
+        mDataBinding.tvDown.setOnClickListener(this)
         mDataBinding.tvContent.setOnClickListener(this)
-        mDataBinding.tvSure.setOnClickListener(this)
-        mDataBinding.tvVersionSelect.setOnClickListener(this)
-        mDataBinding.ivVersion.setOnClickListener(this)
-        mDataBinding.tvDifficultySelect.setOnClickListener(this)
-        mDataBinding.ivDifficulty.setOnClickListener(this)
-        mDataBinding.tvKnowPointSelect.setOnClickListener(this)
-        mDataBinding.ivKnowPoint.setOnClickListener(this)
+        mDataBinding.tvSureInput.setOnClickListener(this)
+        mDataBinding.tvVersionChoose.setOnClickListener(this)
+        mDataBinding.ivVersionChoose.setOnClickListener(this)
+        mDataBinding.tvDifficultyChoose.setOnClickListener(this)
+        mDataBinding.ivDifficultyChoose.setOnClickListener(this)
+        mDataBinding.tvKnowPointChoose.setOnClickListener(this)
+        mDataBinding.ivKnowPointChoose.setOnClickListener(this)
         mDataBinding.tvStart.setOnClickListener(this)
-        mDataBinding.layoutEmpty.setOnClickListener(this)
+        mDataBinding.clNoData.setOnClickListener(this)
 
         optionAdapter.setClickListener(object : IdOptionSelectAdapter.OnIdOptionsClickListener {
             override fun onClick(item: OptionsEntity) {
@@ -337,7 +337,7 @@ class IntelligenceAnswerActivity : BaseActivity<ArticleBaseBinding, Intelligence
             // saveUserAnswer reads tvContent, not etAnswer.
             2131298076 -> {
                 showKeyboard(false)
-                mDataBinding.tvContent.text = mDataBinding.etAnswer.text
+                mDataBinding.tvContent.text = mDataBinding.edtContent.text
                 saveUserAnswer()
             }
             2131298165, 2131296900 -> showVersionDialog()
@@ -485,8 +485,8 @@ class IntelligenceAnswerActivity : BaseActivity<ArticleBaseBinding, Intelligence
         if (isValid) {
             // Every new paper starts at the first question.
             mViewModel.index = 0
-            mDataBinding.layoutChoose.visibility = View.GONE
-            mDataBinding.layoutTest.visibility = View.VISIBLE
+            mDataBinding.clChoose.visibility = View.GONE
+            mDataBinding.nsvContent.visibility = View.VISIBLE
 
             val paperName = paper!!.paperTypeName
             mDataBinding.tvTitle.text = paperName
@@ -545,15 +545,15 @@ class IntelligenceAnswerActivity : BaseActivity<ArticleBaseBinding, Intelligence
             val hasTopicList = !paper.topicList.isNullOrEmpty()
             if (hasTopicList) {
                 val totalStr = paper.topicList!!.size
-                mDataBinding.tvTotal.text = "/" + totalStr + " 题"
+                mDataBinding.tvNumberAll.text = "/" + totalStr + " 题"
                 val tl2 = paper.topicList!!
                 showQuestion(tl2, mViewModel.index)
             } else {
-                mDataBinding.tvCurrent.text = "0"
-                mDataBinding.tvTotal.text = "/0 题"
+                mDataBinding.tvNumberIndex.text = "0"
+                mDataBinding.tvNumberAll.text = "/0 题"
             }
             // The initial countdown is set here and then refreshed by the ticker.
-            mDataBinding.tvCountdown.text = DateUtils.formatDuration(paper.countdown)
+            mDataBinding.tvTime.text = DateUtils.formatDuration(paper.countdown)
             // The ticker starts counting only after postAnswerBean exists, so the first tick
             // already has a bean to update.
             timerRunning = true
@@ -577,24 +577,24 @@ class IntelligenceAnswerActivity : BaseActivity<ArticleBaseBinding, Intelligence
             val q = questions[index]
             showKeyboard(false)
 
-            mDataBinding.tvCurrent.text = (index + 1).toString()
-            mDataBinding.tvSubjectType.text = q.subjectTypeName
+            mDataBinding.tvNumberIndex.text = (index + 1).toString()
+            mDataBinding.tvAnswerType.text = q.subjectTypeName
 
             if (!q.contentImage.isNullOrEmpty()) {
                 ImageLoader.instance.loadRgb565(q.contentImage!![0].content, mDataBinding.ivContentImg)
             }
 
-            mDataBinding.layoutQuestion.visibility = View.VISIBLE
+            mDataBinding.clOption.visibility = View.VISIBLE
             // Every optional part is reset first. The subject type below then re-shows only what
             // it needs, so nothing from the previous question remains visible.
             mDataBinding.rvOption.visibility = View.GONE
-            mDataBinding.layoutInput.visibility = View.GONE
-            mDataBinding.etAnswer.text.clear()
+            mDataBinding.clInput.visibility = View.GONE
+            mDataBinding.edtContent.text.clear()
             mDataBinding.tvContent.visibility = View.GONE
             mDataBinding.tvContent.text = ""
-            mDataBinding.tvPrev.visibility = View.GONE
-            mDataBinding.tvNext.visibility = View.GONE
-            mDataBinding.tvHint.visibility = View.GONE
+            mDataBinding.tvUp.visibility = View.GONE
+            mDataBinding.tvDown.visibility = View.GONE
+            mDataBinding.tvSure.visibility = View.GONE
 
             // The options must be replaced before the saved selections are restored. Otherwise the
             // restored ids would apply to the old option list.
@@ -625,20 +625,20 @@ class IntelligenceAnswerActivity : BaseActivity<ArticleBaseBinding, Intelligence
             }
 
             if (index > 0) {
-                mDataBinding.tvPrev.visibility = View.VISIBLE
+                mDataBinding.tvUp.visibility = View.VISIBLE
             } else {
-                mDataBinding.tvPrev.visibility = View.GONE
+                mDataBinding.tvUp.visibility = View.GONE
             }
 
             if (index < questions.size) {
-                mDataBinding.tvNext.visibility = View.VISIBLE
+                mDataBinding.tvDown.visibility = View.VISIBLE
             } else {
-                mDataBinding.tvNext.visibility = View.GONE
+                mDataBinding.tvDown.visibility = View.GONE
             }
 
             // On the last question tvNext reads as submit, which matches the answer-card branch in
             // onNextClicked.
-            mDataBinding.tvNext.text = if (index == questions.size - 1) "提交" else "下一题"
+            mDataBinding.tvDown.text = if (index == questions.size - 1) "提交" else "下一题"
         }
     }
 
@@ -659,11 +659,11 @@ class IntelligenceAnswerActivity : BaseActivity<ArticleBaseBinding, Intelligence
         if (isUnitMode) {
             val versions = subject.versionList
             if (!versions.isNullOrEmpty()) {
-                mDataBinding.layoutVersion.visibility = View.VISIBLE
+                mDataBinding.llVersion.visibility = View.VISIBLE
                 val firstVersion = subject.versionList!![0]
                 setVersion(firstVersion)
             } else {
-                mDataBinding.layoutVersion.visibility = View.GONE
+                mDataBinding.llVersion.visibility = View.GONE
                 mViewModel.versionBean = null
             }
             // Unit mode never touches the knowledge point row.
@@ -672,13 +672,13 @@ class IntelligenceAnswerActivity : BaseActivity<ArticleBaseBinding, Intelligence
 
         val isKnowPointMode = markCode == "knowPoint"
         if (isKnowPointMode) {
-            mDataBinding.layoutKnowPoint.visibility = View.VISIBLE
+            mDataBinding.llKnowPoint.visibility = View.VISIBLE
             val kpList = subject.knowPointList
             if (!kpList.isNullOrEmpty()) {
                 val firstKp = subject.knowPointList!![0]
                 setKnowPoint(firstKp)
             } else {
-                mDataBinding.layoutKnowPoint.visibility = View.GONE
+                mDataBinding.llKnowPoint.visibility = View.GONE
                 mViewModel.knowPointBean = null
             }
         }
@@ -697,12 +697,12 @@ class IntelligenceAnswerActivity : BaseActivity<ArticleBaseBinding, Intelligence
         val unitList = mViewModel.versionBean!!.unitList
         val hasUnits = !unitList.isNullOrEmpty()
         if (hasUnits) {
-            mDataBinding.layoutUnit.visibility = View.VISIBLE
+            mDataBinding.llUnit.visibility = View.VISIBLE
             unitAdapter.setList(mViewModel.versionBean!!.unitList)
             val firstUnit = mViewModel.versionBean!!.unitList!![0]
             setUnit(firstUnit)
         } else {
-            mDataBinding.layoutUnit.visibility = View.GONE
+            mDataBinding.llUnit.visibility = View.GONE
         }
     }
 
@@ -766,13 +766,13 @@ class IntelligenceAnswerActivity : BaseActivity<ArticleBaseBinding, Intelligence
     override fun showKeyboard(show: Boolean) {
         val imm = getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
         if (show) {
-            mDataBinding.layoutQuestion.visibility = View.INVISIBLE
-            mDataBinding.layoutInput.visibility = View.VISIBLE
-            mDataBinding.etAnswer.setText(mDataBinding.tvContent.text)
-            val length = mDataBinding.etAnswer.text.length
-            mDataBinding.etAnswer.requestFocus()
-            mDataBinding.etAnswer.setSelection(length)
-            imm.showSoftInput(mDataBinding.etAnswer, 0)
+            mDataBinding.clOption.visibility = View.INVISIBLE
+            mDataBinding.clInput.visibility = View.VISIBLE
+            mDataBinding.edtContent.setText(mDataBinding.tvContent.text)
+            val length = mDataBinding.edtContent.text.length
+            mDataBinding.edtContent.requestFocus()
+            mDataBinding.edtContent.setSelection(length)
+            imm.showSoftInput(mDataBinding.edtContent, 0)
         } else {
             // Hiding the keyboard needs the window token of whichever view currently has focus.
             // Without a focused view, only the layouts are switched.
@@ -780,8 +780,8 @@ class IntelligenceAnswerActivity : BaseActivity<ArticleBaseBinding, Intelligence
             if (focus != null) {
                 imm.hideSoftInputFromWindow(focus.windowToken, InputMethodManager.HIDE_NOT_ALWAYS)
             }
-            mDataBinding.layoutQuestion.visibility = View.VISIBLE
-            mDataBinding.layoutInput.visibility = View.GONE
+            mDataBinding.clOption.visibility = View.VISIBLE
+            mDataBinding.clInput.visibility = View.GONE
         }
     }
 
@@ -873,11 +873,15 @@ class IntelligenceAnswerActivity : BaseActivity<ArticleBaseBinding, Intelligence
      */
     private fun showPaperTitle(title: String) {
         mDataBinding.tvTitle.text = title
-        mDataBinding.layoutEmpty.visibility = View.VISIBLE
-        mDataBinding.layoutCount.visibility = View.INVISIBLE
-        mDataBinding.viewDivider.visibility = View.INVISIBLE
-        mDataBinding.layoutScore.visibility = View.INVISIBLE
-        mDataBinding.layoutTimer.visibility = View.INVISIBLE
+        mDataBinding.clNoData.visibility = View.VISIBLE
+        mDataBinding.tvNumberHit.visibility = View.INVISIBLE
+        mDataBinding.tvNumberIndex.visibility = View.INVISIBLE
+        mDataBinding.tvNumberAll.visibility = View.INVISIBLE
+        mDataBinding.vNumberLine.visibility = View.INVISIBLE
+        mDataBinding.tvScoreHit.visibility = View.INVISIBLE
+        mDataBinding.tvScore.visibility = View.INVISIBLE
+        mDataBinding.tvScoreHit1.visibility = View.INVISIBLE
+        mDataBinding.llTime.visibility = View.INVISIBLE
     }
 
     /**
@@ -908,7 +912,7 @@ class IntelligenceAnswerActivity : BaseActivity<ArticleBaseBinding, Intelligence
                 // shows zero, while useTime itself keeps growing.
                 val remaining = total - used
                 val clampedRemaining = if (remaining < 0) 0 else remaining
-                mDataBinding.tvCountdown.text = DateUtils.formatDuration(clampedRemaining)
+                mDataBinding.tvTime.text = DateUtils.formatDuration(clampedRemaining)
             }
         }
     }

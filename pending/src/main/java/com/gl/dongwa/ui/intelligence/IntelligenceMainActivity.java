@@ -95,24 +95,23 @@ public final class IntelligenceMainActivity extends BaseActivity<ReaderPanelBind
         bindListeners();
         // Listeners are bound before models load, so a selection made from the first result
         // already reaches all three adapters.
-        mViewModel.loadModels();
+        mViewModel.loadPaperTypes();
         // Observers tied to this activity's lifecycle overwrite the grade and city labels whenever
         // the shared values change, including values set outside this screen.
-        UserGradeLiveData.gradeData
-            .observe(this, gradeBean -> mDataBinding.countText.setText(gradeBean.getGradeName()));
-        UserAddressLiveData.addressData
-            .observe(this, addressBean -> mDataBinding.timeText.setText(addressBean.getCity()));
+        UserGradeLiveData.instance
+            .observe(this, gradeBean -> mDataBinding.descriptionText.setText(gradeBean.getGradeName()));
+        UserAddressLiveData.instance
+            .observe(this, addressBean -> mDataBinding.countText.setText(addressBean.getCity()));
     }
 
     public final void bindListeners() {
-        mDataBinding.nameText.setOnClickListener(this);
-        mDataBinding.summaryText.setOnClickListener(this);
-        mDataBinding.countText.setOnClickListener(this);
-        mDataBinding.avatarView.setOnClickListener(this);
-        mDataBinding.timeText.setOnClickListener(this);
-        mDataBinding.iconView.setOnClickListener(this);
-        mDataBinding.statusText.setOnClickListener(this);
         mDataBinding.authorText.setOnClickListener(this);
+        mDataBinding.statusText.setOnClickListener(this);
+        mDataBinding.descriptionText.setOnClickListener(this);
+        mDataBinding.moreView.setOnClickListener(this);
+        mDataBinding.countText.setOnClickListener(this);
+        mDataBinding.iconView.setOnClickListener(this);
+        mDataBinding.summaryText.setOnClickListener(this);
         modelAdapter.setListener(item -> {
             selectModel(item);
         });
@@ -151,7 +150,7 @@ public final class IntelligenceMainActivity extends BaseActivity<ReaderPanelBind
     public final void selectType(IntelligenceTypeBean item) {
         typeAdapter.setSelectedItem(item);
         typeAdapter.notifyDataSetChanged();
-        ImageLoader.INSTANCE.loadWithPlaceholderAndError(item.getHeadImg(), mDataBinding.rotatingIcon, R.drawable.img_default_square);
+        ImageLoader.instance.loadWithPlaceholderAndError(item.getHeadImg(), mDataBinding.rotatingIcon, R.drawable.img_default_square);
         final List<IntelligenceVolumeBean> list = item.getVolumeList();
         // An empty or null volume list clears the volume adapter; the earlier volume selection is
         // not reset here.
@@ -203,23 +202,23 @@ public final class IntelligenceMainActivity extends BaseActivity<ReaderPanelBind
         if(id == null) {
             return;
         }
-        if(id == R.id.backView) {
+        if(id == R.id.tv_back) {
             // 关闭按钮
             finish();
-        }else if(id == R.id.summaryText) {
+        }else if(id == R.id.tv_record) {
             // 显示历史评测数据页
             final IntelligenceTypeBean type = typeAdapter.getSelectedItem();
             String id2 = type == null ? "" : type.getId();
             // With no selected type, or a type without an id, an empty string is passed instead of
             // null.
             IntelligenceRecordActivity.LAUNCHER.launch(this, id2 == null ? "" : id2);
-        }else if((id != null && (id == R.id.countText || id == R.id.statusText)) == true) {
+        }else if((id != null && (id == R.id.tv_grade || id == R.id.iv_grade)) == true) {
             // 选择用户的年级
             showGradeDialog();
-        }else if((id != null && (id == R.id.timeText || id == R.id.iconView)) == true) {
+        }else if((id != null && (id == R.id.tv_city || id == R.id.iv_city)) == true) {
             // 选择用户的地址
             showCityDialog();
-        }else if(id == R.id.nextView) {
+        }else if(id == R.id.tv_start) {
             // 开始测评
             if(modelAdapter.getSelected() == null) {
                 ToastHelper.showShortNotice("请选择模式");
@@ -260,7 +259,7 @@ public final class IntelligenceMainActivity extends BaseActivity<ReaderPanelBind
         super.onResume();
         // User info is reloaded on every resume so nickname, grade, city, avatar and points
         // reflect changes made on other screens.
-        mViewModel.loadUserInfo(false);
+        mViewModel.fetchUserInfo(false);
     }
 
     @Override
@@ -285,13 +284,13 @@ public final class IntelligenceMainActivity extends BaseActivity<ReaderPanelBind
     }
 
     public final void showUserInfo(UserInfoBean info) {
-        mDataBinding.descriptionText.setText(info.getNickname());
-        mDataBinding.countText.setText(info.getGradeName());
-        mDataBinding.timeText.setText(info.getCity());
-        ImageLoader.INSTANCE.loadWithPlaceholderAndError(info.getHeadimgUrl(), mDataBinding.shapeAvatarView, R.drawable.img_avatar_default);
+        mDataBinding.timeText.setText(info.getNickname());
+        mDataBinding.descriptionText.setText(info.getGradeName());
+        mDataBinding.countText.setText(info.getCity());
+        ImageLoader.instance.loadWithPlaceholderAndError(info.getHeadimgUrl(), mDataBinding.shapeAvatarView, R.drawable.img_avatar_default);
         // Points are shown as decimal text; setText with a bare int would be treated as a resource
         // id.
-        mDataBinding.authorText.setText(String.valueOf(info.getPoint()));
+        mDataBinding.nameText.setText(String.valueOf(info.getPoint()));
     }
 
     /**

@@ -62,8 +62,8 @@ public final class IntelligenceReportActivity extends BaseActivity<RefreshBindin
     }
 
     public final void bindListeners() {
-        mDataBinding.backView.setOnClickListener(this);
-        mDataBinding.filterText.setOnClickListener(this);
+        mDataBinding.titleView.setOnClickListener(this);
+        mDataBinding.subtitleView.setOnClickListener(this);
         mDataBinding.refreshLayout.setOnRefreshListener(this);
         mDataBinding.refreshLayout.setOnLoadMoreListener(this);
         reportAdapter.setListener(item -> {
@@ -100,10 +100,10 @@ public final class IntelligenceReportActivity extends BaseActivity<RefreshBindin
     public void onClick(View v) {
         // A null view maps to 1, which is expected to match neither id, so the click is ignored.
         int id = v == null ? 1 : v.getId();
-        if(id == R.id.backView) {
+        if(id == R.id.tv_back) {
             // 关闭按钮
             finish();
-        }else if(id == R.id.filterText) {
+        }else if(id == R.id.tv_choose) {
             final TimeRangeDialog dialog1 = new TimeRangeDialog(mViewModel.getReportId(), "筛选报告记录");
             dialog1.show(getSupportFragmentManager(), "dialogChoose");
             dialog1.setListener(new TimeRangeDialog.Listener() {
@@ -117,7 +117,7 @@ public final class IntelligenceReportActivity extends BaseActivity<RefreshBindin
                     // from the first page.
                     if(index != mViewModel.getReportId()) {
                         mViewModel.setReportId(index);
-                        mDataBinding.filterText.setText(type);
+                        mDataBinding.subtitleView.setText(type);
                         mDataBinding.refreshLayout.autoRefresh();
                     }
                 }

@@ -79,7 +79,7 @@ public final class IntelligenceReportInfoActivity extends BaseActivity<Intellige
     @SensorsDataInstrumented
     public void onClick(View v) {
         int id = v != null ? v.getId() : -1;
-        if (id == R.id.left_container) {
+        if (id == R.id.ll_back) {
             finish();
         }
         SensorsDataAutoTrackHelper.trackViewOnClick(v);
@@ -132,15 +132,15 @@ public final class IntelligenceReportInfoActivity extends BaseActivity<Intellige
                     collectedBinding = DataBindingUtil.bind(widget);
                     if (collectedBinding != null) {
                         ReportInfoBinding itemBinding = (ReportInfoBinding) collectedBinding;
-                        itemBinding.setExpanded(false);
+                        itemBinding.setExpand(false);
                         itemBinding.setReportInfo(buffer.get(0));
                         mDataBinding.rightContainer.addView(itemBinding.getRoot());
                     }
                 } else if (buffer.size() >= 2) {
                     if (collectedBinding != null) {
                         ReportInfoBinding itemBinding = (ReportInfoBinding) collectedBinding;
-                        itemBinding.setExpanded(true);
-                        itemBinding.setReportDetail(buffer.get(1));
+                        itemBinding.setExpand(true);
+                        itemBinding.setOtherReportInfo(buffer.get(1));
                     }
                     buffer.clear();
                 }
