@@ -10,7 +10,7 @@ import java.util.List;
  * Holds the result options and the selected position; nothing here keeps index inside the list's
  * bounds.
  */
-public final class ResultOptionViewModel extends CommonViewModel<Object> {
+public final class ResultOptionViewModel extends CommonViewModel<BaseModelListener> {
     public List<ResultOptionBean> resultOptions;
     public int index;
 

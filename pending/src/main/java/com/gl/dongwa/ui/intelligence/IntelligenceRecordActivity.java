@@ -81,7 +81,7 @@ public final class IntelligenceRecordActivity extends BaseActivity<ReadPageGridB
         typeAdapter.notifyDataSetChanged();
         // 显示数据列表
         IntelligenceRecordFragment fragment = IntelligenceRecordFragment.Companion.newInstance(item.getId(), mViewModel.getIndex());
-        changeFragment(fragment, R.id.flutter_container, false);
+        changeFragment(fragment, R.id.fl_content, false);
     }
 
     /**
@@ -114,10 +114,10 @@ public final class IntelligenceRecordActivity extends BaseActivity<ReadPageGridB
         if(id == null) {
             return;
         }
-        if(id == R.id.backImage) {
+        if(id == R.id.ll_back) {
             // 关闭按钮
             finish();
-        }else if((id != null && (id == R.id.filterText || id == R.id.imageView)) == true) {
+        }else if((id != null && (id == R.id.tv_choose || id == R.id.iv_choose)) == true) {
             final TimeRangeDialog dialog1 = new TimeRangeDialog(mViewModel.getIndex(), "筛选测评记录");
             dialog1.show(getSupportFragmentManager(), "dialogChoose");
             dialog1.setListener(new TimeRangeDialog.Listener() {
