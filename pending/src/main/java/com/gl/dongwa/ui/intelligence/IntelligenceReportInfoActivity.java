@@ -72,7 +72,7 @@ public final class IntelligenceReportInfoActivity extends BaseActivity<Intellige
     }
 
     public final void bindClickListeners() {
-        mDataBinding.leftContainer.setOnClickListener(this);
+        mDataBinding.topLayout.setOnClickListener(this);
     }
 
     @Override
@@ -104,11 +104,11 @@ public final class IntelligenceReportInfoActivity extends BaseActivity<Intellige
     }
 
     public final void showReportInfo(IntelligenceReportInfoBean report) {
-        mDataBinding.remarkText.setText(report.getPaperTypeName());
-        mDataBinding.headerTitle.setText(report.getRecommendContent());
+        mDataBinding.summaryText.setText(report.getPaperTypeName());
+        mDataBinding.titleText.setText(report.getRecommendContent());
         
         // Cleared first so a second successful load does not append a duplicate set of item views.
-        mDataBinding.rightContainer.removeAllViews();
+        mDataBinding.bottomLayout.removeAllViews();
         List<IntelligenceReportInfoModelBean> buffer = new ArrayList<>();
         int index = 0;
         ViewDataBinding collectedBinding = null;
@@ -127,14 +127,14 @@ public final class IntelligenceReportInfoActivity extends BaseActivity<Intellige
                 // its detail side and expands it. With five models, the third and fourth share one
                 // item and the fifth sits alone, collapsed.
                 if (buffer.size() == 1) {
-                    View widget = LayoutInflater.from(this).inflate(R.layout.activity_intelligence_report_item, null);
+                    View widget = LayoutInflater.from(this).inflate(R.layout.item_intelligence_report_info_list, null);
                     Intrinsics.checkNotNull(widget);
                     collectedBinding = DataBindingUtil.bind(widget);
                     if (collectedBinding != null) {
                         ReportInfoBinding itemBinding = (ReportInfoBinding) collectedBinding;
                         itemBinding.setExpand(false);
                         itemBinding.setReportInfo(buffer.get(0));
-                        mDataBinding.rightContainer.addView(itemBinding.getRoot());
+                        mDataBinding.bottomLayout.addView(itemBinding.getRoot());
                     }
                 } else if (buffer.size() >= 2) {
                     if (collectedBinding != null) {
@@ -175,7 +175,7 @@ public final class IntelligenceReportInfoActivity extends BaseActivity<Intellige
         
         // Fixed axis keys passed with the bar data.
         List<Integer> abscissaKeys = CollectionsKt.listOf(new Integer[]{10, 50, 75, 100});
-        mDataBinding.assessChart.setChartData(abscissaChartData, abscissaKeys);
+        mDataBinding.histogramChartView.setData(abscissaChartData, abscissaKeys);
 
         // Process pie chart data, in reverse order
         List<ChartData> pieData = new ArrayList<>();
@@ -196,7 +196,7 @@ public final class IntelligenceReportInfoActivity extends BaseActivity<Intellige
                     item.getUserSeat() == 1
             ));
         }
-        mDataBinding.pieChart.setChartList(pieData);
+        mDataBinding.pieView.setChartList(pieData);
     }
 
     /**
