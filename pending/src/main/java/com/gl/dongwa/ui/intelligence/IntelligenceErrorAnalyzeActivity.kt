@@ -31,7 +31,7 @@ class IntelligenceErrorAnalyzeActivity :
     }
 
     override fun getLayout(): Int {
-        return R.layout.activity_intelligence_error_analyze
+        return R.layout.act_intelligence_error_analyze
     }
 
     override fun initView() {
