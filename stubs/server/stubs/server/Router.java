@@ -7,12 +7,16 @@ import com.sun.net.httpserver.HttpHandler;
 import java.io.IOException;
 import java.io.OutputStream;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Comparator;
 import java.util.List;
 
 /**
  * Part of the backend stand-in: sends each request to the handler of its API area, by path
- * prefix (the longest that matches). A path no handler answers gets HTTP 404. A failure that a
+ * prefix, the longest that matches first; when that handler doesn't know the endpoint, the next
+ * handler whose prefix matches gets it (two areas may share a prefix, e.g. course/). A path no
+ * handler answers gets HTTP 404. A failure that a
  * test set on the path ({@link State#fail}) is answered before any handler runs.
  * A new API area is one new {@link ApiHandler} file plus one line in {@link #HANDLERS}.
  */
@@ -20,7 +24,15 @@ class Router implements HttpHandler {
 
     private static final List<ApiHandler> HANDLERS = Arrays.asList(
             new AppVersionHandler(),
-            new ButlerHandler());
+            new ButlerHandler(),
+            new CourseGameHandler(),
+            new VideoRareHandler(),
+            new PaperTypeHandler(),
+            new AssessStatisHandler(),
+            new HelpTopicHandler(),
+            new ReportProposeHandler(),
+            new PadHandler(),
+            new GameHandler());
 
     private final State state;
 
@@ -51,14 +63,20 @@ class Router implements HttpHandler {
         if (failure != null) {
             return failure;
         }
-        ApiHandler best = null;
+        List<ApiHandler> matching = new ArrayList<>();
         for (ApiHandler handler : HANDLERS) {
-            if (call.path.startsWith(handler.prefix)
-                    && (best == null || handler.prefix.length() > best.prefix.length())) {
-                best = handler;
+            if (call.path.startsWith(handler.prefix)) {
+                matching.add(handler);
             }
         }
-        return best == null ? null : best.handle(call.path.substring(best.prefix.length()), call, state);
+        matching.sort(Comparator.comparingInt((ApiHandler handler) -> handler.prefix.length()).reversed());
+        for (ApiHandler handler : matching) {
+            Reply reply = handler.handle(call.path.substring(handler.prefix.length()), call, state);
+            if (reply != null) {
+                return reply;
+            }
+        }
+        return null;
     }
 
     private static void send(HttpExchange exchange, int status, String body) throws IOException {

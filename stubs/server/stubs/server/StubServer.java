@@ -35,6 +35,7 @@ public class StubServer {
         if (httpServer == null) {
             httpServer = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
             httpServer.createContext("/", new Router(state));
+            httpServer.createContext("/h5/", new PageHandler());
             httpServer.start();
             baseUrl = "http://127.0.0.1:" + httpServer.getAddress().getPort() + "/";
         }
