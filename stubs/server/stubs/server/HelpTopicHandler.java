@@ -3,7 +3,7 @@ package stubs.server;
 
 /**
  * Part of the backend stand-in: the help centre's topics (glHelpTopic), from tables "helpTypes"
- * and "helpTopics" (each topic under its typeId).
+ * and "helpTopics" (each topic under its typeId; its picture and video are paths on this server).
  */
 class HelpTopicHandler extends ApiHandler {
 
@@ -17,7 +17,7 @@ class HelpTopicHandler extends ApiHandler {
             return Reply.ok(state.table("helpTypes"));
         }
         if (endpoint.equals("getHelpTopics") && call.is("GET")) {
-            return Reply.ok(state.rows("helpTopics", "typeId", call.param("typeId")));
+            return Reply.ok(TopicBank.withUrls(call, state.rows("helpTopics", "typeId", call.param("typeId")), "imageUrl", "videoUrl"));
         }
         return null;
     }

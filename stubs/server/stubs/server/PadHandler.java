@@ -27,13 +27,8 @@ class PadHandler extends ApiHandler {
     Reply handle(String endpoint, Call call, State state) {
         String key = call.method.toUpperCase() + " " + endpoint;
         switch (key) {
-            case "GET selectMathsFormula": {
-                JsonArray formulas = state.table("formulas").deepCopy();
-                // content names the formula's picture, a path on this server
-                formulas.forEach(row -> row.getAsJsonObject().addProperty("content",
-                        "http://" + call.header("Host") + "/" + TopicBank.text(row.getAsJsonObject(), "content")));
-                return Reply.ok(formulas);
-            }
+            case "GET selectMathsFormula":
+                return Reply.ok(TopicBank.withUrls(call, state.table("formulas"), "content"));
             case "GET selectMathsVideoAndTopic":
                 return Reply.ok(TopicBank.page(state.rows("formulaItems", "mathsFormulaId", call.param("mathsFormulaId")),
                         call.param("page"), call.param("pageSize")).get("list"));

@@ -47,6 +47,25 @@ final class TopicBank {
         return Reply.error(406, "登录已失效，请重新登录");
     }
 
+    /**
+     * Copies of the rows with each named field that holds a path on this server ("h5/...") made
+     * into the full URL the app loads, e.g. "http://127.0.0.1:PORT/h5/placeholder.png".
+     */
+    static JsonArray withUrls(Call call, Iterable<? extends JsonElement> rows, String... fields) {
+        JsonArray copies = new JsonArray();
+        for (JsonElement element : rows) {
+            JsonObject row = element.getAsJsonObject();
+            JsonObject copy = row.deepCopy();
+            for (String field : fields) {
+                if (!text(row, field).isEmpty()) {
+                    copy.addProperty(field, "http://" + call.header("Host") + "/" + text(row, field));
+                }
+            }
+            copies.add(copy);
+        }
+        return copies;
+    }
+
     static JsonObject topic(State state, String id) {
         JsonObject topic = state.find("gameTopics", "id", id);
         return topic != null ? topic : state.find("courseTopics", "id", id);
