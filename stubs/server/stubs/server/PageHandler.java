@@ -11,8 +11,9 @@ import java.nio.file.Files;
 
 /**
  * Part of the backend stand-in: the plain HTML pages the app opens in a WebView from
- * AppConfig.HOST (e.g. the frog-run game, "h5/frogRun.html") and the pictures they or the answers
- * name (PNG), served from the file of the same path under the data folder.
+ * AppConfig.HOST (the frog-run game at AppConfig.WA_WA_RUN_URL, "wawarun/index.html") and the
+ * pictures the answers name (PNG, under "h5/"), served from the file of the same path under the
+ * data folder.
  */
 class PageHandler implements HttpHandler {
 

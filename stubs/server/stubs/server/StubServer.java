@@ -36,6 +36,7 @@ public class StubServer {
             httpServer = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
             httpServer.createContext("/", new Router(state));
             httpServer.createContext("/h5/", new PageHandler());
+            httpServer.createContext("/wawarun/", new PageHandler());
             httpServer.start();
             baseUrl = "http://127.0.0.1:" + httpServer.getAddress().getPort() + "/";
         }
