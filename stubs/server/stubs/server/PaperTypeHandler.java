@@ -101,6 +101,7 @@ class PaperTypeHandler extends ApiHandler {
         state.table("papers").add(paper);
         JsonObject answer = paper.deepCopy();
         answer.remove("topicIds");
+        answer.remove("paperTypeId");
         answer.add("topicList", topics);
         return Reply.ok(answer);
     }

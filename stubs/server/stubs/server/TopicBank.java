@@ -143,13 +143,17 @@ final class TopicBank {
         return result;
     }
 
-    /** Whether a "yyyy-MM-dd HH:mm:ss" time lies in the period the app's dateType names. */
+    /**
+     * Whether a "yyyy-MM-dd HH:mm:ss" time lies in the period the app's dateType names (its
+     * TimePeriodType: 0 any time, 1 the last day, 2 three days, 3 a week, 4 a month).
+     */
     static boolean inPeriod(String time, String dateType) {
         int days;
         switch (parse(dateType, 0)) {
-            case 1: days = 7; break;
-            case 2: days = 30; break;
-            case 3: days = 90; break;
+            case 1: days = 1; break;
+            case 2: days = 3; break;
+            case 3: days = 7; break;
+            case 4: days = 30; break;
             default: return true;
         }
         return time != null && !LocalDateTime.parse(time, TIME).isBefore(LocalDateTime.now().minusDays(days));
