@@ -183,12 +183,15 @@ class CourseGameHandler extends ApiHandler {
         int right = 0;
         int number = 0;
         JsonElement options = body.get("userOptionLog");
-        for (JsonElement element : options == null || !options.isJsonArray() ? new JsonArray() : options.getAsJsonArray()) {
-            JsonObject answer = element.getAsJsonObject();
-            JsonObject topic = TopicBank.topic(state, TopicBank.text(answer, "topicId"));
-            if (topic == null) {
+        JsonArray answers = options == null || !options.isJsonArray() ? new JsonArray() : options.getAsJsonArray();
+        for (JsonElement element : answers) {
+            if (TopicBank.topic(state, TopicBank.text(element.getAsJsonObject(), "topicId")) == null) {
                 return Reply.error(Reply.ERROR, "题目不存在");
             }
+        }
+        for (JsonElement element : answers) {
+            JsonObject answer = element.getAsJsonObject();
+            JsonObject topic = TopicBank.topic(state, TopicBank.text(answer, "topicId"));
             List<String> chosen = TopicBank.strings(answer.get("courseTopicAnswerIds"));
             List<String> typed = TopicBank.strings(answer.get("userAnswer"));
             boolean isRight = TopicBank.isRight(topic, chosen, typed);
