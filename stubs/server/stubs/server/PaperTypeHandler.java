@@ -71,7 +71,10 @@ class PaperTypeHandler extends ApiHandler {
         return models;
     }
 
-    /** A new paper of the kind: its questions that match the chosen subject, unit, point and difficulty. */
+    /**
+     * A new paper of the kind: its questions that match the grade, volume, subject, unit, point and
+     * difficulty chosen (a question without one of these fits any choice of it).
+     */
     private static Reply paper(Call call, State state) {
         JsonObject kind = state.find("paperTypes", "id", call.param("paperTypeId"));
         if (kind == null) {
@@ -82,7 +85,8 @@ class PaperTypeHandler extends ApiHandler {
         JsonArray topics = new JsonArray();
         JsonArray topicIds = new JsonArray();
         for (JsonObject topic : state.rows("gameTopics", "paperTypeId", TopicBank.text(kind, "id"))) {
-            if (topics.size() < topicNum && matches(topic, call, "subjectId") && matches(topic, call, "unit")
+            if (topics.size() < topicNum && matches(topic, call, "gradeId") && matches(topic, call, "volumeId")
+                    && matches(topic, call, "subjectId") && matches(topic, call, "unit")
                     && matches(topic, call, "knowPoint") && matches(topic, call, "errorProneType")) {
                 topics.add(topic);
                 topicIds.add(TopicBank.text(topic, "id"));
