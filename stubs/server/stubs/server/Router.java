@@ -31,7 +31,15 @@ class Router implements HttpHandler {
             new MembershipHandler(),
             new ProjectionHandler(),
             new RedeemCodeHandler(),
-            new CommonFileHandler());
+            new CommonFileHandler(),
+            new CourseGameHandler(),
+            new VideoRareHandler(),
+            new PaperTypeHandler(),
+            new AssessStatisHandler(),
+            new HelpTopicHandler(),
+            new ReportProposeHandler(),
+            new PadHandler(),
+            new GameHandler());
 
     private final State state;
 
