@@ -61,8 +61,8 @@ class FeedBackProposeDialog(activity: FragmentActivity) : FullScreenDialog(activ
         getViewModel7().setListener(this)
 
         val layoutManager = LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false)
-        binding.rvSimpleProposes.setLayoutManager(layoutManager)
-        binding.rvSimpleProposes.setAdapter(adapter)
+        binding.rvContent.setLayoutManager(layoutManager)
+        binding.rvContent.setAdapter(adapter)
 
         this.bindListeners()
 
@@ -73,7 +73,7 @@ class FeedBackProposeDialog(activity: FragmentActivity) : FullScreenDialog(activ
 
     private fun bindListeners() {
         // Dismisses first, then notifies the listener, which may be null.
-        binding.tvClose.setOnClickListener { view ->
+        binding.ivClose.setOnClickListener { view ->
             dismiss()
             listener?.onConfirm()
         }
@@ -107,7 +107,7 @@ class FeedBackProposeDialog(activity: FragmentActivity) : FullScreenDialog(activ
 
         // nextPosition equals the data size only for the last item, which gets the no-more
         // background.
-        binding.tvNext.setBackgroundResource(if (nextPosition == adapter.data.size) R.drawable.bg_tv_no_more else R.color.bg_tv_next)
+        binding.vLeftBg.setBackgroundResource(if (nextPosition == adapter.data.size) R.drawable.bg_tv_no_more else R.color.bg_tv_next)
 
         adapter.notifyDataSetChanged()
 
@@ -119,12 +119,12 @@ class FeedBackProposeDialog(activity: FragmentActivity) : FullScreenDialog(activ
         }
 
         if (!TextUtils.isEmpty(item.remark)) {
-            binding.imgLogo.setVisibility(View.VISIBLE)
-            binding.tvServiceRemark.setVisibility(View.VISIBLE)
-            binding.tvServiceRemark.setText(item.remark)
+            binding.tvReportContentHit.setVisibility(View.VISIBLE)
+            binding.tvReportContent.setVisibility(View.VISIBLE)
+            binding.tvReportContent.setText(item.remark)
         } else {
-            binding.imgLogo.setVisibility(View.GONE)
-            binding.tvServiceRemark.setVisibility(View.GONE)
+            binding.tvReportContentHit.setVisibility(View.GONE)
+            binding.tvReportContent.setVisibility(View.GONE)
         }
     }
 
@@ -135,13 +135,13 @@ class FeedBackProposeDialog(activity: FragmentActivity) : FullScreenDialog(activ
     override fun onUserReportsLoaded(loadType: LoadType, page: Int, msg: String?, list: MutableList<UserReportProposesBean>?) {
         adapter.setList(list)
         if (adapter.data.size > 0) {
-            binding.containerProposes.setVisibility(View.VISIBLE)
-            binding.containerEmpty.setVisibility(View.GONE)
+            binding.clContent.setVisibility(View.VISIBLE)
+            binding.llNoData.setVisibility(View.GONE)
             // Safe to index 0 here because the size was checked just above.
             showProposeItem(adapter.data[0], 0)
         } else {
-            binding.containerProposes.setVisibility(View.GONE)
-            binding.containerEmpty.setVisibility(View.VISIBLE)
+            binding.clContent.setVisibility(View.GONE)
+            binding.llNoData.setVisibility(View.VISIBLE)
         }
     }
 

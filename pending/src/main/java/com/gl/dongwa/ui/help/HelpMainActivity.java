@@ -65,7 +65,7 @@ public final class HelpMainActivity extends BaseActivity<DragPanelBinding, HelpT
     @Override
     public void initView() {
         ((HelpTypeViewModel) getViewModel()).setModelListener(this);
-        this.mDataBinding.W(getViewModel());
+        ((DragPanelBinding) this.mDataBinding).setViewModel(getViewModel());
         ((DragPanelBinding) this.mDataBinding).titleView.setTypeface(FontUtils.Companion.loadCustomTypeface(this));
         // The adapter must exist before bindListeners runs. Otherwise that call throws the
         // uninitialized-property exception.
@@ -102,11 +102,11 @@ public final class HelpMainActivity extends BaseActivity<DragPanelBinding, HelpT
     public void onClick(View view) {
         // A null view matches no id, and only tracking runs.
         Integer valueOf = view == null ? null : Integer.valueOf(view.getId());
-        if (valueOf != null && valueOf.intValue() == R.id.backButton) {
+        if (valueOf != null && valueOf.intValue() == R.id.ll_back) {
             finish();
-        } else if (valueOf != null && valueOf.intValue() == R.id.feedbackButton) {
+        } else if (valueOf != null && valueOf.intValue() == R.id.tv_feed_back) {
             FeedBackActivity.launcher.start(this);
-        } else if (valueOf != null && valueOf.intValue() == R.id.phoneButton) {
+        } else if (valueOf != null && valueOf.intValue() == R.id.div_customer_service) {
             CustomerServiceHelper.Companion.openCustomerService();
         }
         SensorsDataAutoTrackHelper.trackViewOnClick(view);
@@ -115,7 +115,7 @@ public final class HelpMainActivity extends BaseActivity<DragPanelBinding, HelpT
     private void bindListeners() {
         ((DragPanelBinding) this.mDataBinding).container.setOnClickListener(this);
         ((DragPanelBinding) this.mDataBinding).dragImage.setOnClickListener(this);
-        ((DragPanelBinding) this.mDataBinding).actionView.setOnClickListener(this);
+        ((DragPanelBinding) this.mDataBinding).contentView.setOnClickListener(this);
         TypeAdapter helpTypeAdapter = this.typeAdapter;
         if (helpTypeAdapter != null) {
             // A tap on a type goes through the same selectType path as the initial load.
@@ -150,7 +150,7 @@ public final class HelpMainActivity extends BaseActivity<DragPanelBinding, HelpT
                 }
                 // Each selection replaces the fragment in fragmentLayout, even when the same type
                 // is selected again.
-                changeFragment(companion.newInstance(id), (int) R.id.fragmentLayout, false);
+                changeFragment(companion.newInstance(id), (int) R.id.fl_content, false);
                 return;
             }
             Intrinsics.throwUninitializedPropertyAccessException("typeAdapter");

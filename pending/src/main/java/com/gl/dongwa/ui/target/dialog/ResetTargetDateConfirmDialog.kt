@@ -22,9 +22,9 @@ class ResetTargetDateConfirmDialog(activity: FragmentActivity) : FullScreenDialo
         // Inflated with no parent; sizing is handled through the window attributes in initViews.
         binding = DataBindingUtil.inflate(LayoutInflater.from(activity), R.layout.dialog_confirm, null, false)
         setContentView(binding.root)
-        binding.tvContent.run {
+        binding.subtitleText.run {
             buildSpannableString {
-                // The spannable is built inside run on tvContent, so the text receiver is that
+                // The spannable is built inside run on subtitleText, so the text receiver is that
                 // view.
                 addText("修改北极星目标达成日期，会按照当前时间重新 计算进度，")
                 addText("请谨慎修改") {

@@ -66,7 +66,7 @@ class TargetCompleteDialog(activity: FragmentActivity) : FullScreenDialog(activi
         setContentView(binding.root)
 
         // Config Content
-        binding.tvContent.buildSpannableString {
+        binding.valueText.buildSpannableString {
             addText("本期北极星目标，已到达终点，\n") { setColor("#62A0F4") }
             addText("恭喜你进入下个阶段，\n") { setColor("#62A0F4") }
             addText("请继续设置北极星目标，开启下一段精彩的人生旅程吧！")

@@ -16,16 +16,16 @@ class TargetItemFinishDialog(mActivity: Activity) : FullScreenPopupView(mActivit
     override fun getImplLayoutId() = R.layout.two_text
 
     override fun onCreate() {
-        val binding = TwoTextBinding.bind(popupImplView)
-        binding.tvTitle.buildSpannableString {
+        val binding = TwoTextBinding.inflate(popupImplView)
+        binding.secondText.buildSpannableString {
             addText("恭喜你完成")
             // The count is written into the text, so it always shows 10.
             addText(" 10 ") { setColor("#FFDF4A") }
             addText("个日常小目标，继续勇敢前进吧！")
         }
-        binding.tvSure.setAppTypeface()
+        binding.firstText.setAppTypeface()
 
-        binding.tvSure.setOnClickListener {
+        binding.firstText.setOnClickListener {
             dismiss()
         }
     }
