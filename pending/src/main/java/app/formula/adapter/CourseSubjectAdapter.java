@@ -29,7 +29,7 @@ public final class CourseSubjectAdapter extends BaseQuickAdapter<CourseSubjectBe
      * created.
      */
     public CourseSubjectAdapter(int itemWidth) {
-        super(2131493195, null, 2, null);
+        super(2131493195, null);
         this.itemWidth = itemWidth;
     }
 

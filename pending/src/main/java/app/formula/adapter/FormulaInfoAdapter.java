@@ -26,7 +26,7 @@ public final class FormulaInfoAdapter extends BaseQuickAdapter<FormulaInfoBean, 
 
 		// The image is loaded on every bind, so a recycled view is replaced with this item's
 		// cover.
-		ImageLoader.Companion.loadPlain(item.getCoverUrl(),coverView);
+		ImageLoader.instance.loadPlain(item.getCoverUrl(),coverView);
 		titleView.setText(item.getName());
 	}
 }

@@ -67,7 +67,7 @@ public final class QuestionAdapter extends BaseQuickAdapter<QuestionBean, BaseVi
 			imageView.setVisibility(View.GONE);
 		} else {
 			imageView.setVisibility(View.VISIBLE);
-			ImageLoader.Companion.loadPlain(topicImages.get(0).getContent(), imageView);
+			ImageLoader.instance.loadPlain(topicImages.get(0).getContent(), imageView);
 			final String imageUrl = topicImages.get(0).getContent();
 			final QuestionAdapter adapter = this;
 			// The click listener is reset on each bind so recycled views open the current image.

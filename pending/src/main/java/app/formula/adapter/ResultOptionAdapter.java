@@ -59,7 +59,7 @@ public final class ResultOptionAdapter extends BaseQuickAdapter<ResultOptionBean
 			imageView.setVisibility(View.GONE);
 		} else {
 			imageView.setVisibility(View.VISIBLE);
-			ImageLoader.Companion.loadPlain(topicImages.get(0).getContent(), imageView);
+			ImageLoader.instance.loadPlain(topicImages.get(0).getContent(), imageView);
 			final String imageUrl = topicImages.get(0).getContent();
 			final ResultOptionAdapter adapter = this;
 			// The listener is set again on every bind so a recycled view previews the current
@@ -89,7 +89,7 @@ public final class ResultOptionAdapter extends BaseQuickAdapter<ResultOptionBean
 	public void onItemViewHolderCreated(BaseViewHolder viewHolder, int viewType) {
 		// Two cells per row: screen width less 120dp and 12dp, halved. On a 1080px screen at
 		// density 3 that is (1080-360-36)/2 = 342px.
-		int imageWidth = (ScreenUtils.getScreenWidth() - DimensionKt.getDpToPxInt(120) - DimensionKt.getDpToPxInt(12)) / 2;
+		int imageWidth = (ScreenUtils.getScreenWidth() - DimensionKt.dpToPxInt(120) - DimensionKt.dpToPxInt(12)) / 2;
 		viewHolder.itemView.getLayoutParams().width = imageWidth;
 		ImageView answerView = viewHolder.getView(R.id.answer_view);
 		answerView.setVisibility(View.VISIBLE);

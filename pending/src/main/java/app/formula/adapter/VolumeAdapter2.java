@@ -29,7 +29,7 @@ public final class VolumeAdapter2 extends BaseQuickAdapter<VolumeBean, BaseViewH
      * created.
      */
     public VolumeAdapter2(int itemWidth) {
-        super(2131493195, null, 2, null);
+        super(2131493195, null);
         this.itemWidth = itemWidth;
     }
 

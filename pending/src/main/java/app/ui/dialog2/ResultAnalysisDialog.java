@@ -165,8 +165,8 @@ public final class ResultAnalysisDialog extends FullScreenDialog {
     @Override
     public void onCreate(@Nullable Bundle bundle) {
         super.onCreate(bundle);
-        // Full-screen mode is switched on before the content view is set.
-        setFullScreen(true);
+        // The status bar is set before the content view.
+        setLightStatusBar(true);
         // The layout is inflated without a parent, so the window sizing set in initViews governs
         // the dialog's size.
         ViewDataBinding inflated = DataBindingUtil.inflate(LayoutInflater.from(this.activity), 2131493022, null, false);
@@ -202,14 +202,14 @@ public final class ResultAnalysisDialog extends FullScreenDialog {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        TextView questionTitle = imageLabelsBinding4.tvQuestionTitle;
+        TextView questionTitle = imageLabelsBinding4.labelTwo;
         Intrinsics.checkNotNullExpressionValue(questionTitle, "binding.tvQuestionTitle");
         ImageLabelsBinding imageLabelsBinding5 = this.binding;
         if (imageLabelsBinding5 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ImageView questionImage = imageLabelsBinding5.ivQuestionImg;
+        ImageView questionImage = imageLabelsBinding5.iconImage;
         Intrinsics.checkNotNullExpressionValue(questionImage, "binding.ivQuestionImg");
         ImageLabelsBinding imageLabelsBinding6 = this.binding;
         if (imageLabelsBinding6 == null) {
@@ -218,7 +218,7 @@ public final class ResultAnalysisDialog extends FullScreenDialog {
         }
         // The topic number is stored zero-based and shown one-based, so topic 0 is displayed as
         // "1、".
-        imageLabelsBinding6.tvTopicNumber.setText(this.item.getTopicNumber() + 1 + "、");
+        imageLabelsBinding6.labelFour.setText(this.item.getTopicNumber() + 1 + "、");
         CharSequence analysisContent = this.item.getAnalysisContent();
         // When the analysis text is null or empty, the title view is hidden (GONE) rather than
         // left blank.
@@ -235,7 +235,7 @@ public final class ResultAnalysisDialog extends FullScreenDialog {
             String content = analysisImage.get(0).getContent();
             if (content != null && content.length() != 0) {
                 questionImage.setVisibility(0);
-                ImageLoader.instance.load(content, questionImage);
+                ImageLoader.instance.loadPlain(content, questionImage);
                 questionImage.setOnClickListener(view -> onImageClick(this, content, view));
             } else {
                 questionImage.setVisibility(8);

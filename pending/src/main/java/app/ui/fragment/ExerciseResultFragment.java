@@ -62,12 +62,12 @@ public final class ExerciseResultFragment extends BaseVMFragment<TabPagerBinding
         questions.addAll(questionList);
         questionCount = questions.size();
 
-        app.span.ViewExtensionsKt.setAppTypeface(mDataBinding.tvLastQuestion);
-        app.span.ViewExtensionsKt.setAppTypeface(mDataBinding.tvNextQuestion);
-        mDataBinding.tvLastQuestion.setOnClickListener(this);
-        mDataBinding.tvNextQuestion.setOnClickListener(this);
+        app.span.ViewExtensionsKt.setAppTypeface(mDataBinding.titleView);
+        app.span.ViewExtensionsKt.setAppTypeface(mDataBinding.subtitleView);
+        mDataBinding.titleView.setOnClickListener(this);
+        mDataBinding.subtitleView.setOnClickListener(this);
 
-        ViewPager2 pager = mDataBinding.viewPager;
+        ViewPager2 pager = mDataBinding.pager;
         pageAdapter = new FragmentStateAdapter(this) {
             @Override
             public Fragment createFragment(int position) {
@@ -135,13 +135,13 @@ public final class ExerciseResultFragment extends BaseVMFragment<TabPagerBinding
      * visible; showPrevious and showNext still do nothing because both bounds fail.
      */
     public final void updateNavigation() {
-        mDataBinding.tvNextQuestion.setVisibility(currentIndex == questionCount - 1
+        mDataBinding.subtitleView.setVisibility(currentIndex == questionCount - 1
                 ? View.GONE : View.VISIBLE);
-        mDataBinding.tvLastQuestion.setVisibility(currentIndex == 0
+        mDataBinding.titleView.setVisibility(currentIndex == 0
                 ? View.GONE : View.VISIBLE);
         // Jumps without animation; the page callback then writes the same index back into
         // currentIndex.
-        mDataBinding.viewPager.setCurrentItem(currentIndex, false);
+        mDataBinding.pager.setCurrentItem(currentIndex, false);
         notifyResultActivity();
     }
 

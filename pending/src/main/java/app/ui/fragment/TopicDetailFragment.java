@@ -47,13 +47,13 @@ public final class TopicDetailFragment extends BaseVMFragment<RefreshListBinding
         topicId = args == null ? null : args.getString("topicId");
         topicContent = args == null ? null : args.getString("topicContent");
 
-        mDataBinding.ivContent.setOnClickListener(v -> {
+        mDataBinding.imageView.setOnClickListener(v -> {
             // A null topicContent is sent to the preview as an empty string, while the image
             // loader above gets the raw value.
             previewImage(topicContent == null ? "" : topicContent);
             SensorsDataAutoTrackHelper.trackViewOnClick(v);
         });
-        ImageLoader.INSTANCE.loadPlain(topicContent, mDataBinding.ivContent);
+        ImageLoader.instance.loadPlain(topicContent, mDataBinding.imageView);
 
         mDataBinding.refreshLayout.setRefreshHeader(new com.scwang.smart.refresh.header.ClassicsHeader(getActivity()));
         // Pull-to-refresh always reloads page 1 and never changes the pageNumber field.

@@ -94,7 +94,7 @@ public final class FeedBackActivity extends BaseActivity<DetailHeaderBinding, Us
         ((UserReportViewModel) getViewModel()).setModelListener(this);
         // The view model must be attached to the binding here, before bindListeners wires the
         // views.
-        this.mDataBinding.W(getViewModel());
+        ((DetailHeaderBinding) this.mDataBinding).setViewModel(getViewModel());
         ((DetailHeaderBinding) this.mDataBinding).labelText.setTypeface(FontUtils.Companion.loadCustomTypeface(this));
         ((DetailHeaderBinding) this.mDataBinding).statusText.setTypeface(FontUtils.Companion.loadCustomTypeface(this));
         ((DetailHeaderBinding) this.mDataBinding).tagText.setTypeface(FontUtils.Companion.loadCustomTypeface(this));
@@ -127,15 +127,15 @@ public final class FeedBackActivity extends BaseActivity<DetailHeaderBinding, Us
                                         // Both fields are trimmed first, so input made only of
                                         // spaces counts as empty content. The phone may be empty
                                         // and is passed as is.
-                                        String phone = StringsKt.trim((CharSequence) ((DetailHeaderBinding) this.mDataBinding).edtPhone.getText()).toString();
-                                        String content = StringsKt.trim((CharSequence) ((DetailHeaderBinding) this.mDataBinding).edtDesc.getText()).toString();
+                                        String phone = StringsKt.trim((CharSequence) ((DetailHeaderBinding) this.mDataBinding).contentInput.getText()).toString();
+                                        String content = StringsKt.trim((CharSequence) ((DetailHeaderBinding) this.mDataBinding).titleInput.getText()).toString();
                                         // Only the description is required. Without it, focus
                                         // moves to the description box and a toast asks for
                                         // content.
                                         if (!TextUtils.isEmpty(content)) {
                                             getViewModel().submitReport(this.feedbackType, phone, content);
                                         } else {
-                                            ((DetailHeaderBinding) this.mDataBinding).edtDesc.requestFocus();
+                                            ((DetailHeaderBinding) this.mDataBinding).titleInput.requestFocus();
                                             ToastHelper.showShortMessage("请输入要反馈的内容");
                                         }
                                     }
@@ -204,7 +204,7 @@ public final class FeedBackActivity extends BaseActivity<DetailHeaderBinding, Us
         ((DetailHeaderBinding) this.mDataBinding).countText.setOnClickListener(this);
         ((DetailHeaderBinding) this.mDataBinding).tagText.setOnClickListener(this);
         ((DetailHeaderBinding) this.mDataBinding).topLayout.setOnClickListener(this);
-        ((DetailHeaderBinding) this.mDataBinding).edtPhone.addTextChangedListener(new TextWatcher() {
+        ((DetailHeaderBinding) this.mDataBinding).contentInput.addTextChangedListener(new TextWatcher() {
 
             @Override // android.text.TextWatcher
             public void afterTextChanged(Editable editable) {
@@ -222,7 +222,7 @@ public final class FeedBackActivity extends BaseActivity<DetailHeaderBinding, Us
                 ((DetailHeaderBinding) FeedBackActivity.this.mDataBinding).timeText.setTextColor(ContextCompat.getColor(FeedBackActivity.this, length > 0 ? R.color.color_4ad5f4 : R.color.color_a7a8ab));
             }
         });
-        ((DetailHeaderBinding) this.mDataBinding).edtDesc.addTextChangedListener(new TextWatcher() {
+        ((DetailHeaderBinding) this.mDataBinding).titleInput.addTextChangedListener(new TextWatcher() {
 
             @Override // android.text.TextWatcher
             public void afterTextChanged(Editable editable) {
@@ -249,9 +249,9 @@ public final class FeedBackActivity extends BaseActivity<DetailHeaderBinding, Us
         });
         // The activity reference is captured so the static focus handlers can reach the binding.
         final FeedBackActivity feedBackActivity = this;
-        ((DetailHeaderBinding) this.mDataBinding).edtPhone.setOnFocusChangeListener((view, z) -> FeedBackActivity.onPhoneFocusChanged(feedBackActivity, view, z)
+        ((DetailHeaderBinding) this.mDataBinding).contentInput.setOnFocusChangeListener((view, z) -> FeedBackActivity.onPhoneFocusChanged(feedBackActivity, view, z)
         );
-        ((DetailHeaderBinding) this.mDataBinding).edtDesc.setOnFocusChangeListener((view, z) -> FeedBackActivity.onDescFocusChanged(feedBackActivity, view, z));
+        ((DetailHeaderBinding) this.mDataBinding).titleInput.setOnFocusChangeListener((view, z) -> FeedBackActivity.onDescFocusChanged(feedBackActivity, view, z));
     }
 
     /**
@@ -259,7 +259,7 @@ public final class FeedBackActivity extends BaseActivity<DetailHeaderBinding, Us
      */
     public static final void onPhoneFocusChanged(final FeedBackActivity this$0, View view, boolean focused) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
-        ((DetailHeaderBinding) this$0.mDataBinding).edtPhone.setBackgroundResource(focused ? R.drawable.bg_phone_input_selected : R.drawable.bg_phone_input_normal);
+        ((DetailHeaderBinding) this$0.mDataBinding).contentInput.setBackgroundResource(focused ? R.drawable.bg_phone_input_selected : R.drawable.bg_phone_input_normal);
     }
 
     /**
@@ -267,6 +267,6 @@ public final class FeedBackActivity extends BaseActivity<DetailHeaderBinding, Us
      */
     public static final void onDescFocusChanged(final FeedBackActivity this$0, View view, boolean focused) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
-        ((DetailHeaderBinding) this$0.mDataBinding).edtDesc.setBackgroundResource(focused ? R.drawable.bg_desc_input_selected : R.drawable.bg_desc_input_normal);
+        ((DetailHeaderBinding) this$0.mDataBinding).titleInput.setBackgroundResource(focused ? R.drawable.bg_desc_input_selected : R.drawable.bg_desc_input_normal);
     }
 }

@@ -107,7 +107,7 @@ class MyTargetActivity : BaseActivity<ProgressPieBinding, TargetViewModel>(), Vi
                 mViewModel.submitTarget(targetItem)
             } else if (view.id == R.id.cancel_text) {
                 CommonEditTextBottomPopup.show(this, mDataBinding.rankText, targetItem.content, false, 20)
-                    .setOnInputListener { _, input ->
+                    .onInputListener = { _, input ->
                         if (input.isBlank()) {
                             ToastHelper.showShortMessage("请输入小目标")
                         } else {
@@ -209,7 +209,7 @@ class MyTargetActivity : BaseActivity<ProgressPieBinding, TargetViewModel>(), Vi
             defaultDate = it
         }
 
-        SelectDateTimeDialog.show(this, defaultDate).setOnTimePickerListener { selectDate ->
+        SelectDateTimeDialog.show(this, defaultDate).onTimePickerListener = { selectDate ->
             val dateText = "${selectDate.year}-${selectDate.month}-${selectDate.day}"
             pendingTargetInfo.targetReachTime = dateText
             // 保存修改
@@ -441,7 +441,7 @@ class MyTargetActivity : BaseActivity<ProgressPieBinding, TargetViewModel>(), Vi
                     mDataBinding.schoolScoreText.text.toString().trim(),
                     true,
                     4
-                ).setOnInputListener { _, input ->
+                ).onInputListener = { _, input ->
                     if (input.isBlank()) {
                         ToastHelper.showShortMessage("请输入分数")
                     } else {
@@ -463,7 +463,7 @@ class MyTargetActivity : BaseActivity<ProgressPieBinding, TargetViewModel>(), Vi
                     mDataBinding.targetText.text.toString().trim(),
                     false,
                     20
-                ).setOnInputListener { _, input ->
+                ).onInputListener = { _, input ->
                     if (input.isBlank()) {
                         ToastHelper.showShortMessage("请输入北极星目标")
                     } else {
@@ -479,11 +479,11 @@ class MyTargetActivity : BaseActivity<ProgressPieBinding, TargetViewModel>(), Vi
                 // A new small goal starts from empty input. Only non-blank text is sent to
                 // addTarget.
                 CommonEditTextBottomPopup.show(this, mDataBinding.rankText, "", false, 20)
-                    .setOnInputListener { _, input ->
+                    .onInputListener = { _, input ->
                         if (input.isBlank()) {
                             ToastHelper.showShortMessage("请输入小目标")
                         } else {
-                            mViewModel.addTarget(TargetItem(content = input))
+                            mViewModel.addTarget(TargetItem(null, input, 0))
                         }
                     }
             }

@@ -71,8 +71,8 @@ public final class MathFormulaActivity extends BaseActivity<PagerLayoutBinding, 
     // replaced.
     formulaTopics.clear();
     formulaTopics.addAll(topics);
-    if (mDataBinding.pager64.getAdapter() != null) {
-      mDataBinding.pager64.getAdapter().notifyDataSetChanged();
+    if (mDataBinding.pager.getAdapter() != null) {
+      mDataBinding.pager.getAdapter().notifyDataSetChanged();
     }
 
     RecyclerView recyclerView = mDataBinding.recyclerView;
@@ -93,7 +93,7 @@ public final class MathFormulaActivity extends BaseActivity<PagerLayoutBinding, 
   }
 
   public final void initViewPager() {
-    ViewPager2 viewPager = mDataBinding.pager64;
+    ViewPager2 viewPager = mDataBinding.pager;
     Intrinsics.checkNotNullExpressionValue(viewPager, "mDataBinding.viewPager");
     // Swiping is turned off, so pages change only when a topic is tapped in the list.
     viewPager.setUserInputEnabled(false);
@@ -108,7 +108,7 @@ public final class MathFormulaActivity extends BaseActivity<PagerLayoutBinding, 
       public Fragment createFragment(int position) {
         // Each page is created from the topic at the same index, so the list order must match the
         // pager order.
-        return TopicDetailFragment.factory.newInstance(formulaTopics.get(position).getId(),
+        return TopicDetailFragment.factory.create(formulaTopics.get(position).getId(),
             formulaTopics.get(position).getContent());
       }
     });
@@ -130,7 +130,7 @@ public final class MathFormulaActivity extends BaseActivity<PagerLayoutBinding, 
     activity.topicAdapter.setSelectedId(topic.getId());
     activity.topicAdapter.notifyDataSetChanged();
     // Switch content without smooth scrolling
-    activity.mDataBinding.pager64.setCurrentItem(position, false);
+    activity.mDataBinding.pager.setCurrentItem(position, false);
   }
 
   @SensorsDataInstrumented

@@ -25,7 +25,7 @@ public final class CheatSheetCoverAdapter extends BaseQuickAdapter<CheatSheetCov
 	public void convert(BaseViewHolder holder, CheatSheetCoverBean item) {
 		TextView tv_title=holder.getView(R.id.tv_title);
 		ImageView iv_cover=holder.getView(R.id.iv_cover);
-		ImageLoader.INSTANCE.loadWithPlaceholder(item.getNewRareImageUrl(),iv_cover,2131231046);
+		ImageLoader.instance.loadWithPlaceholder(item.getNewRareImageUrl(),iv_cover,2131231046);
 		VideoInfoBean videoInfo = item.getVideoInfo();
 		// A null video info clears the title, so a recycled holder never keeps the previous row's
 		// text.

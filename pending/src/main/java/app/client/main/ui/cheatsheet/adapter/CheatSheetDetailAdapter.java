@@ -21,6 +21,6 @@ public final class CheatSheetDetailAdapter extends BaseQuickAdapter<CheatSheetDe
 	public void convert(BaseViewHolder holder, CheatSheetDetailBean item) {
 		ImageView iv_detail=holder.getView(R.id.iv_detail);
 		// The placeholder stays if the URL is null or fails to load.
-		ImageLoader.INSTANCE.loadWithPlaceholder(item.getRareImageUrl(),iv_detail,2131231046);
+		ImageLoader.instance.loadWithPlaceholder(item.getRareImageUrl(),iv_detail,2131231046);
 	}
 }

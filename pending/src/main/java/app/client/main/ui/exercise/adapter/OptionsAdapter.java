@@ -62,7 +62,7 @@ public final class OptionsAdapter extends BaseQuickAdapter<OptionsEntity, BaseVi
 		String url=item.getImage();
 		if(!(url==null||url.length()==0)){
 			image.setVisibility(View.VISIBLE);
-			ImageLoader.INSTANCE.loadPlain(url,image);
+			ImageLoader.instance.loadPlain(url,image);
 		}else{
 			image.setVisibility(View.GONE);
 		}
@@ -70,36 +70,36 @@ public final class OptionsAdapter extends BaseQuickAdapter<OptionsEntity, BaseVi
 		//答题
 		if(this.pageType==ExercisePageType.ASK_QUESTION&&CollectionsKt.contains(getUserAnswerIds(),item.getId())){
 			holder.itemView.setBackgroundResource(2131231952);
-			ViewExtensionsKt.getThemeColor(content,2131099720);
+			ViewExtensionsKt.setTextColorRes(content,2131099720);
 			option.setBackgroundResource(2131232032);
-			ViewExtensionsKt.getThemeColor(option,2131100482);
+			ViewExtensionsKt.setTextColorRes(option,2131100482);
 		}else if(pageType==ExercisePageType.WRONG_MANAGE&&multiSelect){
 			// The first condition is covered by the second, so any option with answer "1" is
 			// styled as correct whether chosen or not.
 			if(Intrinsics.areEqual(item.getAnswer(), "1") && item.getUserChooseStatus() == 1 || Intrinsics.areEqual(item.getAnswer(), "1")){
 				//答案 或者选择
 				holder.itemView.setBackgroundResource(2131231983);
-				ViewExtensionsKt.getThemeColor(content,2131099736);
+				ViewExtensionsKt.setTextColorRes(content,2131099736);
 				option.setBackgroundResource(2131231982);
-				ViewExtensionsKt.getThemeColor(option,2131100482);
+				ViewExtensionsKt.setTextColorRes(option,2131100482);
 			}else if(!Intrinsics.areEqual(item.getAnswer(), "1") && item.getUserChooseStatus() == 1){
 				//选择
 				holder.itemView.setBackgroundResource(2131232110);
-				ViewExtensionsKt.getThemeColor(content,2131099862);
+				ViewExtensionsKt.setTextColorRes(content,2131099862);
 				option.setBackgroundResource(2131232108);
-				ViewExtensionsKt.getThemeColor(option,2131100482);
+				ViewExtensionsKt.setTextColorRes(option,2131100482);
 			}else{
 				//默认
 				holder.itemView.setBackgroundResource(2131232070);
-				ViewExtensionsKt.getThemeColor(content,2131099774);
+				ViewExtensionsKt.setTextColorRes(content,2131099774);
 				option.setBackgroundResource(2131232094);
-				ViewExtensionsKt.getThemeColor(option,2131099774);
+				ViewExtensionsKt.setTextColorRes(option,2131099774);
 			}
 		}else{
 			holder.itemView.setBackgroundResource(2131232070);
-			ViewExtensionsKt.getThemeColor(content,2131099774);
+			ViewExtensionsKt.setTextColorRes(content,2131099774);
 			option.setBackgroundResource(2131232094);
-			ViewExtensionsKt.getThemeColor(option,2131099774);
+			ViewExtensionsKt.setTextColorRes(option,2131099774);
 		}
 
 	}

@@ -13,7 +13,7 @@ import com.lxj.xpopup.impl.FullScreenPopupView;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
-import com.app.shared.common.screen.util.StatusBarUtils;
+import com.gl.librarybase.util.Utils;
 import app.ui.binding.PaintPanelBinding;
 
 import com.blankj.utilcode.util.ScreenUtils;
@@ -59,7 +59,7 @@ public final class DialogDraft extends FullScreenPopupView implements View.OnCli
     // The space taken by the top bar and the status bar is removed from the screen height that the
     // canvas can use.
     int topBarHeights = getActivity().getResources().getDimensionPixelSize(2131165453)
-        + StatusBarUtils.getStatusBarHeight(getActivity());
+        + Utils.getStatusBarHeight(getActivity());
     DisplayMetrics dm2 = new DisplayMetrics();
     getActivity().getWindowManager().getDefaultDisplay().getMetrics(dm2);
 

@@ -32,14 +32,14 @@ public final class ExerciseTenTodayGateFragment extends BaseVMFragment<RadioList
 
     @Override
     public void initView() {
-        mDataBinding.setViewModel(mViewModel);
+        mDataBinding.bindItem(mViewModel);
 
-        ViewExtensionsKt.setAppTypeface(mDataBinding.tvGo);
+        ViewExtensionsKt.setAppTypeface(mDataBinding.emptyText);
 
-        mDataBinding.rvDeclaration.addItemDecoration(new SpaceItemDecoration(30, 0));
+        mDataBinding.list.addItemDecoration(new SpaceItemDecoration(30, 0));
         // Scrolling is disabled in both directions, so all volume items must fit in the visible
         // width; items past that width cannot be reached.
-        mDataBinding.rvDeclaration.setLayoutManager(new LinearLayoutManager(requireActivity(), RecyclerView.HORIZONTAL, false){
+        mDataBinding.list.setLayoutManager(new LinearLayoutManager(requireActivity(), RecyclerView.HORIZONTAL, false){
             @Override
             public boolean canScrollHorizontally() {
                 return false;
@@ -50,7 +50,7 @@ public final class ExerciseTenTodayGateFragment extends BaseVMFragment<RadioList
                 return false;
             }
         });
-        mDataBinding.rvDeclaration.setAdapter(volumeAdapter);
+        mDataBinding.list.setAdapter(volumeAdapter);
 
         volumeAdapter.setOnItemClickListener((adapter, view, position) -> {
             Object o = adapter.getData().get(position);
@@ -65,7 +65,7 @@ public final class ExerciseTenTodayGateFragment extends BaseVMFragment<RadioList
             updateButtonState();
         });
 
-        mDataBinding.tvGo.setOnClickListener(v -> {
+        mDataBinding.emptyText.setOnClickListener(v -> {
             Intent intent=new Intent(requireActivity(), ExerciseTenTodayActivity.class);
             // The selected id may be null if the button was enabled by other means; the activity
             // then receives a null "volumeId" extra.
@@ -80,6 +80,6 @@ public final class ExerciseTenTodayGateFragment extends BaseVMFragment<RadioList
     }
 
     public final void updateButtonState() {
-        mDataBinding.tvGo.setEnabled(volumeAdapter.getSelectedId() != null);
+        mDataBinding.emptyText.setEnabled(volumeAdapter.getSelectedId() != null);
     }
 }

@@ -29,9 +29,9 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class FrogRunGateFragment extends BaseVMFragment<RecyclerTextBinding, CourseViewModel> {
 
-    public final CourseSubjectAdapter subjectAdapter = new CourseSubjectAdapter();
+    public final CourseSubjectAdapter subjectAdapter = new CourseSubjectAdapter(0, 1, null);
 
-    public final VolumeAdapter2 volumeAdapter  = new VolumeAdapter2();
+    public final VolumeAdapter2 volumeAdapter  = new VolumeAdapter2(0, 1, null);
 
     @Override
     public int getLayout() {
@@ -44,12 +44,12 @@ public final class FrogRunGateFragment extends BaseVMFragment<RecyclerTextBindin
         UserInfoBean userInfoBean = (UserInfoBean) org.koin.core.context.GlobalContext.get().getKoin().getRootScope().get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(UserInfoBean.class), null, null);
 
         mDataBinding.setViewModel(mViewModel);
-        ViewExtensionsKt.setAppTypeface(mDataBinding.tvGo);
+        ViewExtensionsKt.setAppTypeface(mDataBinding.titleText);
 
-        mDataBinding.rvDeclarationTop.addItemDecoration(new GridSpacingItemDecoration(10,10));
+        mDataBinding.listOne.addItemDecoration(new GridSpacingItemDecoration(10,10));
         // Four columns with scrolling disabled, so every subject must fit in the grid's visible
         // area.
-        mDataBinding.rvDeclarationTop.setLayoutManager(new GridLayoutManager(requireActivity(),4) {
+        mDataBinding.listOne.setLayoutManager(new GridLayoutManager(requireActivity(),4) {
             @Override
             public boolean canScrollVertically() {
                 return false;
@@ -60,7 +60,7 @@ public final class FrogRunGateFragment extends BaseVMFragment<RecyclerTextBindin
                 return false;
             }
         });
-        mDataBinding.rvDeclarationTop.setAdapter(subjectAdapter);
+        mDataBinding.listOne.setAdapter(subjectAdapter);
 
         subjectAdapter.setOnItemClickListener((adapter, view, position) -> {
             Object o = adapter.getData().get(position);
@@ -74,8 +74,8 @@ public final class FrogRunGateFragment extends BaseVMFragment<RecyclerTextBindin
             updateButtonState();
         });
 
-        mDataBinding.rvDeclaration.addItemDecoration(new SpaceItemDecoration(10, 0));
-        mDataBinding.rvDeclaration.setLayoutManager(new LinearLayoutManager(requireActivity(), RecyclerView.HORIZONTAL, false){
+        mDataBinding.listTwo.addItemDecoration(new SpaceItemDecoration(10, 0));
+        mDataBinding.listTwo.setLayoutManager(new LinearLayoutManager(requireActivity(), RecyclerView.HORIZONTAL, false){
             @Override
             public boolean canScrollHorizontally() {
                 return false;
@@ -86,7 +86,7 @@ public final class FrogRunGateFragment extends BaseVMFragment<RecyclerTextBindin
                 return false;
             }
         });
-        mDataBinding.rvDeclaration.setAdapter(volumeAdapter);
+        mDataBinding.listTwo.setAdapter(volumeAdapter);
 
         volumeAdapter.setOnItemClickListener((adapter, view, position) -> {
             Object o = adapter.getData().get(position);
@@ -101,7 +101,7 @@ public final class FrogRunGateFragment extends BaseVMFragment<RecyclerTextBindin
 
         // The go button only requests the limit; navigation happens in the limit observer, so the
         // game opens only after that response arrives.
-        mDataBinding.tvGo.setOnClickListener(v -> mViewModel.loadFrogRunLimit());
+        mDataBinding.titleText.setOnClickListener(v -> mViewModel.loadFrogRunLimit());
 
         mViewModel.loadCourseSubjects(userInfoBean.getGradeId(), 1);
         mViewModel.getCourseSubjectsLiveData().observe(getViewLifecycleOwner(), lists -> {
@@ -155,6 +155,6 @@ public final class FrogRunGateFragment extends BaseVMFragment<RecyclerTextBindin
     }
 
     public final void updateButtonState() {
-        mDataBinding.tvGo.setEnabled(subjectAdapter.getSelectedId() != null && volumeAdapter.getSelectedId() != null);
+        mDataBinding.titleText.setEnabled(subjectAdapter.getSelectedId() != null && volumeAdapter.getSelectedId() != null);
     }
 }
