@@ -114,16 +114,16 @@ public final class FeedBackActivity extends BaseActivity<DetailHeaderBinding, Us
         Integer num = view == null ? null : Integer.valueOf(view.getId());
         // The root layout hides the keyboard when tapped. The back and return buttons both only
         // finish the screen.
-        if (num == null || num.intValue() != R.id.rootLayout) {
-            if (num == null || num.intValue() != R.id.backButton) {
-                if (num != null && num.intValue() == R.id.leftPanel) {
+        if (num == null || num.intValue() != R.id.cl_feed_back) {
+            if (num == null || num.intValue() != R.id.ll_back) {
+                if (num != null && num.intValue() == R.id.tv_customer_service) {
                     CustomerServiceHelper.Companion.openCustomerService();
-                } else if (num == null || num.intValue() != R.id.returnButton) {
-                    if (num == null || num.intValue() != R.id.actionText) {
-                        if (num == null || num.intValue() != R.id.reportTab) {
-                            if (num == null || num.intValue() != R.id.suggestTab) {
-                                if (num == null || num.intValue() != R.id.proposeButton) {
-                                    if (num != null && num.intValue() == R.id.submitButton) {
+                } else if (num == null || num.intValue() != R.id.tv_sure) {
+                    if (num == null || num.intValue() != R.id.tv_type) {
+                        if (num == null || num.intValue() != R.id.tv_type_report) {
+                            if (num == null || num.intValue() != R.id.tv_type_propose) {
+                                if (num == null || num.intValue() != R.id.tv_record) {
+                                    if (num != null && num.intValue() == R.id.tv_submit) {
                                         // Both fields are trimmed first, so input made only of
                                         // spaces counts as empty content. The phone may be empty
                                         // and is passed as is.
