@@ -65,20 +65,20 @@ class MyTargetActivity : BaseActivity<ProgressPieBinding, TargetViewModel>(), Vi
     }
 
     override fun initView() {
-        setAppTypeface(mDataBinding.tvTitle)
+        setAppTypeface(mDataBinding.summaryText)
 
         // 隐藏用户信息布局里不需要的元素
-        mDataBinding.includeUserInfo.gradeLayout.gradeTag.visibility = View.GONE
-        mDataBinding.includeUserInfo.gradeLayout.gradeArrow.visibility = View.GONE
-        mDataBinding.includeUserInfo.gradeLayout.gradeText.setOnClickListener(this)
+        mDataBinding.emptyState.titleBinding.subtitleText.visibility = View.GONE
+        mDataBinding.emptyState.titleBinding.divider.visibility = View.GONE
+        mDataBinding.emptyState.titleBinding.titleText.setOnClickListener(this)
 
         // 已完成列表为空时的提示
-        mDataBinding.headerLayout.emptyContent.visibility = View.INVISIBLE
-        mDataBinding.headerLayout.emptyTip.text = "当前还没有完成的目标呢"
+        mDataBinding.headerLayout.buttonBar.visibility = View.INVISIBLE
+        mDataBinding.headerLayout.titleText.text = "当前还没有完成的目标呢"
 
-        mDataBinding.includeUserInfo.nicknameText.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16f)
+        mDataBinding.emptyState.nameText.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16f)
         // 年级文字
-        mDataBinding.includeUserInfo.gradeLayout.gradeText.setTextSize(TypedValue.COMPLEX_UNIT_SP, 15f)
+        mDataBinding.emptyState.titleBinding.titleText.setTextSize(TypedValue.COMPLEX_UNIT_SP, 15f)
 
         mDataBinding.commentList.layoutManager =
             LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false)
@@ -130,17 +130,17 @@ class MyTargetActivity : BaseActivity<ProgressPieBinding, TargetViewModel>(), Vi
 
         // 观察用户信息变化
         UserNicknameLiveData.instance.observe(this) { nickname ->
-            mDataBinding.includeUserInfo.nicknameText.text = nickname
+            mDataBinding.emptyState.nameText.text = nickname
         }
 
         UserGradeLiveData.instance.observe(this) { grade ->
-            mDataBinding.includeUserInfo.gradeLayout.gradeText.text = grade.getGradeName()
+            mDataBinding.emptyState.titleBinding.titleText.text = grade.getGradeName()
         }
 
         UserAvatarLiveData.instance.observe(this) { avatar ->
             ImageLoader.instance.loadWithPlaceholderAndError(
                 avatar,
-                mDataBinding.includeUserInfo.ivAvatar,
+                mDataBinding.emptyState.avatarImage,
                 R.drawable.ic_avatar_default
             )
         }
@@ -300,51 +300,51 @@ class MyTargetActivity : BaseActivity<ProgressPieBinding, TargetViewModel>(), Vi
         // 达成日期相关
         if (targetReachTime.isNullOrEmpty()) {
             mDataBinding.levelText.visibility = View.VISIBLE
-            mDataBinding.reachDateText.visibility = View.INVISIBLE
-            mDataBinding.surplusDaysText.visibility = View.INVISIBLE
-            mDataBinding.reachInfoLayout.visibility = View.INVISIBLE
-            mDataBinding.dateHint.visibility = View.VISIBLE
+            mDataBinding.countText.visibility = View.INVISIBLE
+            mDataBinding.dateText.visibility = View.INVISIBLE
+            mDataBinding.bottomBar.visibility = View.INVISIBLE
+            mDataBinding.nameText.visibility = View.VISIBLE
         } else {
             mDataBinding.levelText.visibility = View.INVISIBLE
-            mDataBinding.reachDateText.visibility = View.VISIBLE
-            mDataBinding.surplusDaysText.visibility = View.VISIBLE
-            mDataBinding.reachInfoLayout.visibility = View.VISIBLE
-            mDataBinding.dateHint.visibility = View.INVISIBLE
+            mDataBinding.countText.visibility = View.VISIBLE
+            mDataBinding.dateText.visibility = View.VISIBLE
+            mDataBinding.bottomBar.visibility = View.VISIBLE
+            mDataBinding.nameText.visibility = View.INVISIBLE
             // 达成日期
-            mDataBinding.reachDateText.text = targetReachTime
+            mDataBinding.countText.text = targetReachTime
             // 剩余天数
-            mDataBinding.surplusDaysText.text = "${targetInfo?.targetSurplusDays}天"
+            mDataBinding.dateText.text = "${targetInfo?.targetSurplusDays}天"
             // 百分比
-            mDataBinding.targetRateText.text = "${targetRate}%"
+            mDataBinding.tipText.text = "${targetRate}%"
         }
 
         // 进度条
-        mDataBinding.targetProgress.progress = targetRate
+        mDataBinding.progressView.progress = targetRate
 
         val target = targetInfo?.target
         if (target.isNullOrEmpty()) {
             mDataBinding.statusText.visibility = View.VISIBLE
-            mDataBinding.targetText.visibility = View.INVISIBLE
+            mDataBinding.tagText.visibility = View.INVISIBLE
         } else {
             mDataBinding.statusText.visibility = View.INVISIBLE
-            mDataBinding.targetText.visibility = View.VISIBLE
-            mDataBinding.targetText.text = target
+            mDataBinding.tagText.visibility = View.VISIBLE
+            mDataBinding.tagText.text = target
         }
 
         val schoolScore = targetInfo?.targetSchoolScore
         if (schoolScore.isNullOrEmpty()) {
             mDataBinding.authorText.visibility = View.VISIBLE
-            mDataBinding.schoolScoreText.visibility = View.INVISIBLE
+            mDataBinding.detailText.visibility = View.INVISIBLE
         } else {
             mDataBinding.authorText.visibility = View.INVISIBLE
-            mDataBinding.schoolScoreText.visibility = View.VISIBLE
-            mDataBinding.schoolScoreText.text = schoolScore
+            mDataBinding.detailText.visibility = View.VISIBLE
+            mDataBinding.detailText.text = schoolScore
         }
 
         // The small-goal rate also defaults to 0 when missing, which keeps the finish popup from
         // firing.
         val rate = targetInfo?.secondaryTargetRate ?: 0
-        mDataBinding.secondaryRateText.text = "${rate}%"
+        mDataBinding.scoreText.text = "${rate}%"
 
         // 小目标列表
         undoneAdapter.setList(targetInfo?.undoneTarget)
@@ -354,7 +354,7 @@ class MyTargetActivity : BaseActivity<ProgressPieBinding, TargetViewModel>(), Vi
         val undoSize = targetInfo?.undoneTarget?.size ?: 0
         // This renders as "（n/10)" with the count highlighted, for example 3 undone items show
         // "（3/10)".
-        mDataBinding.tvToDoListStat.buildSpannableString {
+        mDataBinding.durationText.buildSpannableString {
             addText("（")
             addText(undoSize.toString()) {
                 setColor("#FFA000")
@@ -364,19 +364,19 @@ class MyTargetActivity : BaseActivity<ProgressPieBinding, TargetViewModel>(), Vi
 
         val finishedCount = targetInfo?.finishTarget?.size ?: 0
         // 已完成的小目标数量
-        mDataBinding.finishCountText.text = "(${finishedCount}条)"
+        mDataBinding.timeText.text = "(${finishedCount}条)"
         // Tapping the subtitle is disabled while nothing is finished.
         mDataBinding.subtitleText.isEnabled = finishedCount > 0
 
         // 已完成列表为空时显示提示
         if (finishedCount > 0) {
-            mDataBinding.headerLayout.emptyContent.visibility = View.INVISIBLE
+            mDataBinding.headerLayout.buttonBar.visibility = View.INVISIBLE
         } else {
-            mDataBinding.headerLayout.emptyContent.visibility = View.VISIBLE
+            mDataBinding.headerLayout.buttonBar.visibility = View.VISIBLE
         }
 
         // 小目标进度
-        mDataBinding.secondaryProgress.progress = rate
+        mDataBinding.pieView.progress = rate
         // 小目标完成，看是否需要显示提示弹框
         if (rate == 100) {
             showTargetItemFinishDialog()
@@ -391,8 +391,8 @@ class MyTargetActivity : BaseActivity<ProgressPieBinding, TargetViewModel>(), Vi
     @SensorsDataInstrumented
     override fun onClick(view: View) {
         when (view.id) {
-            R.id.back_image -> finish()
-            R.id.switch_button, R.id.reach_date_text -> {
+            R.id.tv_back_home -> finish()
+            R.id.tv_target_date_empty, R.id.iv_target_date_edit -> {
                 // 已经设置过达成日期时修改日期，需要二次确认
                 if (targetInfo == null) {
                     SensorsDataAutoTrackHelper.trackViewOnClick(view)
@@ -417,7 +417,7 @@ class MyTargetActivity : BaseActivity<ProgressPieBinding, TargetViewModel>(), Vi
                 }
             }
 
-            R.id.clear_target -> {
+            R.id.tv_clear_finish_target -> {
                 val dialog = TargetDialog(this)
                 dialog.show()
                 dialog.setListener(object : TargetDialog.ClickListener {
@@ -432,13 +432,13 @@ class MyTargetActivity : BaseActivity<ProgressPieBinding, TargetViewModel>(), Vi
                 })
             }
 
-            R.id.subtitle_text, R.id.rank_text -> {
+            R.id.tv_target_score_empty, R.id.iv_target_score_edit -> {
                 // The score input is limited to 4 characters and is prefilled from the text
                 // currently shown.
                 CommonEditTextBottomPopup.show(
                     this,
-                    mDataBinding.schoolScoreText,
-                    mDataBinding.schoolScoreText.text.toString().trim(),
+                    mDataBinding.detailText,
+                    mDataBinding.detailText.text.toString().trim(),
                     true,
                     4
                 ).onInputListener = { _, input ->
@@ -454,13 +454,13 @@ class MyTargetActivity : BaseActivity<ProgressPieBinding, TargetViewModel>(), Vi
                 }
             }
 
-            R.id.level_text, R.id.avatar_image -> {
+            R.id.tv_target_text_empty, R.id.iv_target_text_edit -> {
                 // The north-star goal input is limited to 20 characters and is prefilled with the
                 // current target text.
                 CommonEditTextBottomPopup.show(
                     this,
-                    mDataBinding.targetText,
-                    mDataBinding.targetText.text.toString().trim(),
+                    mDataBinding.tagText,
+                    mDataBinding.tagText.text.toString().trim(),
                     false,
                     20
                 ).onInputListener = { _, input ->
@@ -475,7 +475,7 @@ class MyTargetActivity : BaseActivity<ProgressPieBinding, TargetViewModel>(), Vi
                 }
             }
 
-            R.id.status_text -> {
+            R.id.tv_set_target -> {
                 // A new small goal starts from empty input. Only non-blank text is sent to
                 // addTarget.
                 CommonEditTextBottomPopup.show(this, mDataBinding.rankText, "", false, 20)
@@ -488,7 +488,7 @@ class MyTargetActivity : BaseActivity<ProgressPieBinding, TargetViewModel>(), Vi
                     }
             }
 
-            R.id.share_reset -> showHelpDialog()
+            R.id.tv_grade -> showHelpDialog()
         }
         // Every handled and unhandled id reaches this tracking call, except the null-targetInfo
         // return above.
