@@ -61,7 +61,7 @@ public class CardItemBinding extends SquareCardBinding  {
             );
         // The root tag is cleared so that the root is not taken as an unbound view.
         this.rootLayout.setTag(null);
-        setRootView(root);
+        setRootTag(root);
         invalidateAll();
     }
 

@@ -62,7 +62,7 @@ public class DialogBinding extends ThreeViewBinding  {
         // called on it.
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        setRootView(root);
+        setRootTag(root);
         invalidateAll();
     }
 

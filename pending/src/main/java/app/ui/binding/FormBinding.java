@@ -87,7 +87,7 @@ public class FormBinding extends SettingsBinding  {
             );
         // Only the root is untagged, because no view has a bound expression.
         this.constraintLayout.setTag(null);
-        setRootView(root);
+        setRootTag(root);
         invalidateAll();
     }
 

@@ -35,7 +35,7 @@ public class ItemImageBinding extends CardBinding  {
             );
         // The root has to be assigned by the superclass before this line, or setTag fails.
         this.rootLayout.setTag(null);
-        setRootView(root);
+        setRootTag(root);
         invalidateAll();
     }
 

@@ -49,7 +49,7 @@ public class LoadingDialogBinding extends LoadingListBinding  {
             );
         // The root is set by the superclass from slot 0.
         this.rootLayout.setTag(null);
-        setRootView(root);
+        setRootTag(root);
         invalidateAll();
     }
 

@@ -47,7 +47,7 @@ public class MenuBinding extends StackBinding  {
         // The root is stored here and not in the superclass.
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        setRootView(root);
+        setRootTag(root);
         invalidateAll();
     }
 

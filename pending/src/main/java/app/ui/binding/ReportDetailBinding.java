@@ -53,7 +53,7 @@ public class ReportDetailBinding extends RecyclerBinding  {
             );
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        setRootView(root);
+        setRootTag(root);
         // No variables are bound here, so the only dirty bit is 0x1, set once so that the first
         // pass clears the flags.
         invalidateAll();

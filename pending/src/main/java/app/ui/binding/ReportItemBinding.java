@@ -59,7 +59,7 @@ public class ReportItemBinding extends ReportInfoBinding  {
         this.seventhText.setTag(null);
         this.eighthText.setTag(null);
         this.secondDivider.setTag(null);
-        setRootView(root);
+        setRootTag(root);
         invalidateAll();
     }
 

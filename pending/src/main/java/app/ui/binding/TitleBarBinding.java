@@ -41,7 +41,7 @@ public class TitleBarBinding extends ItemBinding  {
             );
         // rootLayout comes from the superclass and takes slot 0.
         this.rootLayout.setTag(null);
-        setRootView(root);
+        setRootTag(root);
         invalidateAll();
     }
 

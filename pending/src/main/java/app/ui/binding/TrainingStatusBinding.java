@@ -67,20 +67,20 @@ public class TrainingStatusBinding extends EditorPanelBinding {
         // Clearing the tags on the bound views keeps their placeholder binding tags from being
         // read as view tags.
         this.rootLayout.setTag(null);
-        this.statusTwoInput.setTag(null);
-        this.statusThreeInput.setTag(null);
-        this.statusThreeIcon.setTag(null);
-        this.statusThreeImage.setTag(null);
-        this.statusOneHiddenLayout.setTag(null);
-        this.statusTwoHiddenLayout.setTag(null);
-        this.statusThreeHiddenLayout.setTag(null);
-        this.statusTwoText.setTag(null);
-        this.statusTwoLabel.setTag(null);
-        this.statusThreeTitle.setTag(null);
-        this.statusThreeHint.setTag(null);
-        this.statusThreeText.setTag(null);
-        this.statusTwoDivider.setTag(null);
-        this.statusThreeDivider.setTag(null);
+        this.contentEdit.setTag(null);
+        this.searchEdit.setTag(null);
+        this.rightIcon.setTag(null);
+        this.closeIcon.setTag(null);
+        this.row2.setTag(null);
+        this.row3.setTag(null);
+        this.row4.setTag(null);
+        this.label6.setTag(null);
+        this.label7.setTag(null);
+        this.label8.setTag(null);
+        this.label9.setTag(null);
+        this.label10.setTag(null);
+        this.divider3.setTag(null);
+        this.divider4.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -141,7 +141,7 @@ public class TrainingStatusBinding extends EditorPanelBinding {
 
     @Override
     public void setViewModel(LoginViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             // Bit 2 marks the view model as changed, so the status LiveData is looked up again.
             this.mDirtyFlags |= 2;
@@ -160,7 +160,7 @@ public class TrainingStatusBinding extends EditorPanelBinding {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        LoginViewModel viewModel2 = this.viewModel;
+        LoginViewModel viewModel2 = this.mViewModel;
         int visibleOnStatusTwo;
         int hiddenOnStatusOne;
         int visibleOnStatusThree;
@@ -224,20 +224,20 @@ public class TrainingStatusBinding extends EditorPanelBinding {
             visibleOnStatusTwo = 0;
         }
         if ((7 & dirtyFlags) != 0) {
-            this.statusTwoInput.setVisibility(visibleOnStatusTwo);
-            this.statusThreeInput.setVisibility(visibleOnStatusThree);
-            this.statusThreeIcon.setVisibility(visibleOnStatusThree);
-            this.statusThreeImage.setVisibility(shownOnStatusThree);
-            this.statusOneHiddenLayout.setVisibility(hiddenOnStatusOne);
-            this.statusTwoHiddenLayout.setVisibility(hiddenOnStatusTwo);
-            this.statusThreeHiddenLayout.setVisibility(hiddenOnStatusThree);
-            this.statusTwoText.setVisibility(visibleOnStatusTwo);
-            this.statusTwoLabel.setVisibility(visibleOnStatusTwo);
-            this.statusThreeTitle.setVisibility(shownOnStatusThree);
-            this.statusThreeHint.setVisibility(shownOnStatusThree);
-            this.statusThreeText.setVisibility(visibleOnStatusThree);
-            this.statusTwoDivider.setVisibility(visibleOnStatusTwo);
-            this.statusThreeDivider.setVisibility(visibleOnStatusThree);
+            this.contentEdit.setVisibility(visibleOnStatusTwo);
+            this.searchEdit.setVisibility(visibleOnStatusThree);
+            this.rightIcon.setVisibility(visibleOnStatusThree);
+            this.closeIcon.setVisibility(shownOnStatusThree);
+            this.row2.setVisibility(hiddenOnStatusOne);
+            this.row3.setVisibility(hiddenOnStatusTwo);
+            this.row4.setVisibility(hiddenOnStatusThree);
+            this.label6.setVisibility(visibleOnStatusTwo);
+            this.label7.setVisibility(visibleOnStatusTwo);
+            this.label8.setVisibility(shownOnStatusThree);
+            this.label9.setVisibility(shownOnStatusThree);
+            this.label10.setVisibility(visibleOnStatusThree);
+            this.divider3.setVisibility(visibleOnStatusTwo);
+            this.divider4.setVisibility(visibleOnStatusThree);
         }
     }
 }
