@@ -52,13 +52,13 @@ public class IntelligenceRecordBinding2 extends IntelligenceRecordBinding  {
             );
         // Tags on the root and on the seven bound views are cleared once the views are collected.
         this.root.setTag(null);
-        this.textTopicNum.setTag(null);
-        this.textCreateTime.setTag(null);
-        this.textUserScore.setTag(null);
-        this.textTimeout.setTag(null);
-        this.textAnswerTime.setTag(null);
-        this.textName.setTag(null);
-        this.textVolumeName.setTag(null);
+        this.noteText.setTag(null);
+        this.subtitleText.setTag(null);
+        this.dateText.setTag(null);
+        this.timeText.setTag(null);
+        this.valueText.setTag(null);
+        this.unitText.setTag(null);
+        this.titleText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -97,7 +97,7 @@ public class IntelligenceRecordBinding2 extends IntelligenceRecordBinding  {
     public void bindRecord(@Nullable IntelligenceRecordBean Record) {
         // The field is stored before the flag is raised. An executeBindings() that sees the flag therefore also
         // reads the new record.
-        this.mRecord = Record;
+        this.record = Record;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -124,7 +124,7 @@ public class IntelligenceRecordBinding2 extends IntelligenceRecordBinding  {
         java.lang.String RecordTopicNumStr = null;
         java.lang.String RecordVolumeName = null;
         // Read once into a local so that one pass uses a single bean.
-        IntelligenceRecordBean record = mRecord;
+        IntelligenceRecordBean record = record;
 
         if ((dirtyFlags & 0x3L) != 0) {
 
@@ -154,14 +154,14 @@ public class IntelligenceRecordBinding2 extends IntelligenceRecordBinding  {
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textTopicNum, RecordTopicNumStr);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textCreateTime, RecordCreateTime);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textUserScore, RecordUserScoreStr);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.noteText, RecordTopicNumStr);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, RecordCreateTime);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dateText, RecordUserScoreStr);
             // GONE rather than INVISIBLE, so the hidden label takes no layout space.
-            this.textTimeout.setVisibility((RecordTimeout) ? View.VISIBLE : View.GONE);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textAnswerTime, RecordAnswerTimeStr);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textName, RecordName);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textVolumeName, RecordVolumeName);
+            this.timeText.setVisibility((RecordTimeout) ? View.VISIBLE : View.GONE);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.valueText, RecordAnswerTimeStr);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.unitText, RecordName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, RecordVolumeName);
         }
     }
     // dirty flag

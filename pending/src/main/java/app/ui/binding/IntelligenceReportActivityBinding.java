@@ -113,18 +113,18 @@ public class IntelligenceReportActivityBinding extends IntelligenceReportBinding
         // Tags are cleared only on the root and the twelve bound views. These are the views that
         // executeBindings writes to.
         this.contentLayout.setTag(null);
-        this.replyContentText.setTag(null);
-        this.compareReplyContentText.setTag(null);
-        this.userScoreText.setTag(null);
-        this.compareUserScoreText.setTag(null);
-        this.totalScoreText.setTag(null);
-        this.compareTotalScoreText.setTag(null);
-        this.modelNameText.setTag(null);
-        this.compareModelNameText.setTag(null);
-        this.reportInfoLeadView.setTag(null);
-        this.compareLeadView.setTag(null);
-        this.reportInfoTrailView.setTag(null);
-        this.compareTrailView.setTag(null);
+        this.dateText.setTag(null);
+        this.rankText.setTag(null);
+        this.percentText.setTag(null);
+        this.subtitleText.setTag(null);
+        this.countText.setTag(null);
+        this.levelText.setTag(null);
+        this.timeText.setTag(null);
+        this.scoreText.setTag(null);
+        this.lineView.setTag(null);
+        this.spacerView.setTag(null);
+        this.markerView.setTag(null);
+        this.maskView.setTag(null);
         setRootTag(root);
         // Schedules the first full binding pass.
         invalidateAll();
@@ -162,7 +162,7 @@ public class IntelligenceReportActivityBinding extends IntelligenceReportBinding
 
     @Override
     public void setReportInfo(IntelligenceReportInfoModelBean ReportInfo) {
-        this.reportInfo = ReportInfo;
+        this.mReportInfo = ReportInfo;
         synchronized (this) {
             // Each setter ORs in its own bit under the lock and then requests a rebind. Several
             // setter calls made before the pass runs are merged into one executeBindings call.
@@ -176,7 +176,7 @@ public class IntelligenceReportActivityBinding extends IntelligenceReportBinding
 
     @Override
     public void setCompareReportInfo(IntelligenceReportInfoModelBean CompareReportInfo) {
-        this.compareReportInfo = CompareReportInfo;
+        this.mCompareReportInfo = CompareReportInfo;
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
@@ -186,7 +186,7 @@ public class IntelligenceReportActivityBinding extends IntelligenceReportBinding
 
     @Override
     public void setShowFlagOne(Boolean ShowFlagOne) {
-        this.showFlagOne = ShowFlagOne;
+        this.mShowFlagOne = ShowFlagOne;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
@@ -196,7 +196,7 @@ public class IntelligenceReportActivityBinding extends IntelligenceReportBinding
 
     @Override
     public void setShowFlagTwo(Boolean ShowFlagTwo) {
-        this.showFlagTwo = ShowFlagTwo;
+        this.mShowFlagTwo = ShowFlagTwo;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -214,10 +214,10 @@ public class IntelligenceReportActivityBinding extends IntelligenceReportBinding
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        Boolean showFlagTwo = this.showFlagTwo;
-        Boolean showFlagOne = this.showFlagOne;
-        IntelligenceReportInfoModelBean compareReportInfo = this.compareReportInfo;
-        IntelligenceReportInfoModelBean reportInfo = this.reportInfo;
+        Boolean showFlagTwo = this.mShowFlagTwo;
+        Boolean showFlagOne = this.mShowFlagOne;
+        IntelligenceReportInfoModelBean compareReportInfo = this.mCompareReportInfo;
+        IntelligenceReportInfoModelBean reportInfo = this.mReportInfo;
         // 0x11 covers showFlagTwo's own bit and the "everything" bit.
         long showFlagTwoDirty = dirtyFlags & 0x11L;
         // 4 is View.INVISIBLE and 0 is View.VISIBLE. Hidden columns are made invisible rather than
@@ -289,35 +289,35 @@ public class IntelligenceReportActivityBinding extends IntelligenceReportBinding
         // Text is written only when its report bit or the "everything" bit is set. A change to a
         // show flag alone leaves the text untouched.
         if (reportInfoDirty != 0L) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(replyContentText, replyContent);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(userScoreText, userScoreStr);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(totalScoreText, totalScoreStr);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(modelNameText, modelName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(dateText, replyContent);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(percentText, userScoreStr);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(countText, totalScoreStr);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(timeText, modelName);
         }
         // showFlagOne controls the primary report column: four texts plus the lead and trail
         // views.
         if ((0x12L & dirtyFlags) != 0L) {
-            replyContentText.setVisibility(showFlagOneVisibility);
-            userScoreText.setVisibility(showFlagOneVisibility);
-            totalScoreText.setVisibility(showFlagOneVisibility);
-            modelNameText.setVisibility(showFlagOneVisibility);
-            reportInfoLeadView.setVisibility(showFlagOneVisibility);
-            reportInfoTrailView.setVisibility(showFlagOneVisibility);
+            dateText.setVisibility(showFlagOneVisibility);
+            percentText.setVisibility(showFlagOneVisibility);
+            countText.setVisibility(showFlagOneVisibility);
+            timeText.setVisibility(showFlagOneVisibility);
+            lineView.setVisibility(showFlagOneVisibility);
+            markerView.setVisibility(showFlagOneVisibility);
         }
         if (compareReportInfoDirty != 0L) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(compareReplyContentText, compareReplyContent);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(compareUserScoreText, compareUserScoreStr);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(compareTotalScoreText, compareTotalScoreStr);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(compareModelNameText, compareModelName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(rankText, compareReplyContent);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(subtitleText, compareUserScoreStr);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(levelText, compareTotalScoreStr);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(scoreText, compareModelName);
         }
         // showFlagTwo controls the compare column on its own, independently of the primary column.
         if ((dirtyFlags & 0x11L) != 0L) {
-            compareReplyContentText.setVisibility(showFlagTwoVisibility);
-            compareUserScoreText.setVisibility(showFlagTwoVisibility);
-            compareTotalScoreText.setVisibility(showFlagTwoVisibility);
-            compareModelNameText.setVisibility(showFlagTwoVisibility);
-            compareLeadView.setVisibility(showFlagTwoVisibility);
-            compareTrailView.setVisibility(showFlagTwoVisibility);
+            rankText.setVisibility(showFlagTwoVisibility);
+            subtitleText.setVisibility(showFlagTwoVisibility);
+            levelText.setVisibility(showFlagTwoVisibility);
+            scoreText.setVisibility(showFlagTwoVisibility);
+            spacerView.setVisibility(showFlagTwoVisibility);
+            maskView.setVisibility(showFlagTwoVisibility);
         }
     }
 }

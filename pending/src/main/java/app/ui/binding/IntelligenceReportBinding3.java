@@ -63,7 +63,7 @@ public class IntelligenceReportBinding3 extends IntelligenceReportBinding2 {
         this.rankText.setTag(null);
         this.levelText.setTag(null);
         this.tipText.setTag(null);
-        this.volumeNameText.setTag(null);
+        this.titleText.setTag(null);
         setRootTag(root);
         // Sets flag 0x2 so the first pass fills every view even when no report has been set.
         invalidateAll();
@@ -184,7 +184,7 @@ public class IntelligenceReportBinding3 extends IntelligenceReportBinding2 {
             this.rankText.setVisibility(timeoutStatusViewVISIBLEViewGONE);
             TextViewBindingAdapter.setText(this.levelText, reportAnswerTimeStr);
             TextViewBindingAdapter.setText(this.tipText, reportName);
-            TextViewBindingAdapter.setText(this.volumeNameText, reportVolumeName);
+            TextViewBindingAdapter.setText(this.titleText, reportVolumeName);
         }
     }
 

@@ -15,7 +15,7 @@ import app.account.viewmodel.UserInfoViewModel;
 import com.google.android.material.imageview.ShapeableImageView;
 
 /**
- * Binds a profile detail page in which one LiveData<Boolean>, viewModel.getVisible(), switches
+ * Binds a profile detail page in which one LiveData<Boolean>, viewModel.getLoadingState(), switches
  * whole groups of views between shown, hidden and invisible.
  */
 public class ProfileDetailLayoutBinding extends ProfileDetailBinding2 {
@@ -76,8 +76,8 @@ public class ProfileDetailLayoutBinding extends ProfileDetailBinding2 {
         this.genderText.setTag(null);
         this.ageText.setTag(null);
         this.bioText.setTag(null);
-        this.extraText.setTag(null);
-        this.stateText.setTag(null);
+        this.tableText.setTag(null);
+        this.noteText.setTag(null);
         this.hintText.setTag(null);
         this.dividerA.setTag(null);
         this.dividerB.setTag(null);
@@ -130,7 +130,7 @@ public class ProfileDetailLayoutBinding extends ProfileDetailBinding2 {
 
     @Override
     public void setUserProfile(UserInfoViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.userProfile = viewModel;
         synchronized (this) {
             dirtyFlags |= 2;
         }
@@ -161,7 +161,7 @@ public class ProfileDetailLayoutBinding extends ProfileDetailBinding2 {
         int viewModelVisibleViewVISIBLEViewGone = 0;
         boolean viewModelVisibleGet = false;
         Boolean viewModelVisibleValue = null;
-        UserInfoViewModel viewModel = this.viewModel;
+        UserInfoViewModel viewModel = this.userProfile;
         LiveData<Boolean> viewModelVisible = null;
         int viewModelVisibleViewInvisible = 0;
         int viewModelVisibleViewGoneViewVISIBLE = 0;
@@ -170,7 +170,7 @@ public class ProfileDetailLayoutBinding extends ProfileDetailBinding2 {
 
                 if (viewModel != null) {
                     // read viewModel.visible
-                    viewModelVisible = viewModel.getVisible();
+                    viewModelVisible = viewModel.getLoadingState();
                 }
             // The LiveData is registered again on each pass, so a new view model's LiveData
             // replaces the old one as observable 0.
@@ -196,8 +196,8 @@ public class ProfileDetailLayoutBinding extends ProfileDetailBinding2 {
                         dirtyFlags |= 128;
                 }
             }
-            // When the LiveData is true, stateText is GONE (8) and the other groups are VISIBLE
-            // (0); when false, stateText shows, the groups are GONE and hintText is INVISIBLE (4).
+            // When the LiveData is true, noteText is GONE (8) and the other groups are VISIBLE
+            // (0); when false, noteText shows, the groups are GONE and hintText is INVISIBLE (4).
             viewModelVisibleViewGoneViewVISIBLE = ((viewModelVisibleGet) ? (8) : (0));
             viewModelVisibleViewInvisible = ((viewModelVisibleGet) ? (0) : (4));
             viewModelVisibleViewVISIBLEViewGone = ((viewModelVisibleGet) ? (0) : (8));
@@ -212,8 +212,8 @@ public class ProfileDetailLayoutBinding extends ProfileDetailBinding2 {
             this.genderText.setVisibility(viewModelVisibleViewVISIBLEViewGone);
             this.ageText.setVisibility(viewModelVisibleViewVISIBLEViewGone);
             this.bioText.setVisibility(viewModelVisibleViewVISIBLEViewGone);
-            this.extraText.setVisibility(viewModelVisibleViewVISIBLEViewGone);
-            this.stateText.setVisibility(viewModelVisibleViewGoneViewVISIBLE);
+            this.tableText.setVisibility(viewModelVisibleViewVISIBLEViewGone);
+            this.noteText.setVisibility(viewModelVisibleViewGoneViewVISIBLE);
             this.hintText.setVisibility(viewModelVisibleViewInvisible);
             this.dividerA.setVisibility(viewModelVisibleViewVISIBLEViewGone);
             this.dividerB.setVisibility(viewModelVisibleViewVISIBLEViewGone);

@@ -50,14 +50,14 @@ public class ReportItemBinding extends ReportInfoBinding  {
         this.rootLayout.setTag(null);
         // The bound views lose their binding tags so that later lookups do not treat them as
         // unprocessed; the three views found by id carry no such tag.
-        this.firstText.setTag(null);
-        this.secondText.setTag(null);
-        this.thirdText.setTag(null);
-        this.fourthText.setTag(null);
-        this.fifthText.setTag(null);
-        this.sixthText.setTag(null);
-        this.seventhText.setTag(null);
-        this.eighthText.setTag(null);
+        this.maxPktResultText.setTag(null);
+        this.testMark.setTag(null);
+        this.testStartTime.setTag(null);
+        this.mainViewText.setTag(null);
+        this.subViewText.setTag(null);
+        this.testIntelligenceType.setTag(null);
+        this.testEndTime.setTag(null);
+        this.omrViewText.setTag(null);
         this.secondDivider.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -97,7 +97,7 @@ public class ReportItemBinding extends ReportInfoBinding  {
     public void setReportInfo(@Nullable IntelligenceReportInfoModelBean ReportInfo) {
         // The field is assigned before the bit is set, so the next pass reads the new value; the
         // same holds in the other two setters.
-        this.mReportInfo = ReportInfo;
+        this.reportInfo = ReportInfo;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -109,7 +109,7 @@ public class ReportItemBinding extends ReportInfoBinding  {
 
     @Override
     public void setOtherReportInfo(@Nullable IntelligenceReportInfoModelBean ReportDetail) {
-        this.mReportDetail = ReportDetail;
+        this.otherReportInfo = ReportDetail;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -119,7 +119,7 @@ public class ReportItemBinding extends ReportInfoBinding  {
 
     @Override
     public void setExpand(@Nullable Boolean Expanded) {
-        this.mExpandedFlag = Expanded;
+        this.expand = Expanded;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -137,9 +137,9 @@ public class ReportItemBinding extends ReportInfoBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        Boolean expandedFlag = mExpandedFlag;
-        IntelligenceReportInfoModelBean reportDetail = mReportDetail;
-        IntelligenceReportInfoModelBean reportInfo = mReportInfo;
+        Boolean expandedFlag = expand;
+        IntelligenceReportInfoModelBean reportDetail = otherReportInfo;
+        IntelligenceReportInfoModelBean reportInfo = this.reportInfo;
 
         int expandedFlagInt0 = 0;
         String reportDetailReplyContent = null;
@@ -195,26 +195,26 @@ public class ReportItemBinding extends ReportInfoBinding  {
         // ones.
         if ((dirtyFlags & 0xcL) != 0) {
 
-            TextViewBindingAdapter.setText(this.firstText, reportInfoReplyContent);
-            TextViewBindingAdapter.setText(this.thirdText, reportInfoUserScoreStr);
-            TextViewBindingAdapter.setText(this.fifthText, reportInfoTotalScoreStr);
-            TextViewBindingAdapter.setText(this.seventhText, reportInfoModelName);
+            TextViewBindingAdapter.setText(this.maxPktResultText, reportInfoReplyContent);
+            TextViewBindingAdapter.setText(this.testStartTime, reportInfoUserScoreStr);
+            TextViewBindingAdapter.setText(this.subViewText, reportInfoTotalScoreStr);
+            TextViewBindingAdapter.setText(this.testEndTime, reportInfoModelName);
         }
         if ((dirtyFlags & 0xaL) != 0) {
 
-            TextViewBindingAdapter.setText(this.secondText, reportDetailReplyContent);
-            TextViewBindingAdapter.setText(this.fourthText, reportDetailUserScoreStr);
-            TextViewBindingAdapter.setText(this.sixthText, reportDetailTotalScoreStr);
-            TextViewBindingAdapter.setText(this.eighthText, reportDetailModelName);
+            TextViewBindingAdapter.setText(this.testMark, reportDetailReplyContent);
+            TextViewBindingAdapter.setText(this.mainViewText, reportDetailUserScoreStr);
+            TextViewBindingAdapter.setText(this.testIntelligenceType, reportDetailTotalScoreStr);
+            TextViewBindingAdapter.setText(this.omrViewText, reportDetailModelName);
         }
         // Only the detail column and its divider follow the expanded flag; the info column is
         // always shown.
         if ((dirtyFlags & 0x9L) != 0) {
 
-            this.secondText.setVisibility(expandedFlagInt0);
-            this.fourthText.setVisibility(expandedFlagInt0);
-            this.sixthText.setVisibility(expandedFlagInt0);
-            this.eighthText.setVisibility(expandedFlagInt0);
+            this.testMark.setVisibility(expandedFlagInt0);
+            this.mainViewText.setVisibility(expandedFlagInt0);
+            this.testIntelligenceType.setVisibility(expandedFlagInt0);
+            this.omrViewText.setVisibility(expandedFlagInt0);
             this.secondDivider.setVisibility(expandedFlagInt0);
         }
     }

@@ -14,7 +14,6 @@ import androidx.lifecycle.LiveData;
 
 import com.gl.dongwa.bean.UserInfoBean;
 
-import app.ui.main.base.UserInfoViewModel;
 import app.account.viewmodel.QqBindViewModel;
 
 /**
@@ -87,11 +86,11 @@ public class UserInfoBindingImpl extends ItemGridBinding {
         this.passwordText = (TextView) bindings[2];
         this.passwordText.setTag(null);
         // Clears the binding tags on the views that executeBindings() writes to.
-        tvDwId.setTag(null);
-        tvStatusTip.setTag(null);
-        tvAccount.setTag(null);
-        tvQqNickName.setTag(null);
-        tvWxNickName.setTag(null);
+        titleText.setTag(null);
+        noteText.setTag(null);
+        unitText.setTag(null);
+        hintText.setTag(null);
+        footerText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -167,13 +166,13 @@ public class UserInfoBindingImpl extends ItemGridBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        UserInfoViewModel item = this.item;
+        QqBindViewModel item = this.item;
         // 0x7 covers user-info change, item change and full rebind; any of them recomputes every
         // bound value.
         if ((dirtyFlags & 0x7) != 0) {
 
             LiveData profileUserInfo = item != null
-                    ? item.getUserInfo() : null;
+                    ? item.getUserInfoLiveData() : null;
             // Moves the observer to the current item's LiveData; with a null item the old source
             // is dropped and no new one is watched.
             updateLiveDataRegistration(0, profileUserInfo);
@@ -248,11 +247,11 @@ public class UserInfoBindingImpl extends ItemGridBinding {
         // Views are written only when one of the three trigger bits was set.
         if ((dirtyFlags & 0x7) != 0) {
             TextViewBindingAdapter.setText(this.passwordText, passwordLabel);
-            TextViewBindingAdapter.setText(tvDwId, dongwaId);
-            tvStatusTip.setVisibility(noteVisibility);
-            TextViewBindingAdapter.setText(tvAccount, phone);
-            TextViewBindingAdapter.setText(tvQqNickName, textQq);
-            TextViewBindingAdapter.setText(tvWxNickName, textWx);
+            TextViewBindingAdapter.setText(titleText, dongwaId);
+            noteText.setVisibility(noteVisibility);
+            TextViewBindingAdapter.setText(unitText, phone);
+            TextViewBindingAdapter.setText(hintText, textQq);
+            TextViewBindingAdapter.setText(footerText, textWx);
         }
     }
 }
