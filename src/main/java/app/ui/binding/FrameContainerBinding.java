@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 public abstract class FrameContainerBinding extends ViewDataBinding {
 
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
-    public final app.ui.binding.ItemSectionBinding includedBar;
+    public final app.ui.binding.ProgressBinding includedBar;
 
     /**
      * The subclass holds the view model; binding code calls this to attach it.
@@ -23,7 +23,7 @@ public abstract class FrameContainerBinding extends ViewDataBinding {
         final int sdkField,
         final androidx.constraintlayout.widget.ConstraintLayout rootLayout,
         final android.widget.FrameLayout frameContainer,
-        final app.ui.binding.ItemSectionBinding includedBar
+        final app.ui.binding.ProgressBinding includedBar
     ) {
         super(binding, root, sdkField);
         this.rootLayout = rootLayout;

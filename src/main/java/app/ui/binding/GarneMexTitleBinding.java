@@ -3,10 +3,12 @@ package app.ui.binding;
 import android.view.View;
 
 import androidx.annotation.NonNull;
-import androidx.databinding.ViewDataBinding;
 
-/** Views and variables of layout include_speed_read_title, bound by CardItemBinding3. */
-public abstract class GarneMexTitleBinding extends ViewDataBinding {
+/**
+ * Views and variables of layout include_speed_read_title, bound by CardItemBinding3. The screens
+ * read the same four texts through StatsBarBinding's names, so this binding is one.
+ */
+public abstract class GarneMexTitleBinding extends StatsBarBinding {
   @NonNull
   public final android.widget.ImageView ivBack;
 
@@ -40,7 +42,8 @@ public abstract class GarneMexTitleBinding extends ViewDataBinding {
       android.widget.TextView tvPlay,
       android.widget.TextView tvTime,
       android.widget.TextView tvTitle) {
-    super(_bindingComponent, _root, _localFieldCount);
+    super(_bindingComponent, _root, _localFieldCount,
+        ivBack, ivLeft, ivRight, ivTitleBg, tvDescHit, tvPlay, tvTime, tvTitle);
     this.ivBack = ivBack;
     this.ivLeft = ivLeft;
     this.ivRight = ivRight;

@@ -14,7 +14,7 @@ import com.gl.librarybase.R;
  * Binding for a layout with seven slots: the root view at slot 0 and six id-mapped views at slots
  * 1 to 6.
  */
-public class ConfirmDialogBinding2 extends ConfirmDialogBinding {
+public class ConfirmDialogBinding2 extends TwoViewBinding {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
@@ -64,6 +64,11 @@ public class ConfirmDialogBinding2 extends ConfirmDialogBinding {
         // binding dirty.
         setRootTag(root);
         invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return false;
     }
 
     @Override

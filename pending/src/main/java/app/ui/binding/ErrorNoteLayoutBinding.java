@@ -55,8 +55,8 @@ public class ErrorNoteLayoutBinding extends GarneMexPanelBinding {
         setContainedBinding(rightBar);
         // Only the tagged containers and the root have their tags cleared; views found by id keep
         // theirs.
-        this.panelB.setTag(null);
-        this.panelD.setTag(null);
+        this.secondLayout.setTag(null);
+        this.fourthLayout.setTag(null);
         this.scrollView.setTag(null);
 
         setRootTag(root);

@@ -15,7 +15,7 @@ import com.google.android.material.imageview.ShapeableImageView;
  * Binds a title bar whose root LinearLayout is slot 0 and which includes a location-info layout at
  * slot 1.
  */
-public class GradeLocationBinding extends TitleBarBinding {
+public class GradeLocationBinding extends AvatarItemBinding {
 
 	public static final IncludedLayouts sIncludes;
 	public static final SparseIntArray sViewsWithIds;
@@ -44,9 +44,9 @@ public class GradeLocationBinding extends TitleBarBinding {
             , (LinearLayout) bindings[0]
             , (TextView) bindings[4]
             );
-		// Runs after super so locationInfoBinding is set; registers the include as a child
+		// Runs after super so titleBinding is set; registers the include as a child
 		// binding.
-		setContainedBinding(this.locationInfoBinding);
+		setContainedBinding(this.titleBinding);
 		// rootLayout is the slot-0 LinearLayout; clearing its tag keeps it from being treated as a
 		// binding tag.
 		this.rootLayout.setTag(null);
@@ -61,7 +61,7 @@ public class GradeLocationBinding extends TitleBarBinding {
 				mDirtyFlags = 0x2L;
 		}
 		// The include's own flags are reset too, so it rebinds fully.
-		locationInfoBinding.invalidateAll();
+		titleBinding.invalidateAll();
 		requestRebind();
 	}
 
@@ -73,7 +73,7 @@ public class GradeLocationBinding extends TitleBarBinding {
 			}
 		}
 		// A pending rebind in the include makes this binding pending as well.
-		if (locationInfoBinding.hasPendingBindings()) {
+		if (titleBinding.hasPendingBindings()) {
 			return true;
 		}
 		return false;
@@ -106,7 +106,7 @@ public class GradeLocationBinding extends TitleBarBinding {
 			mDirtyFlags = 0;
 		}
 		// Flags are cleared first, then the include runs its own pending bindings.
-		executeBindingsOn(locationInfoBinding);
+		executeBindingsOn(titleBinding);
 	}
     // dirty flag
     public  long mDirtyFlags = 0xffffffffffffffffL;
@@ -115,6 +115,6 @@ public class GradeLocationBinding extends TitleBarBinding {
 		super.setLifecycleOwner(owner);
 			// The include needs the same owner for its LiveData observers to follow this
 			// lifecycle.
-			locationInfoBinding.setLifecycleOwner(owner);
+			titleBinding.setLifecycleOwner(owner);
 	}
 }

@@ -40,7 +40,7 @@ public class HandwritePageBinding extends PaintPanelBinding {
             , (LinearLayout) bindings[0]
             , (PaintView) bindings[5]
             );
-        this.toolbarLayout.setTag(null);
+        this.toolbar.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -36,7 +36,7 @@ public class ImageTextBinding extends IconContainerBinding {
             , (LinearLayout) bindings[0]
             , (TextView) bindings[2]
             , (TextView) bindings[1]);
-        containerLayout.setTag(null);
+        container.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -30,7 +30,7 @@ public class LinearTextBinding2 extends ContainerBinding {
             , (LinearLayout) bindings[0]
             , (TextView) bindings[1]);
         // The root tag is cleared, then setRootTag stores this binding on the root.
-        containerLayout.setTag(null);
+        container.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -49,8 +49,8 @@ public class LoadingListBinding3 extends LoadingListBinding2 {
             , (android.widget.TextView) bindings[5]
             , (com.gl.dongwa.widget.LoadingView) bindings[7]
             );
-        // swipeRoot is inherited and must already be set by super here.
-        this.swipeRoot.setTag(null);
+        // container is inherited and must already be set by super here.
+        this.container.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

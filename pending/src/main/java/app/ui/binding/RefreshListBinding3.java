@@ -47,7 +47,7 @@ public class RefreshListBinding3 extends RefreshListBinding2 {
             , (ClassicsHeader) bindings[3]
             );
         // The empty-view include is registered so its dirtiness and lifecycle follow the parent.
-        this.setContainedBinding(this.emptyView);
+        this.setContainedBinding(this.includedLayout);
         this.mRootLayout = (ConstraintLayout) bindings[0];
         this.mRootLayout.setTag(null);
         setRootTag(root);
@@ -60,7 +60,7 @@ public class RefreshListBinding3 extends RefreshListBinding2 {
             mDirtyFlags = 0;
         }
         // The empty-view include is executed after the parent flags are cleared.
-        ViewDataBinding.executeBindingsOn(this.emptyView);
+        ViewDataBinding.executeBindingsOn(this.includedLayout);
     }
 
     @Override
@@ -76,7 +76,7 @@ public class RefreshListBinding3 extends RefreshListBinding2 {
             }
         }
         // A pending change in the empty view keeps the list binding dirty.
-        if (emptyView.hasPendingBindings()) {
+        if (includedLayout.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -88,7 +88,7 @@ public class RefreshListBinding3 extends RefreshListBinding2 {
             mDirtyFlags = 0x2L;
         }
         // The parent and the empty-view include are invalidated together.
-        emptyView.invalidateAll();
+        includedLayout.invalidateAll();
         requestRebind();
     }
 
@@ -105,7 +105,7 @@ public class RefreshListBinding3 extends RefreshListBinding2 {
     @Override
     public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner owner) {
         super.setLifecycleOwner(owner);
-        this.emptyView.setLifecycleOwner(owner);
+        this.includedLayout.setLifecycleOwner(owner);
     }
     public final boolean onChangeEmptyView(LinearCardBinding DataEmpty, int fieldId) {
         // Only field 0 of the empty view marks bit 0x1.

@@ -12,7 +12,7 @@ import com.scwang.smart.refresh.footer.ClassicsFooter;
 import com.scwang.smart.refresh.header.ClassicsHeader;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import app.list.viewmodel.ListItemViewModel;
+import com.gl.dongwa.ui.errornote.viewmodel.ListItemViewModel;
 
 /**
  * Abstract base for a refreshable list screen; the classic header and footer are accepted but not

@@ -68,9 +68,9 @@ public class RefreshListBinding7 extends RefreshListBinding6 {
             , (TextView) bindings[8]
             , (ViewPager2) bindings[6]
             );
-		// Registers the include so its rebinds run under this binding; llEmptyLayout is only set
+		// Registers the include so its rebinds run under this binding; cardBinding is only set
 		// once super returns, so this must come after it.
-		setContainedBinding(this.llEmptyLayout);
+		setContainedBinding(this.cardBinding);
 		this.mboundView0 = (ConstraintLayout) bindings[0];
 		// Clearing the tag keeps the root from being treated as a binding tag after mapping.
 		this.mboundView0.setTag(null);
@@ -85,7 +85,7 @@ public class RefreshListBinding7 extends RefreshListBinding6 {
 				mDirtyFlags = 0x4L;
 		}
 		// The include keeps its own dirty flags, so it is invalidated separately.
-		llEmptyLayout.invalidateAll();
+		cardBinding.invalidateAll();
 		requestRebind();
 	}
 
@@ -93,7 +93,7 @@ public class RefreshListBinding7 extends RefreshListBinding6 {
     public boolean setVariable(int variableId, Object variable) {
         // 7 is viewModel in the mapper's InnerBrLookup
         if (7 == variableId) {
-            setViewModel((app.main.ui.module.content.list.ListItemViewModel) variable);
+            setViewModel((com.gl.dongwa.ui.errornote.viewmodel.ListItemViewModel) variable);
             return true;
         }
         return false;
@@ -108,14 +108,14 @@ public class RefreshListBinding7 extends RefreshListBinding6 {
 		}
 		// Pending work in the include counts as pending here, so callers flushing bindings also
 		// flush the include.
-		if (llEmptyLayout.hasPendingBindings()) {
+		if (cardBinding.hasPendingBindings()) {
 			return true;
 		}
 		return false;
 	}
 
 	@Override
-	public void setViewModel(app.main.ui.module.content.list.ListItemViewModel ViewModel) {
+	public void setViewModel(com.gl.dongwa.ui.errornote.viewmodel.ListItemViewModel ViewModel) {
 		
 	}
 
@@ -148,7 +148,7 @@ public class RefreshListBinding7 extends RefreshListBinding6 {
 			// rebind.
 			mDirtyFlags = 0;
 		}
-		executeBindingsOn(llEmptyLayout);
+		executeBindingsOn(cardBinding);
 	}
     // dirty flag
     public  long mDirtyFlags = 0xffffffffffffffffL;
@@ -157,6 +157,6 @@ public class RefreshListBinding7 extends RefreshListBinding6 {
 		super.setLifecycleOwner(owner);
 			// The include must share the owner, or its LiveData observers would not follow this
 			// lifecycle.
-			llEmptyLayout.setLifecycleOwner(owner);
+			cardBinding.setLifecycleOwner(owner);
 	}
 }

@@ -86,9 +86,9 @@ public class RefreshListBindingImpl extends HistogramRefreshBinding {
             , (View) bindings[8]
             , (View) bindings[16]
         );
-        // The root arrives through the super constructor as layoutRoot (slot 0) rather than
+        // The root arrives through the super constructor as root (slot 0) rather than
         // through a field of its own.
-        layoutRoot.setTag(null);
+        this.root.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

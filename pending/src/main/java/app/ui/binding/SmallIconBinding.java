@@ -36,7 +36,7 @@ public class SmallIconBinding extends IconRowBinding {
             , (android.widget.LinearLayout) bindings[0]
             );
         // The root field is inherited and set by super.
-        this.inputContainer.setTag(null);
+        this.container.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -38,7 +38,7 @@ public class UserInfoPagerBinding extends PagerScreenBinding {
         // rootLayout3.
         super(owner, root, 1
                 , (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]
-                , (app.ui.binding.TitleBarBinding) bindings[2]
+                , (app.ui.binding.AvatarItemBinding) bindings[2]
                 , (androidx.recyclerview.widget.RecyclerView) bindings[6]
                 , (android.widget.TextView) bindings[4]
                 , (android.widget.TextView) bindings[5]
