@@ -100,7 +100,7 @@ public class DialogTitleBinding extends DetailPanelBinding {
     public boolean setVariable(int variableId, Object variable) {
         // 7 is viewModel in the mapper's InnerBrLookup
         if (7 == variableId) {
-            setViewModel((DetailViewModel) variable);
+            setViewModel((FeedBackViewModel) variable);
             return true;
         }
         return false;

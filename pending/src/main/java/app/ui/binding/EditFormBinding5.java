@@ -22,7 +22,7 @@ public abstract class EditFormBinding5 extends ViewDataBinding {
     /**
      * The subclass holds the view model; binding code sets it through this method.
      */
-    public abstract void setViewModel(app.account.viewmodel.EditFormViewModel viewModel);
+    public abstract void setViewModel(app.account.viewmodel.PlaceholderViewModel viewModel);
 
     /**
      * The two EditTexts, the two ImageViews and the seven trailing TextViews and Views share types

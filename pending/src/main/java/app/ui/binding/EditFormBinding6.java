@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.gl.librarybase.R;
 
-import app.account.viewmodel.EditFormViewModel;
+import app.account.viewmodel.PlaceholderViewModel;
 
 /**
  * Form binding with nine mapped views and no bound expressions; the view model setter is a no-op.
@@ -65,7 +65,7 @@ public class EditFormBinding6 extends EditFormBinding5 {
     public boolean setVariable(int variableId, Object variable) {
         // 7 is viewModel in the mapper's InnerBrLookup
         if (7 == variableId) {
-            setViewModel((EditFormViewModel) variable);
+            setViewModel((PlaceholderViewModel) variable);
             return true;
         }
         return false;
@@ -87,7 +87,7 @@ public class EditFormBinding6 extends EditFormBinding5 {
     }
 
     @Override
-    public void setViewModel(EditFormViewModel ViewModel) {
+    public void setViewModel(PlaceholderViewModel ViewModel) {
     }
 
     @Override

@@ -11,10 +11,10 @@ import androidx.databinding.ViewDataBinding;
 
 import com.gl.librarybase.R;
 
-import app.account.edit.EditInfoViewModel;
+import app.account.viewmodel.PlaceholderViewModelFour;
 
 /**
- * Binding for an edit form; setViewModel ignores the model, so no view here depends on it.
+ * Binding for an edit form; setVm ignores the model, so no view here depends on it.
  */
 public class EditInfoBinding extends FormEditBinding {
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -77,7 +77,7 @@ public class EditInfoBinding extends FormEditBinding {
     }
 
     @Override
-    public void setViewModel(EditInfoViewModel viewModel) {
+    public void setVm(PlaceholderViewModelFour viewModel) {
     }
 
     @Override

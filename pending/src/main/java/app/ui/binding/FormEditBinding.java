@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import app.ui.pages.account.model.FormEditViewModel;
+import app.account.viewmodel.PlaceholderViewModelFour;
 
 /**
  * Field numbers are shifted against arguments. For example, label2 holds label1, and label4 in the
@@ -54,5 +54,5 @@ public abstract class FormEditBinding extends ViewDataBinding {
   /**
    * A null model unbinds the form.
    */
-  public abstract void setVm(@Nullable FormEditViewModel vm);
+  public abstract void setVm(@Nullable PlaceholderViewModelFour vm);
 }

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.gl.dongwa.ui.challenge.view.AnswerLoadingView;
 
-import app.client.core.ui.challenge.viewmodel.AnswerModel;
+import com.gl.dongwa.ui.challenge.vm.ChallengeViewModel;
 
 import androidx.databinding.DataBindingComponent;
 
@@ -102,7 +102,7 @@ public class FragmentAnswerBinding extends AnswerPageBinding {
     public boolean setVariable(int variableId, Object variable) {
         // 7 is viewModel in the mapper's InnerBrLookup
         if (7 == variableId) {
-            setViewModel((AnswerModel) variable);
+            setViewModel((ChallengeViewModel) variable);
             return true;
         }
         return false;
@@ -131,9 +131,9 @@ public class FragmentAnswerBinding extends AnswerPageBinding {
     }
 
     /**
-     * The AnswerModel is not stored, so setting it never changes views.
+     * The ChallengeViewModel is not stored, so setting it never changes views.
      */
     @Override
-    public void setViewModel(AnswerModel viewModel) {
+    public void setViewModel(ChallengeViewModel viewModel) {
     }
 }

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
 
-import app.client.core.ui.challenge.viewmodel.FormViewModel;
+import com.gl.dongwa.ui.challenge.vm.AnalyzeQuestionViewModel;
 
 import androidx.databinding.DataBindingComponent;
 
@@ -76,7 +76,7 @@ public class FragmentProfileBinding extends ScrollFormBinding {
     public boolean setVariable(int variableId, Object variable) {
         // 7 is viewModel in the mapper's InnerBrLookup
         if (7 == variableId) {
-            setViewModel((FormViewModel) variable);
+            setViewModel((AnalyzeQuestionViewModel) variable);
             return true;
         }
         return false;
@@ -111,6 +111,6 @@ public class FragmentProfileBinding extends ScrollFormBinding {
      * dirty nor changes any view.
      */
     @Override
-    public void setViewModel(FormViewModel viewModel) {
+    public void setViewModel(AnalyzeQuestionViewModel viewModel) {
     }
 }

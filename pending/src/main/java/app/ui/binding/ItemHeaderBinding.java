@@ -63,7 +63,7 @@ public class ItemHeaderBinding extends TextTripleBinding {
     public boolean setVariable(int variableId, Object variable) {
         // 7 is viewModel in the mapper's InnerBrLookup
         if (7 == variableId) {
-            setViewModel((app.main.ui.module.profile.header.HeaderViewModel) variable);
+            setViewModel((app.account.viewmodel.PlaceholderViewModelThree) variable);
             return true;
         }
         return false;
@@ -80,7 +80,7 @@ public class ItemHeaderBinding extends TextTripleBinding {
 	}
 
 	@Override
-	public void setViewModel(app.main.ui.module.profile.header.HeaderViewModel ViewModel) {
+	public void setViewModel(app.account.viewmodel.PlaceholderViewModelThree ViewModel) {
 		
 	}
 

@@ -12,7 +12,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.imageview.ShapeableImageView;
 
-import app.shape.model.HolderData;
+import app.client.main.ui.cheatsheet.viewmodel.CourseSubjectViewModel;
 
 /**
  * Base for bindings that hold the shape list views; subclasses supply the views and implement
@@ -60,5 +60,5 @@ public abstract class ShapeListBinding extends ViewDataBinding {
     /**
      * Each subclass decides which views the model fills and how it marks them dirty.
      */
-    public abstract void setViewModel(HolderData viewModel);
+    public abstract void setViewModel(CourseSubjectViewModel viewModel);
 }

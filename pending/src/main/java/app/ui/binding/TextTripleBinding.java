@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.account.viewmodel.TextTripleViewModel;
+import app.account.viewmodel.PlaceholderViewModelThree;
 
 /**
  * Abstract base for a three-text row; rootLayout and chevronText are accepted but not stored.
@@ -31,5 +31,5 @@ public abstract class TextTripleBinding extends ViewDataBinding {
     /**
      * Subclasses must accept the view model.
      */
-    public abstract void setViewModel(TextTripleViewModel viewModel);
+    public abstract void setViewModel(PlaceholderViewModelThree viewModel);
 }
