@@ -47,11 +47,16 @@ public class GradeLocationBinding extends AvatarItemBinding {
 		// Runs after super so titleBinding is set; registers the include as a child
 		// binding.
 		setContainedBinding(this.titleBinding);
-		// rootLayout is the slot-0 LinearLayout; clearing its tag keeps it from being treated as a
+		// contentLayout is the slot-0 LinearLayout; clearing its tag keeps it from being treated as a
 		// binding tag.
-		this.rootLayout.setTag(null);
+		this.contentLayout.setTag(null);
 		setRootTag(root);
 		invalidateAll();
+	}
+
+	@Override
+	public boolean setVariable(int variableId, Object variable) {
+		return false;
 	}
 
 	@Override

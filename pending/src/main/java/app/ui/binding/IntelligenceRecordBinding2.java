@@ -124,7 +124,7 @@ public class IntelligenceRecordBinding2 extends IntelligenceRecordBinding  {
         java.lang.String RecordTopicNumStr = null;
         java.lang.String RecordVolumeName = null;
         // Read once into a local so that one pass uses a single bean.
-        IntelligenceRecordBean record = record;
+        IntelligenceRecordBean record = this.record;
 
         if ((dirtyFlags & 0x3L) != 0) {
 
