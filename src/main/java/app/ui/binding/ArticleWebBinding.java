@@ -17,7 +17,7 @@ import com.gl.librarybase.R;
 /**
  * Article web page binding with no includes and no observed fields.
  */
-public class ArticleWebBinding extends BaseArticleWebBinding {
+public class ArticleWebBinding extends WebPageBinding3 {
   @Nullable
   public static final IncludedLayouts sIncludes;
   @Nullable

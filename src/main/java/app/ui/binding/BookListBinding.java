@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * Binding with no variables; it only maps views from the layout and tracks a single dirty bit.
  */
-public class BookListBinding extends BaseBookListBinding {
+public class BookListBinding extends StatsListBinding {
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * Slot 0 is left for the root; mapped slots run 1 to 13, so the bindings array needs 14

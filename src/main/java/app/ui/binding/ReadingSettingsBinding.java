@@ -15,7 +15,7 @@ import androidx.databinding.DataBindingComponent;
 /**
  * Reading settings binding with no includes and no observed fields.
  */
-public class ReadingSettingsBinding extends BaseReadingSettingsBinding {
+public class ReadingSettingsBinding extends ArticleLayoutBinding {
   @Nullable
   public static final IncludedLayouts sIncludes;
   @Nullable

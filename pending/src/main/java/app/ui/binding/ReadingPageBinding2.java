@@ -18,7 +18,7 @@ import app.quiz.viewmodel.QuizViewModel;
  * Reading page binding whose layout holds one included loading page, watched as observable field
  * 0.
  */
-public class ReadingPageBinding2 extends BaseReadingBinding {
+public class ReadingPageBinding2 extends TrainingLayoutBinding2 {
   @Nullable
   public static final IncludedLayouts sIncludes;
   @Nullable

@@ -1108,6 +1108,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         {R.layout.activity_flash_sentence, R.layout.act_speed_read_flash_sentence},
         {R.layout.activity_garnemex_match, R.layout.act_speed_read_main},
         {R.layout.activity_help_main, R.layout.act_help_main},
+        {R.layout.activity_intelligence_error_analyze, R.layout.act_intelligence_error_analyze},
         {R.layout.activity_intelligence_report, R.layout.act_intelligence_report_info},
         {R.layout.activity_intelligence_result, R.layout.act_intelligence_result},
         {R.layout.activity_mine_set_login_off, R.layout.act_mine_set_login_off},
@@ -1170,13 +1171,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         {R.layout.speed_read_training, R.layout.act_speed_read_diagonal_flash},
         {R.layout.speed_training, R.layout.act_speed_read_rect_flash_move},
         {R.layout.spread_read_test_answer, R.layout.act_speed_read_test_answer},
+        {R.layout.stats_list, R.layout.act_compute_challenge_result},
         {R.layout.train_layout_game_page, R.layout.act_speed_read_article_answer},
+        {R.layout.training_layout2, R.layout.act_compute_challenge},
         {R.layout.training_panel, R.layout.act_speed_read_enlarge_circle_rect},
         {R.layout.training_ready, R.layout.act_speed_read_article},
         {R.layout.training_record, R.layout.act_spread_read_mine_training_record},
         {R.layout.triple_stat, R.layout.dialog_target_complete},
         {R.layout.two_text, R.layout.dialog_target_item_finish},
-        {R.layout.video_player, R.layout.act_play_video}};
+        {R.layout.video_player, R.layout.act_play_video},
+        {R.layout.web_page3, R.layout.act_vip_center_h5}};
     for (int[] alias : aliases) {
       INTERNAL_LAYOUT_ID_LOOKUP.put(alias[0], INTERNAL_LAYOUT_ID_LOOKUP.get(alias[1]));
     }
