@@ -1117,6 +1117,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         {R.layout.activity_pay, R.layout.act_vip_center_pay},
         {R.layout.activity_play_full_video, R.layout.act_play_full_video},
         {R.layout.activity_profile_detail, R.layout.act_user_info_edit},
+        {R.layout.activity_result, R.layout.act_challenge_result},
         {R.layout.activity_special_course, R.layout.act_special_course},
         {R.layout.activity_speed_read_base, R.layout.act_speed_read_double_circle},
         {R.layout.activity_speed_read_center, R.layout.act_spread_read_center},
