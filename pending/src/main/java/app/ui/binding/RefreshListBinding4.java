@@ -21,7 +21,7 @@ public abstract class RefreshListBinding4 extends ViewDataBinding {
      * The toolbar is an included layout's binding, not a plain view, so its own rebinding is
      * handled separately from this one's.
      */
-    public final TitleBarBinding toolbar;
+    public final AvatarItemBinding toolbar;
     public final SmartRefreshLayout refreshLayout;
     public final RecyclerView listView;
     public final TextView emptyText;
@@ -30,7 +30,7 @@ public abstract class RefreshListBinding4 extends ViewDataBinding {
      * rootLayout is the second ConstraintLayout argument; contentLayout comes first and is
      * discarded.
      */
-    public RefreshListBinding4(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout contentLayout, ConstraintLayout rootLayout, TitleBarBinding toolbar, SmartRefreshLayout refreshLayout, RecyclerView listView, ClassicsFooter listFooter, ClassicsHeader listHeader, TextView emptyText, TextView emptySubtitleText, TextView footerText) {
+    public RefreshListBinding4(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout contentLayout, ConstraintLayout rootLayout, AvatarItemBinding toolbar, SmartRefreshLayout refreshLayout, RecyclerView listView, ClassicsFooter listFooter, ClassicsHeader listHeader, TextView emptyText, TextView emptySubtitleText, TextView footerText) {
         super(_bindingComponent, _root, _localFieldCount);
         this.rootLayout = rootLayout;
         this.toolbar = toolbar;
