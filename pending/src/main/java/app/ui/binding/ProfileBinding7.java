@@ -37,7 +37,7 @@ public class ProfileBinding7 extends ReadPageListBinding {
   public ProfileBinding7(DataBindingComponent bindingComponent, View root, Object[] bindings) {
       // Each index must line up with the slots declared in the static block. Passing 1 as the
       // field count lets barBinding be observed as local field 0.
-      super(bindingComponent, root, 1, (ConstraintLayout) bindings[1], (TitleBarBinding) bindings[2], (RecyclerView) bindings[7], (TextView) bindings[5], (TextView) bindings[6], (TextView) bindings[4], (TextView) bindings[3], (ViewPager2) bindings[8]);
+      super(bindingComponent, root, 1, (ConstraintLayout) bindings[1], (AvatarItemBinding) bindings[2], (RecyclerView) bindings[7], (TextView) bindings[5], (TextView) bindings[6], (TextView) bindings[4], (TextView) bindings[3], (ViewPager2) bindings[8]);
       this.rootLayout.setTag(null);
       // Registers the include as a child, so its pending state and rebinds are driven from this
       // binding.
@@ -89,7 +89,7 @@ public class ProfileBinding7 extends ReadPageListBinding {
           return false;
       } else {
           // Only local field 0, the included title binding, is observed. Any other id is ignored.
-          return this.onChangeUserInfo((TitleBarBinding) object, fieldId);
+          return this.onChangeUserInfo((AvatarItemBinding) object, fieldId);
       }
   }
 
@@ -105,7 +105,7 @@ public class ProfileBinding7 extends ReadPageListBinding {
   public void bindModel(CourseSubjectViewModel model) {
   }
 
-  public final boolean onChangeUserInfo(TitleBarBinding objects, int fieldId) {
+  public final boolean onChangeUserInfo(AvatarItemBinding objects, int fieldId) {
       if (fieldId == 0) {
           synchronized(this) {
               // Only property id 0, the whole-object change, marks this binding dirty. Other

@@ -94,7 +94,7 @@ public class ProfileBindingImpl extends ProgressPieBinding {
         // field 1 is the user-info binding, matching onFieldChange.
         super(bindingOwner, root, 2
             , (LinearCardBinding) bindings[2]
-            , (TitleBarBinding) bindings[3]
+            , (AvatarItemBinding) bindings[3]
             , (ImageView) bindings[9]
             , (ImageView) bindings[10]
             , (ImageView) bindings[8]
@@ -193,7 +193,7 @@ public class ProfileBindingImpl extends ProgressPieBinding {
             case 0 :
                 return onChangeEmptyState((LinearCardBinding) object, fieldId);
             case 1 :
-                return onChangeUserInfoInclude((TitleBarBinding) object, fieldId);
+                return onChangeUserInfoInclude((AvatarItemBinding) object, fieldId);
         }
         return false;
     }
@@ -210,7 +210,7 @@ public class ProfileBindingImpl extends ProgressPieBinding {
         return false;
     }
 
-    public final boolean onChangeUserInfoInclude(TitleBarBinding UserInfoInclude, int fieldId) {
+    public final boolean onChangeUserInfoInclude(AvatarItemBinding UserInfoInclude, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x2L;

@@ -17,7 +17,7 @@ import com.gl.dongwa.widget.CustomTargetProgressView;
  */
 public abstract class ProgressPieBinding extends ViewDataBinding {
     public final LinearCardBinding headerLayout;
-    public final TitleBarBinding emptyState;
+    public final AvatarItemBinding emptyState;
     public final ImageView avatarImage;
     public final ImageView backImage;
     public final ImageView shareImage;
@@ -55,7 +55,7 @@ public abstract class ProgressPieBinding extends ViewDataBinding {
      * labelText, valueText, noteText, percentText and targetText. Callers still have to pass every
      * argument in this exact order, because the arguments are matched by position and not by name.
      */
-    public ProgressPieBinding(Object bindingComponent, View root, int bindingIndex, LinearCardBinding headerLayout, TitleBarBinding emptyState, ImageView avatarImage, ImageView backImage, ImageView shareImage, LinearLayout bottomBar, RecyclerView historyList, RecyclerView commentList, CustomTargetProgressView progressView, CustomTargetPieView pieView, TextView titleText, TextView subtitleText, TextView dateText, TextView timeText, TextView hintText, TextView scoreText, TextView unitText, TextView rankText, TextView countText, TextView levelText, TextView tipText, TextView nameText, TextView detailText, TextView authorText, TextView tagText, TextView statusText, TextView summaryText, TextView labelText, TextView valueText, TextView noteText, TextView percentText, TextView durationText, TextView targetText, View dividerTop, View dividerMid, View dividerBottom, View bgView, View lineView, View maskView, View shadowView) {
+    public ProgressPieBinding(Object bindingComponent, View root, int bindingIndex, LinearCardBinding headerLayout, AvatarItemBinding emptyState, ImageView avatarImage, ImageView backImage, ImageView shareImage, LinearLayout bottomBar, RecyclerView historyList, RecyclerView commentList, CustomTargetProgressView progressView, CustomTargetPieView pieView, TextView titleText, TextView subtitleText, TextView dateText, TextView timeText, TextView hintText, TextView scoreText, TextView unitText, TextView rankText, TextView countText, TextView levelText, TextView tipText, TextView nameText, TextView detailText, TextView authorText, TextView tagText, TextView statusText, TextView summaryText, TextView labelText, TextView valueText, TextView noteText, TextView percentText, TextView durationText, TextView targetText, View dividerTop, View dividerMid, View dividerBottom, View bgView, View lineView, View maskView, View shadowView) {
         super(bindingComponent, root, bindingIndex);
         this.headerLayout = headerLayout;
         this.emptyState = emptyState;

@@ -16,7 +16,7 @@ import app.client.main.ui.cheatsheet.viewmodel.CourseSubjectViewModel;
 public abstract class ReadPageListBinding extends ViewDataBinding {
 
     public final ConstraintLayout rootLayout;
-    public final TitleBarBinding barBinding;
+    public final AvatarItemBinding barBinding;
     public final RecyclerView recyclerView;
     public final TextView titleView;
     public final TextView subtitleView;
@@ -26,7 +26,7 @@ public abstract class ReadPageListBinding extends ViewDataBinding {
      * that share a type, such as the four TextViews.
      */
     public ReadPageListBinding(Object _bindingComponent, View _root, int _localFieldCount
-            , ConstraintLayout rootLayout, TitleBarBinding barBinding, RecyclerView recyclerView
+            , ConstraintLayout rootLayout, AvatarItemBinding barBinding, RecyclerView recyclerView
             , TextView titleView, TextView subtitleView, TextView actionView, TextView cancelView
             , ViewPager2 pager) {
         super(_bindingComponent, _root, _localFieldCount);

@@ -16,7 +16,7 @@ import app.quiz.viewmodel.DefaultExerciseViewModel;
  */
 public abstract class ReadingPagerBinding extends ViewDataBinding {
 
-    public ReadingPagerBinding(Object component, View root, int index, ConstraintLayout rootLayout, TitleBarBinding toolbar, LinearLayout footerLayout, TextView titleView, TextView timeView, TextView countView, ViewPager2 viewPager2, View layoutView) {
+    public ReadingPagerBinding(Object component, View root, int index, ConstraintLayout rootLayout, AvatarItemBinding toolbar, LinearLayout footerLayout, TextView titleView, TextView timeView, TextView countView, ViewPager2 viewPager2, View layoutView) {
         super(component, root, index);
         this.rootLayout = rootLayout;
         this.includedLayout = toolbar;
@@ -29,7 +29,7 @@ public abstract class ReadingPagerBinding extends ViewDataBinding {
 
     }
     public final ConstraintLayout rootLayout;
-    public final TitleBarBinding includedLayout;
+    public final AvatarItemBinding includedLayout;
     public final LinearLayout container;
     public final TextView titleView;
     public final TextView subtitleView;

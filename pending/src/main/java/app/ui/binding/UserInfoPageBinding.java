@@ -41,7 +41,7 @@ public class UserInfoPageBinding extends ReadingPagerBinding {
     public UserInfoPageBinding(androidx.databinding.DataBindingComponent component, View root, Object[] bindings) {
         super(component, root, 1
             , (ConstraintLayout) bindings[0]
-            , (TitleBarBinding) bindings[1]
+            , (AvatarItemBinding) bindings[1]
             , (LinearLayout) bindings[6]
             , (TextView) bindings[3]
             , (TextView) bindings[2]
@@ -104,7 +104,7 @@ public class UserInfoPageBinding extends ReadingPagerBinding {
         switch (localFieldId) {
             case 0 :
                 // Local field 0 is the included title bar binding.
-                return onChangeUserInfo((TitleBarBinding) sender, sourceId);
+                return onChangeUserInfo((AvatarItemBinding) sender, sourceId);
         }
         return false;
     }
@@ -116,7 +116,7 @@ public class UserInfoPageBinding extends ReadingPagerBinding {
     }
     @Override
     public void setViewModel(DefaultExerciseViewModel ViewModel) {}
-    public final boolean onChangeUserInfo(TitleBarBinding ToolbarViewModel, int fieldId) {
+    public final boolean onChangeUserInfo(AvatarItemBinding ToolbarViewModel, int fieldId) {
         // Field 0 changes mark bit 0x1; other field ids return false.
         if (fieldId == 0) {
             synchronized(this) {

@@ -88,11 +88,11 @@ public class UserInfoPagerBinding extends PagerScreenBinding {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeUserInfo((app.ui.binding.TitleBarBinding) object, fieldId);
+                return onChangeUserInfo((app.ui.binding.AvatarItemBinding) object, fieldId);
         }
         return false;
     }
-    public final boolean onChangeUserInfo(app.ui.binding.TitleBarBinding UserInfo
+    public final boolean onChangeUserInfo(app.ui.binding.AvatarItemBinding UserInfo
         , int fieldId) {
         switch (fieldId) {
             case 0 : {
