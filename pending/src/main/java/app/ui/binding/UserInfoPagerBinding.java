@@ -38,7 +38,7 @@ public class UserInfoPagerBinding extends PagerScreenBinding {
         // rootLayout3.
         super(owner, root, 1
                 , (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]
-                , (app.ui.binding.TitleBarBinding) bindings[2]
+                , (app.ui.binding.AvatarItemBinding) bindings[2]
                 , (androidx.recyclerview.widget.RecyclerView) bindings[6]
                 , (android.widget.TextView) bindings[4]
                 , (android.widget.TextView) bindings[5]
@@ -88,11 +88,11 @@ public class UserInfoPagerBinding extends PagerScreenBinding {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeUserInfo((app.ui.binding.TitleBarBinding) object, fieldId);
+                return onChangeUserInfo((app.ui.binding.AvatarItemBinding) object, fieldId);
         }
         return false;
     }
-    public final boolean onChangeUserInfo(app.ui.binding.TitleBarBinding UserInfo
+    public final boolean onChangeUserInfo(app.ui.binding.AvatarItemBinding UserInfo
         , int fieldId) {
         switch (fieldId) {
             case 0 : {
