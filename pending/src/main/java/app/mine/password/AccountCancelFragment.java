@@ -27,8 +27,8 @@ import org.koin.core.context.GlobalContext;
  */
 public final class AccountCancelFragment extends BaseVMFragment<TextTripleBinding, PlaceholderViewModelThree> implements BaseModelListener, View.OnClickListener {
     public final void setupButton() {
-        mDataBinding.submitButton.setEnabled(true);
-        mDataBinding.submitButton.setOnClickListener(this);
+        mDataBinding.centerText.setEnabled(true);
+        mDataBinding.centerText.setOnClickListener(this);
     }
 
     @Override
@@ -40,7 +40,7 @@ public final class AccountCancelFragment extends BaseVMFragment<TextTripleBindin
     public void initView() {
         mViewModel.setModelListener(this);
         mDataBinding.setViewModel(mViewModel);
-        TextView textView = mDataBinding.noticeText;
+        TextView textView = mDataBinding.rightText;
         FontUtils.Companion companion = FontUtils.Companion;
         Context requireContext = requireContext();
         textView.setTypeface(companion.loadCustomTypeface(requireContext));
@@ -53,7 +53,7 @@ public final class AccountCancelFragment extends BaseVMFragment<TextTripleBindin
             Object userInfo = GlobalContext.get().getKoin().getRootScope().get(Reflection.getOrCreateKotlinClass(UserInfoBean.class), null, null);
             cancelDate = String.valueOf(((UserInfoBean) userInfo).getCancelDate());
         }
-        TextView textView2 = mDataBinding.accountText;
+        TextView textView2 = mDataBinding.leftText;
         if (cancelDate == null) {
             cancelDate = "";
         }
@@ -66,7 +66,7 @@ public final class AccountCancelFragment extends BaseVMFragment<TextTripleBindin
     public void onClick(View view) {
         // A null view matches no branch, but the click is still tracked below.
         Integer valueOf = view == null ? null : Integer.valueOf(view.getId());
-        if (valueOf != null && valueOf.intValue() == R.id.submit_button) {
+        if (valueOf != null && valueOf.intValue() == R.id.tv_sure) {
             BindPhoneViewModel activityViewModel = (BindPhoneViewModel) getActivityViewModel();
             if (activityViewModel != null) {
                 // If the activity has no view model, the click does nothing.

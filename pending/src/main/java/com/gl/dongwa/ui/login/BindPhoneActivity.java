@@ -90,12 +90,12 @@ Handler.Callback {
 
     @Override
     public void initView() {
-        getViewModel().attachActivity(this);
+        getViewModel().setUserInfoListener(this);
         getViewModel().setModelListener(this);
 
         mDataBinding.setViewModel(getViewModel());
-        mDataBinding.sendCodeText.setTypeface(FontUtils.Companion.loadCustomTypeface(this));
-        mDataBinding.hintText.setTypeface(FontUtils.Companion.loadCustomTypeface(this));
+        mDataBinding.errorText.setTypeface(FontUtils.Companion.loadCustomTypeface(this));
+        mDataBinding.titleText.setTypeface(FontUtils.Companion.loadCustomTypeface(this));
 
         loginType = getIntent().getIntExtra("loginType", 5);
         // The handler exists only for loginType 4; loginWithWeChat passes it to the HTTP request,
@@ -116,54 +116,54 @@ Handler.Callback {
     }
 
     public final void bindListeners() {
-        mDataBinding.contentLayout.setOnClickListener(this);
-        mDataBinding.backImage.setOnClickListener(this);
-        mDataBinding.sendCodeText.setOnClickListener(this);
-        mDataBinding.clearCodeButton.setOnClickListener(this);
-        mDataBinding.submitText.setOnClickListener(this);
+        mDataBinding.rootLayout.setOnClickListener(this);
+        mDataBinding.pos.setOnClickListener(this);
         mDataBinding.errorText.setOnClickListener(this);
+        mDataBinding.secondImage.setOnClickListener(this);
+        mDataBinding.hintText.setOnClickListener(this);
+        mDataBinding.submitText.setOnClickListener(this);
 
-        mDataBinding.phoneInput.addTextChangedListener(new SimpleTextWatcher() {
+        mDataBinding.posName.addTextChangedListener(new SimpleTextWatcher() {
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 if (TextUtils.isEmpty(s)) {
-                    mDataBinding.clearCodeButton.setVisibility(View.INVISIBLE);
+                    mDataBinding.secondImage.setVisibility(View.INVISIBLE);
                 } else {
-                    mDataBinding.clearCodeButton.setVisibility(View.VISIBLE);
+                    mDataBinding.secondImage.setVisibility(View.VISIBLE);
                     // Only the length is checked here, for colouring; format checking happens on
                     // click through ValidatorUtils.
                     boolean validPhone = s != null && s.length() == 11;
-                    mDataBinding.submitText.setTextColor(ContextCompat.getColor(BindPhoneActivity.this,
+                    mDataBinding.hintText.setTextColor(ContextCompat.getColor(BindPhoneActivity.this,
                             validPhone ? R.color.bind_access_text_color : R.color.bind_access_default_text_color));
                 }
                 updateSubmitState();
             }
         });
 
-        mDataBinding.codeInput.addTextChangedListener(new SimpleTextWatcher() {
+        mDataBinding.posNo.addTextChangedListener(new SimpleTextWatcher() {
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 updateSubmitState();
             }
         });
 
-        mDataBinding.phoneInput.setOnFocusChangeListener((v, hasFocus) ->
-                mDataBinding.topDivider.setBackgroundResource(hasFocus ? R.color.bind_access_text_color : R.color.bind_divider_inactive_color));
+        mDataBinding.posName.setOnFocusChangeListener((v, hasFocus) ->
+                mDataBinding.lowerDividerView.setBackgroundResource(hasFocus ? R.color.bind_access_text_color : R.color.bind_divider_inactive_color));
 
-        mDataBinding.codeInput.setOnFocusChangeListener((v, hasFocus) ->
-                mDataBinding.bottomDivider.setBackgroundResource(hasFocus ? R.color.bind_access_text_color : R.color.bind_divider_inactive_color));
+        mDataBinding.posNo.setOnFocusChangeListener((v, hasFocus) ->
+                mDataBinding.upperDividerView.setBackgroundResource(hasFocus ? R.color.bind_access_text_color : R.color.bind_divider_inactive_color));
     }
 
     /**
      * Bind is enabled only with an 11-character phone and a 6-character code, both after trimming.
      */
     public final void updateSubmitState() {
-        String phone = StringsKt.trim(mDataBinding.phoneInput.getText().toString()).toString();
-        String code = StringsKt.trim(mDataBinding.codeInput.getText().toString()).toString();
+        String phone = StringsKt.trim(mDataBinding.posName.getText().toString()).toString();
+        String code = StringsKt.trim(mDataBinding.posNo.getText().toString()).toString();
 
         boolean phoneReady = !TextUtils.isEmpty(phone) && phone.length() == 11;
         boolean codeReady = !TextUtils.isEmpty(code) && code.length() == 6;
-        mDataBinding.errorText.setEnabled(phoneReady && codeReady);
+        mDataBinding.submitText.setEnabled(phoneReady && codeReady);
     }
 
     @Override
@@ -172,22 +172,22 @@ Handler.Callback {
         int id = v != null ? v.getId() : -1;
 
         // Click targets are matched by id, so each id must match the view wired in bindListeners.
-        if (id == R.id.title_view || id == R.id.go_back_img) {
+        if (id == R.id.iv_back || id == R.id.tv_back) {
             finish();
-        } else if (id == R.id.clear_code_button) {
-            mDataBinding.phoneInput.getText().clear();
-        } else if (id == R.id.submit_text) {
-            String phone = StringsKt.trim(mDataBinding.phoneInput.getText().toString()).toString();
+        } else if (id == R.id.iv_phone_clear) {
+            mDataBinding.posName.getText().clear();
+        } else if (id == R.id.tv_phone_code_get) {
+            String phone = StringsKt.trim(mDataBinding.posName.getText().toString()).toString();
             if (ValidatorUtils.instance.isValidPhone(phone)) {
                 getViewModel().sendBindCode(phone);
             } else {
                 ToastHelper.showShortMessage("手机号格式不正确，请重新填写");
-                mDataBinding.phoneInput.requestFocus();
+                mDataBinding.posName.requestFocus();
                 showKeyboard(true);
             }
-        } else if (id == R.id.error_text) {
-            String phone = StringsKt.trim(mDataBinding.phoneInput.getText().toString()).toString();
-            String code = StringsKt.trim(mDataBinding.codeInput.getText().toString()).toString();
+        } else if (id == R.id.tv_sure) {
+            String phone = StringsKt.trim(mDataBinding.posName.getText().toString()).toString();
+            String code = StringsKt.trim(mDataBinding.posNo.getText().toString()).toString();
             if (ValidatorUtils.instance.isValidPhone(phone)) {
                 // Any loginType other than 5 takes the WeChat path.
                 if (5 == loginType) {
@@ -197,7 +197,7 @@ Handler.Callback {
                 }
             } else {
                 ToastHelper.showShortMessage("手机号格式不正确，请重新填写");
-                mDataBinding.phoneInput.requestFocus();
+                mDataBinding.posName.requestFocus();
                 showKeyboard(true);
             }
         } else if (id == R.id.container) {
@@ -218,8 +218,8 @@ Handler.Callback {
         // 4 is the what code passed with the request in loginWithWeChat; the user-info response
         // comes back in the "result" entry.
         if (msg.what == 4) {
-            String phone = StringsKt.trim(mDataBinding.phoneInput.getText().toString()).toString();
-            String code = StringsKt.trim(mDataBinding.codeInput.getText().toString()).toString();
+            String phone = StringsKt.trim(mDataBinding.posName.getText().toString()).toString();
+            String code = StringsKt.trim(mDataBinding.posNo.getText().toString()).toString();
             String result = msg.getData().getString("result");
             getViewModel().setWxExtraInfo(result);
             getViewModel().bindAccount(phone, code);
@@ -339,14 +339,14 @@ Handler.Callback {
                 Flowable.intervalRange(1L, totalSeconds, 0L, 1L, TimeUnit.SECONDS)
                         .observeOn(AndroidSchedulers.mainThread())
                         .doOnNext(time -> {
-                            mDataBinding.submitText.setTextColor(ContextCompat.getColor(BindPhoneActivity.this, R.color.bind_access_default_text_color));
-                            mDataBinding.submitText.setEnabled(false);
-                            mDataBinding.submitText.setText("重新获取 " + (totalSeconds - time) + "s");
+                            mDataBinding.hintText.setTextColor(ContextCompat.getColor(BindPhoneActivity.this, R.color.bind_access_default_text_color));
+                            mDataBinding.hintText.setEnabled(false);
+                            mDataBinding.hintText.setText("重新获取 " + (totalSeconds - time) + "s");
                         })
                         .doOnComplete(() -> {
-                            mDataBinding.submitText.setTextColor(ContextCompat.getColor(BindPhoneActivity.this, R.color.bind_access_text_color));
-                            mDataBinding.submitText.setEnabled(true);
-                            mDataBinding.submitText.setText("重新获取");
+                            mDataBinding.hintText.setTextColor(ContextCompat.getColor(BindPhoneActivity.this, R.color.bind_access_text_color));
+                            mDataBinding.hintText.setEnabled(true);
+                            mDataBinding.hintText.setText("重新获取");
                         })
                         .subscribe()
         );

@@ -68,7 +68,7 @@ public class SensorsUtil {
     public static JSONObject buildPageProperties(Activity activity, String suffix) {
         // Null when tracking is off or there is no activity. A class with no entry still gets a
         // result, built from an empty map.
-        if (!SensorsTracker.isTrackerEnabled()) {
+        if (!SensorsTracker.isEnabled()) {
             return null;
         }
         if (activity == null) {
@@ -120,7 +120,7 @@ public class SensorsUtil {
      * @param suffix    附在元素属性名后的后缀
      */
     public static JSONObject buildElementProperties(String elementId, String suffix) {
-        if (!SensorsTracker.isTrackerEnabled()) {
+        if (!SensorsTracker.isEnabled()) {
             return null;
         }
         // A null or empty id gives null, not an empty object.
