@@ -69,12 +69,12 @@ public final class MailboxActivity extends BaseActivity<ScrollListBaseBinding, G
 
         adapter = new GoodsAdapter();
         LinearLayoutManager manager = new LinearLayoutManager(this, RecyclerView.VERTICAL, false);
-        mDataBinding.rvGoods.setLayoutManager(manager);
-        mDataBinding.rvGoods.setAdapter(adapter);
+        mDataBinding.listView.setLayoutManager(manager);
+        mDataBinding.listView.setAdapter(adapter);
 
         LinearLayoutManager manager2 = new LinearLayoutManager(this, RecyclerView.VERTICAL, false);
-        mDataBinding.rvImages.setLayoutManager(manager2);
-        mDataBinding.rvImages.setAdapter(imageAdapter);
+        mDataBinding.secondListView.setLayoutManager(manager2);
+        mDataBinding.secondListView.setAdapter(imageAdapter);
 
         // Goods are loaded only after both adapters are attached, so showGoodsList can fill them
         // straight away.
@@ -84,7 +84,7 @@ public final class MailboxActivity extends BaseActivity<ScrollListBaseBinding, G
     }
 
     public final void bindEvents() {
-        mDataBinding.ivBack.setOnClickListener(this);
+        mDataBinding.imageView.setOnClickListener(this);
 
         adapter.setListener(new GoodsAdapter.OnGoodsClickListener() {
             @Override
@@ -105,7 +105,7 @@ public final class MailboxActivity extends BaseActivity<ScrollListBaseBinding, G
 
     @Override
     public void onClick(View v) {
-        if (v != null && v.getId() == R.id.btn_back) {
+        if (v != null && v.getId() == R.id.iv_close) {
             finish();
         }
     }
@@ -118,12 +118,12 @@ public final class MailboxActivity extends BaseActivity<ScrollListBaseBinding, G
         // A popupConfig of 1 shows the notice text instead of images; any other value shows the
         // image list.
         if (item.getPopupConfig() == 1) {
-            mDataBinding.layoutNotice.setVisibility(View.VISIBLE);
-            mDataBinding.rvImages.setVisibility(View.GONE);
-            mDataBinding.tvNoticeContent.setText(item.getNoticeContent());
+            mDataBinding.scrollView.setVisibility(View.VISIBLE);
+            mDataBinding.secondListView.setVisibility(View.GONE);
+            mDataBinding.titleView.setText(item.getNoticeContent());
         } else {
-            mDataBinding.layoutNotice.setVisibility(View.GONE);
-            mDataBinding.rvImages.setVisibility(View.VISIBLE);
+            mDataBinding.scrollView.setVisibility(View.GONE);
+            mDataBinding.secondListView.setVisibility(View.VISIBLE);
 
             imageAdapter.setList(item.getMailboxImg());
         }
@@ -234,15 +234,15 @@ public final class MailboxActivity extends BaseActivity<ScrollListBaseBinding, G
 
         boolean isHasData = null != dataList && !dataList.isEmpty();
         if (isHasData) {
-            mDataBinding.tvEmpty.setVisibility(View.GONE);
-            mDataBinding.ivEmpty.setVisibility(View.GONE);
+            mDataBinding.subtitleView.setVisibility(View.GONE);
+            mDataBinding.rootLayout.setVisibility(View.GONE);
 
             // The first item is selected on load, so images or notice are never blank while data
             // exists.
             showGoods(dataList.get(0));
         } else {
-            mDataBinding.tvEmpty.setVisibility(View.VISIBLE);
-            mDataBinding.ivEmpty.setVisibility(View.VISIBLE);
+            mDataBinding.subtitleView.setVisibility(View.VISIBLE);
+            mDataBinding.rootLayout.setVisibility(View.VISIBLE);
         }
     }
 

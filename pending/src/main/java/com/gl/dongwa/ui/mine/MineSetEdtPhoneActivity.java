@@ -54,7 +54,7 @@ public final class MineSetEdtPhoneActivity extends BaseActivity<FrameContainerBi
     }
 
     public final void bindClickListeners() {
-        mDataBinding.includedBar.rootLayout.setOnClickListener(this);
+        mDataBinding.includedBar.ibHeaderBack.setOnClickListener(this);
         mDataBinding.rootLayout.setOnClickListener(this);
     }
 

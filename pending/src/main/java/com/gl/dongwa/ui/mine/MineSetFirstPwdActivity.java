@@ -44,7 +44,7 @@ public final class MineSetFirstPwdActivity extends BaseActivity<BaseToolbarLayou
 
         mDataBinding.setViewModel(mViewModel);
 
-        mDataBinding.includedBar.headerBar.setTypeface(FontUtils.Companion.loadCustomTypeface(this));
+        mDataBinding.returnBack.headerBar.setTypeface(FontUtils.Companion.loadCustomTypeface(this));
         // Setting a first password starts with the account check fragment, and
         // FirstPasswordFragment follows only on success.
         changeFragment(new ForgotPasswordFragment(), R.id.container, true);
@@ -52,7 +52,7 @@ public final class MineSetFirstPwdActivity extends BaseActivity<BaseToolbarLayou
     }
 
     public final void bindClickListeners() {
-        mDataBinding.includedBar.rootLayout.setOnClickListener(this);
+        mDataBinding.returnBack.ibHeaderBack.setOnClickListener(this);
         mDataBinding.rootLayout.setOnClickListener(this);
     }
 

@@ -29,7 +29,7 @@ import org.greenrobot.eventbus.EventBus;
  */
 public final class MineSetLoginOffActivity extends BaseActivity<ReadToolbarBinding, BindPhoneViewModel> implements AccountBindListener, View.OnClickListener {
     public final void setClickListeners() {
-        mDataBinding.toolbarBinding.backView.setOnClickListener(this);
+        mDataBinding.toolbarBinding.ibHeaderBack.setOnClickListener(this);
         mDataBinding.rootLayout.setOnClickListener(this);
     }
 
@@ -65,7 +65,7 @@ public final class MineSetLoginOffActivity extends BaseActivity<ReadToolbarBindi
     public void initView() {
         mViewModel.setModelListener(this);
         this.mDataBinding.bindState(this.mViewModel);
-        mDataBinding.toolbarBinding.titleView.setTypeface(FontUtils.Companion.loadCustomTypeface(this));
+        mDataBinding.toolbarBinding.headerBar.setTypeface(FontUtils.Companion.loadCustomTypeface(this));
 
         BaseVMFragment fragment;
         boolean addToBackStack;
@@ -105,7 +105,7 @@ public final class MineSetLoginOffActivity extends BaseActivity<ReadToolbarBindi
     @SensorsDataInstrumented
     public void onClick(View view) {
         Integer id = view == null ? null : Integer.valueOf(view.getId());
-        if (id != null && id.intValue() == R.id.back_view) {
+        if (id != null && id.intValue() == R.id.ib_header_back) {
             onBackFinish();
         } else if (id != null && id.intValue() == R.id.cl_bg) {
             // Tapping the background only hides the keyboard.
