@@ -68,7 +68,7 @@ public final class HomeFragment extends BaseVMFragment<BannerPageBinding, GoodsV
         mDataBinding.closeImage.setOnClickListener(this);
         mDataBinding.leftImage.setOnClickListener(this);
         mDataBinding.rightImage.setOnClickListener(this);
-        mDataBinding.tvHotNews.setOnClickListener(this);
+        mDataBinding.titleText.setOnClickListener(this);
         mDataBinding.topImage.setOnClickListener(this);
 
         final @NonNull Typeface typeface = FontUtils.Companion
@@ -76,10 +76,10 @@ public final class HomeFragment extends BaseVMFragment<BannerPageBinding, GoodsV
         mDataBinding.subtitleText.setTypeface(typeface);
         // The default notice shows until onGoodsUpdated supplies notice content, and returns
         // whenever that content is missing.
-        mDataBinding.tvHotNews.setText(defaultNotice);
+        mDataBinding.titleText.setText(defaultNotice);
         // Marquee is enabled after the text is set so the scrolling starts with the default
         // notice.
-        FontUtils.Companion.enableMarquee(mDataBinding.tvHotNews);
+        FontUtils.Companion.enableMarquee(mDataBinding.titleText);
 
         loadHomeData();
     }
@@ -283,7 +283,7 @@ public final class HomeFragment extends BaseVMFragment<BannerPageBinding, GoodsV
         if (success && goods != null && !TextUtils.isEmpty(goods.getNoticeContent())) {
             content = goods.getNoticeContent();
         }
-        mDataBinding.tvHotNews.setText(content);
+        mDataBinding.titleText.setText(content);
     }
 
 }

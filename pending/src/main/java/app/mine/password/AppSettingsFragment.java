@@ -18,11 +18,11 @@ import app.account.viewmodel.AppSettingsViewModel;
  */
 public final class AppSettingsFragment extends BaseVMFragment<ProfileBinding, AppSettingsViewModel> implements BaseModelListener, View.OnClickListener {
     public final void setupClickListeners() {
-        mDataBinding.likeText.setOnClickListener(this);
-        mDataBinding.levelText.setOnClickListener(this);
-        mDataBinding.nameText.setOnClickListener(this);
+        mDataBinding.clearLocationBtn.setOnClickListener(this);
+        mDataBinding.degreeTxt.setOnClickListener(this);
+        mDataBinding.vtopLayout.setOnClickListener(this);
         mDataBinding.fansText.setOnClickListener(this);
-        mDataBinding.followText.setOnClickListener(this);
+        mDataBinding.zhidingText.setOnClickListener(this);
     }
 
     // Opens the system details page of this app

@@ -205,7 +205,7 @@ public final class ProfileEditFragment
         mDataBinding.titleText.setText(titleText);
         ImageLoader.instance.loadWithPlaceholderAndError(
                 bean.getHeadimgUrl(),
-                mDataBinding.ivAvatar,
+                mDataBinding.avatar,
                 2131231047
         );
     }
@@ -224,7 +224,7 @@ public final class ProfileEditFragment
             public void onAvatarSelected(@NonNull AvatarBean bean) {
                 ImageLoader imageLoader = ImageLoader.instance;
                 String url = bean.getHeadimgUrl();
-                ShapeableImageView imageView = mDataBinding.ivAvatar;
+                ShapeableImageView imageView = mDataBinding.avatar;
                 imageLoader.loadWithPlaceholderAndError(url, imageView, 2131231047);
                 mViewModel.getUserInfo().setHeadimgUrl(bean.getHeadimgUrl());
             }

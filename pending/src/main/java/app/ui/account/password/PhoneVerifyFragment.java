@@ -84,7 +84,7 @@ public final class PhoneVerifyFragment extends BaseVMFragment<EditFormBinding, S
      * submit state in sync with both inputs.
      */
     public final void bindEvents() {
-        mDataBinding.iconImage.setOnClickListener(this);
+        mDataBinding.clearNameImg.setOnClickListener(this);
         mDataBinding.firstLabel.setOnClickListener(this);
         mDataBinding.firstButton.setOnClickListener(this);
         mDataBinding.firstInput.addTextChangedListener(new TextWatcher() {
@@ -98,12 +98,12 @@ public final class PhoneVerifyFragment extends BaseVMFragment<EditFormBinding, S
                 // The clear icon shows only for a non-empty, editable field. It stays hidden when
                 // the number is locked.
                 if (TextUtils.isEmpty(s)) {
-                    mDataBinding.iconImage.setVisibility(View.INVISIBLE);
+                    mDataBinding.clearNameImg.setVisibility(View.INVISIBLE);
                 } else {
                     if (!mDataBinding.firstInput.isEnabled()) {
-                        mDataBinding.iconImage.setVisibility(View.INVISIBLE);
+                        mDataBinding.clearNameImg.setVisibility(View.INVISIBLE);
                     } else {
-                        mDataBinding.iconImage.setVisibility(View.VISIBLE);
+                        mDataBinding.clearNameImg.setVisibility(View.VISIBLE);
                     }
                     // The send label turns gold at exactly 11 characters. This is only a visual
                     // cue; the real check happens on tap.
@@ -136,7 +136,7 @@ public final class PhoneVerifyFragment extends BaseVMFragment<EditFormBinding, S
         });
 
         mDataBinding.firstInput.setOnFocusChangeListener((view, isFocused) -> {
-            mDataBinding.firstDivider.setBackgroundResource(isFocused ? R.color.gold : R.color.divider_color);
+            mDataBinding.bDivider.setBackgroundResource(isFocused ? R.color.gold : R.color.divider_color);
         });
         mDataBinding.secondInput.setOnFocusChangeListener((view, isFocused) -> {
             mDataBinding.secondDivider.setBackgroundResource(isFocused ? R.color.gold : R.color.divider_color);
