@@ -204,29 +204,29 @@ public final class HomeFragment extends BaseVMFragment<BannerPageBinding, GoodsV
     @Override
     public void onClick(final @NonNull View v) {
         Intent intent = null;
-        // Only these five ids have actions; the click listeners set in initView are on other
-        // views, which fall to the default and do nothing.
+        // Only the five images have actions; the hot-news text falls to the default and does
+        // nothing.
         switch (v.getId()) {
-            case R.id.iv_home_intelligence_icon:
+            case R.id.iv_evaluation:
                 IntelligenceMainActivity.LAUNCHER.
                         launch(requireContext());
                 break;
 
-            case R.id.iv_home_intelligence:
+            case R.id.iv_evaluation_report:
                 IntelligenceReportActivity.LAUNCHER.
                         launch(requireContext());
                 break;
 
-            case R.id.iv_home_task_icon:
+            case R.id.iv_notice:
                 MailboxActivity.Companion.start(requireContext());
                 break;
 
-            case R.id.iv_home_course:
+            case R.id.iv_special_course:
                 intent = new Intent(requireActivity(), SpecialCourseActivity.class);
                 startActivity(intent);
                 break;
 
-            case R.id.iv_home_video_icon:
+            case R.id.iv_sync_course:
                 intent = new Intent(requireActivity(), SynCourseActivity.class);
                 startActivity(intent);
                 break;

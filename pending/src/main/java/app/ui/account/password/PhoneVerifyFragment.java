@@ -199,9 +199,9 @@ public final class PhoneVerifyFragment extends BaseVMFragment<EditFormBinding, S
     @SensorsDataInstrumented
     public void onClick(View v) {
         int id = v == null ? 0 : v.getId();
-        if (id == R.id.iconImage) {
+        if (id == R.id.iv_phone_clear) {
             mDataBinding.firstInput.getText().clear();
-        } else if (id == R.id.firstLabel) {
+        } else if (id == R.id.tv_phone_code_get) {
             // The number is trimmed and checked with isValidPhone before any request. An invalid
             // number refocuses the field and opens the keyboard.
             String mobile = StringsKt.trim(mDataBinding.firstInput.getText().toString()).toString();
@@ -212,7 +212,7 @@ public final class PhoneVerifyFragment extends BaseVMFragment<EditFormBinding, S
                 mDataBinding.firstInput.requestFocus();
                 showKeyboard(true);
             }
-        } else if (id == R.id.button) {
+        } else if (id == R.id.tv_sure) {
             // The code is passed on as typed after trimming. Its 6-character length is enforced
             // only through the button's enabled state.
             String mobile = StringsKt.trim(mDataBinding.firstInput.getText().toString()).toString();
