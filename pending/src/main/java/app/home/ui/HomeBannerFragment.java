@@ -189,7 +189,7 @@ public final class HomeBannerFragment extends BaseVMFragment<BannerBinding, Avat
     @Override
     public void onClick(View view) {
         // Only the left image is registered, and it opens the VIP center on tab 0.
-        if (view != null && view.getId() == R.id.left_image) {
+        if (view != null && view.getId() == R.id.iv_open) {
             VipCenterActivity.Companion.startWithTab(requireContext(), 0);
         }
     }

@@ -133,11 +133,11 @@ public final class UserInfoFragment extends BaseVMFragment<DragImageItemBinding,
     @Override
     public void onClick(@NonNull View v) {
         switch (v.getId()) {
-            case R.id.first_image:
+            case R.id.iv_edit:
                 Intent intent = new Intent(requireActivity(), UserInfoEditActivity.class);
                 startActivity(intent);
                 break;
-            case R.id.drag_image_view:
+            case R.id.div_contract_link:
                 CustomerServiceHelper.Companion.openCustomerService();
                 break;
             default:
