@@ -79,7 +79,7 @@ class AccountSettingFragment :
 
     override fun onClick(v: View?) {
         when (v?.id) {
-            R.id.title_text -> {
+            R.id.tv_copy -> {
                 // 复制账号ID
                 val clipboard =
                     requireActivity().getSystemService(Activity.CLIPBOARD_SERVICE) as ClipboardManager
@@ -92,7 +92,7 @@ class AccountSettingFragment :
                 )
                 ToastHelper.showShortMessage("复制成功")
             }
-            R.id.labelText -> {
+            R.id.tv_login_out -> {
                 // 退出
                 var message = "是否退出登录？"
                 var cancel = "取 消"
@@ -113,15 +113,15 @@ class AccountSettingFragment :
                     }
                 }
             }
-            R.id.qq_image -> {
+            R.id.ll_qq -> {
                 // QQ
                 toggleQqBinding()
             }
-            R.id.wechat_image -> {
+            R.id.ll_wx -> {
                 // WeChat
                 toggleWechatBinding()
             }
-            R.id.secondRow -> {
+            R.id.ll_setting_pwd -> {
                 // 设置或修改密码
                 var intent: Intent
                 // Reads the cached user info; a havePassword of 0 means no password yet, so the
@@ -138,7 +138,7 @@ class AccountSettingFragment :
                 }
                 startActivity(intent)
             }
-            R.id.thirdRow -> {
+            R.id.ll_login_off -> {
                 // 注销账号
                 val userInfoBean = GlobalContext.get().koin.rootScope.get(
                     UserInfoBean::class,
@@ -172,7 +172,7 @@ class AccountSettingFragment :
                     }
                 }
             }
-            R.id.fourthRow -> {
+            R.id.ll_edt_phone -> {
                 // 手机号码
                 val intent = Intent(requireContext(), MineSetEdtPhoneActivity::class.java)
                 startActivity(intent)
