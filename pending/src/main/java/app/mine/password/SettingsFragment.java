@@ -53,11 +53,11 @@ public final class SettingsFragment extends BaseVMFragment<TrainingResultBinding
     @SensorsDataInstrumented
     public void onClick(View view) {
         Integer valueOf = view == null ? null : Integer.valueOf(view.getId());
-        if (valueOf != null && valueOf.intValue() == R.id.leftLayout) {
+        if (valueOf != null && valueOf.intValue() == R.id.ll_help) {
             HelpMainActivity.HelpMainLauncher helpMainLauncher = HelpMainActivity.launcher;
             Context requireContext = requireContext();
             helpMainLauncher.start(requireContext);
-        } else if (valueOf != null && valueOf.intValue() == R.id.rightLayout) {
+        } else if (valueOf != null && valueOf.intValue() == R.id.ll_clean_cache) {
             FragmentActivity requireActivity = requireActivity();
             TwoButtonDialog twoButtonDialog = new TwoButtonDialog(requireActivity);
             twoButtonDialog.showIfNotShowing();
