@@ -59,24 +59,24 @@ public final class AppSettingsFragment extends BaseVMFragment<ProfileBinding, Ap
         boolean z = true;
         // The checks chain: any match among name, like, level or fans sets z2. followText is
         // tested last through z, and any other id returns early with tracking only.
-        boolean z2 = view != null && view.getId() == R.id.nameText;
+        boolean z2 = view != null && view.getId() == R.id.tv_uuid_setting;
         if (!z2) {
-            if ((view == null || view.getId() != R.id.likeText) ? false : true) {
+            if ((view == null || view.getId() != R.id.tv_gps_setting) ? false : true) {
                 z2 = true;
             }
         }
         if (!z2) {
-            if ((view == null || view.getId() != R.id.levelText) ? false : true) {
+            if ((view == null || view.getId() != R.id.tv_notice_setting) ? false : true) {
                 z2 = true;
             }
         }
         if (!z2) {
-            if ((view == null || view.getId() != R.id.fansText) ? false : true) {
+            if ((view == null || view.getId() != R.id.tv_store_setting) ? false : true) {
                 z2 = true;
             }
         }
         if (!z2) {
-            if (view == null || view.getId() != R.id.followText) {
+            if (view == null || view.getId() != R.id.tv_photo_setting) {
                 z = false;
             }
             if (!z) {
