@@ -150,7 +150,7 @@ public final class PhoneBindFragment extends BaseVMFragment<EditFormBinding7, Ca
     @SensorsDataInstrumented
     public void onClick(View view) {
         Integer valueOf = view == null ? null : Integer.valueOf(view.getId());
-        if (valueOf != null && valueOf.intValue() == R.id.submit_button) {
+        if (valueOf != null && valueOf.intValue() == R.id.tv_sure) {
             String obj = StringsKt.trim(mDataBinding.titleText.getText().toString()).toString();
             String obj2 = StringsKt.trim(mDataBinding.inputEdit.getText().toString()).toString();
             // Only the phone format is checked here; the code is passed on as entered.
@@ -162,7 +162,7 @@ public final class PhoneBindFragment extends BaseVMFragment<EditFormBinding7, Ca
             } else {
                 ToastHelper.showShortMessage("手机号格式不正确");
             }
-        } else if (valueOf != null && valueOf.intValue() == R.id.subtitleText) {
+        } else if (valueOf != null && valueOf.intValue() == R.id.tv_phone_code_get) {
             // A code is sent only for a phone that passes isValidPhone, so an invalid number never
             // starts the countdown.
             String obj3 = StringsKt.trim(mDataBinding.titleText.getText().toString()).toString();
