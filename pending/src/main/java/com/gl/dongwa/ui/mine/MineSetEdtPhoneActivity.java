@@ -54,7 +54,7 @@ public final class MineSetEdtPhoneActivity extends BaseActivity<FrameContainerBi
     }
 
     public final void bindClickListeners() {
-        mDataBinding.includedBar.ibHeaderBack.setOnClickListener(this);
+        mDataBinding.includedBar.backView.setOnClickListener(this);
         mDataBinding.rootLayout.setOnClickListener(this);
     }
 

@@ -53,7 +53,7 @@ public final class MineSetEdtPwdActivity extends BaseActivity<HeaderBinding2, Pa
     }
 
     public final void bindClickListeners() {
-        mDataBinding.headerBar.ibHeaderBack.setOnClickListener(this);
+        mDataBinding.headerBar.backView.setOnClickListener(this);
         mDataBinding.rootLayout.setOnClickListener(this);
     }
 

@@ -52,7 +52,7 @@ public final class MineSetFirstPwdActivity extends BaseActivity<BaseToolbarLayou
     }
 
     public final void bindClickListeners() {
-        mDataBinding.returnBack.ibHeaderBack.setOnClickListener(this);
+        mDataBinding.returnBack.backView.setOnClickListener(this);
         mDataBinding.rootLayout.setOnClickListener(this);
     }
 

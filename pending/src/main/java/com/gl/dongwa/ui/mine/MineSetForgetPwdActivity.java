@@ -50,7 +50,7 @@ public final class MineSetForgetPwdActivity extends BaseActivity<HeaderContentBi
     }
 
     public final void bindClickListeners() {
-        mDataBinding.headerBar.ibHeaderBack.setOnClickListener(this);
+        mDataBinding.headerBar.backView.setOnClickListener(this);
         mDataBinding.rootLayout.setOnClickListener(this);
     }
 

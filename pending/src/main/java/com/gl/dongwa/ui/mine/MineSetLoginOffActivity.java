@@ -29,7 +29,7 @@ import org.greenrobot.eventbus.EventBus;
  */
 public final class MineSetLoginOffActivity extends BaseActivity<ReadToolbarBinding, BindPhoneViewModel> implements AccountBindListener, View.OnClickListener {
     public final void setClickListeners() {
-        mDataBinding.toolbarBinding.ibHeaderBack.setOnClickListener(this);
+        mDataBinding.toolbarBinding.backView.setOnClickListener(this);
         mDataBinding.rootLayout.setOnClickListener(this);
     }
 
