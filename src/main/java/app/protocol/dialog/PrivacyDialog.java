@@ -82,7 +82,7 @@ public final class PrivacyDialog extends FullScreenDialog implements View.OnClic
 
         // A null view maps to a null id, so it matches no branch but is still tracked below.
         Integer valueOf = view == null ? null : Integer.valueOf(view.getId());
-        if (valueOf != null && valueOf.intValue() == R.id.bt_agree) {
+        if (valueOf != null && valueOf.intValue() == R.id.tv_sure) {
             // The listener is optional; with none set, agree and cancel still close the dialog.
             if (listener != null) {
                 listener.onAgree();
@@ -104,7 +104,7 @@ public final class PrivacyDialog extends FullScreenDialog implements View.OnClic
             String str = ApiService.userLoginAgreementUrl;
             Intrinsics.checkNotNullExpressionValue(str, "userLoginAgreement");
             launcher.start(context, "服务协议", str);
-        } else if (valueOf != null && valueOf.intValue() == R.id.tv_privacy) {
+        } else if (valueOf != null && valueOf.intValue() == R.id.tv_private) {
             ProtocolActivity.Launcher launcher = ProtocolActivity.launcher;
             Context context = getContext();
             Intrinsics.checkNotNullExpressionValue(context, "context");
