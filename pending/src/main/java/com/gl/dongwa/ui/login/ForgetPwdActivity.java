@@ -64,7 +64,7 @@ View.OnClickListener {
     @SensorsDataInstrumented
     public void onClick(View v) {
         int id = v != null ? v.getId() : -1;
-        if (id == R.id.go_back_img || id == R.id.title_view) {
+        if (id == R.id.toolbar || id == R.id.titleText) {
             onBackFinish();
         } else if (id == R.id.container) {
             showKeyboard(false);
