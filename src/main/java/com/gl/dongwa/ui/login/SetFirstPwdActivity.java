@@ -153,7 +153,7 @@ public final class SetFirstPwdActivity extends BaseActivity<EditFormBaseBinding,
             return;
         }
         switch (v.getId()) {
-            case R.id.btn_submit:
+            case R.id.tv_sure:
                 // Both values are trimmed, so leading and trailing spaces never count toward the
                 // password or the comparison.
                 String pwd = mDataBinding.firstEdit.getText().toString().trim();
@@ -169,7 +169,7 @@ public final class SetFirstPwdActivity extends BaseActivity<EditFormBaseBinding,
                     ToastHelper.showShortMessage("密码输入不一致");
                 }
                 break;
-            case R.id.show_pwd_v:
+            case R.id.iv_pwd_visibility1:
                 // Toggle state is kept in the view's selected flag, and the input type follows it:
                 // selected shows plain text, unselected masks it.
                 mDataBinding.secondIcon.setSelected(!mDataBinding.secondIcon.isSelected());
@@ -179,7 +179,7 @@ public final class SetFirstPwdActivity extends BaseActivity<EditFormBaseBinding,
                     mDataBinding.secondEdit.setInputType(InputType.TYPE_TEXT_VARIATION_PASSWORD | InputType.TYPE_CLASS_TEXT);
                 }
                 break;
-            case R.id.show_pwd_iv:
+            case R.id.iv_pwd_visibility:
                 mDataBinding.firstIcon.setSelected(!mDataBinding.firstIcon.isSelected());
                 if (mDataBinding.firstIcon.isSelected()) {
                     mDataBinding.firstEdit.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD | InputType.TYPE_CLASS_TEXT);
@@ -195,7 +195,7 @@ public final class SetFirstPwdActivity extends BaseActivity<EditFormBaseBinding,
                     mDataBinding.secondLabel.setTextColor(ContextCompat.getColor(SetFirstPwdActivity.this, 2131099859));
                 }
                 break;
-            case R.id.tv_condition:// 规则弹窗
+            case R.id.tv_finish:// 规则弹窗
                 // The dialog's confirm callback closes this whole screen, not just the dialog.
                 PasswordTipDialog passwordTipDialog = new PasswordTipDialog(this);
                 passwordTipDialog.bindListeners();
