@@ -57,8 +57,8 @@ public final class AppSettingsFragment extends BaseVMFragment<ProfileBinding, Ap
     @SensorsDataInstrumented
     public void onClick(View view) {
         boolean z = true;
-        // The checks chain: any match among name, like, level or fans sets z2. followText is
-        // tested last through z, and any other id returns early with tracking only.
+        // The checks chain: any match among the uuid, gps, notice or store buttons sets z2. The
+        // photo button is tested last through z, and any other id returns early with tracking only.
         boolean z2 = view != null && view.getId() == R.id.tv_uuid_setting;
         if (!z2) {
             if ((view == null || view.getId() != R.id.tv_gps_setting) ? false : true) {
