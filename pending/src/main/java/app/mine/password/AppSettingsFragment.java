@@ -18,11 +18,11 @@ import app.account.viewmodel.AppSettingsViewModel;
  */
 public final class AppSettingsFragment extends BaseVMFragment<ProfileBinding, AppSettingsViewModel> implements BaseModelListener, View.OnClickListener {
     public final void setupClickListeners() {
-        mDataBinding.likeText.setOnClickListener(this);
-        mDataBinding.levelText.setOnClickListener(this);
-        mDataBinding.nameText.setOnClickListener(this);
+        mDataBinding.clearLocationBtn.setOnClickListener(this);
+        mDataBinding.degreeTxt.setOnClickListener(this);
+        mDataBinding.vtopLayout.setOnClickListener(this);
         mDataBinding.fansText.setOnClickListener(this);
-        mDataBinding.followText.setOnClickListener(this);
+        mDataBinding.zhidingText.setOnClickListener(this);
     }
 
     // Opens the system details page of this app
@@ -57,26 +57,26 @@ public final class AppSettingsFragment extends BaseVMFragment<ProfileBinding, Ap
     @SensorsDataInstrumented
     public void onClick(View view) {
         boolean z = true;
-        // The checks chain: any match among name, like, level or fans sets z2. followText is
-        // tested last through z, and any other id returns early with tracking only.
-        boolean z2 = view != null && view.getId() == R.id.nameText;
+        // The checks chain: any match among the uuid, gps, notice or store buttons sets z2. The
+        // photo button is tested last through z, and any other id returns early with tracking only.
+        boolean z2 = view != null && view.getId() == R.id.tv_uuid_setting;
         if (!z2) {
-            if ((view == null || view.getId() != R.id.likeText) ? false : true) {
+            if ((view == null || view.getId() != R.id.tv_gps_setting) ? false : true) {
                 z2 = true;
             }
         }
         if (!z2) {
-            if ((view == null || view.getId() != R.id.levelText) ? false : true) {
+            if ((view == null || view.getId() != R.id.tv_notice_setting) ? false : true) {
                 z2 = true;
             }
         }
         if (!z2) {
-            if ((view == null || view.getId() != R.id.fansText) ? false : true) {
+            if ((view == null || view.getId() != R.id.tv_store_setting) ? false : true) {
                 z2 = true;
             }
         }
         if (!z2) {
-            if (view == null || view.getId() != R.id.followText) {
+            if (view == null || view.getId() != R.id.tv_photo_setting) {
                 z = false;
             }
             if (!z) {
