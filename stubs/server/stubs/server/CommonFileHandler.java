@@ -5,18 +5,20 @@ import com.google.gson.JsonObject;
 
 /**
  * Part of the backend stand-in: file upload (common/upload/file), which the course tree uses for a
- * video frame that becomes a cheat-sheet cover. The stand-in keeps no file content and serves no
+ * video frame that becomes a cheat-sheet cover, and common-file/upload (the main screen's log
+ * archive), which answers the path alone. The stand-in keeps no file content and serves no
  * files: it records the upload in table "files" and hands back a path of its own under /files/.
  */
 class CommonFileHandler extends ApiHandler {
 
-    CommonFileHandler() {
-        super("/gl-user/api/v1/common/");
+    CommonFileHandler(String prefix) {
+        super(prefix);
     }
 
     @Override
     Reply handle(String endpoint, Call call, State state) {
-        if (!endpoint.equals("upload/file") || !call.is("POST")) {
+        boolean pathOnly = prefix.equals("/common-file/");
+        if (!endpoint.equals(pathOnly ? "upload" : "upload/file") || !call.is("POST")) {
             return null;
         }
         String type = call.header("Content-Type");
@@ -28,6 +30,6 @@ class CommonFileHandler extends ApiHandler {
         file.addProperty("contextPath", path);
         file.addProperty("allPath", "http://" + call.header("Host") + "/" + path);
         state.table("files").add(file);
-        return Reply.ok(file);
+        return Reply.ok(pathOnly ? file.get("allPath").getAsString() : file);
     }
 }

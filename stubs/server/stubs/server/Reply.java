@@ -21,11 +21,25 @@ class Reply {
     final int code;
     final String message;
     final Object data;
+    /** A page (HTML) sent as it is, in place of the envelope; else null. */
+    final String page;
 
     Reply(int code, String message, Object data) {
         this.code = code;
         this.message = message;
         this.data = data;
+        this.page = null;
+    }
+
+    private Reply(String page) {
+        this.code = OK;
+        this.message = null;
+        this.data = null;
+        this.page = page;
+    }
+
+    static Reply page(String html) {
+        return new Reply(html);
     }
 
     static Reply ok(Object data) {
@@ -37,6 +51,9 @@ class Reply {
     }
 
     String toJson() {
+        if (page != null) {
+            return page;
+        }
         JsonObject envelope = new JsonObject();
         envelope.addProperty("code", code);
         envelope.addProperty("message", message);

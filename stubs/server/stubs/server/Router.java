@@ -31,7 +31,16 @@ class Router implements HttpHandler {
             new MembershipHandler(),
             new ProjectionHandler(),
             new RedeemCodeHandler(),
-            new CommonFileHandler());
+            new CommonFileHandler("/gl-user/api/v1/common/"),
+            new CommonFileHandler("/common-file/"),
+            new UserActionHandler(),
+            new UserHandler(),
+            new NoticeHandler(),
+            new InviteTaskHandler(),
+            new ProtocolTypeDetailHandler(),
+            new AgreementHandler());
+
+    private static final String JSON = "application/json;charset=UTF-8";
 
     private final State state;
 
@@ -48,10 +57,10 @@ class Router implements HttpHandler {
             }
             int status = reply == null ? 404 : 200;
             String body = reply == null ? Reply.error(404, "Not Found").toJson() : reply.toJson();
-            send(exchange, status, body);
+            send(exchange, status, body, reply != null && reply.page != null ? "text/html;charset=UTF-8" : JSON);
         } catch (RuntimeException e) {
             e.printStackTrace();
-            send(exchange, 500, Reply.error(500, String.valueOf(e)).toJson());
+            send(exchange, 500, Reply.error(500, String.valueOf(e)).toJson(), JSON);
         } finally {
             exchange.close();
         }
@@ -78,9 +87,9 @@ class Router implements HttpHandler {
         return null;
     }
 
-    private static void send(HttpExchange exchange, int status, String body) throws IOException {
+    private static void send(HttpExchange exchange, int status, String body, String type) throws IOException {
         byte[] bytes = body.getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().set("Content-Type", "application/json;charset=UTF-8");
+        exchange.getResponseHeaders().set("Content-Type", type);
         exchange.sendResponseHeaders(status, bytes.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(bytes);

@@ -79,8 +79,14 @@ public class State {
         return rows;
     }
 
-    /** The user (table "users") who holds this login token, else null. */
+    /**
+     * The user (table "users") who holds this login token, else null. The app sends the token as
+     * "Bearer-" + token (header X-Authorization-Token); either form is taken.
+     */
     public synchronized JsonObject userByToken(String token) {
+        if (token != null && token.startsWith("Bearer-")) {
+            token = token.substring("Bearer-".length());
+        }
         return token == null || token.isEmpty() ? null : find("users", "token", token);
     }
 

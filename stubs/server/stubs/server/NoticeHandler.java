@@ -1,0 +1,71 @@
+// Stand-in for the app's backend (stubs/server), not the real server.
+package stubs.server;
+
+import com.google.gson.JsonObject;
+
+import java.util.List;
+
+/**
+ * Part of the backend stand-in: the notices (gl/notice), from table "notices". Each notice has a
+ * "place": "suspension" (the floating list and the mailbox), "mailbox", "activity" (the banner)
+ * or "hot" (the scrolling line); one with popupConfig 1 pops up once for each user.
+ */
+class NoticeHandler extends ApiHandler {
+
+    NoticeHandler() {
+        super("/gl-user/api/v1/gl/notice/");
+    }
+
+    @Override
+    Reply handle(String endpoint, Call call, State state) {
+        if (!call.is("GET")) {
+            return null;
+        }
+        switch (endpoint) {
+            case "selectSuspension":
+                return Reply.ok(state.rows("notices", "place", "suspension"));
+            case "selectMailbox":
+                return Reply.ok(state.rows("notices", "place", "mailbox"));
+            case "selectActivity":
+                return Reply.ok(state.rows("notices", "place", "activity"));
+            case "selectNoticeHot":
+                List<JsonObject> hot = state.rows("notices", "place", "hot");
+                return Reply.ok(hot.isEmpty() ? null : hot.get(hot.size() - 1));
+            case "userNoticePopup":
+                return popup(Users.of(call, state), state);
+            case "insertNoticeJumpCount":
+                JsonObject notice = state.find("notices", "id", call.param("id"));
+                if (notice == null) {
+                    return Reply.error(Reply.ERROR, "公告不存在");
+                }
+                notice.addProperty("jumpCount", notice.has("jumpCount") ? notice.get("jumpCount").getAsInt() + 1 : 1);
+                return Reply.ok(null);
+            default:
+                return null;
+        }
+    }
+
+    /** The newest pop-up notice this user has not been shown yet, now marked shown; else none. */
+    private static Reply popup(JsonObject user, State state) {
+        if (user == null) {
+            return Reply.error(UserActionHandler.LOGGED_OUT, "登录已失效，请重新登录");
+        }
+        String userId = user.get("id").getAsString();
+        List<JsonObject> popups = state.rows("notices", "popupConfig", "1");
+        for (int i = popups.size() - 1; i >= 0; i--) {
+            String noticeId = popups.get(i).get("id").getAsString();
+            boolean shown = false;
+            for (JsonObject seen : state.rows("noticePopups", "userId", userId)) {
+                shown |= seen.get("noticeId").getAsString().equals(noticeId);
+            }
+            if (!shown) {
+                JsonObject seen = new JsonObject();
+                seen.addProperty("userId", userId);
+                seen.addProperty("noticeId", noticeId);
+                state.table("noticePopups").add(seen);
+                return Reply.ok(popups.get(i));
+            }
+        }
+        return Reply.ok(null);
+    }
+}
