@@ -80,7 +80,7 @@ class UserActionHandler extends ApiHandler {
             case "updateAccount":
                 return updateAccount(user, account, call.param("code"), call.param("newAccount"), call.param("newCode"), state);
             case "confirmCancelUser":
-                if (!account.equals(Users.text(user, "account")) || !Users.checkCode(account, call.param("code"), true, state)) {
+                if (!Users.text(user, "account").equals(account) || !Users.checkCode(account, call.param("code"), true, state)) {
                     return Reply.error(Reply.ERROR, "验证码错误或已失效");
                 }
                 user.addProperty("status", Users.CANCEL_PENDING);
