@@ -38,9 +38,14 @@ class Router implements HttpHandler {
             new NoticeHandler(),
             new InviteTaskHandler(),
             new ProtocolTypeDetailHandler(),
-            new AgreementHandler());
-
-    private static final String JSON = "application/json;charset=UTF-8";
+            new CourseGameHandler(),
+            new VideoRareHandler(),
+            new PaperTypeHandler(),
+            new AssessStatisHandler(),
+            new HelpTopicHandler(),
+            new ReportProposeHandler(),
+            new PadHandler(),
+            new GameHandler());
 
     private final State state;
 
@@ -57,10 +62,10 @@ class Router implements HttpHandler {
             }
             int status = reply == null ? 404 : 200;
             String body = reply == null ? Reply.error(404, "Not Found").toJson() : reply.toJson();
-            send(exchange, status, body, reply != null && reply.page != null ? "text/html;charset=UTF-8" : JSON);
+            send(exchange, status, body);
         } catch (RuntimeException e) {
             e.printStackTrace();
-            send(exchange, 500, Reply.error(500, String.valueOf(e)).toJson(), JSON);
+            send(exchange, 500, Reply.error(500, String.valueOf(e)).toJson());
         } finally {
             exchange.close();
         }
@@ -87,9 +92,9 @@ class Router implements HttpHandler {
         return null;
     }
 
-    private static void send(HttpExchange exchange, int status, String body, String type) throws IOException {
+    private static void send(HttpExchange exchange, int status, String body) throws IOException {
         byte[] bytes = body.getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().set("Content-Type", type);
+        exchange.getResponseHeaders().set("Content-Type", "application/json;charset=UTF-8");
         exchange.sendResponseHeaders(status, bytes.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(bytes);
