@@ -34,12 +34,14 @@ class UserHandler extends ApiHandler {
         if (user == null) {
             return Reply.error(UserActionHandler.LOGGED_OUT, "登录已失效，请重新登录");
         }
+        Users.newMonth(user);
         return info ? Reply.ok(Users.view(user)) : update(user, call, state);
     }
 
     /**
      * Takes each field the app sends; a missing or empty text keeps its value. A new nickname uses
-     * one of the month's changes; the profile then counts as set up (basicStatus 1).
+     * one of the month's changes ({@link Users#NICKNAME_CHANGES}); the profile then counts as set
+     * up (basicStatus 1).
      */
     private Reply update(JsonObject user, Call call, State state) {
         String nickname = call.param("nickname");

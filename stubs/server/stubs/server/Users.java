@@ -8,6 +8,7 @@ import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 import java.nio.charset.StandardCharsets;
 import java.security.SecureRandom;
+import java.time.YearMonth;
 import java.util.UUID;
 
 /**
@@ -24,7 +25,7 @@ final class Users {
     static final int NORMAL = 1;
     /** Days before a pending cancellation takes effect. */
     static final int CANCEL_DAYS = 7;
-    /** Nickname changes a new account may make in a month. */
+    /** Nickname changes an account may make in a month. */
     static final int NICKNAME_CHANGES = 1;
     private static final long CODE_LIFETIME = 5 * 60 * 1000L;
     private static final SecureRandom RANDOM = new SecureRandom();
@@ -53,8 +54,8 @@ final class Users {
         user.addProperty("status", NORMAL);
         user.addProperty("basicStatus", 0);
         user.addProperty("havePassword", 0);
-        user.addProperty("userNickNameNum", NICKNAME_CHANGES);
         user.addProperty("species", 0);
+        newMonth(user);
         state.table("users").add(user);
         return user;
     }
@@ -92,12 +93,22 @@ final class Users {
                 && value.equalsIgnoreCase(md5("APP_CHANGE_RANDOM:" + user.get("account").getAsString() + ":" + ticket.getAsString()));
     }
 
+    /** Gives the user the month's nickname changes again once a new month has begun. */
+    static void newMonth(JsonObject user) {
+        String month = YearMonth.now().toString();
+        if (!month.equals(text(user, "nicknameMonth"))) {
+            user.addProperty("nicknameMonth", month);
+            user.addProperty("userNickNameNum", NICKNAME_CHANGES);
+        }
+    }
+
     /** The user as getUserInfo shows it: the row without its password, token and ticket. */
     static JsonObject view(JsonObject user) {
         JsonObject view = user.deepCopy();
         view.remove("password");
         view.remove("token");
         view.remove("randomValue");
+        view.remove("nicknameMonth");
         return view;
     }
 
