@@ -11,7 +11,8 @@ import java.nio.file.Files;
 
 /**
  * Part of the backend stand-in: the plain HTML pages the app opens in a WebView from
- * AppConfig.HOST (the frog-run game at AppConfig.WA_WA_RUN_URL, "wawarun/index.html") and the
+ * AppConfig.HOST (the frog-run game at AppConfig.WA_WA_RUN_URL, "wawarun/index.html", and the
+ * agreements that ProtocolActivity shows, "agreement/NAME.html") and the
  * pictures the answers name (PNG, under "h5/"), served from the file of the same path under the
  * data folder.
  */

@@ -37,6 +37,7 @@ public class StubServer {
             httpServer.createContext("/", new Router(state));
             httpServer.createContext("/h5/", new PageHandler());
             httpServer.createContext("/wawarun/", new PageHandler());
+            httpServer.createContext("/agreement/", new PageHandler());
             httpServer.start();
             baseUrl = "http://127.0.0.1:" + httpServer.getAddress().getPort() + "/";
         }
