@@ -104,7 +104,7 @@ class HomeMainActivity : BaseActivity<ActHomeMainBinding, HomeMainViewModel>(),
      */
     override fun initView() {
         viewModel.setModelListener(this)
-        viewModel.setListener(this)
+        viewModel.listener = this
         mDataBinding.setViewModel(viewModel)
         mDataBinding.tvSynCourse.typeface = TextViewUtils.getTypefaceYouSheBiaoTiHei2(this)
         mDataBinding.tvSpecialCourse.typeface = TextViewUtils.getTypefaceYouSheBiaoTiHei2(this)

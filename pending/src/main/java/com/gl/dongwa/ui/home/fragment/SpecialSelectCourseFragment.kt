@@ -119,23 +119,23 @@ class SpecialSelectCourseFragment :
         // back key is intercepted for as long as the fragment is alive.
         requireActivity().onBackPressedDispatcher.addCallback(this, onBackPress)
         typeAdapter.setOnItemClickLister(object : SelectSpecialCourseTypeAdapter.OnItemClickListener {
-            override fun onItemClick(item: CourseTypeBean) {
-                selectTypeListItem(item)
+            override fun onItemClick(item: CourseTypeBean?) {
+                selectTypeListItem(item!!)
             }
 
         })
         subjectAdapter.setOnItemClickLister(object :
             SelectSpecialCourseSubjectAdapter.OnItemClickListener {
-            override fun onItemClick(item: CourseSubjectBean) {
+            override fun onItemClick(item: CourseSubjectBean?) {
                 // Once the user picks a subject, the argument id must stop overriding the choice
                 // when getSubjectListListener matches a reloaded subject list.
                 subjectId = ""
                 mViewModel.selectSubjectBean = item
                 // Only the ids stored on the subject are known here, so id-only beans are set and
                 // the classify and book responses use them to preselect the matching items.
-                mViewModel.selectClassify = CourseClassifyBean(item.classifyId)
+                mViewModel.selectClassify = CourseClassifyBean(item?.classifyId ?: "")
                 mViewModel.selectClassifyVer = null
-                mViewModel.selectBookBean = CourseBookBean(item.courseBookId)
+                mViewModel.selectBookBean = CourseBookBean(item?.courseBookId ?: "", "", "", "", "", "")
                 mViewModel.getClassifyList(
                     mViewModel.selectSubjectBean?.id ?: "",
                     mViewModel.selectTypeBean?.classifyId ?: "",
@@ -225,14 +225,14 @@ class SpecialSelectCourseFragment :
      */
     private fun selectTypeListItem(item: CourseTypeBean) {
         mViewModel.selectTypeBean = item
-        mViewModel.selectBookBean = CourseBookBean(item.courseBookId)
+        mViewModel.selectBookBean = CourseBookBean(item.courseBookId, "", "", "", "", "")
         if (item.type == 1) {
             mDataBinding.rvSelectSubject.visibility = View.VISIBLE
             mDataBinding.rvSelectClassify.visibility = View.VISIBLE
             mDataBinding.rvSelectClassifyLeft.visibility = View.GONE
             mViewModel.selectClassify = CourseClassifyBean(item.classifyId)
             mViewModel.selectClassifyVer = null
-            mViewModel.selectSubjectBean = CourseSubjectBean(item.subjectId)
+            mViewModel.selectSubjectBean = CourseSubjectBean(item.subjectId, "")
             mViewModel.getSubjectList()
         } else {
             mDataBinding.rvSelectSubject.visibility = View.GONE
@@ -265,12 +265,12 @@ class SpecialSelectCourseFragment :
             mViewModel.selectTypeBean = CourseTypeBean(info.typeId)
             // Uses subjectId, which keeps the argument value when one was passed, rather than the
             // id from the saved info.
-            mViewModel.selectSubjectBean = CourseSubjectBean(subjectId)
+            mViewModel.selectSubjectBean = CourseSubjectBean(subjectId, "")
             mViewModel.selectClassify = CourseClassifyBean(info.classifyId ?: "")
             // Both classify fields get the same saved id because which one is used depends on the
             // type chosen later.
             mViewModel.selectClassifyVer = CourseClassifyBean(info.classifyId ?: "")
-            mViewModel.selectBookBean = CourseBookBean(info.courseBookId ?: "")
+            mViewModel.selectBookBean = CourseBookBean(info.courseBookId ?: "", "", "", "", "", "")
             if (!TextUtils.isEmpty(info.courseBookId)) {
                 isShowCancel = true
                 mDataBinding.tvCancel.visibility = View.VISIBLE
@@ -289,7 +289,7 @@ class SpecialSelectCourseFragment :
     override fun getTypeListListener(
         isSuccess: Boolean,
         msg: String,
-        list: MutableList<CourseTypeBean>?
+        list: List<CourseTypeBean>?
     ) {
         // Matching is by id: if the saved type id equals one bean's id that bean is selected,
         // otherwise the first entry is. selectTypeListItem then replaces the subject, classify and
@@ -307,7 +307,7 @@ class SpecialSelectCourseFragment :
             } else {
                 mViewModel.selectTypeBean = selectBean
             }
-            typeAdapter.setTypeBean(mViewModel.selectTypeBean)
+            typeAdapter.typeBean = mViewModel.selectTypeBean
             mViewModel.selectTypeBean?.let { selectTypeListItem(it) }
         }
         // The adapter gets the list even when the request failed or returned nothing.
@@ -320,7 +320,7 @@ class SpecialSelectCourseFragment :
     override fun getSubjectListListener(
         isSuccess: Boolean,
         msg: String,
-        list: MutableList<CourseSubjectBean>?
+        list: List<CourseSubjectBean>?
     ) {
         if (isSuccess && list != null && list.isNotEmpty()) {
             var selectBean: CourseSubjectBean? = null
@@ -344,7 +344,7 @@ class SpecialSelectCourseFragment :
             } else {
                 mViewModel.selectSubjectBean = selectBean
             }
-            subjectAdapter.setSubjectBean(mViewModel.selectSubjectBean)
+            subjectAdapter.subjectBean = mViewModel.selectSubjectBean
             // Passes the chosen subject's id, the type id and the type's number as text to load
             // the classify row.
             mViewModel.getClassifyList(
@@ -362,7 +362,7 @@ class SpecialSelectCourseFragment :
     override fun getClassifyListListener(
         isSuccess: Boolean,
         msg: String,
-        list: MutableList<CourseClassifyBean>?
+        list: List<CourseClassifyBean>?
     ) {
         if (isSuccess && list != null && list.isNotEmpty()) {
             var selectBean: CourseClassifyBean? = null
@@ -377,7 +377,7 @@ class SpecialSelectCourseFragment :
             } else {
                 mViewModel.selectClassify = selectBean
             }
-            classifyAdapter.setClassifyBean(mViewModel.selectClassify)
+            classifyAdapter.classifyBean = mViewModel.selectClassify
             mViewModel.getCourseBookList(
                 mViewModel.selectTypeBean?.id ?: "",
                 mViewModel.selectSubjectBean?.id ?: "",
@@ -398,7 +398,7 @@ class SpecialSelectCourseFragment :
     override fun getClassifyVerListListener(
         isSuccess: Boolean,
         msg: String,
-        list: MutableList<CourseClassifyBean>?
+        list: List<CourseClassifyBean>?
     ) {
         // Same pattern as the horizontal classify list, but it works on selectClassifyVer and its
         // own adapter.
@@ -415,7 +415,7 @@ class SpecialSelectCourseFragment :
             } else {
                 mViewModel.selectClassifyVer = selectBean
             }
-            classifyVerAdapter.setClassifyBean(mViewModel.selectClassifyVer)
+            classifyVerAdapter.classifyBean = mViewModel.selectClassifyVer
 
             // This path has no subject, so an empty subject id is sent with the type and the
             // chosen classify.
@@ -436,7 +436,7 @@ class SpecialSelectCourseFragment :
     override fun getBookListener(
         isSuccess: Boolean,
         msg: String,
-        list: MutableList<CourseBookBean>?
+        list: List<CourseBookBean>?
     ) {
         // After any upper-level change the previous book id is kept when still present; otherwise
         // the first book becomes selected, so a non-empty list always leaves a book chosen.
@@ -453,7 +453,7 @@ class SpecialSelectCourseFragment :
             } else {
                 mViewModel.selectBookBean = selectBean
             }
-            bookAdapter.setBookBean(mViewModel.selectBookBean)
+            bookAdapter.bookBean = mViewModel.selectBookBean
         }
         // With an empty or failed result the list is shown as given and the previous book
         // selection stays unchanged.

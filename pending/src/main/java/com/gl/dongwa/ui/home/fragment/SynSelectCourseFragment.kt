@@ -98,13 +98,13 @@ class SynSelectCourseFragment :
 
         subjectAdapter.setOnItemClickLister(object :
             SelectSynCourseSubjectAdapter.OnItemClickListener {
-            override fun onItemClick(item: CourseSubjectBean) {
+            override fun onItemClick(item: CourseSubjectBean?) {
                 // Version and book are reset to id-only beans that carry the subject's remembered
                 // versionId and courseBookId. When the new lists arrive, the matching loops
                 // preselect those entries, or the first entry if they are absent.
                 mViewModel.selectSubjectBean = item
-                mViewModel.selectVersionBean = CourseVersionBean(item.versionId)
-                mViewModel.selectBookBean = CourseBookBean(item.courseBookId)
+                mViewModel.selectVersionBean = CourseVersionBean(item?.versionId ?: "", "")
+                mViewModel.selectBookBean = CourseBookBean(item?.courseBookId ?: "", "", "", "", "", "")
                 versionId = mViewModel.selectSubjectBean?.versionId ?: ""
 
                 mViewModel.getVersionList(mViewModel.selectSubjectBean?.id ?: "")
@@ -115,9 +115,9 @@ class SynSelectCourseFragment :
             SelectSynCourseVersionAdapter.OnItemClickListener {
             // Keeps the subject, replaces the book with this version's remembered book id, and
             // reloads only the books.
-            override fun onItemClick(item: CourseVersionBean) {
+            override fun onItemClick(item: CourseVersionBean?) {
                 mViewModel.selectVersionBean = item
-                mViewModel.selectBookBean = CourseBookBean(item.courseBookId)
+                mViewModel.selectBookBean = CourseBookBean(item?.courseBookId ?: "", "", "", "", "", "")
 
                 mViewModel.getCourseBookList(
                     mViewModel.selectSubjectBean?.id ?: "",
@@ -127,7 +127,7 @@ class SynSelectCourseFragment :
         })
 
         bookAdapter.setOnItemClickLister(object : SelectSynCourseBookAdapter.OnItemClickListener {
-            override fun onItemClick(item: CourseBookBean) {
+            override fun onItemClick(item: CourseBookBean?) {
                 // Only records the choice; nothing is saved until confirm.
                 mViewModel.selectBookBean = item
             }
@@ -184,9 +184,9 @@ class SynSelectCourseFragment :
             }
             // These beans hold only ids; the list handlers later replace them with the full
             // objects from the lists.
-            mViewModel.selectSubjectBean = CourseSubjectBean(subjectId)
-            mViewModel.selectVersionBean = CourseVersionBean(info.versionId ?: "")
-            mViewModel.selectBookBean = CourseBookBean(info.courseBookId ?: "")
+            mViewModel.selectSubjectBean = CourseSubjectBean(subjectId, "")
+            mViewModel.selectVersionBean = CourseVersionBean(info.versionId ?: "", "")
+            mViewModel.selectBookBean = CourseBookBean(info.courseBookId ?: "", "", "", "", "", "")
 
             // Cancel is offered only when a book was already saved, matching the back-press rule.
             if (!TextUtils.isEmpty(info.courseBookId)) {
@@ -220,7 +220,7 @@ class SynSelectCourseFragment :
                 mViewModel.selectSubjectBean = selectBean
             }
 
-            subjectAdapter.setSubjectBean(mViewModel.selectSubjectBean)
+            subjectAdapter.subjectBean = mViewModel.selectSubjectBean
             mViewModel.getVersionList(mViewModel.selectSubjectBean?.id ?: "")
         }
         // Called even on failure, so the adapter gets a null or empty list and shows nothing.
@@ -245,7 +245,7 @@ class SynSelectCourseFragment :
                 mViewModel.selectVersionBean = selectBean
             }
 
-            versionAdapter.setVersionBean(mViewModel.selectVersionBean)
+            versionAdapter.versionBean = mViewModel.selectVersionBean
             mViewModel.getCourseBookList(
                 mViewModel.selectSubjectBean?.id ?: "",
                 mViewModel.selectVersionBean?.id ?: ""
@@ -272,7 +272,7 @@ class SynSelectCourseFragment :
                 mViewModel.selectBookBean = selectBean
             }
 
-            bookAdapter.setBookBean(mViewModel.selectBookBean)
+            bookAdapter.bookBean = mViewModel.selectBookBean
         }
         bookAdapter.setList(list)
     }
