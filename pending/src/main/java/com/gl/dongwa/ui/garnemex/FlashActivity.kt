@@ -10,7 +10,7 @@ import android.view.View
 import androidx.activity.OnBackPressedCallback
 import androidx.core.content.ContextCompat
 
-import app.ui.binding.GarneMexResultBinding3
+import app.ui.binding.BaseGarneMexResultBinding
 import app.model.ModeHolder
 import app.model.ModePair
 import app.garnemex.dialog.EvalSkipDialog
@@ -50,7 +50,7 @@ import org.greenrobot.eventbus.EventBus
  *  - 暂停 / 继续：按钮和遮罩视图。
  *  - 提交答案后禁止继续输入。
  */
-class FlashActivity : BaseActivity<GarneMexResultBinding3, TrainingReportViewModel>(), View.OnClickListener,TrainingRecordSaveListener {
+class FlashActivity : BaseActivity<BaseGarneMexResultBinding, TrainingReportViewModel>(), View.OnClickListener,TrainingRecordSaveListener {
     companion object Launcher {
         fun start3(context: Context, trainingInfo: GoGameInfoBean) {
             val intent = Intent(context, FlashActivity::class.java)
@@ -80,8 +80,8 @@ class FlashActivity : BaseActivity<GarneMexResultBinding3, TrainingReportViewMod
     ) {
         // The completion view is shown even when saving failed; info may then be null and a toast
         // reports the failure.
-        mDataBinding.exerciseCompletionView.visibility=View.VISIBLE
-        mDataBinding.exerciseCompletionView.bindData(mViewModel?.getLevelInfo(),info)
+        mDataBinding.vResult.visibility=View.VISIBLE
+        mDataBinding.vResult.bindData(mViewModel?.responseBean,info)
         if(!isSuccess||info==null){
             ToastHelper.showShortMessage("报告保存失败~")
         }
@@ -109,36 +109,36 @@ class FlashActivity : BaseActivity<GarneMexResultBinding3, TrainingReportViewMod
         }else{
             goGameInfo.trainingListInfoBean!!
         }
-        mDataBinding.infoLayout.tvTrainingType.text=trainingInfo?.trainingTypeName
-        mDataBinding.infoLayout.tvOperateTip.text=trainingInfo?.operateTip
+        mDataBinding.garneMexTitle.tvTitle.text=trainingInfo?.trainingTypeName
+        mDataBinding.garneMexTitle.tvDescHit.text=trainingInfo?.operateTip
         // In a match the timer and pause button stay hidden and the level starts only after the
         // ready view reports ready.
         if(goGameInfo.fromType==1){
-            mDataBinding.infoLayout.btnStartPause.visibility=View.INVISIBLE
-            mDataBinding.infoLayout.tvTimer.visibility=View.INVISIBLE
-            mDataBinding.mateReadyView.setOnViewClickListener(object : MateReadyView.MateReadyListener {
+            mDataBinding.garneMexTitle.tvPlay.visibility=View.INVISIBLE
+            mDataBinding.garneMexTitle.tvTime.visibility=View.INVISIBLE
+            mDataBinding.vMateReady.setOnViewClickListener(object : MateReadyView.MateReadyListener {
                 override fun onCountdownFinished() {
-                    mDataBinding.infoLayout.btnStartPause.visibility=View.VISIBLE
-                    mDataBinding.infoLayout.tvTimer.visibility=View.VISIBLE
+                    mDataBinding.garneMexTitle.tvPlay.visibility=View.VISIBLE
+                    mDataBinding.garneMexTitle.tvTime.visibility=View.VISIBLE
                     startLevel(trainingInfo)
                 }
             })
             // The ready view is given a one-based level number, the total number of match levels,
             // and a "type-name" title.
-            mDataBinding.mateReadyView.showQuestion(goGameInfo.position+1,goGameInfo.matchLevelList?.size?:0,"${trainingInfo?.trainingTypeName}-${trainingInfo?.name}")
+            mDataBinding.vMateReady.showQuestion(goGameInfo.position+1,goGameInfo.matchLevelList?.size?:0,"${trainingInfo?.trainingTypeName}-${trainingInfo?.name}")
         }else{
             startLevel(trainingInfo)
         }
         bindListeners()
     }
     private fun startLevel(levelInfo: TrainingListInfoBean) {
-        mDataBinding.btnSubmit.setTextColor(ContextCompat.getColor(this, R.color.color_717171))
-        mDataBinding.btnSubmit.setBackgroundResource(R.mipmap.bg_training_submit)
-        mDataBinding.tvAnswerStatus.setBackgroundResource(R.color.color_717171)
-        mDataBinding.etAnswer.setTextColor(ContextCompat.getColor(this, R.color.color_717171))
-        mDataBinding.etAnswer.setText("")
-        mDataBinding.btnClear.visibility = View.INVISIBLE
-        mDataBinding.btnNext.visibility = View.INVISIBLE
+        mDataBinding.tvSubmit.setTextColor(ContextCompat.getColor(this, R.color.color_717171))
+        mDataBinding.tvSubmit.setBackgroundResource(R.mipmap.bg_training_submit)
+        mDataBinding.vLine.setBackgroundResource(R.color.color_717171)
+        mDataBinding.tvContent.setTextColor(ContextCompat.getColor(this, R.color.color_717171))
+        mDataBinding.tvContent.setText("")
+        mDataBinding.ivClear.visibility = View.INVISIBLE
+        mDataBinding.tvSure.visibility = View.INVISIBLE
         questionLength = levelInfo.length
         waitTime = levelInfo.waitTime
         rounds = levelInfo.rounds
@@ -158,8 +158,8 @@ class FlashActivity : BaseActivity<GarneMexResultBinding3, TrainingReportViewMod
         // Removing any pending hide task first keeps an earlier delay from hiding a question shown
         // again by the hint button.
         cancelCountdown()
-        mDataBinding.btnHint.visibility = View.INVISIBLE
-        val tvQuestion = mDataBinding.tvQuestion
+        mDataBinding.tvRepeatLook.visibility = View.INVISIBLE
+        val tvQuestion = mDataBinding.tvFlashTxt
         tvQuestion.visibility = View.VISIBLE
         // The question stays visible for waitTime seconds; waitTime 1.5 gives a 1500 ms delay
         // before it is hidden.
@@ -167,79 +167,79 @@ class FlashActivity : BaseActivity<GarneMexResultBinding3, TrainingReportViewMod
     }
 
     private val hideCountdownTask = Runnable {
-        mDataBinding.tvQuestion.visibility = View.INVISIBLE
+        mDataBinding.tvFlashTxt.visibility = View.INVISIBLE
     }
 
     private fun showTotalQuestions() {
         // The question is a random number of questionLength digits from the view model, compared
         // digit by digit against the answer.
-        mDataBinding.tvQuestion.text = mViewModel.randomNumber(questionLength).toString()
+        mDataBinding.tvFlashTxt.text = mViewModel.randomNumber(questionLength).toString()
     }
 
     /**
      * Hides the question at once and drops the pending hide task.
      */
     private fun cancelCountdown() { 
-        mDataBinding.tvQuestion.removeCallbacks(hideCountdownTask)
-        mDataBinding.tvQuestion.visibility = View.INVISIBLE
+        mDataBinding.tvFlashTxt.removeCallbacks(hideCountdownTask)
+        mDataBinding.tvFlashTxt.visibility = View.INVISIBLE
     }
 
     private fun bindListeners() {
-        mDataBinding.btnExit.setOnClickListener(this)
-        mDataBinding.infoLayout.btnStartPause.setOnClickListener(this)
-        mDataBinding.btnNext.setOnClickListener(this)
-        mDataBinding.btnHint.setOnClickListener(this)
-        mDataBinding.pauseView.setOnViewClickListener(object : TrainingPauseView.PauseListener {
+        mDataBinding.ivBack.setOnClickListener(this)
+        mDataBinding.garneMexTitle.tvPlay.setOnClickListener(this)
+        mDataBinding.tvSure.setOnClickListener(this)
+        mDataBinding.tvRepeatLook.setOnClickListener(this)
+        mDataBinding.vPause.setOnViewClickListener(object : TrainingPauseView.PauseListener {
                     override fun onPlayClick() {
                         resumeTraining()
                     }
                 })
-        mDataBinding.btnRestart.setOnClickListener(this)
-        mDataBinding.key1.setOnClickListener(this)
-        mDataBinding.key2.setOnClickListener(this)
-        mDataBinding.key3.setOnClickListener(this)
-        mDataBinding.key4.setOnClickListener(this)
-        mDataBinding.key5.setOnClickListener(this)
-        mDataBinding.key6.setOnClickListener(this)
-        mDataBinding.key7.setOnClickListener(this)
-        mDataBinding.key8.setOnClickListener(this)
-        mDataBinding.key9.setOnClickListener(this)
-        mDataBinding.btnSubmit.setOnClickListener(this)
-        mDataBinding.btnClear.setOnClickListener(this)
-        mDataBinding.etAnswer.addTextChangedListener(object : TextWatcher {
+        mDataBinding.tvZero.setOnClickListener(this)
+        mDataBinding.tvNumber1.setOnClickListener(this)
+        mDataBinding.tvNumber2.setOnClickListener(this)
+        mDataBinding.tvNumber3.setOnClickListener(this)
+        mDataBinding.tvNumber4.setOnClickListener(this)
+        mDataBinding.tvNumber5.setOnClickListener(this)
+        mDataBinding.tvNumber6.setOnClickListener(this)
+        mDataBinding.tvNumber7.setOnClickListener(this)
+        mDataBinding.tvNumber8.setOnClickListener(this)
+        mDataBinding.tvNumber9.setOnClickListener(this)
+        mDataBinding.tvSubmit.setOnClickListener(this)
+        mDataBinding.ivClear.setOnClickListener(this)
+        mDataBinding.tvContent.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) = Unit
 
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int,
-                                       count: Int) { val etAnswer = mDataBinding.etAnswer
+                                       count: Int) { val etAnswer = mDataBinding.tvContent
                 if (etAnswer.length() > 0 && inputEnabled) {
-                    mDataBinding.btnClear.visibility = View.VISIBLE
+                    mDataBinding.ivClear.visibility = View.VISIBLE
                 } else {
-                    mDataBinding.btnClear.visibility = View.INVISIBLE
+                    mDataBinding.ivClear.visibility = View.INVISIBLE
                 }
                 // The submit button is styled active once the answer is at least questionLength
                 // digits; submitting is not blocked when shorter.
                 if (etAnswer.length() >= questionLength) {
-                    mDataBinding.btnSubmit.setTextColor(
+                    mDataBinding.tvSubmit.setTextColor(
                         ContextCompat.getColor(
                             this@FlashActivity,
                             R.color.white
                         )
                     )
-                    mDataBinding.btnSubmit.setBackgroundResource(R.color.color_theme)
+                    mDataBinding.tvSubmit.setBackgroundResource(R.color.color_theme)
                 } else {
-                    mDataBinding.btnSubmit.setTextColor(
+                    mDataBinding.tvSubmit.setTextColor(
                         ContextCompat.getColor(
                             this@FlashActivity,
                             R.color.color_717171
                         )
                     )
-                    mDataBinding.btnSubmit.setBackgroundResource(R.mipmap.bg_training_submit)
+                    mDataBinding.tvSubmit.setBackgroundResource(R.mipmap.bg_training_submit)
                 }
             }
 
             override fun afterTextChanged(s: Editable?) = Unit
         })
-        mDataBinding.feelFinishView.setOnViewClickListener(object :
+        mDataBinding.vFeelFinish.setOnViewClickListener(object :
             TrainingFeelFinishView.FeelFinishListener {
             override fun onLearnAgainClick() {
                 startLevel(trainingInfo)
@@ -249,7 +249,7 @@ class FlashActivity : BaseActivity<GarneMexResultBinding3, TrainingReportViewMod
                 finish()
             }
         })
-        mDataBinding.exerciseCompletionView.setOnViewClickListener(object :
+        mDataBinding.vResult.setOnViewClickListener(object :
             TrainingExerciseCompletionView.ExerciseCompletionListener {
             override fun onFeelTrainingClick() {
                 finish()
@@ -266,7 +266,7 @@ class FlashActivity : BaseActivity<GarneMexResultBinding3, TrainingReportViewMod
             }
             override fun onBadgeClick(info: SaveTrainingRecordsResponseBean?) {
                 info?.let {
-                    EventBus.getDefault().post(BadgeGetEvent(trainingInfo?.trainingLevelModelType, it))
+                    EventBus.getDefault().post(BadgeGetEvent(trainingInfo.trainingLevelModelType, it))
                     finish()
                 }
             }
@@ -323,19 +323,19 @@ class FlashActivity : BaseActivity<GarneMexResultBinding3, TrainingReportViewMod
     }
 
     private fun resumeTraining() {
-        mDataBinding.pauseView.visibility = View.GONE
+        mDataBinding.vPause.visibility = View.GONE
         paused = false
-        mDataBinding.infoLayout.btnStartPause.text = "暂停"
+        mDataBinding.garneMexTitle.tvPlay.text = "暂停"
     }
 
     private fun pauseTraining() {
         paused = true
-        mDataBinding.pauseView.visibility = View.VISIBLE
-        mDataBinding.infoLayout.btnStartPause.text = "开始"
+        mDataBinding.vPause.visibility = View.VISIBLE
+        mDataBinding.garneMexTitle.tvPlay.text = "开始"
     }
 
     private fun startTimer() {
-        mDataBinding.infoLayout.btnStartPause.text = "暂停"
+        mDataBinding.garneMexTitle.tvPlay.text = "暂停"
         // The round counter advances when each question's timer starts, so currentRound equals the
         // round now on screen; nextQuestion and submitAnswer compare it with rounds to detect the
         // last round.
@@ -347,19 +347,19 @@ class FlashActivity : BaseActivity<GarneMexResultBinding3, TrainingReportViewMod
             override fun onTick(millisUntilFinished: Long) {
                 if (paused) return
                 useTime++
-                if(useTime>=trainingInfo?.timingTime ?:0){
+                if(useTime>=trainingInfo.timingTime){
                     useTime= trainingInfo?.timingTime?.toFloat()?:0f
                 }
                 if (trainingInfo?.timingType==2) {
                     // Count-down mode shows the time left: with timingTime 30 and useTime 12 the
                     // label reads 18s, never below 0s.
-                    var shengYu= (trainingInfo.timingTime?:0)-useTime
+                    var shengYu= trainingInfo.timingTime-useTime
                     if(shengYu<0f){
                         shengYu=0f
                     }
-                    mDataBinding.infoLayout.tvTimer.text = "${shengYu.toInt()}s"
+                    mDataBinding.garneMexTitle.tvTime.text = "${shengYu.toInt()}s"
                 } else {
-                    mDataBinding.infoLayout.tvTimer.text =
+                    mDataBinding.garneMexTitle.tvTime.text =
                         if (useTime > 999) "999s" else "${useTime.toInt()}s"
                 }
                 // The time limit counts as one error and submits immediately; with timingTime 0 or
@@ -372,37 +372,37 @@ class FlashActivity : BaseActivity<GarneMexResultBinding3, TrainingReportViewMod
             }
 
             override fun onFinish() {
-                mDataBinding.infoLayout.btnStartPause.text = "开始"
+                mDataBinding.garneMexTitle.tvPlay.text = "开始"
             }
         }.start()
     }
 
     private fun stopTimer() {
         timer?.cancel()
-        mDataBinding.pauseView.visibility = View.GONE
+        mDataBinding.vPause.visibility = View.GONE
     }
 
     private fun nextQuestion() {
-        mDataBinding.btnNext.visibility = View.INVISIBLE
+        mDataBinding.tvSure.visibility = View.INVISIBLE
         // currentRound was already incremented by startTimer, so reaching rounds means every round
         // has been answered.
         if (currentRound >= rounds) {
             submitRecord()
         } else {
-            mDataBinding.etAnswer.setTextColor(
+            mDataBinding.tvContent.setTextColor(
                 ContextCompat.getColor(
                     this,
                     R.color.color_717171
                 )
             )
-            mDataBinding.etAnswer.setText("")
-            mDataBinding.btnSubmit.setTextColor(
+            mDataBinding.tvContent.setText("")
+            mDataBinding.tvSubmit.setTextColor(
                 ContextCompat.getColor(
                     this,
                     R.color.color_717171
                 )
             )
-            mDataBinding.btnSubmit.setBackgroundResource(R.mipmap.bg_training_submit)
+            mDataBinding.tvSubmit.setBackgroundResource(R.mipmap.bg_training_submit)
             showTotalQuestions()
             startCountdown()
             startTimer()
@@ -414,49 +414,49 @@ class FlashActivity : BaseActivity<GarneMexResultBinding3, TrainingReportViewMod
         // After submitting, the digit keys and the restart key do nothing until clear, hint or the
         // next level start sets inputEnabled again.
         inputEnabled = false
-        mDataBinding.btnClear.visibility = View.INVISIBLE
-        val question = mDataBinding.tvQuestion.text.toString()
-        val answer = mDataBinding.etAnswer.text.toString()
+        mDataBinding.ivClear.visibility = View.INVISIBLE
+        val question = mDataBinding.tvFlashTxt.text.toString()
+        val answer = mDataBinding.tvContent.text.toString()
         // Each index where the answer differs from the question is an error and is highlighted in
         // red in the answer field.
         val errorIndexes = mViewModel.findDifferentIndexes(question, answer)
-        mDataBinding.etAnswer.setText(SpanUtils.highlightIndices(ContextCompat.getColor(this, R.color.color_D53630), answer, errorIndexes))
+        mDataBinding.tvContent.setText(SpanUtils.highlightIndices(ContextCompat.getColor(this, R.color.color_D53630), answer, errorIndexes))
         
         if (errorIndexes.isNotEmpty()) {
             // errorTotal is set to this round's error count, not added to earlier rounds, so only
             // the last submitted round's count is reported.
             errorTotal = errorIndexes.size
-            mDataBinding.tvAnswerStatus.setBackgroundResource(R.color.color_D53630)
+            mDataBinding.vLine.setBackgroundResource(R.color.color_D53630)
             // 有答错时隐藏题目并显示提示按钮
             if(trainingInfo?.trainingLevelModelType=="2") {
                 cancelCountdown()
-                mDataBinding.btnHint.visibility = View.VISIBLE
+                mDataBinding.tvRepeatLook.visibility = View.VISIBLE
             }
         } else {
-            mDataBinding.tvAnswerStatus.setBackgroundResource(R.color.color_717171)
+            mDataBinding.vLine.setBackgroundResource(R.color.color_717171)
         }
         // 等待用户点击"下一题"或"完成"按钮跳转
-        mDataBinding.btnNext.visibility = View.VISIBLE
+        mDataBinding.tvSure.visibility = View.VISIBLE
         // On the last round the same button finishes and submits the record instead of showing
         // another question.
-        mDataBinding.btnNext.text = if (currentRound >= rounds) "完成答题" else "下一题"
+        mDataBinding.tvSure.text = if (currentRound >= rounds) "完成答题" else "下一题"
     }
 
     private fun refreshInputDisplay() {
-        val question = mDataBinding.tvQuestion.text.toString()
-        val answer = mDataBinding.etAnswer.text.toString()
+        val question = mDataBinding.tvFlashTxt.text.toString()
+        val answer = mDataBinding.tvContent.text.toString()
         val errorIndexes = mViewModel.findDifferentIndexes(question, answer)
-        mDataBinding.etAnswer.setTextColor(ContextCompat.getColor(this,R.color.color_theme))
-        mDataBinding.etAnswer.setText(
+        mDataBinding.tvContent.setTextColor(ContextCompat.getColor(this,R.color.color_theme))
+        mDataBinding.tvContent.setText(
             SpanUtils.highlightIndices(ContextCompat.getColor(this, R.color.color_D53630), answer, errorIndexes))
     }
 
     private fun submitRecord() {
         stopTimer()
-        mDataBinding.pauseView.visibility = View.GONE
+        mDataBinding.vPause.visibility = View.GONE
         // Model type "3" only shows the finish view and sends nothing to the server.
         if (trainingInfo?.trainingLevelModelType == "3") {
-            mDataBinding.feelFinishView.visibility = View.VISIBLE
+            mDataBinding.vFeelFinish.visibility = View.VISIBLE
         }else {
             // The request bean is filled just before sending, so it carries the useTime and
             // errorTotal at submit time.
@@ -479,47 +479,47 @@ class FlashActivity : BaseActivity<GarneMexResultBinding3, TrainingReportViewMod
     @SensorsDataInstrumented
     override fun onClick(view: View?) {
         when (view?.id) {
-            R.id.btn_exit -> showExitDialog()
+            R.id.iv_back -> showExitDialog()
             // In a match the start/pause button does not pause; it opens the leave dialog, so
             // match time cannot be stopped.
-            R.id.btn_start_pause -> if (goGameInfo.fromType != 1) {
+            R.id.tv_play -> if (goGameInfo.fromType != 1) {
                 if (paused) resumeTraining() else pauseTraining()
             } else {
                 showExitDialog()
             }
-            R.id.btn_next -> nextQuestion()
+            R.id.tv_sure -> nextQuestion()
             // The hint shows the same question again for waitTime seconds and clears the answer;
             // the round counter and timer are unchanged.
-            R.id.btn_hint -> {
+            R.id.tv_repeat_look -> {
                 startCountdown()
                 inputEnabled = true
-                mDataBinding.etAnswer.setTextColor(ContextCompat.getColor(this, R.color.color_717171))
-                mDataBinding.etAnswer.setText("")
-                mDataBinding.tvAnswerStatus.setBackgroundResource(R.color.color_717171)
-                mDataBinding.btnClear.visibility = View.INVISIBLE
-                mDataBinding.btnNext.visibility = View.INVISIBLE
+                mDataBinding.tvContent.setTextColor(ContextCompat.getColor(this, R.color.color_717171))
+                mDataBinding.tvContent.setText("")
+                mDataBinding.vLine.setBackgroundResource(R.color.color_717171)
+                mDataBinding.ivClear.visibility = View.INVISIBLE
+                mDataBinding.tvSure.visibility = View.INVISIBLE
             }
-            R.id.btn_submit -> submitAnswer()
+            R.id.tv_submit -> submitAnswer()
             // Clear makes input possible again and resets the answer colour and status so the same
             // question can be answered again.
-            R.id.btn_clear -> {
+            R.id.iv_clear -> {
                 inputEnabled = true
-                mDataBinding.etAnswer.setTextColor(ContextCompat.getColor(this, R.color.color_717171))
-                mDataBinding.etAnswer.setText("")
-                mDataBinding.tvAnswerStatus.setBackgroundResource(R.color.color_717171)
-                mDataBinding.btnClear.visibility = View.INVISIBLE
+                mDataBinding.tvContent.setTextColor(ContextCompat.getColor(this, R.color.color_717171))
+                mDataBinding.tvContent.setText("")
+                mDataBinding.vLine.setBackgroundResource(R.color.color_717171)
+                mDataBinding.ivClear.visibility = View.INVISIBLE
             }
-            R.id.key_1 -> if (inputEnabled) mDataBinding.etAnswer.setText("${mDataBinding.etAnswer.text}1")
-            R.id.key_2 -> if (inputEnabled) mDataBinding.etAnswer.setText("${mDataBinding.etAnswer.text}2")
-            R.id.key_3 -> if (inputEnabled) mDataBinding.etAnswer.setText("${mDataBinding.etAnswer.text}3")
-            R.id.key_4 -> if (inputEnabled) mDataBinding.etAnswer.setText("${mDataBinding.etAnswer.text}4")
-            R.id.key_5 -> if (inputEnabled) mDataBinding.etAnswer.setText("${mDataBinding.etAnswer.text}5")
-            R.id.key_6 -> if (inputEnabled) mDataBinding.etAnswer.setText("${mDataBinding.etAnswer.text}6")
-            R.id.key_7 -> if (inputEnabled) mDataBinding.etAnswer.setText("${mDataBinding.etAnswer.text}7")
-            R.id.key_8 -> if (inputEnabled) mDataBinding.etAnswer.setText("${mDataBinding.etAnswer.text}8")
-            R.id.key_9 -> if (inputEnabled) mDataBinding.etAnswer.setText("${mDataBinding.etAnswer.text}9")
-            // btn_restart is the keypad's 0 key and appends "0".
-            R.id.btn_restart -> if (inputEnabled) mDataBinding.etAnswer.setText("${mDataBinding.etAnswer.text}0")
+            R.id.tv_number_1 -> if (inputEnabled) mDataBinding.tvContent.setText("${mDataBinding.tvContent.text}1")
+            R.id.tv_number_2 -> if (inputEnabled) mDataBinding.tvContent.setText("${mDataBinding.tvContent.text}2")
+            R.id.tv_number_3 -> if (inputEnabled) mDataBinding.tvContent.setText("${mDataBinding.tvContent.text}3")
+            R.id.tv_number_4 -> if (inputEnabled) mDataBinding.tvContent.setText("${mDataBinding.tvContent.text}4")
+            R.id.tv_number_5 -> if (inputEnabled) mDataBinding.tvContent.setText("${mDataBinding.tvContent.text}5")
+            R.id.tv_number_6 -> if (inputEnabled) mDataBinding.tvContent.setText("${mDataBinding.tvContent.text}6")
+            R.id.tv_number_7 -> if (inputEnabled) mDataBinding.tvContent.setText("${mDataBinding.tvContent.text}7")
+            R.id.tv_number_8 -> if (inputEnabled) mDataBinding.tvContent.setText("${mDataBinding.tvContent.text}8")
+            R.id.tv_number_9 -> if (inputEnabled) mDataBinding.tvContent.setText("${mDataBinding.tvContent.text}9")
+            // tv_zero is the keypad's 0 key and appends "0".
+            R.id.tv_zero -> if (inputEnabled) mDataBinding.tvContent.setText("${mDataBinding.tvContent.text}0")
         }
         SensorsDataAutoTrackHelper.trackViewOnClick(view)
     }
@@ -644,7 +644,7 @@ class FlashActivity : BaseActivity<GarneMexResultBinding3, TrainingReportViewMod
         // The timer is cancelled here because the long-running CountDownTimer would otherwise keep
         // ticking after the activity is destroyed.
         stopTimer()
-        mDataBinding.mateReadyView.dismissByUser()
+        mDataBinding.vMateReady.dismissByUser()
     }
 
 }
