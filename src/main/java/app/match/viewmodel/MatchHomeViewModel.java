@@ -29,6 +29,8 @@ public final class MatchHomeViewModel extends SpreadReadViewModel<MatchRankListe
     public String rankKey = "";
     public String areaCode = "";
     public String levelId;
+    public String lastMatchId;
+    public String nextMatchId;
     public int page = 1;
 
     public final String getMatchId() {
@@ -89,9 +91,9 @@ public final class MatchHomeViewModel extends SpreadReadViewModel<MatchRankListe
     }
 
     public final void loadRankPage(int page, int pageSize) {
-        // The query reads the areaCode and rankKey fields, not parameters, so set them before any
+        // The query reads the matchId and areaCode fields, not parameters, so set them before any
         // page is requested.
-        getRepository().getMatchRankInfo(areaCode, rankKey, page, pageSize, new UIViewModelObserver<MatchRankInfoBean>(this, false) {
+        getRepository().getMatchRankInfo(matchId, areaCode, page, pageSize, new UIViewModelObserver<MatchRankInfoBean>(this, false) {
                     @Override
                     public void onSuccess(BaseResult<MatchRankInfoBean> t) throws JSONException {
                         Intrinsics.checkNotNullParameter(t, "t");
@@ -125,6 +127,26 @@ public final class MatchHomeViewModel extends SpreadReadViewModel<MatchRankListe
     public final void setAreaCode(String areaCode) {
         Intrinsics.checkNotNullParameter(areaCode, "<set-?>");
         this.areaCode = areaCode;
+    }
+
+    public final String getAreaCode() {
+        return areaCode;
+    }
+
+    public final String getLastMatchId() {
+        return lastMatchId;
+    }
+
+    public final void setLastMatchId(String lastMatchId) {
+        this.lastMatchId = lastMatchId;
+    }
+
+    public final String getNextMatchId() {
+        return nextMatchId;
+    }
+
+    public final void setNextMatchId(String nextMatchId) {
+        this.nextMatchId = nextMatchId;
     }
 
     public final String getLevelId() {

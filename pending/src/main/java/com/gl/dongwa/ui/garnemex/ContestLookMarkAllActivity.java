@@ -75,14 +75,14 @@ public final class ContestLookMarkAllActivity extends BaseActivity<RefreshListBi
      * Must run after the adapter is set, because initView calls it only once the adapter exists.
      */
     public final void bindListeners() {
-        ((RefreshListBinding) this.mDataBinding).ivBack.setOnClickListener(this);
-        ((RefreshListBinding) this.mDataBinding).llSelectCity.setOnClickListener(this);
-        ((RefreshListBinding) this.mDataBinding).refreshLayout.setOnRefreshListener(this);
-        ((RefreshListBinding) this.mDataBinding).refreshLayout.setOnLoadMoreListener(this);
-        ((RefreshListBinding) this.mDataBinding).classicsHeader.setAccentColorId(2131100482);
-        ((RefreshListBinding) this.mDataBinding).classicsFooter.setAccentColorId(2131100482);
-        ((RefreshListBinding) this.mDataBinding).tvPreviousStage.setOnClickListener(this);
-        ((RefreshListBinding) this.mDataBinding).tvNextStage.setOnClickListener(this);
+        ((RefreshListBinding) this.mDataBinding).posImg.setOnClickListener(this);
+        ((RefreshListBinding) this.mDataBinding).emptyLayout.setOnClickListener(this);
+        ((RefreshListBinding) this.mDataBinding).smartRefreshLayout.setOnRefreshListener(this);
+        ((RefreshListBinding) this.mDataBinding).smartRefreshLayout.setOnLoadMoreListener(this);
+        ((RefreshListBinding) this.mDataBinding).vHearder.setAccentColorId(2131100482);
+        ((RefreshListBinding) this.mDataBinding).vFooterview.setAccentColorId(2131100482);
+        ((RefreshListBinding) this.mDataBinding).hintTv.setOnClickListener(this);
+        ((RefreshListBinding) this.mDataBinding).posInfoTv.setOnClickListener(this);
     }
 
     @Override
@@ -98,7 +98,7 @@ public final class ContestLookMarkAllActivity extends BaseActivity<RefreshListBi
     @Override
     public void initView() {
         ((MatchHomeViewModel) this.mViewModel).setModelListener(this);
-        ((RefreshListBinding) this.mDataBinding).tvTitle.setTypeface(FontUtils.Companion.loadCustomTypeface(this));
+        ((RefreshListBinding) this.mDataBinding).statusTv.setTypeface(FontUtils.Companion.loadCustomTypeface(this));
         // A missing extra becomes an empty string, so the view model never receives a null match
         // id.
         MatchHomeViewModel matchHomeViewModel = (MatchHomeViewModel) this.mViewModel;
@@ -107,7 +107,7 @@ public final class ContestLookMarkAllActivity extends BaseActivity<RefreshListBi
             stringExtra = "";
         }
         matchHomeViewModel.setMatchId(stringExtra);
-        // The area code gets the same empty-string fallback. getAreaName below is then called with
+        // The area code gets the same empty-string fallback. getCityNameByCode below is then called with
         // "" rather than null.
         MatchHomeViewModel matchHomeViewModel2 = (MatchHomeViewModel) this.mViewModel;
         String stringExtra2 = getIntent().getStringExtra("areaCode");
@@ -115,17 +115,17 @@ public final class ContestLookMarkAllActivity extends BaseActivity<RefreshListBi
             stringExtra2 = "";
         }
         matchHomeViewModel2.setAreaCode(stringExtra2);
-        ((RefreshListBinding) this.mDataBinding).tvArea.setText(((MatchHomeViewModel) this.mViewModel).getAreaName(this, ((MatchHomeViewModel) this.mViewModel).getAreaCode()));
+        ((RefreshListBinding) this.mDataBinding).moreTv.setText(((MatchHomeViewModel) this.mViewModel).getCityNameByCode(this, ((MatchHomeViewModel) this.mViewModel).getAreaCode()));
         // The adapter is created before the null check below, so the Intrinsics.v branch only
         // fires if this assignment is removed.
         this.adapter = new MatchUserRankAdapter();
-        ((RefreshListBinding) this.mDataBinding).recyclerView.setLayoutManager(new LinearLayoutManager(this, 1, false));
-        RecyclerView recyclerView = ((RefreshListBinding) this.mDataBinding).recyclerView;
+        ((RefreshListBinding) this.mDataBinding).reclyListView.setLayoutManager(new LinearLayoutManager(this, 1, false));
+        RecyclerView recyclerView = ((RefreshListBinding) this.mDataBinding).reclyListView;
         MatchUserRankAdapter matchUserRankAdapter = this.adapter;
         if (matchUserRankAdapter != null) {
             recyclerView.setAdapter(matchUserRankAdapter);
             bindListeners();
-            ((RefreshListBinding) this.mDataBinding).refreshLayout.autoRefresh();
+            ((RefreshListBinding) this.mDataBinding).smartRefreshLayout.autoRefresh();
             return;
         }
         Intrinsics.throwUninitializedPropertyAccessException("adapter");
@@ -146,7 +146,7 @@ public final class ContestLookMarkAllActivity extends BaseActivity<RefreshListBi
         if (valueOf != null && valueOf.intValue() == 2131296959) {
             CitySelectDialog citySelectDialog = new CitySelectDialog();
             citySelectDialog.show(getSupportFragmentManager(), "DialogFragmentSelectCity");
-            citySelectDialog.setOnCitySelectListener(new CitySelectDialog.OnCitySelectListener() {
+            citySelectDialog.setListener(new CitySelectDialog.OnCitySelectListener() {
                 @Override
                 public void onCancel() {
                 }
@@ -154,7 +154,7 @@ public final class ContestLookMarkAllActivity extends BaseActivity<RefreshListBi
                 @Override
                 public void onCitySelected(CityBean item) {
                     Intrinsics.checkNotNullParameter(item, "item");
-                    ((MatchHomeViewModel) ContestLookMarkAllActivity.this.mViewModel).changeRankCity(item);
+                    ((MatchHomeViewModel) ContestLookMarkAllActivity.this.mViewModel).changeCity(item);
                 }
             });
         } else {
@@ -175,7 +175,7 @@ public final class ContestLookMarkAllActivity extends BaseActivity<RefreshListBi
                     // then overwritten by the next onRankLoaded, so they always describe the stage
                     // most recently loaded.
                     matchHomeViewModel.setMatchId(str);
-                    ((RefreshListBinding) this.mDataBinding).refreshLayout.autoRefresh();
+                    ((RefreshListBinding) this.mDataBinding).smartRefreshLayout.autoRefresh();
                 }
             } else {
                 int i2 = 2131297609;
@@ -192,7 +192,7 @@ public final class ContestLookMarkAllActivity extends BaseActivity<RefreshListBi
                             str = "";
                         }
                         matchHomeViewModel2.setMatchId(str);
-                        ((RefreshListBinding) this.mDataBinding).refreshLayout.autoRefresh();
+                        ((RefreshListBinding) this.mDataBinding).smartRefreshLayout.autoRefresh();
                     }
                 } else {
                     int i3 = 2131296692;
@@ -227,30 +227,30 @@ public final class ContestLookMarkAllActivity extends BaseActivity<RefreshListBi
             ToastHelper.showShortMessage("更改属地后，需等待明日更新排行榜后查看");
 
             ((MatchHomeViewModel) mViewModel).setAreaCode(cityBean.getCode());
-            ((RefreshListBinding) mDataBinding).refreshLayout.autoRefresh();
+            ((RefreshListBinding) mDataBinding).smartRefreshLayout.autoRefresh();
 
-            ((RefreshListBinding) mDataBinding).tvArea.setText(cityBean.getName());
+            ((RefreshListBinding) mDataBinding).moreTv.setText(cityBean.getName());
         } else {
             ToastHelper.showShortMessage(msg);
         }
     }
 
     /**
-     * Paging callback; the result comes back through onRankLoaded.
+     * Full-reload callback; the result comes back through onRankLoaded.
      */
     @Override
     public void onRefresh(RefreshLayout refreshLayout) {
         Intrinsics.checkNotNullParameter(refreshLayout, "refreshLayout");
-        ((MatchHomeViewModel) this.mViewModel).loadMore();
+        ((MatchHomeViewModel) this.mViewModel).refresh();
     }
 
     /**
-     * Full-reload callback; the result also arrives in onRankLoaded.
+     * Paging callback; the result also arrives in onRankLoaded.
      */
     @Override
     public void onLoadMore(RefreshLayout refreshLayout) {
         Intrinsics.checkNotNullParameter(refreshLayout, "refreshLayout");
-        ((MatchHomeViewModel) this.mViewModel).refresh();
+        ((MatchHomeViewModel) this.mViewModel).nextPage();
     }
 
     /**
@@ -275,11 +275,11 @@ public final class ContestLookMarkAllActivity extends BaseActivity<RefreshListBi
             Intrinsics.throwUninitializedPropertyAccessException("adapter");
             throw null;
         }
-        SmartRefreshLayout smartRefreshLayout = ((RefreshListBinding) this.mDataBinding).refreshLayout;
+        SmartRefreshLayout smartRefreshLayout = ((RefreshListBinding) this.mDataBinding).smartRefreshLayout;
         if (!(matchRankInfoBean == null || (rankList = matchRankInfoBean.getRankList()) == null)) {
             list = rankList.getList();
         }
-        LoadResultHelper.handleLoadResult(matchUserRankAdapter, smartRefreshLayout, list, loadType, i);
+        LoadResultHelper.handleLoadResultSimple(matchUserRankAdapter, smartRefreshLayout, list, loadType, i);
         boolean z = true;
         // Scroll to the top only after a successful refresh that returned at least one row.
         // Load-more results keep the current position.
@@ -289,12 +289,12 @@ public final class ContestLookMarkAllActivity extends BaseActivity<RefreshListBi
                 z = false;
             }
             if (z) {
-                ((RefreshListBinding) this.mDataBinding).recyclerView.smoothScrollToPosition(0);
+                ((RefreshListBinding) this.mDataBinding).reclyListView.smoothScrollToPosition(0);
             }
         }
-        ((RefreshListBinding) this.mDataBinding).tvTitle.setText(matchRankInfoBean == null ? null : matchRankInfoBean.getMatchName());
-        ((RefreshListBinding) this.mDataBinding).tvRanking.setVisibility(4);
-        ((RefreshListBinding) this.mDataBinding).ivRanking.setVisibility(4);
+        ((RefreshListBinding) this.mDataBinding).statusTv.setText(matchRankInfoBean == null ? null : matchRankInfoBean.getMatchName());
+        ((RefreshListBinding) this.mDataBinding).nameTv.setVisibility(4);
+        ((RefreshListBinding) this.mDataBinding).clearNameImg.setVisibility(4);
         // Ranking codes: 0 shows "无排名", 1 to 3 show a medal image, -1 shows "未参加", and any other
         // value, including null, is printed as text. For example, 7 shows "7" and null shows
         // "null".
@@ -302,28 +302,28 @@ public final class ContestLookMarkAllActivity extends BaseActivity<RefreshListBi
         // Default score text. It is kept when totalScore is -1.
         String str3 = "未参加";
         if (ranking != null && ranking.intValue() == 0) {
-            ((RefreshListBinding) this.mDataBinding).tvRanking.setVisibility(0);
-            TextView textView = ((RefreshListBinding) this.mDataBinding).tvRanking;
+            ((RefreshListBinding) this.mDataBinding).nameTv.setVisibility(0);
+            TextView textView = ((RefreshListBinding) this.mDataBinding).nameTv;
             textView.setText("无排名");
         } else {
             int i2 = 2131231549;
             if (ranking != null && ranking.intValue() == 1) {
-                ((RefreshListBinding) this.mDataBinding).ivRanking.setVisibility(0);
-                ((RefreshListBinding) this.mDataBinding).ivRanking.setImageResource(2131231538);
+                ((RefreshListBinding) this.mDataBinding).clearNameImg.setVisibility(0);
+                ((RefreshListBinding) this.mDataBinding).clearNameImg.setImageResource(2131231538);
             } else if (ranking != null && ranking.intValue() == 2) {
-                ((RefreshListBinding) this.mDataBinding).ivRanking.setVisibility(0);
-                ((RefreshListBinding) this.mDataBinding).ivRanking.setImageResource(i2);
+                ((RefreshListBinding) this.mDataBinding).clearNameImg.setVisibility(0);
+                ((RefreshListBinding) this.mDataBinding).clearNameImg.setImageResource(i2);
             } else {
                 int i3 = 2131231546;
                 if (ranking != null && ranking.intValue() == 3) {
-                    ((RefreshListBinding) this.mDataBinding).ivRanking.setVisibility(0);
-                    ((RefreshListBinding) this.mDataBinding).ivRanking.setImageResource(i3);
+                    ((RefreshListBinding) this.mDataBinding).clearNameImg.setVisibility(0);
+                    ((RefreshListBinding) this.mDataBinding).clearNameImg.setImageResource(i3);
                 } else if (ranking != null && ranking.intValue() == -1) {
-                    ((RefreshListBinding) this.mDataBinding).tvRanking.setVisibility(0);
-                    ((RefreshListBinding) this.mDataBinding).tvRanking.setText("未参加");
+                    ((RefreshListBinding) this.mDataBinding).nameTv.setVisibility(0);
+                    ((RefreshListBinding) this.mDataBinding).nameTv.setText("未参加");
                 } else {
-                    ((RefreshListBinding) this.mDataBinding).tvRanking.setVisibility(0);
-                    TextView textView2 = ((RefreshListBinding) this.mDataBinding).tvRanking;
+                    ((RefreshListBinding) this.mDataBinding).nameTv.setVisibility(0);
+                    TextView textView2 = ((RefreshListBinding) this.mDataBinding).nameTv;
                     Integer currentRanking = null;
                     if (matchRankInfoBean != null) {
                         MatchUserRankBean userRank2 = matchRankInfoBean.getUserRank();
@@ -335,18 +335,18 @@ public final class ContestLookMarkAllActivity extends BaseActivity<RefreshListBi
                 }
             }
         }
-        ((RefreshListBinding) this.mDataBinding).tvNickname.setText((matchRankInfoBean == null || (userRank = matchRankInfoBean.getUserRank()) == null) ? null : userRank.getNickname());
-        ImageLoader imageLoader = ImageLoader.INSTANCE;
+        ((RefreshListBinding) this.mDataBinding).posNameTv.setText((matchRankInfoBean == null || (userRank = matchRankInfoBean.getUserRank()) == null) ? null : userRank.getNickname());
+        ImageLoader imageLoader = ImageLoader.instance;
 
 
         String imagerUrl = (matchRankInfoBean == null || (userRank = matchRankInfoBean.getUserRank()) == null) ? null : userRank.getImagerUrl();
-        ShapeableImageView shapeableImageView = ((RefreshListBinding) this.mDataBinding).ivAvatar;
+        ShapeableImageView shapeableImageView = ((RefreshListBinding) this.mDataBinding).addPosImg;
         Intrinsics.checkNotNullExpressionValue(shapeableImageView, "mDataBinding.ivAvatar");
         imageLoader.loadWithPlaceholder(imagerUrl, shapeableImageView, 2131231047);
         // A total score of -1 shows "未参加". Any other value, including a null score or null user
         // rank, goes through String.valueOf, so null shows as "null".
         boolean z2 = matchRankInfoBean != null && (userRank = matchRankInfoBean.getUserRank()) != null && userRank.getTotalScore() == -1;
-        TextView textView3 = ((RefreshListBinding) this.mDataBinding).tvScore;
+        TextView textView3 = ((RefreshListBinding) this.mDataBinding).visitTv;
         if (!z2) {
             Integer totalScore = null;
             if (matchRankInfoBean != null) {

@@ -54,7 +54,7 @@ public final class GarneMexSplashActivity
             // Only the exact string "0" leads to the main screen; null or any other value sends
             // the user to the level test.
             if (Intrinsics.areEqual(userInfo.isSkip(), "0")) {
-                GarneMexMainActivity.Companion.start(this);
+                GarneMexMainActivity.launcher.start(this);
             } else {
                 SpreadReadTestActivity.launcher.start(this);
             }

@@ -67,7 +67,7 @@ public final class SpreadReadTestActivity
         if (!success) {
             ToastHelper.showShortMessage(msg);
         } else {
-            GarneMexMainActivity.Companion.start(this);
+            GarneMexMainActivity.launcher.start(this);
             finish();
         }
 
@@ -141,7 +141,7 @@ public final class SpreadReadTestActivity
                         guideId = id;
                     }
                 }
-                SpreadReadTestAnswerActivity.Companion.startActivity(this, guideId);
+                SpreadReadTestAnswerActivity.launcher.startActivity(this, guideId);
             } else {
                 ToastHelper.showShortMessage("请选择测试阶段~");
             }

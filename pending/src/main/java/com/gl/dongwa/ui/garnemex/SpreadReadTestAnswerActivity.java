@@ -58,13 +58,13 @@ public final class SpreadReadTestAnswerActivity extends BaseActivity<SpreadReadT
     @Override
     public void initView() {
         getViewModel().setModelListener(this);
-        mDataBinding.titleBar.titleText.setText("文章测试");
-        mDataBinding.titleBar.subtitleText.setText("认真读完文章 回答问题");
+        mDataBinding.titleBar.tvTitle.setText("文章测试");
+        mDataBinding.titleBar.tvDescHit.setText("认真读完文章 回答问题");
         guidePageId = getIntent().getStringExtra("guidePageId");
         optionAdapter = new GuideTestOptionAdapter();
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
-        mDataBinding.optionList.setLayoutManager(linearLayoutManager);
-        mDataBinding.optionList.setAdapter(optionAdapter);
+        mDataBinding.rvOption.setLayoutManager(linearLayoutManager);
+        mDataBinding.rvOption.setAdapter(optionAdapter);
         // Passes an empty id rather than null when the launching intent carried no "guidePageId"
         // extra.
         getViewModel().loadGuideTest(guidePageId == null ? "" : guidePageId);
@@ -72,14 +72,14 @@ public final class SpreadReadTestAnswerActivity extends BaseActivity<SpreadReadT
     }
 
     public void setupListeners() {
-        mDataBinding.titleBar.rightView.setVisibility(View.GONE);
-        mDataBinding.titleBar.timeText.setText("0s");
-        mDataBinding.backImage.setOnClickListener(this);
-        mDataBinding.startAnswerButton.setOnClickListener(this);
-        mDataBinding.startAnswerText.setOnClickListener(this);
-        mDataBinding.operationButton.setOnClickListener(this);
+        mDataBinding.titleBar.tvPlay.setVisibility(View.GONE);
+        mDataBinding.titleBar.tvTime.setText("0s");
+        mDataBinding.ivBack.setOnClickListener(this);
+        mDataBinding.tvStartRead.setOnClickListener(this);
+        mDataBinding.tvStartAnswer.setOnClickListener(this);
+        mDataBinding.tvOptionBtn.setOnClickListener(this);
 
-        optionAdapter.setOnOptionClickListener(new GuideTestOptionAdapter.OnGuideOptionClickListener() {
+        optionAdapter.setListener(new GuideTestOptionAdapter.OnGuideOptionClickListener() {
             @Override
             public void onGuideOptionClicked(GuideTestOptions item) {
                  SpreadReadTestAnswerActivity.this.onOptionSelected(item);
@@ -91,12 +91,12 @@ public final class SpreadReadTestAnswerActivity extends BaseActivity<SpreadReadT
     @SensorsDataInstrumented
     public void onClick(View v) {
         int id = v == null ? -1 : v.getId();
-        if (id == R.id.readDoneBtn) {
+        if (id == R.id.iv_back) {
             finish();
-        } else if (id == R.id.leftLabel) {
-             mDataBinding.articleLayout.setVisibility(View.GONE);
-             mDataBinding.questionLayout.setVisibility(View.VISIBLE);
-        } else if (id == R.id.operationBtn) {
+        } else if (id == R.id.tv_start_answer) {
+             mDataBinding.clArticleContent.setVisibility(View.GONE);
+             mDataBinding.clQuestionAnswer.setVisibility(View.VISIBLE);
+        } else if (id == R.id.tv_option_btn) {
             onNextOrSubmitClick();
         }
         SensorsDataAutoTrackHelper.trackViewOnClick(v);
@@ -108,13 +108,13 @@ public final class SpreadReadTestAnswerActivity extends BaseActivity<SpreadReadT
      * options on one question records each of them.
      */
     public void onOptionSelected(GuideTestOptions item) {
-        optionAdapter.setAnswered(true);
+        optionAdapter.setEditMode(true);
         optionAdapter.setSelectedOption(item);
         optionAdapter.notifyDataSetChanged();
-        mDataBinding.operationButton.setBackgroundResource(R.drawable.login_btn_bg);
+        mDataBinding.tvOptionBtn.setBackgroundResource(R.drawable.login_btn_bg);
 
-        if (getViewModel().getAnswerBody() != null) {
-            AnswerBodyRequestBean bean = getViewModel().getAnswerBody();
+        if (getViewModel().getRequestBean() != null) {
+            AnswerBodyRequestBean bean = getViewModel().getRequestBean();
             java.util.List<AnswerBodyQuestionsBean> questions = bean == null ? null : bean.getQuestions();
             kotlin.jvm.internal.Intrinsics.checkNotNull(questions);
             questions.add(new AnswerBodyQuestionsBean(item.getArticleQuestionId(), item.getId()));
@@ -133,17 +133,17 @@ public final class SpreadReadTestAnswerActivity extends BaseActivity<SpreadReadT
             return;
         }
         if (questionIndex >= (getViewModel().getGuideTestInfo() == null || getViewModel().getGuideTestInfo().getArticle() == null || getViewModel().getGuideTestInfo().getArticle().getQuestions() == null ? null : getViewModel().getGuideTestInfo().getArticle().getQuestions().size())) {
-             mDataBinding.operationButton.setText("完成答题");
+             mDataBinding.tvOptionBtn.setText("完成答题");
             stopTimer();
-            if (getViewModel().getAnswerBody() != null) {
-                AnswerBodyRequestBean bean = getViewModel().getAnswerBody();
+            if (getViewModel().getRequestBean() != null) {
+                AnswerBodyRequestBean bean = getViewModel().getRequestBean();
                 if (bean != null) {
-                    bean.setUseTime(getViewModel().getUseTime());
+                    bean.setUseTime(getViewModel().getStartTime());
                 }
-                getViewModel().submitAnswerBody(getViewModel().getAnswerBody());
+                getViewModel().submitAnswer(getViewModel().getRequestBean());
             }
         } else {
-            mDataBinding.operationButton.setText("下一题");
+            mDataBinding.tvOptionBtn.setText("下一题");
             if (getViewModel().getGuideTestInfo() != null && getViewModel().getGuideTestInfo().getArticle() != null && getViewModel().getGuideTestInfo().getArticle().getQuestions() != null && !getViewModel().getGuideTestInfo().getArticle().getQuestions().isEmpty()) {
                 showQuestion(getViewModel().getGuideTestInfo().getArticle().getQuestions().get(questionIndex));
             }
@@ -154,18 +154,18 @@ public final class SpreadReadTestAnswerActivity extends BaseActivity<SpreadReadT
         // Incremented before use, so the title reads "问题1" for the first question. With 3
         // questions, the button label turns to "完成答题" when the counter reaches 3.
         questionIndex += 1;
-        mDataBinding.operationButton.setBackgroundResource(R.drawable.disable_button_bg);
+        mDataBinding.tvOptionBtn.setBackgroundResource(R.drawable.disable_button_bg);
         // Clears the previous question's selection so the next-or-submit check requires a fresh
         // choice.
-        optionAdapter.clearSelection();
-        optionAdapter.setCorrectId(guideQuestion.getCorrectId());
-        mDataBinding.questionTitle.setText("问题" + questionIndex + "：");
-        mDataBinding.questionContent.setText(guideQuestion.getContents());
+        optionAdapter.reset();
+        optionAdapter.setSelectedId(guideQuestion.getCorrectId());
+        mDataBinding.tvQuestionIndex.setText("问题" + questionIndex + "：");
+        mDataBinding.tvQuestionContent.setText(guideQuestion.getContents());
         optionAdapter.setList(guideQuestion.getOptions());
         if (questionIndex >= (getViewModel().getGuideTestInfo() == null || getViewModel().getGuideTestInfo().getArticle() == null || getViewModel().getGuideTestInfo().getArticle().getQuestions() == null ? null : getViewModel().getGuideTestInfo().getArticle().getQuestions().size())) {
-             mDataBinding.operationButton.setText("完成答题");
+             mDataBinding.tvOptionBtn.setText("完成答题");
         } else {
-             mDataBinding.operationButton.setText("下一题");
+             mDataBinding.tvOptionBtn.setText("下一题");
         }
     }
 
@@ -178,10 +178,10 @@ public final class SpreadReadTestAnswerActivity extends BaseActivity<SpreadReadT
             // onOptionSelected appends to.
             AnswerBodyRequestBean bean = new AnswerBodyRequestBean(guidePageId == null ? "" : guidePageId,
                     info.getTrainingLevelId(), 0L, new java.util.ArrayList());
-            getViewModel().setAnswerBody(bean);
-             mDataBinding.articleLayout.setVisibility(View.VISIBLE);
-             mDataBinding.articleTitle.setText(info.getArticle() == null ? null : info.getArticle().getTitle());
-             mDataBinding.articleContent.setText(info.getArticle() == null ? null : info.getArticle().getContents());
+            getViewModel().setRequestBean(bean);
+             mDataBinding.clArticleContent.setVisibility(View.VISIBLE);
+             mDataBinding.tvTitle.setText(info.getArticle() == null ? null : info.getArticle().getTitle());
+             mDataBinding.tvArticleContent.setText(info.getArticle() == null ? null : info.getArticle().getContents());
             if (info.getArticle() != null && info.getArticle().getQuestions() != null && !info.getArticle().getQuestions().isEmpty()) {
                 showQuestion(info.getArticle().getQuestions().get(questionIndex));
             }
@@ -206,7 +206,7 @@ public final class SpreadReadTestAnswerActivity extends BaseActivity<SpreadReadT
                 public void onSubmit() {
                     // Returns to the speed-read main screen, closes this one and posts a go-home
                     // event on the bus.
-                    GarneMexMainActivity.launcher.startActivity(SpreadReadTestAnswerActivity.this);
+                    GarneMexMainActivity.launcher.start(SpreadReadTestAnswerActivity.this);
                     SpreadReadTestAnswerActivity.this.finish();
                     EventBus.getDefault().post(new GarneMexGoHomeEvent());
                 }
@@ -224,9 +224,9 @@ public final class SpreadReadTestAnswerActivity extends BaseActivity<SpreadReadT
         }
         // Elapsed time restarts at 0 on every start, so the check below never stops the timer at
         // this point.
-        getViewModel().setUseTime(0L);
+        getViewModel().setStartTime(0L);
         timerRunning = true;
-        long current = getViewModel().getUseTime();
+        long current = getViewModel().getStartTime();
         if (current >= timeLimit) {
             return;
         }
@@ -242,8 +242,8 @@ public final class SpreadReadTestAnswerActivity extends BaseActivity<SpreadReadT
     public void onTimerTick(Long l) {
         // Counts one second per tick in the view model rather than using the emitted value. After
         // 5 ticks the title shows "5s".
-        getViewModel().setUseTime(getViewModel().getUseTime() + 1);
-        mDataBinding.titleBar.timeText.setText(getViewModel().getUseTime() + "s");
+        getViewModel().setStartTime(getViewModel().getStartTime() + 1);
+        mDataBinding.titleBar.tvTime.setText(getViewModel().getStartTime() + "s");
     }
 
     public void onTimerFinished() {
