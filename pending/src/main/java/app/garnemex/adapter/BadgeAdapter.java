@@ -29,7 +29,7 @@ public final class BadgeAdapter extends BaseQuickAdapter<BadgesInfoBean, BaseVie
     ImageView imgIcon = holder.getView(2131296784);
     TextView tvState = holder.getView(2131297912);
 
-    ImageLoader.INSTANCE.loadWithPlaceholder(item.getBadgeUrl(), imgIcon, 2131231423);
+    ImageLoader.instance.loadWithPlaceholder(item.getBadgeUrl(), imgIcon, 2131231423);
     holder.setText(2131297825, item.getBadgeName());
     holder.setText(2131297823, item.getBadgeTask());
 

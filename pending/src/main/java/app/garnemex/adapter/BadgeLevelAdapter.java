@@ -19,7 +19,7 @@ public final class BadgeLevelAdapter extends BaseQuickAdapter<BadgeInfoLevelsBea
     public OnBadgeClickListener listener;
 
     public BadgeLevelAdapter() {
-        super(2131493166, null, 2, null);
+        super(2131493166, null);
     }
 
     @Override

@@ -23,6 +23,6 @@ public final class BadgeListAdapter extends BaseQuickAdapter<BadgeListBean, Base
     @Override
     public void convert(BaseViewHolder holder, final BadgeListBean item) {
         ImageView imgLogo = holder.getView(R.id.iv_logo);
-        ImageLoader.Companion.loadWithPlaceholder(item.getBadgeUrl(), imgLogo, R.drawable.garnemex_icon_setup_headportrait);
+        ImageLoader.instance.loadWithPlaceholder(item.getBadgeUrl(), imgLogo, R.drawable.garnemex_icon_setup_headportrait);
     }
 }

@@ -18,7 +18,7 @@ public final class FreePracticeOptionAdapter extends BaseQuickAdapter<FreePracti
     public OnOptionClickListener listener;
 
     public FreePracticeOptionAdapter() {
-        super(2131493173, null, 2, null);
+        super(2131493173, null);
     }
 
     @Override

@@ -34,7 +34,7 @@ public final class FreePracticeSelectAdapter extends BaseQuickAdapter<FreePracti
     public TrainingListInfoBean trainingInfo = new TrainingListInfoBean();
 
     public FreePracticeSelectAdapter() {
-        super(2131493172, null, 2, null);
+        super(2131493172, null);
     }
 
     /**
@@ -265,9 +265,9 @@ public final class FreePracticeSelectAdapter extends BaseQuickAdapter<FreePracti
                 // The popup is as wide as the value box and lists this row's options.
                 PopupViewTrainingFeelPractiseOption popupView = new PopupViewTrainingFeelPractiseOption(getContext(),
                         valueContainer.getWidth(), null, item.getOptions());
-                popupView.setListener(new PopupViewTrainingFeelPractiseOption.OnOptionSelectListener() {
+                popupView.setListener(new PopupViewTrainingFeelPractiseOption.ItemSelectListener() {
                     @Override
-                    public void onOptionSelect(FreePracticeOptionsBean option) {
+                    public void onItemSelected(FreePracticeOptionsBean option) {
                         // Dismisses the popup before the choice is stored and applied.
                         popupView.r();
                         item.setSelectOption(option);

@@ -19,7 +19,7 @@ public final class GuideTestAdapter extends BaseQuickAdapter<GuideTestBean, Base
     public GuideTestBean selectedItem;
 
     public GuideTestAdapter() {
-        super(2131493188, null, 2, null);
+        super(2131493188, null);
     }
 
     @Override

@@ -22,7 +22,7 @@ public final class GuideTestOptionAdapter extends BaseQuickAdapter<GuideTestOpti
     public GuideTestOptions selectedOption;
 
     public GuideTestOptionAdapter() {
-        super(2131493165, null, 2, null);
+        super(2131493165, null);
     }
 
     @Override

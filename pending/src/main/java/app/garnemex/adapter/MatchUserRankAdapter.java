@@ -36,7 +36,7 @@ public final class MatchUserRankAdapter extends BaseQuickAdapter<MatchUserRankBe
         ImageView ivAvatar = holder.getView(R.id.iv_avatar);
         TextView tvScore = holder.getView(R.id.tv_score);
 
-        ImageLoader.Companion.loadWithPlaceholder(item.getImagerUrl(), ivAvatar, R.drawable.garnemex_default_hread);
+        ImageLoader.instance.loadWithPlaceholder(item.getImagerUrl(), ivAvatar, R.drawable.garnemex_default_hread);
         // The nickname is set through a raw numeric view id rather than an R.id constant.
         holder.setText(2131297876, item.getNickname());
         // Clearing and hiding the text and icon first stops a recycled row from showing the

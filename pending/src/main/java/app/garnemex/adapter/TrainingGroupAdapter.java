@@ -44,7 +44,7 @@ public final class TrainingGroupAdapter extends BaseQuickAdapter<TrainingRecordB
     holder.setText(R.id.tv_title, item.getTitle());
     holder.setText(2131297680, item.getTotal() + "次");
 
-    ImageLoader.INSTANCE.loadWithPlaceholder(item.getCoverUrl(), imageTitle, 2131231519);
+    ImageLoader.instance.loadWithPlaceholder(item.getCoverUrl(), imageTitle, 2131231519);
 
     // A new inner adapter is made on every bind, so no listener is set on it and clicks on inner
     // rows reach no one.

@@ -23,7 +23,7 @@ public final class TrainingListAdapter extends BaseQuickAdapter<TrainingListBean
     public TrainingListBean selectedItem;
 
     public TrainingListAdapter() {
-        super(2131493189, null, 2, null);
+        super(2131493189, null);
     }
 
     @Override

@@ -78,7 +78,7 @@ public final class UserRankAdapter extends BaseQuickAdapter<UserRankBean, BaseVi
     }
 
     holder.setText(2131297876, item.getNickName());
-    ImageLoader.INSTANCE.loadWithPlaceholder(item.getImagerUrl(), imgAvatar, 2131231047);
+    ImageLoader.instance.loadWithPlaceholder(item.getImagerUrl(), imgAvatar, 2131231047);
 
     // A score of -1 means did not take part, the same marker used for rank. Any other value,
     // including 0, is shown as a number.

@@ -285,7 +285,7 @@ public final class MatchLoadingDialog
       // A missing player object leaves the name empty. The image falls back to the placeholder
       // drawable.
       tvVsMine.setText(localOur == null ? null : localOur.getNickName());
-      ImageLoader localImageLoader = ImageLoader.INSTANCE;
+      ImageLoader localImageLoader = ImageLoader.instance;
       JoinMatchInfoUserBean localOurImage = this.joinMatchInfo.getOur();
       String localMineUrl = localOurImage == null ? null : localOurImage.getImageUrl();
       localImageLoader.loadWithPlaceholder(localMineUrl, ivVsMine, 2131231047);

@@ -68,15 +68,15 @@ public final class SpreadReadHomeFragment extends BaseVMFragment<ProfileLayoutBi
 
         badgeAdapter = new BadgeAdapter2();
         LinearLayoutManager linearLayoutManager0 = new LinearLayoutManager(getContext(), RecyclerView.HORIZONTAL, false);
-        mDataBinding.rvBadge.setLayoutManager(linearLayoutManager0);
-        mDataBinding.rvBadge.setAdapter(badgeAdapter);
+        mDataBinding.listOne.setLayoutManager(linearLayoutManager0);
+        mDataBinding.listOne.setAdapter(badgeAdapter);
 
         // The content adapter is sized from the measured height of its list
-        mDataBinding.rvTraining.post(() -> {
-            contentAdapter = new HomeTrainingAdapter(mDataBinding.rvTraining.getHeight());
+        mDataBinding.listTwo.post(() -> {
+            contentAdapter = new HomeTrainingAdapter(mDataBinding.listTwo.getHeight());
             LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getContext(), RecyclerView.HORIZONTAL, false);
-            mDataBinding.rvTraining.setLayoutManager(linearLayoutManager);
-            mDataBinding.rvTraining.setAdapter(contentAdapter);
+            mDataBinding.listTwo.setLayoutManager(linearLayoutManager);
+            mDataBinding.listTwo.setAdapter(contentAdapter);
 
             contentAdapter.setListener(new HomeTrainingAdapter.HomeTrainingClickListener() {
                 @Override
@@ -102,12 +102,12 @@ public final class SpreadReadHomeFragment extends BaseVMFragment<ProfileLayoutBi
     }
 
     public void bindClickListeners() {
-        mDataBinding.centerEntryView.setOnClickListener(this);
-        mDataBinding.ivReceiveCrystal.setOnClickListener(this);
-        mDataBinding.ivTabFirst.setOnClickListener(this);
-        mDataBinding.ivTabSecond.setOnClickListener(this);
-        mDataBinding.homeCodeView.setOnClickListener(this);
-        mDataBinding.nextTrainingView.setOnClickListener(this);
+        mDataBinding.coverImage.setOnClickListener(this);
+        mDataBinding.levelIcon.setOnClickListener(this);
+        mDataBinding.vipIcon.setOnClickListener(this);
+        mDataBinding.badgeIcon.setOnClickListener(this);
+        mDataBinding.avatarImage.setOnClickListener(this);
+        mDataBinding.tagLayout.setOnClickListener(this);
 
         badgeAdapter.setListener(new BadgeAdapter2.BadgeClickListener() {
             @Override
@@ -183,15 +183,15 @@ public final class SpreadReadHomeFragment extends BaseVMFragment<ProfileLayoutBi
      * first tab, 1 for the second) and then reloads the list for that level.
      */
     public void selectFirstTab() {
-        mDataBinding.ivTabFirst.setImageResource(2131231491);
-        mDataBinding.ivTabSecond.setImageResource(2131231443);
+        mDataBinding.vipIcon.setImageResource(2131231491);
+        mDataBinding.badgeIcon.setImageResource(2131231443);
         mViewModel.setLevelId(0);
         mViewModel.refresh10();
     }
 
     public void selectSecondTab() {
-        mDataBinding.ivTabFirst.setImageResource(2131231490);
-        mDataBinding.ivTabSecond.setImageResource(2131231444);
+        mDataBinding.vipIcon.setImageResource(2131231490);
+        mDataBinding.badgeIcon.setImageResource(2131231444);
         mViewModel.setLevelId(1);
         mViewModel.refresh10();
     }
@@ -253,9 +253,9 @@ public final class SpreadReadHomeFragment extends BaseVMFragment<ProfileLayoutBi
             // A null bean yields the text "null" after the type name, because the string is built
             // by concatenation.
             String nextTrainingLevelName = responseBean == null ? null : responseBean.getTrainingLevelName();
-            mDataBinding.tvNextLevel.setText("接下来：" + trainingTypeName + " " + nextTrainingLevelName);
+            mDataBinding.followText.setText("接下来：" + trainingTypeName + " " + nextTrainingLevelName);
         } else {
-            mDataBinding.tvNextLevel.setText("接下来：");
+            mDataBinding.followText.setText("接下来：");
         }
     }
 
@@ -264,27 +264,27 @@ public final class SpreadReadHomeFragment extends BaseVMFragment<ProfileLayoutBi
         // The count is hidden when the call fails, when the bean is null, or when isShowUnlockSum
         // is anything but 0. A negative count is hidden too, so 0 is the lowest number shown.
         if (!success || responseBean == null || responseBean.isShowUnlockSum() != 0) {
-            mDataBinding.tvTabFirstCount.setVisibility(View.INVISIBLE);
+            mDataBinding.nickNameText.setVisibility(View.INVISIBLE);
         } else {
             int homeTab0 = responseBean.getHomeTab0();
             if (homeTab0 >= 0) {
-                mDataBinding.tvTabFirstCount.setText(String.valueOf(homeTab0));
-                mDataBinding.tvTabFirstCount.setVisibility(View.VISIBLE);
+                mDataBinding.nickNameText.setText(String.valueOf(homeTab0));
+                mDataBinding.nickNameText.setVisibility(View.VISIBLE);
             } else {
-                mDataBinding.tvTabFirstCount.setVisibility(View.INVISIBLE);
+                mDataBinding.nickNameText.setVisibility(View.INVISIBLE);
             }
         }
 
         // This uses the same rule as the first tab, applied to homeTab1.
         if (!success || responseBean == null || responseBean.isShowUnlockSum() != 0) {
-            mDataBinding.tvTabSecondCount.setVisibility(View.INVISIBLE);
+            mDataBinding.titleText.setVisibility(View.INVISIBLE);
         } else {
             int homeTab1 = responseBean.getHomeTab1();
             if (homeTab1 >= 0) {
-                mDataBinding.tvTabSecondCount.setText(String.valueOf(homeTab1));
-                mDataBinding.tvTabSecondCount.setVisibility(View.VISIBLE);
+                mDataBinding.titleText.setText(String.valueOf(homeTab1));
+                mDataBinding.titleText.setVisibility(View.VISIBLE);
             } else {
-                mDataBinding.tvTabSecondCount.setVisibility(View.INVISIBLE);
+                mDataBinding.titleText.setVisibility(View.INVISIBLE);
             }
         }
     }
@@ -320,15 +320,15 @@ public final class SpreadReadHomeFragment extends BaseVMFragment<ProfileLayoutBi
     }
 
     public void showUserInfo(SpreadReadUserInfoBean sp) {
-        mDataBinding.tvNickname.setText(sp.getNickname());
-        mDataBinding.tvUserId.setText("ID：" + sp.getDwId());
-        mDataBinding.tvMemoryCrystal.setText(sp.getMemoryCrystal());
-        mDataBinding.tvDiamond.setText(sp.getDiamond());
+        mDataBinding.visitText.setText(sp.getNickname());
+        mDataBinding.likeText.setText("ID：" + sp.getDwId());
+        mDataBinding.idText.setText(sp.getMemoryCrystal());
+        mDataBinding.genderText.setText(sp.getDiamond());
 
         // The receive-crystal button is shown only when the flag is exactly the string "1". Any
         // other value, including null, hides it while keeping its space in the layout.
-        mDataBinding.ivReceiveCrystal.setVisibility("1".equals(sp.isShowReceiveMemoryCrystal()) ? View.VISIBLE : View.INVISIBLE);
-        ImageLoader.instance.loadWithPlaceholder(sp.getUserHeadUrl(), mDataBinding.ivUserLogo, 2131231047);
+        mDataBinding.levelIcon.setVisibility("1".equals(sp.isShowReceiveMemoryCrystal()) ? View.VISIBLE : View.INVISIBLE);
+        ImageLoader.instance.loadWithPlaceholder(sp.getUserHeadUrl(), mDataBinding.photoImage, 2131231047);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

@@ -263,7 +263,7 @@ public final class SpreadReadRankFragment extends BaseVMFragment<ProfileBinding5
         mDataBinding.replyText.setText(rankInfo != null && rankInfo.getUserRankVO() != null
                 ? rankInfo.getUserRankVO().getNickName() : null);
 
-        ImageLoader.INSTANCE.loadWithPlaceholder(
+        ImageLoader.instance.loadWithPlaceholder(
                 rankInfo != null && rankInfo.getUserRankVO() != null ? rankInfo.getUserRankVO().getImagerUrl() : null,
                 mDataBinding.avatar,
                 2131231047

@@ -81,7 +81,7 @@ public final class GarneMexMainActivity extends BaseActivity<GarneMexMatchBindin
         // exists.
         mDataBinding.badgeView.setOnClickListener(new BadgeUpdateView.OnBadgeUpdateListener(){
             @Override
-            public void onBadgeUpdate(SaveTrainingRecordsResponseBean bean) {
+            public void onResult(SaveTrainingRecordsResponseBean bean) {
                 if (readListFragment != null){
                     readListFragment.requestBadgeGet(bean);
                 }
@@ -138,7 +138,7 @@ public final class GarneMexMainActivity extends BaseActivity<GarneMexMatchBindin
             fragment.setUpgradeListener(new MatchHomeFragment.UpgradeListener() {
                 @Override
                 public void onUpgraded(int newLevel) {
-                    mDataBinding.matchResultView.showUpgrade(newLevel);
+                    mDataBinding.matchResultView.showResult(newLevel);
                 }
             });
             Bundle bundle = new Bundle();
@@ -223,8 +223,8 @@ public final class GarneMexMainActivity extends BaseActivity<GarneMexMatchBindin
             readListFragment = fragment;
             fragment.setSaveRecordListener(new SpreadReadHomeFragment.SaveRecordListener() {
                 @Override
-                public void onRecordSaved(SaveTrainingRecordsResponseBean info) {
-                    mDataBinding.badgeView.showBadgeUpdate(info);
+                public void onSaveRecord(SaveTrainingRecordsResponseBean info) {
+                    mDataBinding.badgeView.bindData(info);
                 }
             });
             Fragment added = readListFragment;

@@ -56,15 +56,15 @@ public final class MineAvatarActivity extends BaseActivity<ProfileHeaderBinding2
      * Needs the adapter created first. initView calls this only after assigning it.
      */
     public final void bindListeners() {
-        ((ProfileHeaderBinding2) this.mDataBinding).ivBack.setOnClickListener(this);
-        ((ProfileHeaderBinding2) this.mDataBinding).tvTitle.setOnClickListener(this);
+        ((ProfileHeaderBinding2) this.mDataBinding).imageView.setOnClickListener(this);
+        ((ProfileHeaderBinding2) this.mDataBinding).titleView.setOnClickListener(this);
         BadgeAdapter badgeAdapter = this.adapter;
         if (badgeAdapter != null) {
-            badgeAdapter.setListener(new BadgeAdapter.OnBadgeClickListener() {
+            badgeAdapter.setListener(new BadgeAdapter.BadgeClickListener() {
                 @Override
                 public void onBadgeClick(BadgesInfoBean item) {
                     Intrinsics.checkNotNullParameter(item, "item");
-                    ((BadgeViewModel) MineAvatarActivity.this.mViewModel).selectBadge(item.getId());
+                    ((BadgeViewModel) MineAvatarActivity.this.mViewModel).receiveBadge(item.getId());
                 }
             });
         } else {
@@ -79,13 +79,13 @@ public final class MineAvatarActivity extends BaseActivity<ProfileHeaderBinding2
      */
     public final void bindUserInfo(SpreadReadUserInfoBean spreadReadUserInfoBean) {
         String userHeadUrl = spreadReadUserInfoBean.getUserHeadUrl();
-        ImageLoader imageLoader = ImageLoader.INSTANCE;
-        ShapeableImageView shapeableImageView = ((ProfileHeaderBinding2) this.mDataBinding).ivAvatar;
+        ImageLoader imageLoader = ImageLoader.instance;
+        ShapeableImageView shapeableImageView = ((ProfileHeaderBinding2) this.mDataBinding).coverImage;
         Intrinsics.checkNotNullExpressionValue(shapeableImageView, "mDataBinding.ivAvatar");
         imageLoader.loadWithPlaceholder(userHeadUrl, shapeableImageView, 2131231047);
         String userHeadBadgeUrl = spreadReadUserInfoBean.getUserHeadBadgeUrl();
-        imageLoader = ImageLoader.INSTANCE;
-        ImageView levelImageView = ((ProfileHeaderBinding2) this.mDataBinding).ivLevel;
+        imageLoader = ImageLoader.instance;
+        ImageView levelImageView = ((ProfileHeaderBinding2) this.mDataBinding).iconView;
         Intrinsics.checkNotNullExpressionValue(levelImageView, "mDataBinding.ivLevel");
         imageLoader.loadWithPlaceholder(userHeadBadgeUrl, levelImageView, 2131231426);
     }
@@ -104,7 +104,7 @@ public final class MineAvatarActivity extends BaseActivity<ProfileHeaderBinding2
     public void initView() {
         ((BadgeViewModel) this.mViewModel).setModelListener(this);
         ((BadgeViewModel) this.mViewModel).setSpreadReadListener(this);
-        ((ProfileHeaderBinding2) this.mDataBinding).tvTitle.setTypeface(FontUtils.Companion.loadCustomTypeface(this));
+        ((ProfileHeaderBinding2) this.mDataBinding).titleView.setTypeface(FontUtils.Companion.loadCustomTypeface(this));
         // Adapter, listeners, then badge load, in that order, so the click listener is in place
         // before the list is filled.
         this.adapter = new BadgeAdapter();

@@ -57,13 +57,13 @@ public final class MineLearnResultActivity extends BaseActivity<HistogramRefresh
      * The title is clickable here too, and onClick treats it the same as back.
      */
     public final void bindListeners() {
-        ((HistogramRefreshBinding) this.mDataBinding).ivBack.setOnClickListener(this);
-        ((HistogramRefreshBinding) this.mDataBinding).tvTitle.setOnClickListener(this);
+        ((HistogramRefreshBinding) this.mDataBinding).coverImage.setOnClickListener(this);
+        ((HistogramRefreshBinding) this.mDataBinding).emptyText.setOnClickListener(this);
         ((HistogramRefreshBinding) this.mDataBinding).refreshLayout.setOnRefreshListener(this);
         ((HistogramRefreshBinding) this.mDataBinding).refreshLayout.setOnLoadMoreListener(this);
 
-        ((HistogramRefreshBinding) this.mDataBinding).classicsHeader.setAccentColorId(2131100482);
-        ((HistogramRefreshBinding) this.mDataBinding).classicsFooter.setAccentColorId(2131100482);
+        ((HistogramRefreshBinding) this.mDataBinding).header.setAccentColorId(2131100482);
+        ((HistogramRefreshBinding) this.mDataBinding).footer.setAccentColorId(2131100482);
     }
 
     /**
@@ -85,7 +85,7 @@ public final class MineLearnResultActivity extends BaseActivity<HistogramRefresh
                 arrayList2.add(chartData);
             }
         }
-        ((HistogramRefreshBinding) this.mDataBinding).histogramView.setChartList(arrayList2);
+        ((HistogramRefreshBinding) this.mDataBinding).histogramChart.setChartList(arrayList2);
     }
 
     @Override
@@ -101,11 +101,11 @@ public final class MineLearnResultActivity extends BaseActivity<HistogramRefresh
     @Override
     public void initView() {
         ((LearnTrainingViewModel) this.mViewModel).setModelListener(this);
-        ((HistogramRefreshBinding) this.mDataBinding).tvTitle.setTypeface(FontUtils.Companion.loadCustomTypeface(this));
+        ((HistogramRefreshBinding) this.mDataBinding).emptyText.setTypeface(FontUtils.Companion.loadCustomTypeface(this));
         this.adapter = new LearnRecordAdapter();
 
-        ((HistogramRefreshBinding) this.mDataBinding).recyclerView.setLayoutManager(new LinearLayoutManager(this, 1, false));
-        RecyclerView recyclerView = ((HistogramRefreshBinding) this.mDataBinding).recyclerView;
+        ((HistogramRefreshBinding) this.mDataBinding).recycler.setLayoutManager(new LinearLayoutManager(this, 1, false));
+        RecyclerView recyclerView = ((HistogramRefreshBinding) this.mDataBinding).recycler;
         LearnRecordAdapter learnRecordAdapter = this.adapter;
         if (learnRecordAdapter != null) {
             recyclerView.setAdapter(learnRecordAdapter);

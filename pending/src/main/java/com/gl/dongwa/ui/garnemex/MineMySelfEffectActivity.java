@@ -69,8 +69,8 @@ public final class MineMySelfEffectActivity extends BaseActivity<ReadingRecordBi
             return;
         }
 
-        ImageLoader.INSTANCE.loadWithPlaceholder(bean.getHeadUrl(), mDataBinding.ivAvatar, R.drawable.ic_launcher);
-        ImageLoader.INSTANCE.loadWithPlaceholder(bean.getHeadBadgeUrl(), mDataBinding.ivLevel, R.drawable.res_badge_default);
+        ImageLoader.instance.loadWithPlaceholder(bean.getHeadUrl(), mDataBinding.avatarImage, R.drawable.ic_launcher);
+        ImageLoader.instance.loadWithPlaceholder(bean.getHeadBadgeUrl(), mDataBinding.shareImage, R.drawable.res_badge_default);
 
         mDataBinding.wordText.setText(bean.getTitle());
         mDataBinding.accuracyText.setText(bean.getTotalScore());

@@ -50,13 +50,13 @@ public final class MineTrainingRecordActivity extends BaseActivity<RefreshListHe
 
     public final void bindClickListeners() {
         mDataBinding.imageView.setOnClickListener(this);
-        mDataBinding.titleText.setOnClickListener(this);
-        mDataBinding.refreshLayout.setOnRefreshListener(this);
-        mDataBinding.refreshLayout.setOnLoadMoreListener(this);
+        mDataBinding.tvClassTitle.setOnClickListener(this);
+        mDataBinding.smartRefreshLayout.setOnRefreshListener(this);
+        mDataBinding.smartRefreshLayout.setOnLoadMoreListener(this);
         // The header and footer take the page background colour so the refresh indicators blend
         // in.
-        mDataBinding.headerView.setPrimaryColorId(R.color.color_bg);
-        mDataBinding.footerView.setPrimaryColorId(R.color.color_bg);
+        mDataBinding.vHearder.setPrimaryColorId(R.color.color_bg);
+        mDataBinding.vFooterview.setPrimaryColorId(R.color.color_bg);
     }
 
     @Override
@@ -71,7 +71,7 @@ public final class MineTrainingRecordActivity extends BaseActivity<RefreshListHe
      */
     @Override
     public void onRecordsPageLoaded(LoadType loadType, int requestPage, String msg, List<TrainingRecordBean> list) {
-        LoadResultHelper.handleLoadResultWithEmptyView(this, adapter, mDataBinding.refreshLayout, list, loadType, "暂无训练记录哦～", R.drawable.ic_empty_record, requestPage);
+        LoadResultHelper.handleLoadResultWithEmptyView(this, adapter, mDataBinding.smartRefreshLayout, list, loadType, "暂无训练记录哦～", R.drawable.ic_empty_record, requestPage);
     }
 
     @Override
@@ -91,19 +91,19 @@ public final class MineTrainingRecordActivity extends BaseActivity<RefreshListHe
     @Override
     public void initView() {
         mViewModel.setModelListener(this);
-        mDataBinding.titleText.setTypeface(FontUtils.Companion.loadCustomTypeface(this));
+        mDataBinding.tvClassTitle.setTypeface(FontUtils.Companion.loadCustomTypeface(this));
         adapter = new TrainingGroupAdapter();
 
         // Two columns, scrolling vertically.
         StaggeredGridLayoutManager layoutManager = new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL);
-        mDataBinding.listView.setLayoutManager(layoutManager);
-        mDataBinding.listView.setAdapter(adapter);
+        mDataBinding.recyclerView.setLayoutManager(layoutManager);
+        mDataBinding.recyclerView.setAdapter(adapter);
 
         bindClickListeners();
 
         // Sets the loading state, which calls onRefresh and through it loads the first page; the
         // listeners must be bound first or the first load never fires.
-        mDataBinding.refreshLayout.autoRefresh();
+        mDataBinding.smartRefreshLayout.autoRefresh();
     }
 
     @Override

@@ -232,7 +232,7 @@ public final class SpreadReadCenterActivity
     @Override
     public void initView() {
         getViewModel().setModelListener(this);
-        getViewModel().setListener(this);
+        getViewModel().setSpreadReadListener(this);
 
         mDataBinding.setReaderConfig(getViewModel());
 

@@ -115,7 +115,7 @@ public final class TrainingListActivity extends BaseActivity<BaseTrainingListBin
 
       // This refreshes the crystal count in the header through onSpreadReadInfoLoaded. The model
       // list is requested independently right after.
-      mViewModel.loadUserInfo(false);
+      mViewModel.fetchSpreadReadUserInfo(false);
 
       // 请求训练内容列表
       mViewModel.loadTrainingIndex(trainingId);
@@ -175,7 +175,7 @@ public final class TrainingListActivity extends BaseActivity<BaseTrainingListBin
       // 如果未完成初始化评测，弹窗提示用户完成初始化评测
       if (practiceInfo.isStart() == 0) {
          EvalInfoDialog dialog = new EvalInfoDialog(this);
-         dialog.showDialog();
+         dialog.showIfNotShowing();
          dialog.setTexts("自由练习", practiceInfo.getStartTip());
          return;
       }
@@ -212,14 +212,14 @@ public final class TrainingListActivity extends BaseActivity<BaseTrainingListBin
       /** 选中训练程序 */
       trainingModelAdapter.setListener(new TrainingModelAdapter.TrainingModelClickListener() {
          @Override
-         public void onItemSelected(TrainingModelBean item) {
+         public void onItemClick(TrainingModelBean item) {
             selectTrainingModel(item);
          }
       });
 
       mDataBinding.vBadgeGet.setOnClickListener(new BadgeGetView.BadgeGetListener() {
          @Override
-         public void onGoHome(SaveTrainingRecordsResponseBean info) {
+         public void onResult(SaveTrainingRecordsResponseBean info) {
             // Kept in a field so a later back press posts the same records again before finishing.
             savedRecords = info;
             EventBus.getDefault().post(new BadgeGetGoHomeEvent(savedRecords));
@@ -299,25 +299,25 @@ public final class TrainingListActivity extends BaseActivity<BaseTrainingListBin
          challengeFragment.setArguments(bundle);
          challengeFragment.setTrainingListener(new TrainingFragment.TrainingListener() {
             @Override
-            public void onFreePracticeRequested() {
+            public void onTrainingCompleted() {
                selectFirstChallengeModel();
             }
 
             @Override
-            public void onTrainingListLoaded(TrainingListBean info) {
+            public void onTrainingSelected(TrainingListBean info) {
                updateChallengeHeader(info);
             }
 
             @Override
             public void onRecordsSaved(SaveTrainingRecordsResponseBean info) {
                // A saved record shows the badge view, whose go-home action finishes this screen.
-               mDataBinding.vBadgeGet.showBadge(info);
+               mDataBinding.vBadgeGet.bindData(info);
             }
 
             @Override
-            public void onUserInfoChanged() {
+            public void onPaymentSucceeded() {
                // The fragment reports that user data changed, and the header count is reloaded.
-               mViewModel.loadUserInfo(false);
+               mViewModel.fetchSpreadReadUserInfo(false);
             }
          });
          ft.add(R.id.fl_container, challengeFragment, "challengeFragment");
@@ -381,23 +381,23 @@ public final class TrainingListActivity extends BaseActivity<BaseTrainingListBin
          practiceFragment.setArguments(bundle);
          practiceFragment.setListener(new TrainingFragment2.Listener() {
             @Override
-            public void onFreePracticeRequested() {
+            public void onModelDone() {
                selectFirstChallengeModel();
             }
 
             @Override
-            public void onTrainingListLoaded(TrainingListBean info) {
+            public void onItemUnlocked(TrainingListBean info) {
                updateChallengeHeader(info);
             }
 
             @Override
-            public void onRecordsSaved(SaveTrainingRecordsResponseBean info) {
-               mDataBinding.vBadgeGet.showBadge(info);
+            public void onBadgeReceived(SaveTrainingRecordsResponseBean info) {
+               mDataBinding.vBadgeGet.bindData(info);
             }
 
             @Override
-            public void onUserInfoChanged() {
-               mViewModel.loadUserInfo(false);
+            public void onPaySuccess() {
+               mViewModel.fetchSpreadReadUserInfo(false);
             }
          });
 

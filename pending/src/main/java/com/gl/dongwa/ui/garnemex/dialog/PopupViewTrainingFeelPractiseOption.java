@@ -96,7 +96,7 @@ public final class PopupViewTrainingFeelPractiseOption extends AttachPopupView {
         recyclerView.setAdapter(this.adapter);
         // Selection and list are copied into the adapter only here, so setSelectInfo or setList
         // called after F does not change what is shown.
-        this.adapter.bindOption(this.selectInfo);
+        this.adapter.selectOption(this.selectInfo);
         this.adapter.setList(this.list);
         this.adapter.setListener(new FreePracticeOptionAdapter.OnOptionClickListener() {
             @Override
