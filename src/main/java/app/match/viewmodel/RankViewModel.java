@@ -19,8 +19,10 @@ public final class RankViewModel extends SpreadReadViewModel<RankListener> {
    public int rankId;
    public int page = 1;
    public String cityCode = "440100";
+   public boolean areaChangeable = true;
    public final int getPage() { return this.page; }
    public final void setRankId(int rankId) { this.rankId = rankId; }
+   public final void setAreaChangeable(boolean areaChangeable) { this.areaChangeable = areaChangeable; }
    public final void setCityCode(String cityCode) { kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cityCode, "<set-?>"); this.cityCode = cityCode; }
    public final void loadRank(int rankId, int index, int rowLimit, String areaCode) {
       this.getRepository().getRankInfo(String.valueOf(rankId), index, rowLimit, areaCode, new UIViewModelObserver<RankInfoBean>(this, false) {

@@ -140,7 +140,7 @@ public final class ContestLookMarkDialog extends DialogFragment implements View.
     }
 
     @Override
-    public void onCityLoaded(boolean isSuccess, @NotNull String msg, @Nullable String areaCode, @NotNull CityBean cityBean) {
+    public void onRankCityLoaded(boolean isSuccess, @NotNull String msg, @Nullable String areaCode, @NotNull CityBean cityBean) {
         Intrinsics.checkNotNullParameter(msg, "msg");
         Intrinsics.checkNotNullParameter(cityBean, "cityBean");
     }

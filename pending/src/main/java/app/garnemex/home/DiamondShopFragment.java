@@ -143,7 +143,7 @@ public final class DiamondShopFragment extends BaseVMFragment<SimpleListBinding,
                     dialog.showIfNotShowing();
                     break;
                 case R.id.btn_vip_service_protocol:
-                    ProtocolActivity.Companion.start(requireContext(), "服务协议", ApiService.purchaseService);
+                    ProtocolActivity.launcher.start(requireContext(), "服务协议", ApiService.purchaseServiceUrl);
                     break;
             }
         }

@@ -63,7 +63,7 @@ public final class SpreadReadHomeFragment extends BaseVMFragment<ProfileLayoutBi
 
     @Override
     public void initView() {
-        mViewModel.setViewListener(this);
+        mViewModel.setSpreadReadListener(this);
         mViewModel.setModelListener(this);
 
         badgeAdapter = new BadgeAdapter2();
@@ -186,14 +186,14 @@ public final class SpreadReadHomeFragment extends BaseVMFragment<ProfileLayoutBi
         mDataBinding.vipIcon.setImageResource(2131231491);
         mDataBinding.badgeIcon.setImageResource(2131231443);
         mViewModel.setLevelId(0);
-        mViewModel.refresh10();
+        mViewModel.refresh();
     }
 
     public void selectSecondTab() {
         mDataBinding.vipIcon.setImageResource(2131231490);
         mDataBinding.badgeIcon.setImageResource(2131231444);
         mViewModel.setLevelId(1);
-        mViewModel.refresh10();
+        mViewModel.refresh();
     }
 
     // ------- callback --------------------------------------------------------------------------

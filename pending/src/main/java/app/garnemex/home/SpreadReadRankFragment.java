@@ -104,11 +104,11 @@ public final class SpreadReadRankFragment extends BaseVMFragment<ProfileBinding5
 
         switch (tabIndex) {
             case 0:
-                mViewModel.setRankType(0);
+                mViewModel.setRankId(0);
                 highlightSecondTab();
                 break;
             case 1:
-                mViewModel.setRankType(1);
+                mViewModel.setRankId(1);
                 highlightFirstTab();
                 break;
             default:
@@ -124,14 +124,14 @@ public final class SpreadReadRankFragment extends BaseVMFragment<ProfileBinding5
         Intrinsics.checkNotNullParameter(refreshLayout, "refreshLayout");
         // Raised before the request, so a tab tap in between is rejected.
         isLoading = true;
-        mViewModel.loadMoreRank();
+        mViewModel.refresh();
     }
 
     @Override
     public void onLoadMore(RefreshLayout refreshLayout) {
         Intrinsics.checkNotNullParameter(refreshLayout, "refreshLayout");
         isLoading = true;
-        mViewModel.refreshRank();
+        mViewModel.loadNextPage();
     }
 
     @Override

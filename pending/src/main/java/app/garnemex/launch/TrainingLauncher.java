@@ -90,7 +90,7 @@ public final class TrainingLauncher {
                     break;
                 case "13":
                 case "14":
-                    CircleRectSpreadActivity.Companion.start(activity, goGameInfoBean);
+                    CircleRectSpreadActivity.Companion.getLauncher().start(activity, goGameInfoBean);
                     break;
                 case "15":
                     TextSpreadActivity.Companion.start(activity, goGameInfoBean);

@@ -1,5 +1,6 @@
 package app.match.viewmodel;
 
+import com.gl.librarybase.base.BaseModelListener;
 import com.gl.librarybase.bean.BaseResult;
 import com.gl.librarybase.common.CommonViewModel;
 import com.gl.librarybase.common.UIViewModelObserver;
@@ -14,7 +15,7 @@ import org.json.JSONException;
  * Holds its own repository instance; the result of the bind call reaches only the base observer
  * handling.
  */
-public final class BadgeBindViewModel extends CommonViewModel<Object> {
+public final class BadgeBindViewModel extends CommonViewModel<BaseModelListener> {
    public final RemoteRepository repository = new RemoteRepository();
 
    public BadgeBindViewModel() {

@@ -23,14 +23,14 @@ public final class GarneMexEntryFragment extends BaseVMFragment<SingleTextBindin
 
     @Override
     public void initView() {
-        app.span.ViewExtensionsKt.setAppTypeface(mDataBinding.tvGo);
+        app.span.ViewExtensionsKt.setAppTypeface(mDataBinding.messageText);
         // Clicks go through this fragment's onClick, so the tracking call runs for every click on
-        // tvGo.
+        // messageText.
         setupListeners();
     }
 
     public final void setupListeners() {
-        mDataBinding.tvGo.setOnClickListener(this);
+        mDataBinding.messageText.setOnClickListener(this);
     }
 
     @Override
