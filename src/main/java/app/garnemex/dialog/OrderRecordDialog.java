@@ -275,7 +275,7 @@ public final class OrderRecordDialog extends DialogFragment
     @Override
     public void onLoadMore(RefreshLayout refreshLayout) {
         Intrinsics.checkNotNullParameter(refreshLayout, "refreshLayout");
-        this.getViewModel().loadMore();
+        this.getViewModel().loadNextPage();
     }
 
     @Override

@@ -145,7 +145,7 @@ public final class MineLearnResultActivity extends BaseActivity<HistogramRefresh
     @Override
     public void onRefresh(RefreshLayout refreshLayout) {
         Intrinsics.checkNotNullParameter(refreshLayout, "refreshLayout");
-        ((LearnTrainingViewModel) this.mViewModel).loadMore();
+        ((LearnTrainingViewModel) this.mViewModel).refresh();
     }
 
     /**
@@ -158,12 +158,12 @@ public final class MineLearnResultActivity extends BaseActivity<HistogramRefresh
     }
 
     /**
-     * Full-reload callback; the list is replaced through onLearnRecordsLoaded, but the chart
+     * Paging callback; the next page is appended through onLearnRecordsLoaded, but the chart
      * summary is not reloaded here.
      */
     @Override
     public void onLoadMore(RefreshLayout refreshLayout) {
         Intrinsics.checkNotNullParameter(refreshLayout, "refreshLayout");
-        ((LearnTrainingViewModel) this.mViewModel).refresh();
+        ((LearnTrainingViewModel) this.mViewModel).nextPage();
     }
 }
