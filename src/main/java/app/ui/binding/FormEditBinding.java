@@ -11,10 +11,6 @@ import androidx.databinding.ViewDataBinding;
 
 import app.account.viewmodel.PlaceholderViewModelFour;
 
-/**
- * Field numbers are shifted against arguments. For example, label2 holds label1, and label4 in the
- * arguments is dropped.
- */
 public abstract class FormEditBinding extends ViewDataBinding {
   @NonNull public final ImageView icon1;
 
@@ -23,6 +19,8 @@ public abstract class FormEditBinding extends ViewDataBinding {
   @NonNull public final EditText inputEdit1;
 
   @NonNull public final EditText inputEdit2;
+
+  @NonNull public final TextView label1;
 
   @NonNull public final TextView label2;
 
@@ -44,9 +42,10 @@ public abstract class FormEditBinding extends ViewDataBinding {
     this.icon2 = leftIcon;
     this.inputEdit1 = inputEdit1;
     this.inputEdit2 = inputEdit2;
-    this.label2 = label1;
-    this.label3 = label2;
-    this.label4 = label3;
+    this.label1 = label1;
+    this.label2 = label2;
+    this.label3 = label3;
+    this.label4 = label4;
     this.divider1 = divider1;
     this.divider2 = divider2;
   }

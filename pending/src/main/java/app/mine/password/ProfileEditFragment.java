@@ -62,7 +62,7 @@ public final class ProfileEditFragment
         FontUtils.Companion companion = FontUtils.Companion;
         mDataBinding.likesText.setTypeface(companion.loadCustomTypeface(requireContext()));
         mDataBinding.ageText.setTypeface(companion.loadCustomTypeface(requireContext()));
-        mDataBinding.stateText.setTypeface(companion.loadCustomTypeface(requireContext()));
+        mDataBinding.noteText.setTypeface(companion.loadCustomTypeface(requireContext()));
 
         mViewModel.getLoadingState().setValue(false);
         bindClickListeners();
@@ -127,16 +127,16 @@ public final class ProfileEditFragment
     }
 
     private void bindClickListeners() {
-        mDataBinding.tvLocation.setOnClickListener(this);
-        mDataBinding.nicknameRow.setOnClickListener(this);
-        mDataBinding.genderRow.setOnClickListener(this);
-        mDataBinding.llLeft.setOnClickListener(this);
-        mDataBinding.llRight.setOnClickListener(this);
-        mDataBinding.ageRow.setOnClickListener(this);
+        mDataBinding.summaryHeader.setOnClickListener(this);
+        mDataBinding.likes.setOnClickListener(this);
+        mDataBinding.follow.setOnClickListener(this);
+        mDataBinding.birthday.setOnClickListener(this);
+        mDataBinding.share.setOnClickListener(this);
+        mDataBinding.location.setOnClickListener(this);
         mDataBinding.bioText.setOnClickListener(this);
         mDataBinding.likesText.setOnClickListener(this);
         mDataBinding.ageText.setOnClickListener(this);
-        mDataBinding.stateText.setOnClickListener(this);
+        mDataBinding.noteText.setOnClickListener(this);
     }
 
     private static String defaultIfNull(String value, String fallback) {

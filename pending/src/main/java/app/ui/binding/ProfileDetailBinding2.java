@@ -62,6 +62,18 @@ public abstract class ProfileDetailBinding2 extends ViewDataBinding {
     public final View dividerD;
     @androidx.annotation.NonNull
     public final View dividerF;
+    @androidx.annotation.NonNull
+    public final android.widget.LinearLayout summaryHeader;
+    @androidx.annotation.NonNull
+    public final android.widget.LinearLayout location;
+    @androidx.annotation.NonNull
+    public final android.widget.LinearLayout birthday;
+    @androidx.annotation.NonNull
+    public final android.widget.LinearLayout likes;
+    @androidx.annotation.NonNull
+    public final android.widget.LinearLayout share;
+    @androidx.annotation.NonNull
+    public final android.widget.LinearLayout follow;
     /**
      * Public and nullable. It stays null until assigned.
      */
@@ -112,6 +124,12 @@ public abstract class ProfileDetailBinding2 extends ViewDataBinding {
         // the assignment matters.
         super(bindingComponent, root, localFieldCount);
         this.avatar = avatar;
+        this.summaryHeader = summaryHeader;
+        this.location = location;
+        this.birthday = birthday;
+        this.likes = likes;
+        this.share = share;
+        this.follow = follow;
         this.bioText = bioText;
         this.tagText = tagText;
         this.countText = countText;
