@@ -49,7 +49,7 @@ public class StartApp {
         Dialog privacy = ShadowDialog.getLatestDialog();
         if (privacy != null && privacy.isShowing()) {
             show(privacy.getWindow().getDecorView(), "PrivacyDialog");
-            privacy.findViewById(R.id.bt_agree).performClick();
+            privacy.findViewById(R.id.tv_sure).performClick();
             // After agreeing, the splash goes on when the user taps its title.
             show(screen);
             screen.findViewById(R.id.title_text).performClick();
