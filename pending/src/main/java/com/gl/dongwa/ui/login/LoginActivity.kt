@@ -766,7 +766,7 @@ class LoginActivity :
         if (success && bean != null && bean.loginType == 1) {
             oneKeyRegView?.visibility = View.VISIBLE
         } else {
-            viewModel.token?.let { viewModel.loginWithToken(it) }
+            viewModel.token?.let { viewModel.autoLogin(it) }
         }
     }
 
