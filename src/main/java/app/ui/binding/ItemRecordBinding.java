@@ -15,6 +15,8 @@ public abstract class ItemRecordBinding extends ViewDataBinding {
     public final ConstraintLayout rootLayout;
     public final TextView titleView;
     public final TextView valueView;
+    public final TextView cancelText;
+    public final TextView confirmText;
 
 
     /**
@@ -35,5 +37,7 @@ public abstract class ItemRecordBinding extends ViewDataBinding {
         this.rootLayout = rootLayout;
         this.titleView = titleView;
         this.valueView = valueView;
+        this.cancelText = commentView;
+        this.confirmText = scoreView;
     }
 }

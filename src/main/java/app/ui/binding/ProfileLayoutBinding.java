@@ -34,6 +34,7 @@ public abstract class ProfileLayoutBinding extends ViewDataBinding {
     public final RecyclerView listTwo;
 
 
+    public final TextView titleText;
     public final TextView nickNameText;
     public final TextView idText;
     public final TextView genderText;
@@ -81,6 +82,7 @@ public abstract class ProfileLayoutBinding extends ViewDataBinding {
 
         // nickNameText, idText and genderText come from timeText, clearText and logText; nameText
         // is not used.
+        this.titleText = titleText;
         this.nickNameText = timeText;
         this.idText = clearText;
         this.genderText = logText;

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class ProgressListBinding extends ViewDataBinding {
 
-    public final app.ui.binding.StatsBarBinding includedHeader;
+    public final app.ui.binding.GarneMexTitleBinding includedHeader;
     public final android.widget.ImageView iconImage;
     public final androidx.recyclerview.widget.RecyclerView itemList;
     public final android.widget.TextView emptyText;
@@ -19,7 +19,7 @@ public abstract class ProgressListBinding extends ViewDataBinding {
         final Object binding,
         final View root,
         final int sdkField,
-        final app.ui.binding.StatsBarBinding includedHeader,
+        final app.ui.binding.GarneMexTitleBinding includedHeader,
         final android.widget.ImageView iconImage,
         final androidx.recyclerview.widget.RecyclerView itemList,
         final android.widget.TextView emptyText,

@@ -825,6 +825,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ACTMINE = 264;
 
+  private static final int LAYOUT_ITEMRECORD = 265;
+
   // Maps R.layout ids to the local layout indices above
   public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(262);
 
@@ -1095,6 +1097,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_video_loading, LAYOUT_VIEWVIDEOLOADING);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.act_home_main_select_course, LAYOUT_ACTHOMEMAINSELECTCOURSE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.act_mine, LAYOUT_ACTMINE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_record, LAYOUT_ITEMRECORD);
     // Layout aliases (values/layouts.xml) inflate the layout they name, so they bind as it does.
     int[][] aliases = {
         {R.layout.activity_abstract_web, R.layout.act_game_h5},
@@ -2863,6 +2866,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for act_mine is invalid. Received: " + obj);
       }
+      case  LAYOUT_ITEMRECORD: {
+        if ("layout/item_record_0".equals(obj)) {
+          return new app.ui.binding.ItemRecordBindingImpl(bindingOwner, view);
+        }
+        throw new IllegalArgumentException("The tag for item_record is invalid. Received: " + obj);
+      }
     }
     // Reached only for an index outside 251 to 262.
     return null;
@@ -3250,6 +3259,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/view_video_loading_0", R.layout.view_video_loading);
       sKeys.put("layout/act_home_main_select_course_0", R.layout.act_home_main_select_course);
       sKeys.put("layout/act_mine_0", R.layout.act_mine);
+      sKeys.put("layout/item_record_0", R.layout.item_record);
     }
   }
 }

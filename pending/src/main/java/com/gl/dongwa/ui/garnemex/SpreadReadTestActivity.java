@@ -99,9 +99,9 @@ public final class SpreadReadTestActivity
     public void initView() {
 
         getViewModel().setModelListener(this);
-        mDataBinding.includedHeader.backView.setVisibility(View.GONE);
-        mDataBinding.includedHeader.titleText.setText("文章测试");
-        mDataBinding.includedHeader.subtitleText.setText("选择正确的阶段，评估结果更精准");
+        mDataBinding.includedHeader.ivBack.setVisibility(View.GONE);
+        mDataBinding.includedHeader.tvTitle.setText("文章测试");
+        mDataBinding.includedHeader.tvDescHit.setText("选择正确的阶段，评估结果更精准");
 
         mDataBinding.emptyText.getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG); // 下划线
         mDataBinding.emptyText.getPaint().setAntiAlias(true); // 抗锯齿
