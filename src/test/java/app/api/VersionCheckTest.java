@@ -5,31 +5,28 @@ import static org.junit.Assert.assertNull;
 
 import com.gl.dongwa.TestServer;
 import com.gl.dongwa.bean.VersionBean;
-import com.gl.librarybase.base.BaseApplication;
 import com.gl.librarybase.base.BaseViewModel;
 import com.gl.librarybase.bean.BaseResult;
-import com.gl.librarybase.bean.LoginBeanKt;
 import com.gl.librarybase.common.UIViewModelObserver;
-import com.tencent.mmkv.MMKV;
 
 import org.junit.Before;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
-import org.koin.core.KoinApplication;
-import org.koin.core.context.GlobalContext;
 
 import stubs.server.StubServer;
 
 /**
- * The start's version check, through RemoteRepository against the backend stand-in. Until
- * DWApplication compiles, the test starts MMKV and the login bean's Koin module as it does.
+ * The start's version check, through RemoteRepository against the backend stand-in.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = BaseApplication.class)
 public class VersionCheckTest {
+    @BeforeClass
+    public static void startServer() throws Exception {
+        TestServer.get(); // before the application reads AppConfig.HOST
+    }
+
     private StubServer server;
     private VersionBean version;
     private BaseResult<VersionBean> failure;
@@ -37,10 +34,7 @@ public class VersionCheckTest {
     @Before
     public void setUp() throws Exception {
         server = TestServer.get();
-        MMKV.initialize(RuntimeEnvironment.getApplication());
-        if (GlobalContext.getOrNull() == null) {
-            GlobalContext.start(KoinApplication.create().modules(LoginBeanKt.getTokenModel()));
-        }
+        TestServer.afterConsent();
     }
 
     private void checkVersion() throws InterruptedException {

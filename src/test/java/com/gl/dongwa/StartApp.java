@@ -15,6 +15,7 @@ import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -34,6 +35,11 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class StartApp {
+    @BeforeClass
+    public static void startServer() throws Exception {
+        TestServer.get(); // before the application reads AppConfig.HOST
+    }
+
     private int shown;
 
     @Test
@@ -52,7 +58,7 @@ public class StartApp {
             privacy.findViewById(R.id.tv_sure).performClick();
             // After agreeing, the splash goes on when the user taps its title.
             show(screen);
-            screen.findViewById(R.id.title_text).performClick();
+            screen.findViewById(R.id.tv_i_know).performClick();
         }
         for (int i = 0; i < 5; i++) {
             TestServer.idleUntil(() -> false);

@@ -8,7 +8,8 @@ import stubs.server.StubServer;
 
 /**
  * One backend stand-in for the test run; its address is handed to the app through the
- * "dongwa.host" setting before AppConfig is first read.
+ * "dongwa.host" setting before AppConfig is first read: test classes call {@link #get} in
+ * their @BeforeClass, before the application starts.
  */
 public final class TestServer {
     private static StubServer server;
@@ -20,6 +21,14 @@ public final class TestServer {
         }
         server.getState().clearFailures();
         return server;
+    }
+
+    /** The state after the user agreed to the privacy terms on an earlier run: MMKV and Koin started. */
+    public static void afterConsent() {
+        android.app.Application app = org.robolectric.RuntimeEnvironment.getApplication();
+        com.gl.librarybase.helper.PreferencesHelper.putString(app,
+                com.gl.dongwa.base.MMKVConstant.KEY_IS_FIRST_LOGIN, "login");
+        ((DWApplication) app).checkLoginAndInit();
     }
 
     /** Runs the main looper until the condition holds (network answers arrive on other threads). */

@@ -121,7 +121,7 @@ public final class SplashActivity extends BaseActivity<SimpleCardBinding, Object
   @SensorsDataInstrumented
   public void onClick(View v) {
     Integer id = v == null ? null : Integer.valueOf(v.getId());
-    if (id != null && id == R.id.title_text) {
+    if (id != null && id == R.id.tv_i_know) {
       // Login state is initialised first, so navigateAfterDelay reads the stored beans only after
       // the user has agreed.
       DWApplication.getAppInstance().checkLoginAndInit();

@@ -1,0 +1,73 @@
+package com.gl.dongwa.ui.splash;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.app.Dialog;
+import android.content.Intent;
+
+import com.gl.dongwa.R;
+import com.gl.dongwa.TestServer;
+import com.gl.dongwa.base.MMKVConstant;
+import com.gl.dongwa.ui.login.LoginActivity;
+import com.gl.dongwa.ui.protocol.ProtocolActivity;
+import com.gl.librarybase.helper.PreferencesHelper;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+/** J01: the first start, through the manifest's application and the splash screen. */
+@RunWith(RobolectricTestRunner.class)
+public class SplashActivityTest {
+    @BeforeClass
+    public static void startServer() throws Exception {
+        TestServer.get(); // before the application reads AppConfig.HOST
+    }
+
+    private Application app;
+
+    @Before
+    public void setUp() throws Exception {
+        TestServer.get();
+        app = RuntimeEnvironment.getApplication();
+    }
+
+    @Test
+    public void firstStartAsksConsentThenOpensLoginWithoutToken() {
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        Dialog privacy = ShadowDialog.getLatestDialog();
+        assertTrue(privacy.isShowing());
+
+        privacy.findViewById(R.id.tv_private).performClick();
+        Intent page = shadowOf(app).getNextStartedActivity();
+        assertEquals(ProtocolActivity.class.getName(), page.getComponent().getClassName());
+        assertTrue(page.getStringExtra("webUrl").startsWith(System.getProperty("dongwa.host")));
+
+        privacy.findViewById(R.id.tv_sure).performClick();
+        assertFalse(privacy.isShowing());
+        assertEquals("login", PreferencesHelper.getString(app, MMKVConstant.KEY_IS_FIRST_LOGIN));
+
+        splash.findViewById(R.id.tv_i_know).performClick();
+        assertEquals(LoginActivity.class.getName(),
+                shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(splash.isFinishing());
+    }
+
+    @Test
+    public void refusingConsentClosesTheApp() {
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_cancel).performClick();
+        assertTrue(splash.isFinishing());
+        assertNull(PreferencesHelper.getString(app, MMKVConstant.KEY_IS_FIRST_LOGIN));
+    }
+}
