@@ -20,7 +20,12 @@ class Router implements HttpHandler {
 
     private static final List<ApiHandler> HANDLERS = Arrays.asList(
             new AppVersionHandler(),
-            new ButlerHandler());
+            new ButlerHandler(),
+            new GarneMexHandler(),
+            new GarneMexUserHandler(),
+            new UserGarneMexHandler(),
+            new GarneMexShopOrderHandler(),
+            new ProtocolTypeDetailHandler());
 
     private final State state;
 

@@ -11,7 +11,9 @@ import java.io.IOException;
 import java.io.UncheckedIOException;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 /**
@@ -63,6 +65,23 @@ public class State {
             }
         }
         return null;
+    }
+
+    /** The rows of the table whose field has the value (compared as text), in table order. */
+    public synchronized List<JsonObject> rows(String table, String field, String value) {
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonElement row : table(table)) {
+            JsonElement cell = row.getAsJsonObject().get(field);
+            if (cell != null && !cell.isJsonNull() && cell.getAsString().equals(value)) {
+                rows.add(row.getAsJsonObject());
+            }
+        }
+        return rows;
+    }
+
+    /** The user (table "users") who holds this login token, else null. */
+    public synchronized JsonObject userByToken(String token) {
+        return token == null || token.isEmpty() ? null : find("users", "token", token);
     }
 
     /**
