@@ -49,7 +49,7 @@ final class GarneMex {
             account.addProperty("isSkip", "1");
             account.addProperty("maxBadgeId", badges(state).get(0).get("id").getAsString());
             account.addProperty("thisBadgeId", "");
-            account.addProperty("areaCode", text(user, "city"));
+            account.addProperty("areaCode", "");
             account.addProperty("crystalDate", "");
             account.add("receivedBadges", new JsonArray());
             account.add("seenBadges", new JsonArray());

@@ -208,7 +208,7 @@ class GarneMexHandler extends ApiHandler {
 
     /**
      * Scores one level: against the article's answers when the level has one, else the level's
-     * rounds less the errors the app counted. It passes (status 2, else 1) at the level's pass score.
+     * rounds (or grid cells) less the errors the app counted. It passes (status 2, else 1) at the level's pass score.
      */
     private static JsonObject scoreLevel(State state, JsonObject body) {
         JsonObject level = state.find("garnemexLevels", "trainingLevelId", GarneMex.text(body, "trainingLevelId"));
@@ -222,7 +222,8 @@ class GarneMexHandler extends ApiHandler {
         if (article != null) {
             mark(article, body.getAsJsonArray("questions"), result);
         } else {
-            int total = Math.max(1, GarneMex.number(level, "rounds"));
+            int rounds = GarneMex.number(level, "rounds");
+            int total = Math.max(1, rounds > 0 ? rounds : GarneMex.number(level, "row") * GarneMex.number(level, "column"));
             int errors = Math.min(total, GarneMex.number(body, "errorTotal"));
             result.addProperty("questionTotal", total);
             result.addProperty("correctTotal", total - errors);
@@ -241,7 +242,9 @@ class GarneMexHandler extends ApiHandler {
         result.addProperty("pass", status == 2 ? 1 : 0);
         result.addProperty("useTime", (int) Math.round(seconds));
         result.addProperty("timeSpent", (int) Math.round(seconds));
-        result.addProperty("badgeId", GarneMex.text(state.find("garnemexTrainings", "id", GarneMex.text(level, "indexTrainingId")), "badgeId"));
+        JsonObject training = state.find("garnemexTrainings", "id", GarneMex.text(level, "indexTrainingId"));
+        result.addProperty("badgeId", GarneMex.text(training, "badgeId"));
+        result.addProperty("trainingTypeDwUnlockIconUrl", GarneMex.text(training, "dwUnlockIconUrl"));
         for (String field : new String[]{"trainingLevelId", "indexTrainingId", "indexTrainingName", "trainingType",
                 "trainingTypeName", "trainingModelId", "trainingLevelModelName", "trainingLevelModelType", "challengeTargetText"}) {
             result.add(field.equals("trainingModelId") ? "trainingLevelModelId" : field.equals("challengeTargetText") ? "challengeTarget" : field, info.get(field));
