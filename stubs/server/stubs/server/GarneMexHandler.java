@@ -208,7 +208,8 @@ class GarneMexHandler extends ApiHandler {
 
     /**
      * Scores one level: against the article's answers when the level has one, else the level's
-     * rounds (or grid cells) less the errors the app counted. It passes (status 2, else 1) at the level's pass score.
+     * rounds (or grid cells) less the errors the app counted. It passes (status 2, else 1) at the
+     * level's pass score.
      */
     private static JsonObject scoreLevel(State state, JsonObject body) {
         JsonObject level = state.find("garnemexLevels", "trainingLevelId", GarneMex.text(body, "trainingLevelId"));
@@ -246,10 +247,11 @@ class GarneMexHandler extends ApiHandler {
         result.addProperty("badgeId", GarneMex.text(training, "badgeId"));
         result.addProperty("trainingTypeDwUnlockIconUrl", GarneMex.text(training, "dwUnlockIconUrl"));
         for (String field : new String[]{"trainingLevelId", "indexTrainingId", "indexTrainingName", "trainingType",
-                "trainingTypeName", "trainingModelId", "trainingLevelModelName", "trainingLevelModelType", "challengeTargetText"}) {
-            result.add(field.equals("trainingModelId") ? "trainingLevelModelId" : field.equals("challengeTargetText") ? "challengeTarget" : field, info.get(field));
+                "trainingTypeName", "trainingModelId", "trainingLevelModelName", "trainingLevelModelType"}) {
+            result.add(field, info.get(field));
         }
-        result.addProperty("trainingModelId", GarneMex.text(info, "trainingModelId"));
+        result.addProperty("trainingLevelModelId", GarneMex.text(info, "trainingModelId"));
+        result.addProperty("challengeTarget", GarneMex.text(level, "challengeTargetText"));
         result.addProperty("trainingLevelName", GarneMex.text(level, "name"));
         result.addProperty("challengeTargetHighlightText", GarneMex.text(level, "challengeTargetHighlightText"));
         result.addProperty("trainingTarget", GarneMex.text(level, "passTip"));
