@@ -37,7 +37,11 @@ final class GarneMex {
         return call.json != null && call.json.isJsonObject() ? call.json.getAsJsonObject() : new JsonObject();
     }
 
-    /** The user's speed-reading account, made with the first badge and no diamonds on first use. */
+    /**
+     * The user's speed-reading account, made on first use with the first badge and no diamonds or
+     * crystals. The diamonds of a diamond order are added once the order is paid (status 1), as a
+     * payment notice would; the billing stand-in pays none.
+     */
     static JsonObject account(State state, JsonObject user) {
         String userId = user.get("id").getAsString();
         JsonObject account = state.find("garnemexUsers", "userId", userId);
@@ -45,7 +49,7 @@ final class GarneMex {
             account = new JsonObject();
             account.addProperty("userId", userId);
             account.addProperty("diamond", 0);
-            account.addProperty("memoryCrystal", 5);
+            account.addProperty("memoryCrystal", 0);
             account.addProperty("isSkip", "1");
             account.addProperty("maxBadgeId", badges(state).get(0).get("id").getAsString());
             account.addProperty("thisBadgeId", "");
@@ -56,6 +60,12 @@ final class GarneMex {
             account.add("paidLevels", new JsonArray());
             account.addProperty("matchTotalScore", 0);
             state.table("garnemexUsers").add(account);
+        }
+        for (JsonObject order : state.rows("garnemexOrders", "userId", userId)) {
+            if (number(order, "productType") == 0 && number(order, "status") == 1 && !order.has("credited")) {
+                order.addProperty("credited", true);
+                account.addProperty("diamond", number(account, "diamond") + number(order, "convertibleNum"));
+            }
         }
         return account;
     }

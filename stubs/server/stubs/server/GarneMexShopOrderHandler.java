@@ -14,7 +14,7 @@ import java.util.UUID;
  * Part of the backend stand-in: the speed-reading shop's orders (garnemexUserShopOrder/), goods from
  * table "garnemexShop". Diamonds sell for money (payCurrencyType 0) through a billing stand-in:
  * the order is kept in "garnemexOrders" with status 0 (unpaid) and stays unpaid; nothing here
- * pays it. Energy (crystals) sells for diamonds (payCurrencyType 1), which the account really
+ * pays it (a paid one's diamonds would be added by {@link GarneMex#account}). Energy (crystals) sells for diamonds (payCurrencyType 1), which the account really
  * spends, and is kept as a paid order (status 1).
  */
 class GarneMexShopOrderHandler extends ApiHandler {
