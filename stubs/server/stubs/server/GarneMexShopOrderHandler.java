@@ -1,7 +1,6 @@
 // Stand-in for the app's backend (stubs/server), not the real server.
 package stubs.server;
 
-import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 import java.text.SimpleDateFormat;

@@ -555,7 +555,10 @@ class GarneMexUserHandler extends ApiHandler {
         return Reply.ok(rank);
     }
 
-    /** Enters a match: it must be open and not played out today, and its fee is paid (currency 2 crystals, else diamonds). */
+    /**
+     * Enters a match: it must be open, today's matches (of all matches, as the home counts them)
+     * under its daily number, and its fee paid (currency 2 crystals, else diamonds).
+     */
     private static Reply joinMatch(State state, JsonObject user, JsonObject account, String matchId) {
         JsonObject match = state.find("garnemexMatches", "id", matchId);
         if (match == null) {
@@ -564,7 +567,7 @@ class GarneMexUserHandler extends ApiHandler {
         if (GarneMex.number(account, "matchTotalScore") < GarneMex.number(match, "unlockRank")) {
             return Reply.error(Reply.ERROR, "段位积分不足，暂未解锁");
         }
-        if (logs(state, GarneMex.text(account, "userId"), matchId, GarneMex.today()).size() >= GarneMex.number(match, "howManyEveryday")) {
+        if (logs(state, GarneMex.text(account, "userId"), null, GarneMex.today()).size() >= GarneMex.number(match, "howManyEveryday")) {
             return Reply.error(Reply.ERROR, "今日参赛次数已用完");
         }
         String currency = GarneMex.number(match, "currencyType") == 2 ? "memoryCrystal" : "diamond";
