@@ -118,11 +118,16 @@ final class GarneMex {
         return text(record, "trainingStatus").equals("2") || text(record, "challengeStatus").equals("2");
     }
 
-    /** The levels of a level model (all models of the training when none is given), in play order. */
+    /**
+     * The levels of a level model, in play order; when none is given, those of all the training's
+     * models but free practice (type 3), which counts toward no badge.
+     */
     static List<JsonObject> levels(State state, String indexTrainingId, String levelModelId) {
         List<JsonObject> levels = new ArrayList<>();
         for (JsonObject level : state.rows("garnemexLevels", "indexTrainingId", indexTrainingId)) {
-            if (levelModelId == null || levelModelId.isEmpty() || text(level, "levelModelId").equals(levelModelId)) {
+            String modelId = text(level, "levelModelId");
+            if (levelModelId == null || levelModelId.isEmpty()
+                    ? !text(state.find("garnemexModels", "id", modelId), "type").equals("3") : modelId.equals(levelModelId)) {
                 levels.add(level);
             }
         }

@@ -134,8 +134,9 @@ class UserGarneMexHandler extends ApiHandler {
     }
 
     /**
-     * The model's next level to practise (its first open, not completed one, else its last open
-     * one), with every level of the model as an option to choose.
+     * The free-practice model's next level (its first open, not completed one, else its last open
+     * one), with every level of the model as an option to choose. It starts (isStart 1) once the
+     * user has passed a level of the training's challenge (model type 4), when it has one.
      */
     private static Reply freePractice(State state, JsonObject account, String indexTrainingId, String levelModelId) {
         List<JsonObject> levels = GarneMex.levels(state, indexTrainingId, levelModelId);
@@ -178,8 +179,17 @@ class UserGarneMexHandler extends ApiHandler {
         for (String field : new String[]{"trainingLevelId", "trainingType", "titleTip", "operateTip", "methodTip", "wordGroup", "pictures", "sentences"}) {
             practice.add(field, current.get(field));
         }
-        practice.addProperty("isStart", 1);
-        practice.addProperty("startTip", GarneMex.text(current, "passTip"));
+        boolean challenge = false;
+        boolean passed = false;
+        for (JsonObject model : state.rows("garnemexModels", "indexTrainingId", indexTrainingId)) {
+            challenge |= GarneMex.text(model, "type").equals("4");
+            for (JsonObject level : GarneMex.levels(state, indexTrainingId, GarneMex.text(model, "id"))) {
+                passed |= GarneMex.text(model, "type").equals("4") && GarneMex.completed(state, account, GarneMex.text(level, "trainingLevelId"));
+            }
+        }
+        boolean started = !challenge || passed;
+        practice.addProperty("isStart", started ? 1 : 0);
+        practice.addProperty("startTip", started ? GarneMex.text(current, "passTip") : "请先完成测评挑战，再来自由练习");
         JsonArray selects = new JsonArray();
         selects.add(select);
         practice.add("selects", selects);
