@@ -104,23 +104,31 @@ class GarneMexUserHandler extends ApiHandler {
         }
     }
 
+    /**
+     * The trainings of a home tab, badge by badge: open up to the given badge (the user's highest),
+     * locked beyond it, and new (newUnlock "1") under that badge until the user has seen it.
+     */
     private static List<JsonObject> homeTrainings(State state, JsonObject account, String badgeId, String type) {
+        int reached = GarneMex.number(state.find("garnemexBadges", "id", badgeId), "sort");
         List<JsonObject> trainings = new ArrayList<>();
-        for (JsonObject training : state.rows("garnemexTrainings", "badgeId", badgeId)) {
-            if (type != null && !type.isEmpty() && !GarneMex.text(training, "type").equals(type)) {
-                continue;
-            }
-            JsonObject item = training.deepCopy();
-            String lastName = "";
-            for (JsonObject level : GarneMex.levels(state, GarneMex.text(training, "id"), null)) {
-                if (GarneMex.levelUnlocked(state, account, level)) {
-                    lastName = GarneMex.text(level, "name");
+        for (JsonObject badge : GarneMex.badges(state)) {
+            for (JsonObject training : state.rows("garnemexTrainings", "badgeId", GarneMex.text(badge, "id"))) {
+                if (type != null && !type.isEmpty() && !GarneMex.text(training, "type").equals(type)) {
+                    continue;
                 }
+                JsonObject item = training.deepCopy();
+                String lastName = "";
+                for (JsonObject level : GarneMex.levels(state, GarneMex.text(training, "id"), null)) {
+                    if (GarneMex.levelUnlocked(state, account, level)) {
+                        lastName = GarneMex.text(level, "name");
+                    }
+                }
+                boolean isNew = GarneMex.text(badge, "id").equals(badgeId) && !GarneMex.listed(account, "seenBadges", badgeId);
+                item.addProperty("islock", GarneMex.number(badge, "sort") <= reached ? 0 : 1);
+                item.addProperty("newUnlock", isNew ? "1" : "0");
+                item.addProperty("lastTrainingLevelName", lastName);
+                trainings.add(item);
             }
-            item.addProperty("islock", GarneMex.badgeUnlocked(state, account, badgeId) ? 0 : 1);
-            item.addProperty("newUnlock", GarneMex.listed(account, "seenBadges", badgeId) ? "0" : "1");
-            item.addProperty("lastTrainingLevelName", lastName);
-            trainings.add(item);
         }
         return trainings;
     }
