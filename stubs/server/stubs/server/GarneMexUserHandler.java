@@ -24,6 +24,8 @@ import java.util.Map;
 class GarneMexUserHandler extends ApiHandler {
 
     private static final String MATCH = "match/competition/";
+    /** The crystals the user may receive once a day. */
+    private static final int DAILY_CRYSTAL = 5;
 
     GarneMexUserHandler() {
         super("/gl-user/api/v1/garnemexUser/");
@@ -58,12 +60,12 @@ class GarneMexUserHandler extends ApiHandler {
                 return receiveDiamond(state, account, call.param("badgeId"));
             case "PUT receiveMemoryCrystal": {
                 JsonObject crystal = new JsonObject();
-                crystal.addProperty("number", 5);
+                crystal.addProperty("number", DAILY_CRYSTAL);
                 boolean first = !GarneMex.text(account, "crystalDate").equals(GarneMex.today());
                 crystal.addProperty("status", first ? 0 : 1);
                 if (first) {
                     account.addProperty("crystalDate", GarneMex.today());
-                    account.addProperty("memoryCrystal", GarneMex.number(account, "memoryCrystal") + 5);
+                    account.addProperty("memoryCrystal", GarneMex.number(account, "memoryCrystal") + DAILY_CRYSTAL);
                 }
                 return Reply.ok(crystal);
             }
