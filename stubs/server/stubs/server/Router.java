@@ -24,8 +24,7 @@ class Router implements HttpHandler {
             new GarneMexHandler(),
             new GarneMexUserHandler(),
             new UserGarneMexHandler(),
-            new GarneMexShopOrderHandler(),
-            new ProtocolTypeDetailHandler());
+            new GarneMexShopOrderHandler());
 
     private final State state;
 
