@@ -1108,6 +1108,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         {R.layout.activity_flash_sentence, R.layout.act_speed_read_flash_sentence},
         {R.layout.activity_garnemex_match, R.layout.act_speed_read_main},
         {R.layout.activity_help_main, R.layout.act_help_main},
+        {R.layout.activity_intelligence_error_analyze, R.layout.act_intelligence_error_analyze},
         {R.layout.activity_intelligence_report, R.layout.act_intelligence_report_info},
         {R.layout.activity_intelligence_result, R.layout.act_intelligence_result},
         {R.layout.activity_mine_set_login_off, R.layout.act_mine_set_login_off},
@@ -1116,6 +1117,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         {R.layout.activity_pay, R.layout.act_vip_center_pay},
         {R.layout.activity_play_full_video, R.layout.act_play_full_video},
         {R.layout.activity_profile_detail, R.layout.act_user_info_edit},
+        {R.layout.activity_refresh_list_4, R.layout.act_cheat_sheet_detail},
+        {R.layout.activity_result, R.layout.act_challenge_result},
         {R.layout.activity_special_course, R.layout.act_special_course},
         {R.layout.activity_speed_read_base, R.layout.act_speed_read_double_circle},
         {R.layout.activity_speed_read_center, R.layout.act_spread_read_center},
@@ -1133,8 +1136,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         {R.layout.content, R.layout.act_forget_pwd},
         {R.layout.dialog_age_edit, R.layout.popup_update_age},
         {R.layout.dialog_avatar_pick, R.layout.popup_update_avatar},
+        {R.layout.dialog_choice, R.layout.fragment_compute_challenge_gate},
         {R.layout.dialog_confirm, R.layout.dialog_reset_target_date_confirm},
         {R.layout.dialog_exchange_code2, R.layout.popup_exchange_code_enter},
+        {R.layout.dialog_privacy, R.layout.popup_view_splash_notice},
         {R.layout.edit_form_binding, R.layout.fragment_forget_pwd_phone_check},
         {R.layout.exchange_result_dialog_layout, R.layout.popup_shopping_center_exchange_code_result},
         {R.layout.fg_common_refresh_list4, R.layout.fragment_error_note_list},
@@ -1152,6 +1157,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         {R.layout.fragment_training_li, R.layout.fragment_speed_read_training_list_challenge},
         {R.layout.fragment_training_model, R.layout.fragment_speed_read_training_list_feel_practise},
         {R.layout.fragment_vip_tv_screen, R.layout.fragment_vip_center_tv_screen},
+        {R.layout.include_option, R.layout.popup_view_login_option},
         {R.layout.item_quad_text, R.layout.popup_spread_read_training_pay_option},
         {R.layout.item_triple_text, R.layout.popup_spread_read_training_feel_notice},
         {R.layout.layout_intelligence_main, R.layout.act_intelligence_main},
@@ -1170,13 +1176,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         {R.layout.speed_read_training, R.layout.act_speed_read_diagonal_flash},
         {R.layout.speed_training, R.layout.act_speed_read_rect_flash_move},
         {R.layout.spread_read_test_answer, R.layout.act_speed_read_test_answer},
+        {R.layout.stats_list, R.layout.act_compute_challenge_result},
         {R.layout.train_layout_game_page, R.layout.act_speed_read_article_answer},
+        {R.layout.training_layout2, R.layout.act_compute_challenge},
         {R.layout.training_panel, R.layout.act_speed_read_enlarge_circle_rect},
         {R.layout.training_ready, R.layout.act_speed_read_article},
         {R.layout.training_record, R.layout.act_spread_read_mine_training_record},
         {R.layout.triple_stat, R.layout.dialog_target_complete},
         {R.layout.two_text, R.layout.dialog_target_item_finish},
-        {R.layout.video_player, R.layout.act_play_video}};
+        {R.layout.video_player, R.layout.act_play_video},
+        {R.layout.web_page3, R.layout.act_vip_center_h5}};
     for (int[] alias : aliases) {
       INTERNAL_LAYOUT_ID_LOOKUP.put(alias[0], INTERNAL_LAYOUT_ID_LOOKUP.get(alias[1]));
     }
