@@ -45,7 +45,11 @@ class Router implements HttpHandler {
             new HelpTopicHandler(),
             new ReportProposeHandler(),
             new PadHandler(),
-            new GameHandler());
+            new GameHandler(),
+            new GarneMexHandler(),
+            new GarneMexUserHandler(),
+            new UserGarneMexHandler(),
+            new GarneMexShopOrderHandler());
 
     private final State state;
 
