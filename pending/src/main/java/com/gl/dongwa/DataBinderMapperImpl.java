@@ -94,7 +94,6 @@ import app.ui.binding.HomeSectionBinding;
 import app.ui.binding.UserInfoPageBinding;
 import com.gl.dongwa.databinding.ActTvScreenBindingImpl;
 import app.ui.binding.DetailInfoBinding;
-import com.gl.dongwa.databinding.ActVipCenterBindingImpl;
 import app.ui.binding.ArticleWebBinding;
 import app.ui.binding.VipCenterBinding2;
 import app.ui.binding.DialogTitleLayoutBinding;
@@ -1724,7 +1723,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ACTVIPCENTER: {
         if ("layout/act_vip_center_0".equals(obj)) {
-          return new ActVipCenterBindingImpl(bindingOwner, view);
+          return new app.ui.binding.ReaderBindingImpl(bindingOwner, view);
         }
         throw new IllegalArgumentException("The tag for act_vip_center is invalid. Received: " + obj);
       }
