@@ -28,16 +28,16 @@ public class TrainingStatusBinding extends EditorPanelBinding {
     public long mDirtyFlags;
 
     static {
-        sViewsWithIds.put(R.id.start_area, 15);
+        sViewsWithIds.put(R.id.tv_contact, 15);
         sViewsWithIds.put(R.id.header, 16);
         sViewsWithIds.put(R.id.tvSearchLabel, 17);
-        sViewsWithIds.put(R.id.etSearch, 18);
+        sViewsWithIds.put(R.id.tv_login, 18);
         sViewsWithIds.put(R.id.ivMic, 19);
         sViewsWithIds.put(R.id.ivOrigin, 20);
         sViewsWithIds.put(com.gl.librarybase.R.id.tv_title, 21);
         sViewsWithIds.put(R.id.contentLabel, 22);
         sViewsWithIds.put(R.id.ivColorPalette, 23);
-        sViewsWithIds.put(R.id.ivScreenOff, 24);
+        sViewsWithIds.put(R.id.iv_remember_pwd, 24);
         sViewsWithIds.put(R.id.ivSetting, 25);
         sViewsWithIds.put(R.id.contentArea, 26);
         sViewsWithIds.put(R.id.y1, 27);
@@ -46,9 +46,9 @@ public class TrainingStatusBinding extends EditorPanelBinding {
         sViewsWithIds.put(R.id.ll_training_length, 30);
         sViewsWithIds.put(R.id.ll_training_lines, 31);
         sViewsWithIds.put(R.id.ll_training_words, 32);
-        sViewsWithIds.put(R.id.ll_size, 33);
+        sViewsWithIds.put(R.id.iv_agree, 33);
         sViewsWithIds.put(R.id.ll_background, 34);
-        sViewsWithIds.put(R.id.tvBackground, 35);
+        sViewsWithIds.put(R.id.tv_switch_host, 35);
         sViewsWithIds.put(R.id.ll_color_palette, 36);
         sViewsWithIds.put(R.id.ll_screen_off, 37);
     }
