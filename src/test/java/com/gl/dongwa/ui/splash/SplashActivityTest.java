@@ -13,7 +13,11 @@ import android.content.Intent;
 import com.gl.dongwa.R;
 import com.gl.dongwa.TestServer;
 import com.gl.dongwa.base.MMKVConstant;
+import com.gl.dongwa.bean.UserInfoBean;
 import com.gl.dongwa.ui.login.LoginActivity;
+import com.gl.dongwa.ui.main.MainActivity;
+import com.gl.dongwa.ui.mine.MineSetFirstUserInfoActivity;
+import com.gl.librarybase.bean.LoginBean;
 import com.gl.dongwa.ui.protocol.ProtocolActivity;
 import com.gl.librarybase.helper.PreferencesHelper;
 
@@ -25,6 +29,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+import org.koin.java.KoinJavaComponent;
+
 
 /** J01: the first start, through the manifest's application and the splash screen. */
 @RunWith(RobolectricTestRunner.class)
@@ -69,5 +76,25 @@ public class SplashActivityTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_cancel).performClick();
         assertTrue(splash.isFinishing());
         assertNull(PreferencesHelper.getString(app, MMKVConstant.KEY_IS_FIRST_LOGIN));
+    }
+
+    @Test
+    public void laterStartWithTokenOpensMainAndProfileSetupOnTop() {
+        TestServer.afterConsent();
+        LoginBean login = KoinJavaComponent.get(LoginBean.class);
+        login.setToken("token-of-a-user");
+        KoinJavaComponent.get(UserInfoBean.class).setBasicStatus(0);
+        try {
+            SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+            ShadowLooper.idleMainLooper(1200, java.util.concurrent.TimeUnit.MILLISECONDS);
+            // Robolectric hands back the latest start first: the setup screen sits on top.
+            assertEquals(MineSetFirstUserInfoActivity.class.getName(),
+                    shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+            assertEquals(MainActivity.class.getName(),
+                    shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+            assertTrue(splash.isFinishing());
+        } finally {
+            login.setToken(null);
+        }
     }
 }
