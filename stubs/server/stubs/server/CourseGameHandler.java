@@ -83,7 +83,8 @@ class CourseGameHandler extends ApiHandler {
     private static List<JsonObject> rowsSorted(State state, String table, String field, String value, String sortField) {
         List<JsonObject> rows = new ArrayList<>();
         for (JsonElement row : state.table(table)) {
-            if (field == null || TopicBank.text(row.getAsJsonObject(), field).equals(value)) {
+            // type 0 or none (the cheat sheets' and error notebook's call) asks for every course type
+            if (field == null || TopicBank.parse(value, 0) == 0 || TopicBank.text(row.getAsJsonObject(), field).equals(value)) {
                 rows.add(row.getAsJsonObject());
             }
         }
