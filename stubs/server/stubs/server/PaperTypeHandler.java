@@ -13,7 +13,7 @@ import java.util.Map;
 /**
  * Part of the backend stand-in: the intelligence tests (coursePaperType). Test kinds come from
  * table "paperTypes" (models with parentId "0", their kinds below them, each kind with what its
- * choose page offers); a paper is drawn from the kind's questions in "gameTopics" and kept in
+ * choose page offers); a paper (asked for by mode id and kind mark) is drawn from the kind's questions in "gameTopics" and kept in
  * "papers"; a submitted paper is scored against the stored answers and kept in "assessStatis",
  * from which the report per ability ("model" of each question) is made.
  */
@@ -76,7 +76,10 @@ class PaperTypeHandler extends ApiHandler {
      * difficulty chosen (a question without one of these fits any choice of it).
      */
     private static Reply paper(Call call, State state) {
-        JsonObject kind = state.find("paperTypes", "id", call.param("paperTypeId"));
+        JsonObject kind = null; // the app sends its mode as paperTypeId and the kind as paperTypeMark
+        for (JsonObject row : state.rows("paperTypes", "parentId", call.param("paperTypeId"))) {
+            kind = TopicBank.text(row, "mark").equals(call.param("paperTypeMark")) ? row : kind;
+        }
         if (kind == null) {
             return Reply.error(Reply.ERROR, "测评类型不存在");
         }

@@ -1,0 +1,144 @@
+package com.gl.dongwa.ui.intelligence;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.gl.dongwa.R;
+import com.gl.dongwa.TestServer;
+import com.gl.librarybase.base.BaseMMKVConstant;
+import com.gl.librarybase.bean.LoginBean;
+import com.google.gson.JsonObject;
+import com.tencent.mmkv.MMKV;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.koin.java.KoinJavaComponent;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import stubs.server.StubServer;
+
+/** J46–J48: intelligence tests taken, then their reports and records, against the stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class IntelligenceTestTest {
+    @BeforeClass
+    public static void startServer() throws Exception {
+        TestServer.get();
+    }
+
+    private StubServer server;
+    private Application app;
+
+    @Before
+    public void setUp() throws Exception {
+        server = TestServer.get();
+        app = RuntimeEnvironment.getApplication();
+        TestServer.afterConsent();
+    }
+
+    /** J46: the survey mode chosen on the entry screen, its paper answered and submitted, then scored. */
+    @Test
+    public void takesTheSurveyTestAndSeesItsScore() throws Exception {
+        takeSurvey("tp-j46");
+        assertEquals(IntelligenceResultActivity.class.getName(),
+                shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+        JsonObject statis = newestResult();
+        assertEquals(6, statis.get("topicNum").getAsInt());
+    }
+
+    /** J47: the report list shows the kept survey result, and a report opens its details. */
+    @Test
+    public void seesTheReportOfATakenSurvey() throws Exception {
+        takeSurvey("tp-j47");
+        shadowOf(app).clearNextStartedActivities();
+        IntelligenceReportActivity reports = Robolectric.buildActivity(IntelligenceReportActivity.class).setup().get();
+        TestServer.idleUntil(() -> { // the pull-to-refresh starts the first load after its animation
+            org.robolectric.shadows.ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
+            return !reports.reportAdapter.getData().isEmpty();
+        });
+        assertEquals(newestResult().get("id").getAsString(), reports.reportAdapter.getData().get(0).getId());
+        reports.reportAdapter.listener.onReportSelected(reports.reportAdapter.getData().get(0));
+        Intent info = shadowOf(app).getNextStartedActivity();
+        assertEquals(IntelligenceReportInfoActivity.class.getName(), info.getComponent().getClassName());
+        assertEquals(newestResult().get("id").getAsString(), info.getStringExtra("id"));
+    }
+
+    /** J48: the records list the kept result, whose questions are reviewed with the answers. */
+    @Test
+    public void reviewsTheQuestionsOfARecord() throws Exception {
+        takeSurvey("tp-j48");
+        shadowOf(app).clearNextStartedActivities();
+        IntelligenceRecordActivity records = Robolectric.buildActivity(IntelligenceRecordActivity.class,
+                new Intent(app, IntelligenceRecordActivity.class).putExtra("id", "pt2")).setup().get();
+        TestServer.idleUntil(() -> records.getSupportFragmentManager().findFragmentById(R.id.fl_content) != null);
+        app.ui.intelligence.IntelligenceRecordFragment list = (app.ui.intelligence.IntelligenceRecordFragment)
+                records.getSupportFragmentManager().findFragmentById(R.id.fl_content);
+        TestServer.idleUntil(() -> !list.adapter.getData().isEmpty());
+        list.adapter.listener.onRecordSelected(list.adapter.getData().get(0));
+        Intent review = shadowOf(app).getNextStartedActivity();
+        assertEquals(newestResult().get("id").getAsString(), review.getStringExtra("id"));
+
+        IntelligenceErrorRecordActivity errors = Robolectric.buildActivity(IntelligenceErrorRecordActivity.class, review).setup().get();
+        TestServer.idleUntil(() -> shows(errors.getWindow().getDecorView(), "/6道错题"));
+        assertTrue(shows(errors.getWindow().getDecorView(), "/6道错题"));
+    }
+
+    /** Takes the survey test as a user does, from the entry screen to the submitted answer card. */
+    private void takeSurvey(String token) throws Exception {
+        server.getState().find("users", "account", "13800000001").addProperty("token", token);
+        MMKV.defaultMMKV().encode(BaseMMKVConstant.KEY_TOKEN, token);
+        KoinJavaComponent.get(LoginBean.class).setToken(token);
+        IntelligenceMainActivity main = Robolectric.buildActivity(IntelligenceMainActivity.class).setup().get();
+        TestServer.idleUntil(() -> main.modelAdapter.getData().size() == 2);
+        RecyclerView models = main.findViewById(2131297267); // the list of modes, as the binding reads it
+        models.measure(0, 0);
+        models.layout(0, 0, 1000, 1000);
+        models.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.cl_root_content).performClick();
+        main.findViewById(R.id.tv_start).performClick();
+        TestServer.idleUntil(() -> shadowOf(app).peekNextStartedActivity() != null);
+        Intent answerIntent = shadowOf(app).getNextStartedActivity();
+
+        IntelligenceAnswerActivity answer = Robolectric.buildActivity(IntelligenceAnswerActivity.class, answerIntent).setup().get();
+        clickIn(answer, "dialogNotice", R.id.tv_sure);
+        for (int i = 0; i < 6; i++) {
+            answer.findViewById(2131297713).performClick();
+        }
+        clickIn(answer, "dialogCard", R.id.tv_sure);
+        TestServer.idleUntil(() -> shadowOf(app).peekNextStartedActivity() != null);
+    }
+
+    private static boolean shows(android.view.View view, String text) {
+        if (view instanceof android.widget.TextView && text.contentEquals(((android.widget.TextView) view).getText())) {
+            return view.isShown();
+        }
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                if (shows(((android.view.ViewGroup) view).getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    private JsonObject newestResult() {
+        com.google.gson.JsonArray all = server.getState().table("assessStatis");
+        return all.get(all.size() - 1).getAsJsonObject();
+    }
+
+    private static void clickIn(androidx.fragment.app.FragmentActivity activity, String tag, int id) {
+        org.robolectric.shadows.ShadowLooper.idleMainLooper();
+        DialogFragment dialog = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag(tag);
+        dialog.requireView().findViewById(id).performClick();
+    }
+}
