@@ -147,7 +147,7 @@ public final class GarneMexMainActivity extends BaseActivity<GarneMexMatchBindin
                 created.setArguments(bundle);
             }
             Fragment added = contestFragment;
-            transaction.add(R.id.container, added, "contestFragment");
+            transaction.add(R.id.fl_content, added, "contestFragment");
         }
         Fragment fragmentTwo = contestFragment;
         transaction.show(fragmentTwo);
@@ -174,7 +174,7 @@ public final class GarneMexMainActivity extends BaseActivity<GarneMexMatchBindin
                 created.setArguments(bundle);
             }
             Fragment added = mineFragment;
-            transaction.add(R.id.container, added, "mineFragment");
+            transaction.add(R.id.fl_content, added, "mineFragment");
         }
         Fragment fragmentTwo = mineFragment;
         transaction.show(fragmentTwo);
@@ -200,7 +200,7 @@ public final class GarneMexMainActivity extends BaseActivity<GarneMexMatchBindin
                 created.setArguments(bundle);
             }
             Fragment added = rankingFragment;
-            transaction.add(R.id.container, added, "rankingFragment");
+            transaction.add(R.id.fl_content, added, "rankingFragment");
         }
         Fragment fragmentTwo = rankingFragment;
         transaction.show(fragmentTwo);
@@ -228,7 +228,7 @@ public final class GarneMexMainActivity extends BaseActivity<GarneMexMatchBindin
                 }
             });
             Fragment added = readListFragment;
-            transaction.add(R.id.container, added, "readListFragment");
+            transaction.add(R.id.fl_content, added, "readListFragment");
         }
         Fragment fragmentTwo = readListFragment;
         transaction.show(fragmentTwo);
@@ -298,25 +298,25 @@ public final class GarneMexMainActivity extends BaseActivity<GarneMexMatchBindin
     @SensorsDataInstrumented
     public void onClick(View view) {
         Integer id = view == null ? null : view.getId();
-        if (id != null && id.intValue() == R.id.back_image) {
+        if (id != null && id.intValue() == R.id.iv_back) {
             finish();
-        } else if (id != null && id.intValue() == R.id.icon_fifth) {
+        } else if (id != null && id.intValue() == R.id.iv_training) {
             tabIndex = 0;
             selectTab(tabIndex);
-        } else if (id != null && id.intValue() == R.id.icon_second) {
+        } else if (id != null && id.intValue() == R.id.iv_competition) {
             tabIndex = 1;
             selectTab(tabIndex);
-        } else if (id != null && id.intValue() == R.id.icon_fourth) {
+        } else if (id != null && id.intValue() == R.id.iv_ranking) {
             tabIndex = 2;
             selectTab(tabIndex);
-        } else if (id != null && id.intValue() == R.id.icon_third) {
+        } else if (id != null && id.intValue() == R.id.iv_mine) {
             tabIndex = 3;
             selectTab(tabIndex);
-        } else if (id != null && id.intValue() == R.id.tv_restart_glide) {
+        } else if (id != null && id.intValue() == R.id.v_look_once) {
             // Set to -1 so that advancing lands on the first guide image.
             glideStep = -1;
             advanceGlideStep();
-        }else if (id != null && id.intValue() == R.id.section_layout) {
+        }else if (id != null && id.intValue() == R.id.ll_guild) {
             advanceGlideStep();
         }
         SensorsDataAutoTrackHelper.trackViewOnClick(view);
