@@ -31,7 +31,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J03, J04: logging in from the login screen, against the backend stand-in. */
+/** J02, J03, J04: logging in from the login screen, against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginActivityTest {
     @BeforeClass
@@ -101,5 +101,23 @@ public class LoginActivityTest {
         LoginActivity again = Robolectric.buildActivity(LoginActivity.class).setup().get();
         assertEquals("dw123456", bindingOf(again).searchEdit.getText().toString());
         assertEquals(3, (int) again.getViewModel().getLoginStatus().getValue());
+    }
+
+    @Test
+    public void oneKeyLoginSignsInTheCarrierNumber() throws Exception {
+        // the user last logged in by one-key: the screen starts the carrier sign-in at once
+        MMKV.defaultMMKV().encode(MMKVConstant.KEY_SAVE_LOGIN_TYPE, 1);
+        shadowOf(app).grantPermissions(android.Manifest.permission_group.PHONE);
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        TestServer.idleUntil(login::isFinishing);
+
+        assertTrue(login.isFinishing());
+        assertEquals(1, server.getState().table("usedLoginTokens").size());
+        assertNotNull(server.getState().find("users", "account", "13800000002"));
+        String first = startedActivity();
+        while (first != null && !first.equals(MainActivity.class.getName())) {
+            first = startedActivity();
+        }
+        assertEquals(MainActivity.class.getName(), first);
     }
 }
