@@ -31,7 +31,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J02, J03, J04: logging in from the login screen, against the backend stand-in. */
+/** J02, J03, J04, J09: logging in from the login screen, against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginActivityTest {
     @BeforeClass
@@ -119,5 +119,23 @@ public class LoginActivityTest {
             first = startedActivity();
         }
         assertEquals(MainActivity.class.getName(), first);
+    }
+
+    @Test
+    public void switchingHostChangesAndStoresIt() {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        login.findViewById(R.id.tv_switch_host).performClick();
+        Dialog hosts = ShadowDialog.getLatestDialog();
+        String before = com.gl.librarybase.base.AppConfig.HOST;
+        String chosen = before + "v2/";
+        try {
+            ((android.widget.EditText) hosts.findViewById(R.id.et_url)).setText(chosen);
+            hosts.findViewById(R.id.btn_save_url).performClick();
+            assertEquals(chosen, com.gl.librarybase.base.AppConfig.HOST);
+            assertEquals(chosen, com.gl.librarybase.helper.PreferencesHelper.getString(app, "HOST_TAG"));
+            assertTrue(login.isFinishing());
+        } finally {
+            com.gl.librarybase.base.AppConfig.HOST = before;
+        }
     }
 }
