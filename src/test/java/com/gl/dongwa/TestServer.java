@@ -39,4 +39,17 @@ public final class TestServer {
         }
         ShadowLooper.idleMainLooper();
     }
+
+    /** A user the stand-in knows, logged in as the app stores it after login (Koin LoginBean, MMKV). */
+    public static void loggedIn() throws IOException {
+        afterConsent();
+        com.google.gson.JsonObject user = get().getState().find("users", "account", "13800000001");
+        user.addProperty("token", "token-" + user.get("id").getAsString());
+        com.gl.librarybase.bean.LoginBean login = org.koin.java.KoinJavaComponent.get(com.gl.librarybase.bean.LoginBean.class);
+        login.setId(user.get("id").getAsString());
+        login.setAccount(user.get("account").getAsString());
+        login.setToken(user.get("token").getAsString());
+        com.tencent.mmkv.MMKV.defaultMMKV().encode(com.gl.librarybase.base.BaseMMKVConstant.KEY_TOKEN, login.getToken());
+        com.tencent.mmkv.MMKV.defaultMMKV().encode(com.gl.librarybase.base.BaseMMKVConstant.KEY_ID, login.getId());
+    }
 }

@@ -32,12 +32,12 @@ public final class LoadingView extends LinearLayout {
     }
 
     public final void initView(Context context) {
-        // The raw ids for the layout, views and animation must match the generated resource ids in
+        // The raw ids for the layout and views must match the generated resource ids in
         // R, or inflating the layout or the findViewById casts will fail.
         LayoutInflater.from(context).inflate(2131493446, this);
         View findViewById = findViewById(2131296786);
         this.loadingImage = (ImageView) findViewById;
-        Animation loadAnimation = AnimationUtils.loadAnimation(context, 2130772012);
+        Animation loadAnimation = AnimationUtils.loadAnimation(context, com.gl.dongwa.R.anim.anim_2130772012);
         this.rotateAnimation = loadAnimation;
         // fillAfter keeps the last rotation frame when the animation stops, so the image does not
         // jump back to its starting angle.

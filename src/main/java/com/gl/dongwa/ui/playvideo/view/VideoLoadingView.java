@@ -29,7 +29,7 @@ public final class VideoLoadingView extends LinearLayout {
         LayoutInflater.from(context).inflate(2131493465, this);
         ivLoading = findViewById(R.id.iv_loading);
 
-        rotate = AnimationUtils.loadAnimation(context, 2130772012);
+        rotate = AnimationUtils.loadAnimation(context, com.gl.dongwa.R.anim.anim_2130772012);
         // With fill-after set, a stop leaves the icon at its last angle instead of jumping back.
         rotate.setFillAfter(true);
         LinearInterpolator lin = new LinearInterpolator();
