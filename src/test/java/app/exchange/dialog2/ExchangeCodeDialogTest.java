@@ -34,7 +34,7 @@ public class ExchangeCodeDialogTest {
     @Before
     public void setUp() throws Exception {
         state = TestServer.get().getState();
-        TestServer.loggedIn();
+        TestServer.asSeededUser();
         VipCenterActivity vip = Robolectric.buildActivity(VipCenterActivity.class).setup().get();
         vip.findViewById(R.id.tv_code).performClick();
         codeDialog = ShadowDialog.getLatestDialog();

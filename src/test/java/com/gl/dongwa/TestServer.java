@@ -40,16 +40,8 @@ public final class TestServer {
         ShadowLooper.idleMainLooper();
     }
 
-    /** afterConsent, then the seeded user 13800000001 logged in: the token stored as the app stores it after login. */
+    /** afterConsent, then the seeded user 13800000001 logged in as the app stores it after login (Koin LoginBean, MMKV). */
     public static void asSeededUser() throws IOException {
-        afterConsent();
-        get().getState().find("users", "account", "13800000001").addProperty("token", "tk-seeded");
-        org.koin.java.KoinJavaComponent.get(com.gl.librarybase.bean.LoginBean.class).setToken("tk-seeded");
-        com.tencent.mmkv.MMKV.defaultMMKV().encode(com.gl.librarybase.base.BaseMMKVConstant.KEY_TOKEN, "tk-seeded");
-    }
-
-    /** A user the stand-in knows, logged in as the app stores it after login (Koin LoginBean, MMKV). */
-    public static void loggedIn() throws IOException {
         afterConsent();
         com.google.gson.JsonObject user = get().getState().find("users", "account", "13800000001");
         user.addProperty("token", "token-" + user.get("id").getAsString());
