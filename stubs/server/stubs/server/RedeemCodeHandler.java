@@ -57,9 +57,7 @@ class RedeemCodeHandler extends ApiHandler {
         }
         code.addProperty("used", true);
         code.addProperty("membershipId", membershipId);
-        JsonObject result = exchange(code, state.find("memberships", "id", membershipId), state);
-        result.addProperty("isSuccess", true);
-        return Reply.ok(result);
+        return Reply.ok(exchange(code, state.find("memberships", "id", membershipId), state));
     }
 
     /** One package that the code may be exchanged for, as the exchange dialogs read it. */
@@ -75,6 +73,7 @@ class RedeemCodeHandler extends ApiHandler {
         exchange.addProperty("courseType", membership.get("courseType").getAsString());
         exchange.addProperty("courseTitle", book.get("courseTitle").getAsString());
         exchange.addProperty("coverUrl", book.get("coverUrl").getAsString());
+        exchange.addProperty("isSuccess", true);
         return exchange;
     }
 }

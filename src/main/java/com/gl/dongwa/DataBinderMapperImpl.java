@@ -828,6 +828,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_TEXTPAIRBINDING2 = 266;
 
+  private static final int LAYOUT_EXCHANGECARDDIALOGLAYOUT = 267;
+
   // Maps R.layout ids to the local layout indices above
   public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(262);
 
@@ -1100,6 +1102,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.act_mine, LAYOUT_ACTMINE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_record, LAYOUT_ITEMRECORD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.text_pair_binding2, LAYOUT_TEXTPAIRBINDING2);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.exchange_card_dialog_layout, LAYOUT_EXCHANGECARDDIALOGLAYOUT);
     // Layout aliases (values/layouts.xml) inflate the layout they name, so they bind as it does.
     int[][] aliases = {
         {R.layout.activity_abstract_web, R.layout.act_game_h5},
@@ -2880,6 +2883,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for text_pair_binding2 is invalid. Received: " + obj);
       }
+      case  LAYOUT_EXCHANGECARDDIALOGLAYOUT: {
+        if ("layout/exchange_card_dialog_layout_0".equals(obj)) {
+          return new app.ui.binding.ReaderPanelBindingImpl(bindingOwner, view);
+        }
+        throw new IllegalArgumentException("The tag for exchange_card_dialog_layout is invalid. Received: " + obj);
+      }
     }
     // Reached only for an index outside 251 to 262.
     return null;
@@ -3269,6 +3278,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/act_mine_0", R.layout.act_mine);
       sKeys.put("layout/item_record_0", R.layout.item_record);
       sKeys.put("layout/text_pair_binding2_0", R.layout.text_pair_binding2);
+      sKeys.put("layout/exchange_card_dialog_layout_0", R.layout.exchange_card_dialog_layout);
     }
   }
 }

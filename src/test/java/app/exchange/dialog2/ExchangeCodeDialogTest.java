@@ -1,5 +1,6 @@
 package app.exchange.dialog2;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
@@ -53,7 +54,19 @@ public class ExchangeCodeDialogTest {
         assertTrue(codeDialog.isShowing());
 
         state.find("redeemCodes", "code", "DW5T7M9X").addProperty("used", true);
-                assertSame(codeDialog, enter("DW5T7M9X"));
+        assertSame(codeDialog, enter("DW5T7M9X"));
         assertTrue(codeDialog.isShowing());
+    }
+
+    @Test
+    public void aCodeIsRedeemedOnceConfirmed() throws Exception {
+        Dialog confirm = enter("DW4C6R2N");
+        assertTrue(confirm instanceof app.exchange.dialog.ExchangeConfirmDialog);
+        confirm.findViewById(R.id.tv_confirm).performClick();
+        TestServer.idleUntil(() -> ShadowDialog.getLatestDialog() != confirm);
+
+        assertTrue(ShadowDialog.getLatestDialog() instanceof app.exchange.dialog.ExchangeResultDialog);
+        assertTrue(state.find("redeemCodes", "code", "DW4C6R2N").get("used").getAsBoolean());
+        assertEquals("m3", state.find("redeemCodes", "code", "DW4C6R2N").get("membershipId").getAsString());
     }
 }

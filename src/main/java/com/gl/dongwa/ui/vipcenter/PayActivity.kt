@@ -213,18 +213,18 @@ class PayActivity : BaseActivity<VipCenterBinding, PayViewModel>(), OrderResultL
     
     @SensorsDataInstrumented
     override fun onClick(v: View?) {
-        when(v?.id) {
-            R.id.closeIcon, R.id.originText -> finish()
-            R.id.alipayFrame -> selectPayType(1)
-            R.id.wechatFrame -> selectPayType(2)
-            R.id.alipayLayout -> selectPayType(3)
-            R.id.wechatLayout -> selectPayType(4)
-            R.id.priceLayout -> submitPayment()
-            R.id.noteText -> { // 跳转服务协议
+        when(v) {
+            mDataBinding.closeIcon, mDataBinding.originText -> finish()
+            mDataBinding.alipayFrame -> selectPayType(1)
+            mDataBinding.wechatFrame -> selectPayType(2)
+            mDataBinding.alipayLayout -> selectPayType(3)
+            mDataBinding.wechatLayout -> selectPayType(4)
+            mDataBinding.priceLayout -> submitPayment()
+            mDataBinding.noteText -> { // 跳转服务协议
                 val url = ApiService.purchaseServiceUrl
                 ProtocolActivity.launcher.start(this, "服务协议", url)
             }
-            R.id.qrImage, R.id.tipText -> toggleAgreement()
+            mDataBinding.qrImage, mDataBinding.tipText -> toggleAgreement()
         }
         // Tracking runs after every click, including ones that finish the activity.
         SensorsDataAutoTrackHelper.trackViewOnClick(v)

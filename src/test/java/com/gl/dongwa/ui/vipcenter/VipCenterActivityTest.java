@@ -1,0 +1,180 @@
+package com.gl.dongwa.ui.vipcenter;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.gl.dongwa.R;
+import com.gl.dongwa.TestServer;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
+import java.util.concurrent.TimeUnit;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+
+import stubs.server.State;
+
+/** J36–J39: the VIP centre's purchases (billing stand-in: orders stay unpaid) and the user's VIP records. */
+@RunWith(RobolectricTestRunner.class)
+public class VipCenterActivityTest {
+    @BeforeClass
+    public static void startServer() throws Exception {
+        TestServer.get();
+    }
+
+    private State state;
+    private VipCenterActivity vip;
+
+    @Before
+    public void setUp() throws Exception {
+        state = TestServer.get().getState();
+        TestServer.asSeededUser();
+        vip = Robolectric.buildActivity(VipCenterActivity.class).setup().get();
+    }
+
+    /** The first view under root, laid out, that shows this text; null when none does. */
+    static View shown(View root, String text) {
+        root.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1000, 2000);
+        return find(root, text);
+    }
+
+    private static View find(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().toString().equals(text)) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = find(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    private static View await(View root, String text) throws InterruptedException {
+        TestServer.idleUntil(() -> {
+            ShadowLooper.idleMainLooper(200, TimeUnit.MILLISECONDS); // the lists refresh on a timer
+            return shown(root, text) != null;
+        });
+        View found = shown(root, text);
+        assertNotNull(text, found);
+        return found;
+    }
+
+    private View await(String text) throws InterruptedException {
+        return await(vip.getWindow().getDecorView(), text);
+    }
+
+    /** Taps a list row: the first view of the row holding this text that listens for clicks. */
+    private static void tap(View text) {
+        View row = text;
+        while (!(row.getParent() instanceof RecyclerView)) {
+            row = (View) row.getParent();
+        }
+        listening(row).performClick();
+    }
+
+    private static View listening(View view) {
+        for (int i = 0; !view.hasOnClickListeners() && view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = listening(((ViewGroup) view).getChildAt(i));
+            if (found != null) {
+                return found;
+            }
+        }
+        return view.hasOnClickListeners() ? view : null;
+    }
+
+    /** Pays by the WeChat QR code on the pay screen started by this tap; the order made must stay unpaid. */
+    private JsonObject payByQrCode(View buy, String itemId) throws InterruptedException {
+        buy.performClick();
+        Intent intent = shadowOf(vip).getNextStartedActivity();
+        assertEquals(PayActivity.class.getName(), intent.getComponent().getClassName());
+        PayActivity pay = Robolectric.buildActivity(PayActivity.class, intent).setup().get();
+        JsonArray orders = state.table("orders");
+        int before = orders.size();
+        pay.findViewById(R.id.fl_wx_scan).performClick();   // WeChat QR code
+        pay.findViewById(R.id.iv_book).performClick();      // agree to the terms
+        pay.findViewById(R.id.ll_desc).performClick();      // pay
+        View scan = pay.findViewById(R.id.v_scan_code);
+        TextView scanTitle = scan.findViewById(R.id.tv_title);
+        TestServer.idleUntil(() -> scanTitle.length() > 0);
+        assertEquals("微信扫描下方二维码完成支付", scanTitle.getText().toString());
+
+        scan.findViewById(R.id.tv_update).performClick();   // "paid? check again"
+        TestServer.idleUntil(() -> false);
+        TextView paid = pay.findViewById(R.id.v_pay_result).findViewById(R.id.tv_title);
+        assertEquals("", paid.getText().toString());
+        assertEquals(before + 1, orders.size());
+        JsonObject order = orders.get(before).getAsJsonObject();
+        assertEquals(itemId, order.get("itemId").getAsString());
+        assertEquals("0", order.get("status").getAsString());
+        return order;
+    }
+
+    @Test
+    public void courseVipOrderIsMadeAndStaysUnpaid() throws Exception {
+        View buy = await("立即开通");
+        JsonObject order = payByQrCode(buy, "m1");
+        assertEquals("membership", order.get("kind").getAsString());
+    }
+
+    @Test
+    public void tvCastOrderIsMadeAndStaysUnpaid() throws Exception {
+        tap(await("投屏服务"));
+        JsonObject order = payByQrCode(await("立即开通"), "p1");
+        assertEquals("projection", order.get("kind").getAsString());
+    }
+
+    @Test
+    public void courseBookOrderIsMadeAndStaysUnpaid() throws Exception {
+        tap(await("专项课程"));
+        payByQrCode(await("立即购买"), "m3");
+    }
+
+    @Test
+    public void myVipStatusAndPaidRecordsAreShown() throws Exception {
+        // Only test code may pay an order of the billing stand-in.
+        JsonObject paid = new JsonObject();
+        paid.addProperty("id", "paid-m1");
+        paid.addProperty("userId", state.find("users", "account", "13800000001").get("id").getAsString());
+        paid.addProperty("kind", "membership");
+        paid.addProperty("itemId", "m1");
+        paid.addProperty("name", "数学同步课 一年级上册 12个月");
+        paid.addProperty("payTotal", "198.00");
+        paid.addProperty("status", "1");
+        paid.addProperty("payTime", System.currentTimeMillis());
+        state.table("orders").add(paid);
+        try {
+            vip.findViewById(R.id.tv_gift_card).performClick();
+            await(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "去续费");
+
+            vip.findViewById(R.id.iv_buy).performClick();
+            TestServer.idleUntil(() -> vip.getSupportFragmentManager().findFragmentByTag("recordDialog") != null);
+            DialogFragment records = (DialogFragment) vip.getSupportFragmentManager().findFragmentByTag("recordDialog");
+            await(records.requireDialog().getWindow().getDecorView(), "数学同步课 一年级上册 12个月");
+        } finally {
+            state.table("orders").remove(paid);
+        }
+    }
+}
