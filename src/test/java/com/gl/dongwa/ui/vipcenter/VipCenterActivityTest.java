@@ -72,7 +72,7 @@ public class VipCenterActivityTest {
         return null;
     }
 
-    private static View await(View root, String text) throws InterruptedException {
+    public static View await(View root, String text) throws InterruptedException {
         TestServer.idleUntil(() -> {
             ShadowLooper.idleMainLooper(200, TimeUnit.MILLISECONDS); // the lists refresh on a timer
             return shown(root, text) != null;
@@ -132,6 +132,21 @@ public class VipCenterActivityTest {
         return order;
     }
 
+    /** A paid order of the billing stand-in, as only test code may make one; the caller removes it. */
+    public static JsonObject paid(State state, String kind, String itemId, String name) {
+        JsonObject paid = new JsonObject();
+        paid.addProperty("id", "paid-" + itemId);
+        paid.addProperty("userId", state.find("users", "account", "13800000001").get("id").getAsString());
+        paid.addProperty("kind", kind);
+        paid.addProperty("itemId", itemId);
+        paid.addProperty("name", name);
+        paid.addProperty("payTotal", "1.00");
+        paid.addProperty("status", "1");
+        paid.addProperty("payTime", System.currentTimeMillis());
+        state.table("orders").add(paid);
+        return paid;
+    }
+
     @Test
     public void courseVipOrderIsMadeAndStaysUnpaid() throws Exception {
         View buy = await("立即开通");
@@ -154,17 +169,7 @@ public class VipCenterActivityTest {
 
     @Test
     public void myVipStatusAndPaidRecordsAreShown() throws Exception {
-        // Only test code may pay an order of the billing stand-in.
-        JsonObject paid = new JsonObject();
-        paid.addProperty("id", "paid-m1");
-        paid.addProperty("userId", state.find("users", "account", "13800000001").get("id").getAsString());
-        paid.addProperty("kind", "membership");
-        paid.addProperty("itemId", "m1");
-        paid.addProperty("name", "数学同步课 一年级上册 12个月");
-        paid.addProperty("payTotal", "198.00");
-        paid.addProperty("status", "1");
-        paid.addProperty("payTime", System.currentTimeMillis());
-        state.table("orders").add(paid);
+        JsonObject paid = paid(state, "membership", "m1", "数学同步课 一年级上册 12个月");
         try {
             vip.findViewById(R.id.tv_gift_card).performClick();
             await(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "去续费");
