@@ -182,4 +182,17 @@ public class VipCenterActivityTest {
             state.table("orders").remove(paid);
         }
     }
+
+    @Test
+    public void payWaitsForAPayTypeAndTheTermsAgreed() throws Exception {
+        await("立即开通").performClick();
+        PayActivity pay = Robolectric.buildActivity(PayActivity.class, shadowOf(vip).getNextStartedActivity()).setup().get();
+        int before = state.table("orders").size();
+        pay.findViewById(R.id.ll_desc).performClick();      // no pay type chosen
+        pay.findViewById(R.id.fl_wx_scan).performClick();
+        pay.findViewById(R.id.ll_desc).performClick();      // terms not agreed
+        TestServer.idleUntil(() -> false);
+        assertEquals(before, state.table("orders").size());
+        assertEquals(0, ((TextView) pay.findViewById(R.id.v_scan_code).findViewById(R.id.tv_title)).length());
+    }
 }
