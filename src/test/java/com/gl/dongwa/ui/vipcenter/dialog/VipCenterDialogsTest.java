@@ -5,6 +5,7 @@ import static com.gl.dongwa.ui.vipcenter.VipCenterActivityTest.paid;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
+import android.view.View;
 import android.widget.EditText;
 
 import com.gl.dongwa.R;
@@ -22,7 +23,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import stubs.server.State;
 
-/** J82: the other version's VIP dialogs (nothing opens them): my VIP, and an exchange code entered, redeemed and answered. */
+/** J82: the other version's VIP dialogs (nothing opens them): my VIP, my records, and an exchange code entered, redeemed and answered. */
 @RunWith(RobolectricTestRunner.class)
 public class VipCenterDialogsTest {
     @BeforeClass
@@ -41,16 +42,27 @@ public class VipCenterDialogsTest {
     }
 
     @Test
-    public void myVipShownAndACodeRedeemed() throws Exception {
+    public void myVipAndRecordsShownAndACodeRedeemed() throws Exception {
         JsonObject paid = paid(state, "projection", "p2", "投屏 12个月");
+        JsonObject paidCourse = paid(state, "membership", "m1", "数学同步课 一年级上册 12个月");
         try {
             new DialogVipCenterMine(vip).showDialog();
             Dialog mine = ShadowDialog.getLatestDialog();
             await(mine.getWindow().getDecorView(), "投屏 12个月");
             await(mine.getWindow().getDecorView(), "去续费");
             mine.dismiss();
+
+            DialogFragmentVipCenterRecord records = new DialogFragmentVipCenterRecord();
+            records.show(vip.getSupportFragmentManager(), "records");
+            TestServer.idleUntil(() -> records.getDialog() != null);
+            View recordsView = records.requireDialog().getWindow().getDecorView();
+            await(recordsView, "数学同步课 一年级上册 12个月");
+            recordsView.findViewById(R.id.tv_item_tv).performClick();
+            await(recordsView, "投屏 12个月");
+            records.dismiss();
         } finally {
             state.table("orders").remove(paid);
+            state.table("orders").remove(paidCourse);
         }
 
         new DialogExchangeCodeEnter(vip).showDialog();
