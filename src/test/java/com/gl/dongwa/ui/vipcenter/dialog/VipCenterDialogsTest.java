@@ -2,16 +2,24 @@ package com.gl.dongwa.ui.vipcenter.dialog;
 
 import static com.gl.dongwa.ui.vipcenter.VipCenterActivityTest.await;
 import static com.gl.dongwa.ui.vipcenter.VipCenterActivityTest.paid;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 
 import com.gl.dongwa.R;
 import com.gl.dongwa.TestServer;
+import com.gl.dongwa.ui.vipcenter.PayActivity;
 import com.gl.dongwa.ui.vipcenter.VipCenterActivity;
+import com.gl.dongwa.ui.vipcenter.fragment.VipSynCourseFragment;
+import com.gl.dongwa.ui.vipcenter.fragment.VipTvScreenFragment;
 import com.google.gson.JsonObject;
+
+import androidx.fragment.app.Fragment;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -23,7 +31,10 @@ import org.robolectric.shadows.ShadowDialog;
 
 import stubs.server.State;
 
-/** J82: the other version's VIP dialogs (nothing opens them): my VIP, my records, and an exchange code entered, redeemed and answered. */
+/**
+ * J82: the other version's VIP dialogs and pages (nothing opens them): my VIP, my records, an exchange code entered,
+ * redeemed and answered, and the course VIP and TV-cast pages leading to payment.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class VipCenterDialogsTest {
     @BeforeClass
@@ -75,5 +86,14 @@ public class VipCenterDialogsTest {
         TestServer.idleUntil(() -> ShadowDialog.getLatestDialog() instanceof DialogExchangeCodeResult);
         assertTrue(ShadowDialog.getLatestDialog() instanceof DialogExchangeCodeResult);
         assertTrue(state.find("redeemCodes", "code", "DW8K3P2Q").get("used").getAsBoolean());
+
+        // its course VIP and TV-cast pages each start the pay screen for the package tapped
+        for (Fragment page : new Fragment[] {new VipSynCourseFragment(), new VipTvScreenFragment()}) {
+            vip.getSupportFragmentManager().beginTransaction().replace(R.id.fragment_container, page).commitNow();
+            await(page.requireView(), "立即开通").performClick();
+            Intent pay = shadowOf(vip).getNextStartedActivity();
+            assertEquals(PayActivity.class.getName(), pay.getComponent().getClassName());
+            assertEquals(page instanceof VipSynCourseFragment ? 1 : 2, pay.getIntExtra("fromType", 0));
+        }
     }
 }
