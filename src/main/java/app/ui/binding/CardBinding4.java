@@ -2,12 +2,12 @@ package app.ui.binding;
 
 import android.view.View;
 
-import androidx.databinding.ViewDataBinding;
+import com.gl.dongwa.databinding.PopupVipCenterTvNoticeBinding;
 
 /**
  * Keeps six views; the avatar image and value text are accepted but not stored.
  */
-public abstract class CardBinding4 extends ViewDataBinding {
+public abstract class CardBinding4 extends PopupVipCenterTvNoticeBinding {
 
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
     public final android.widget.TextView titleText;
@@ -33,7 +33,9 @@ public abstract class CardBinding4 extends ViewDataBinding {
         final android.view.View dividerTwo,
         final android.view.View dividerThree
     ) {
-        super(binding, root, sdkField);
+        // The same layout (popup_vip_center_tv_notice) as the other version's TV notice binds it.
+        super(binding, root, sdkField, rootLayout, avatarImage, null, null, null, null, null, titleText, subtitleText,
+                valueText, null, null, null, null, null, null, null, null, null, null, null, null);
         this.rootLayout = rootLayout;
         this.titleText = titleText;
         this.subtitleText = subtitleText;

@@ -95,5 +95,7 @@ public class VipCenterDialogsTest {
             assertEquals(PayActivity.class.getName(), pay.getComponent().getClassName());
             assertEquals(page instanceof VipSynCourseFragment ? 1 : 2, pay.getIntExtra("fromType", 0));
         }
+        vip.findViewById(R.id.iv_protocol_tv).performClick();   // the TV-cast notice
+        assertTrue(ShadowDialog.getLatestDialog() instanceof DialogVipCenterTvNotice);
     }
 }
