@@ -68,5 +68,14 @@ public class ExchangeCodeDialogTest {
         assertTrue(ShadowDialog.getLatestDialog() instanceof app.exchange.dialog.ExchangeResultDialog);
         assertTrue(state.find("redeemCodes", "code", "DW4C6R2N").get("used").getAsBoolean());
         assertEquals("m3", state.find("redeemCodes", "code", "DW4C6R2N").get("membershipId").getAsString());
+
+        // a course-VIP code (course type 1) is redeemed from its own dialog
+        setUp();
+        Dialog redeem = enter("DW9V2H6K");
+        assertTrue(redeem instanceof ExchangeCodeDialog2);
+        redeem.findViewById(R.id.tv_sure).performClick();
+        TestServer.idleUntil(() -> ShadowDialog.getLatestDialog() != redeem);
+        assertTrue(ShadowDialog.getLatestDialog() instanceof ExchangeResultDialog);
+        assertTrue(state.find("redeemCodes", "code", "DW9V2H6K").get("used").getAsBoolean());
     }
 }
