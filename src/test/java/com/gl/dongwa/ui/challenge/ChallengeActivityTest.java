@@ -16,10 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.gl.dongwa.R;
 import com.gl.dongwa.TestServer;
 import com.gl.dongwa.bean.AnswerQuestResultBean;
-import com.gl.librarybase.base.BaseMMKVConstant;
-import com.gl.librarybase.bean.LoginBean;
 import com.google.gson.JsonObject;
-import com.tencent.mmkv.MMKV;
 
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
@@ -28,7 +25,6 @@ import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.koin.java.KoinJavaComponent;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
@@ -49,19 +45,7 @@ public class ChallengeActivityTest {
     @Before
     public void setUp() throws Exception {
         server = TestServer.get();
-        TestServer.afterConsent();
-        logIn(server, "u1");
-    }
-
-    /** The user u1, logged in as saveLoginInfo leaves it (the server knows the token). */
-    public static void logIn(StubServer server, String userId) {
-        String token = "token-" + userId;
-        server.getState().find("users", "id", userId).addProperty("token", token);
-        LoginBean login = KoinJavaComponent.get(LoginBean.class);
-        login.setId(userId);
-        login.setToken(token);
-        MMKV.defaultMMKV().encode(BaseMMKVConstant.KEY_ID, userId);
-        MMKV.defaultMMKV().encode(BaseMMKVConstant.KEY_TOKEN, token);
+        TestServer.asSeededUser(); // u1
     }
 
     /** As idleUntil, with the clock moving on (the screens hold answers back on a timer). */
