@@ -135,8 +135,8 @@ public final class GarneMexSplashActivity
 
         Integer vId = (v == null ? null : Integer.valueOf(v.getId()));
 
-        // Only closeTV marks the splash closed; other clicked views fall through to tracking only.
-        if (vId != null && vId == R.id.closeTV) {
+        // Only the back icon marks the splash closed; other clicked views fall through to tracking only.
+        if (vId != null && vId == R.id.iv_back) {
             closed = true;
             this.finish();
         }

@@ -126,9 +126,9 @@ public final class SpreadReadTestActivity
     @SensorsDataInstrumented
     public void onClick(View v) {
         Integer viewId = (v == null ? null : Integer.valueOf(v.getId()));
-        if (viewId != null && viewId == R.id.closeTV) {
+        if (viewId != null && viewId == R.id.iv_back) {
             finish();
-        } else if (viewId != null && viewId == R.id.footerText) {
+        } else if (viewId != null && viewId == R.id.tv_start) {
             String guideId = "";
             GuideTestBean selected = adapter.getSelectedItem();
             // Only a selected item with a non-empty id can start the answer screen; otherwise a
@@ -146,7 +146,7 @@ public final class SpreadReadTestActivity
                 ToastHelper.showShortMessage("请选择测试阶段~");
             }
 
-        } else if (viewId != null && viewId == R.id.start) {
+        } else if (viewId != null && viewId == R.id.tv_jump_test) {
             EvalStartDialog dialog = new EvalStartDialog(this);
             dialog.showIfNotShowing();
             // The listener is set after showIfNotShowing, so it must be in place before the user

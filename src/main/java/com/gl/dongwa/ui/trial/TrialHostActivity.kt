@@ -103,7 +103,7 @@ class TrialHostActivity :
                             mDataBinding.rootLayout.setBackgroundResource(it)
                         }
                         // Every top strip shares one drawable; only the "闪电读" title gets the
-                        // gradient mask, and no current tab carries that title.
+                        // gradient mask.
                         val topBackground =
                             if (tabTitles[position] == "闪电读") R.drawable.bg_mask_top_gradient else R.drawable.applet_bg_top
                         mDataBinding.includedLayout.titleBinding.rootLayout
