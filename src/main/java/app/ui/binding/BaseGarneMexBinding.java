@@ -3,10 +3,9 @@ package app.ui.binding;
 import android.view.View;
 
 import androidx.annotation.NonNull;
-import androidx.databinding.ViewDataBinding;
 
-/** Views and variables of layout act_speed_read_arrow_spread, bound by GarneMexTrainingBinding7. */
-public abstract class BaseGarneMexBinding extends ViewDataBinding {
+/** Views and variables of layout act_speed_read_arrow_spread, bound by GarneMexTrainingBinding7; ArrowSpreadActivity reads them as GarneMexTrainingBinding6. */
+public abstract class BaseGarneMexBinding extends GarneMexTrainingBinding6 {
   @NonNull
   public final GarneMexTitleBinding garneMexTitle;
 
@@ -36,7 +35,7 @@ public abstract class BaseGarneMexBinding extends ViewDataBinding {
       com.gl.dongwa.ui.garnemex.view.MateReadyView vMateReady,
       com.gl.dongwa.ui.garnemex.view.TrainingPauseView vPause,
       com.gl.dongwa.ui.garnemex.view.TrainingExerciseCompletionView vResult) {
-    super(_bindingComponent, _root, _localFieldCount);
+    super(_bindingComponent, _root, _localFieldCount, garneMexTitle, ivBack, vArrowSpread, vFeelFinish, vMateReady, vPause, vResult);
     this.garneMexTitle = garneMexTitle;
     this.ivBack = ivBack;
     this.vArrowSpread = vArrowSpread;

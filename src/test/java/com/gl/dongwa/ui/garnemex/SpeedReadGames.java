@@ -1,0 +1,84 @@
+package com.gl.dongwa.ui.garnemex;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.gl.dongwa.TestServer;
+import com.gl.dongwa.bean.spreadread.GoGameInfoBean;
+import com.gl.dongwa.bean.spreadread.TrainingListInfoBean;
+import com.gl.librarybase.bean.BaseResult;
+import com.gl.librarybase.common.UIViewModelObserver;
+import com.google.gson.JsonObject;
+
+import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
+
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowLooper;
+
+import app.api.RemoteRepository;
+import app.garnemex.launch.TrainingLauncher;
+import app.match.viewmodel.TrainingReportViewModel;
+import stubs.server.StubServer;
+
+/** Starts a speed-reading game as the training lists do, and waits on its timers and the server. */
+final class SpeedReadGames {
+    private SpeedReadGames() {
+    }
+
+    /** The training's level as the training list loads it (index/training/level). */
+    static TrainingListInfoBean level(String indexTrainingId, String trainingLevelId) throws InterruptedException {
+        TrainingListInfoBean[] level = new TrainingListInfoBean[1];
+        new RemoteRepository().getTrainingListInfo(indexTrainingId, trainingLevelId,
+                new UIViewModelObserver<TrainingListInfoBean>(new TrainingReportViewModel()) {
+                    @Override
+                    public void onSuccess(BaseResult<TrainingListInfoBean> t) {
+                        level[0] = t.getData();
+                    }
+                });
+        TestServer.idleUntil(() -> level[0] != null);
+        return level[0];
+    }
+
+    /** TrainingLauncher.startByType from the list screen, then the started game screen. */
+    static <T extends Activity> T start(Activity list, Class<T> game, String trainingType, String trainingLevelId)
+            throws InterruptedException {
+        TrainingListInfoBean level = level("t" + trainingType, trainingLevelId);
+        GoGameInfoBean bean = new GoGameInfoBean();
+        bean.setTrainingListInfoBean(level);
+        TrainingLauncher.launcher.startByType(list, String.valueOf(level.getTrainingType()), bean);
+        Intent intent = shadowOf(list).getNextStartedActivity();
+        return Robolectric.buildActivity(game, intent).setup().get();
+    }
+
+    /** Runs the clock on in steps until the condition holds (the games play on timers, answers come over the network). */
+    static void play(BooleanSupplier done) throws InterruptedException {
+        TestServer.idleUntil(() -> {
+            ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
+            return done.getAsBoolean();
+        });
+    }
+
+    /** The first view of the given class on the screen. */
+    static <V extends View> V find(View view, Class<V> type) {
+        if (type.isInstance(view)) {
+            return type.cast(view);
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            V found = find(((ViewGroup) view).getChildAt(i), type);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** The level report the server kept for the seeded user. */
+    static JsonObject report(StubServer server, String trainingLevelId) {
+        return server.getState().find("garnemexReports", "trainingLevelId", trainingLevelId);
+    }
+}
