@@ -38,6 +38,7 @@ public class StubServer {
             httpServer.createContext("/h5/", new PageHandler());
             httpServer.createContext("/wawarun/", new PageHandler());
             httpServer.createContext("/agreement/", new PageHandler());
+            httpServer.createContext("/sns/", new WeChatApiHandler(state));
             httpServer.start();
             baseUrl = "http://127.0.0.1:" + httpServer.getAddress().getPort() + "/";
         }

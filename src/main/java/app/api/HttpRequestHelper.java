@@ -11,7 +11,7 @@ import okhttp3.Response;
 /**
  * Plain GET requests outside Retrofit (the WeChat token and user-info calls). The body, or the
  * error text when the request fails, is posted to the handler as a message with the given what
- * and the text under "result".
+ * and the text under "result". The "dongwa.wxapi" setting points WeChat's web API at another server.
  */
 public final class HttpRequestHelper {
 
@@ -20,7 +20,9 @@ public final class HttpRequestHelper {
     private HttpRequestHelper() {
     }
 
-    public static void doGet(final Handler handler, final String url, final int what) {
+    public static void doGet(final Handler handler, final String address, final int what) {
+        String wxApi = System.getProperty("dongwa.wxapi");
+        final String url = wxApi == null ? address : address.replace("https://api.weixin.qq.com/", wxApi);
         new Thread(() -> {
             String result;
             try (Response response = client.newCall(new Request.Builder().url(url).build()).execute()) {

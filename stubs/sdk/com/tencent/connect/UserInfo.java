@@ -1,5 +1,5 @@
 // Stand-in for the QQ Connect SDK's UserInfo (QQ sign-in service, not rebuilt):
-// the QQ profile request; with no QQ service here it always answers with an error.
+// the QQ profile request; answers with the profile of the QQ user signed in on this device.
 package com.tencent.connect;
 
 import android.content.Context;
@@ -13,6 +13,10 @@ public class UserInfo {
     }
 
     public void getUserInfo(IUiListener listener) {
-        listener.onError(new UiError(-1, "QQ is not installed"));
+        try {
+            listener.onComplete(new org.json.JSONObject().put("ret", 0).put("nickname", "QQ用户").put("gender", "男"));
+        } catch (org.json.JSONException e) {
+            listener.onError(new UiError(-1, e.getMessage()));
+        }
     }
 }

@@ -26,13 +26,13 @@ public class EditInfoBinding extends FormEditBinding {
         sViewsWithIds.put(R.id.tv_title, 1);
         sViewsWithIds.put(R.id.contentLabel, 2);
         sViewsWithIds.put(R.id.confirm, 3);
-        sViewsWithIds.put(R.id.clearInput, 4);
+        sViewsWithIds.put(R.id.icon1, 4);
         sViewsWithIds.put(R.id.ivSelect, 5);
         sViewsWithIds.put(R.id.recommendTypeLabel, 6);
         sViewsWithIds.put(R.id.content, 7);
-        sViewsWithIds.put(R.id.select, 8);
+        sViewsWithIds.put(R.id.icon2, 8);
         sViewsWithIds.put(R.id.typeLabel, 9);
-        sViewsWithIds.put(R.id.typeDivider, 10);
+        sViewsWithIds.put(R.id.button, 10);
     }
 
     public EditInfoBinding(androidx.databinding.DataBindingComponent owner, View root) {

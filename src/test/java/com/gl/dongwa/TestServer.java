@@ -18,6 +18,7 @@ public final class TestServer {
         if (server == null) {
             server = new StubServer();
             System.setProperty("dongwa.host", server.start());
+            System.setProperty("dongwa.wxapi", server.getBaseUrl());
         }
         server.getState().clearFailures();
         return server;

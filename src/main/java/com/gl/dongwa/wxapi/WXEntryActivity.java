@@ -72,7 +72,7 @@ public final class WXEntryActivity extends Activity implements IWXAPIEventHandle
                     String scope = json.getString("scope");
 
                     intent.putExtra("openId", openId);
-                    intent.putExtra("unionid", unionid);
+                    intent.putExtra("unionId", unionid);
                     intent.putExtra("accessToken", accessToken);
                     intent.putExtra("refreshToken", refreshToken);
                     intent.putExtra("scope", scope);

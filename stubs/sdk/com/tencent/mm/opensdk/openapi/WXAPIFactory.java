@@ -1,12 +1,16 @@
 // Stand-in for the WeChat OpenSDK's WXAPIFactory (sign-in/payment/share service, not rebuilt):
-// hands out an IWXAPI that behaves as if WeChat is not installed. It records every request it is
-// given, sends nothing and delivers no responses.
+// hands out an IWXAPI that behaves as if WeChat is installed and its user agrees to sign in: an
+// auth request (SendAuth) is answered as WeChat answers it, by starting the app's
+// wxapi.WXEntryActivity with the response in the intent, which handleIntent reads back. Every
+// request is recorded; the others (payment, share, mini programs) are sent nowhere and answered
+// never.
 package com.tencent.mm.opensdk.openapi;
 
 import android.content.Context;
 import android.content.Intent;
 
 import com.tencent.mm.opensdk.modelbase.BaseReq;
+import com.tencent.mm.opensdk.modelmsg.SendAuth;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -16,32 +20,54 @@ public final class WXAPIFactory {
     }
 
     public static IWXAPI createWXAPI(Context context, String appId) {
-        return new NotInstalledApi();
+        return new StandInApi(context.getApplicationContext());
     }
 
-    /** The WeChat app is never present here: requests are kept in {@link #requests}, not sent. */
-    public static final class NotInstalledApi implements IWXAPI {
+    /** Requests are kept in {@link #requests}; only a sign-in gets an answer. */
+    public static final class StandInApi implements IWXAPI {
+        private static final String AUTH_CODE = "_wxapi_sendauth_resp_token";
+        private static final String AUTH_STATE = "_wxapi_sendauth_resp_state";
         public final List<BaseReq> requests = new ArrayList<>();
+        private final Context context;
+
+        StandInApi(Context context) {
+            this.context = context;
+        }
 
         @Override
         public boolean registerApp(String appId) {
-            return false;
+            return true;
         }
 
         @Override
         public synchronized boolean sendReq(BaseReq req) {
             requests.add(req);
-            return false;
+            if (!(req instanceof SendAuth.Req)) {
+                return false;
+            }
+            Intent answer = new Intent().setClassName(context, context.getPackageName() + ".wxapi.WXEntryActivity")
+                    .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+                    .putExtra(AUTH_CODE, "wx-code-" + java.util.UUID.randomUUID())
+                    .putExtra(AUTH_STATE, ((SendAuth.Req) req).state);
+            context.startActivity(answer);
+            return true;
         }
 
         @Override
         public boolean handleIntent(Intent intent, IWXAPIEventHandler handler) {
-            return false;
+            if (intent == null || intent.getStringExtra(AUTH_CODE) == null) {
+                return false;
+            }
+            SendAuth.Resp resp = new SendAuth.Resp();
+            resp.code = intent.getStringExtra(AUTH_CODE);
+            resp.state = intent.getStringExtra(AUTH_STATE);
+            handler.onResp(resp);
+            return true;
         }
 
         @Override
         public boolean isWXAppInstalled() {
-            return false;
+            return true;
         }
     }
 }

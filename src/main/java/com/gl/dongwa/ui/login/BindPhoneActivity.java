@@ -267,7 +267,7 @@ Handler.Callback {
         LoadingDialog.show(this);
         // The access token and openid are placed in the URL unencoded.
         String url = String.format("https://api.weixin.qq.com/sns/userinfo?access_token=%s&openid=%s",
-                new Object[]{getViewModel().getSessionToken(), getViewModel().getOpenId()});
+                new Object[]{getViewModel().accessToken, getViewModel().getOpenId()});
         HttpRequestHelper.doGet(handler, url, 4);
     }
 

@@ -71,7 +71,7 @@ public final class MineSetFirstUserInfoActivity extends BaseActivity<UserInfoBin
     public final void bindClickListeners() {
         mDataBinding.rootLayout.setOnClickListener(this);
         mDataBinding.nickText.setOnClickListener(this);
-        mDataBinding.cityText.setOnClickListener(this);
+        mDataBinding.genderText.setOnClickListener(this);
         mDataBinding.bioText.setOnClickListener(this);
         mDataBinding.titleText.setOnClickListener(this);
         mDataBinding.signText.setOnClickListener(this);
@@ -130,7 +130,7 @@ public final class MineSetFirstUserInfoActivity extends BaseActivity<UserInfoBin
         // keystroke.
         mDataBinding.cityText.setText(String.valueOf(name.length()));
         ImageLoader.instance.loadWithPlaceholderAndError(info.getHeadimgUrl(), mDataBinding.avatarImage, 2131231047);
-        mDataBinding.nickText.setText(info.getGradeName());
+        mDataBinding.bioText.setText(info.getGradeName());
         showSexText(info.getSex());
         // The view titleText is hidden when basicStatus is 0, and it is the view that opens the
         // avatar picker.
@@ -177,7 +177,7 @@ public final class MineSetFirstUserInfoActivity extends BaseActivity<UserInfoBin
         int id = v == null ? 0 : v.getId();
         if (id == R.id.tv_cancel) {
             finish();
-        } else if (id == com.gl.librarybase.R.id.tv_confirm) {
+        } else if (id == R.id.tv_sure) {
             // The name is trimmed first, so a name made only of spaces fails the empty check.
             String name = StringsKt.trim(mDataBinding.nameText.getText().toString()).toString();
             if (TextUtils.isEmpty(name)) {
@@ -206,7 +206,7 @@ public final class MineSetFirstUserInfoActivity extends BaseActivity<UserInfoBin
             mViewModel.updateUserInfo(mViewModel.getUserInfo());
         } else if (id == com.gl.librarybase.R.id.root_layout) {
             showKeyboard(false);
-        } else if (id == com.gl.librarybase.R.id.name_text) {
+        } else if (id == R.id.tv_grade) {
             // 打开年级选择弹窗
             GradePickerDialog dialog = new GradePickerDialog(mViewModel.getUserInfo().getGradeId());
             dialog.show(getSupportFragmentManager(), "gradeDialog");
@@ -217,12 +217,12 @@ public final class MineSetFirstUserInfoActivity extends BaseActivity<UserInfoBin
 
                 @Override
                 public void onConfirm(GradeBean bean) {
-                    mDataBinding.nickText.setText(bean.getGradeName());
+                    mDataBinding.bioText.setText(bean.getGradeName());
                     mViewModel.getUserInfo().setGradeId(bean.getId());
                 }
             });
 
-        } else if (id == com.gl.librarybase.R.id.xing) {
+        } else if (id == R.id.tv_sex) {
             // 打开性别选择弹窗
             GenderDialog dialog = new GenderDialog(mViewModel.getUserInfo().getSex());
             dialog.show(getSupportFragmentManager(), "sexDialog");
@@ -237,7 +237,7 @@ public final class MineSetFirstUserInfoActivity extends BaseActivity<UserInfoBin
                     mViewModel.getUserInfo().setSex(sex);
                 }
             });
-        } else if (id == com.gl.librarybase.R.id.title_text) {
+        } else if (id == R.id.tv_update_avatar) {
             // 打开头像选择弹窗
             AvatarPickerDialog dialog = new AvatarPickerDialog(mViewModel.getUserInfo().getHeadimgUrl());
             dialog.show(getSupportFragmentManager(), "avatarDialog");
@@ -253,7 +253,7 @@ public final class MineSetFirstUserInfoActivity extends BaseActivity<UserInfoBin
                     mViewModel.getUserInfo().setHeadimgUrl(bean.getHeadimgUrl());
                 }
             });
-        } else if (id == com.gl.librarybase.R.id.xue) {
+        } else if (id == R.id.iv_nick_name_clear) {
             // 清空昵称
             mDataBinding.nameText.getText().clear();
             mDataBinding.badgeImage.setVisibility(View.GONE);

@@ -18,6 +18,9 @@ import com.gl.dongwa.ui.main.MainActivity;
 import com.gl.dongwa.ui.mine.MineSetFirstUserInfoActivity;
 
 import com.tencent.mmkv.MMKV;
+import com.gl.dongwa.wxapi.WXEntryActivity;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 
 import app.ui.binding.EditorPanelBinding;
 import stubs.server.StubServer;
@@ -31,7 +34,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J02, J03, J04, J09: logging in from the login screen, against the backend stand-in. */
+/** J02–J12: logging in and recovering an account from the login screen, against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginActivityTest {
     @BeforeClass
@@ -58,23 +61,49 @@ public class LoginActivityTest {
         return next == null ? null : next.getComponent().getClassName();
     }
 
-    @Test
-    public void smsCodeLoginRegistersNewNumber() throws Exception {
+    /** The newest SMS code the stand-in sent to the number, once one has come. */
+    private String smsCodeFor(String phone, int sentBefore) throws Exception {
+        TestServer.idleUntil(() -> codesTo(phone).size() > sentBefore);
+        java.util.List<String> codes = codesTo(phone);
+        return codes.get(codes.size() - 1);
+    }
+
+    private java.util.List<String> codesTo(String phone) {
+        java.util.List<String> codes = new java.util.ArrayList<>();
+        for (JsonElement sms : server.getState().table("smsCodes")) {
+            if (phone.equals(sms.getAsJsonObject().get("account").getAsString())) {
+                codes.add(sms.getAsJsonObject().get("code").getAsString());
+            }
+        }
+        return codes;
+    }
+
+    private Intent nextStarted() throws Exception {
+        Intent[] next = new Intent[1];
+        TestServer.idleUntil(() -> (next[0] = shadowOf(app).getNextStartedActivity()) != null);
+        return next[0];
+    }
+
+    /** A new number logs in with an SMS code and agrees to register; the login screen closes. */
+    private LoginActivity logInNewNumberByCode(String phone) throws Exception {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         EditorPanelBinding views = bindingOf(login);
-        String phone = "13900000077";
         views.titleEdit.setText(phone);
         login.findViewById(R.id.iv_agree).performClick();
         login.findViewById(R.id.tv_get_code).performClick();
-        TestServer.idleUntil(() -> server.getState().find("smsCodes", "account", phone) != null);
-        String code = server.getState().find("smsCodes", "account", phone).get("code").getAsString();
-
-        views.contentEdit.setText(code);
+        views.contentEdit.setText(smsCodeFor(phone, 0));
         login.findViewById(R.id.tv_login).performClick();
         TestServer.idleUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
         Dialog register = ShadowDialog.getLatestDialog();
         register.findViewById(R.id.tv_sure).performClick();
         TestServer.idleUntil(login::isFinishing);
+        return login;
+    }
+
+    @Test
+    public void smsCodeLoginRegistersNewNumber() throws Exception {
+        String phone = "13900000077";
+        logInNewNumberByCode(phone);
 
         assertNotNull(server.getState().find("users", "account", phone));
         // the latest start first: first password and first profile on top of the main screen
@@ -136,6 +165,132 @@ public class LoginActivityTest {
             assertTrue(login.isFinishing());
         } finally {
             com.gl.librarybase.base.AppConfig.HOST = before;
+        }
+    }
+
+    /** From the login screen through WeChat's answer (WXEntryActivity) back to the login screen. */
+    private Intent weChatLoginOfNewAccount() throws Exception {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        login.findViewById(R.id.iv_agree).performClick();
+        login.findViewById(R.id.ll_wx_login).performClick();
+        Intent answer = shadowOf(app).getNextStartedActivity();
+        assertEquals(WXEntryActivity.class.getName(), answer.getComponent().getClassName());
+        Robolectric.buildActivity(WXEntryActivity.class, answer).setup();
+        Intent back = nextStarted();
+        assertEquals(LoginActivity.class.getName(), back.getComponent().getClassName());
+        Robolectric.buildActivity(LoginActivity.class, back).setup();
+        return nextStarted();
+    }
+
+    @Test
+    public void weChatLoginOfUnboundAccountAsksForPhone() throws Exception {
+        Intent bind = weChatLoginOfNewAccount();
+        assertEquals(BindPhoneActivity.class.getName(), bind.getComponent().getClassName());
+        assertEquals("wx-openid-device", bind.getStringExtra("openId"));
+        assertEquals(4, bind.getIntExtra("loginType", 0));
+    }
+
+    @Test
+    public void bindPhoneAfterWeChatLoginBindsAndLogsIn() throws Exception {
+        BindPhoneActivity bind = Robolectric.buildActivity(BindPhoneActivity.class, weChatLoginOfNewAccount()).setup().get();
+        String phone = "13900000707";
+        try {
+        ((android.widget.EditText) bind.findViewById(R.id.edt_phone)).setText(phone);
+        bind.findViewById(R.id.tv_phone_code_get).performClick();
+        ((android.widget.EditText) bind.findViewById(R.id.edt_phone_code)).setText(smsCodeFor(phone, 0));
+        bind.findViewById(R.id.tv_sure).performClick();
+        TestServer.idleUntil(bind::isFinishing);
+
+        JsonObject user = server.getState().find("users", "account", phone);
+        assertEquals("wx-openid-device", user.get("openid").getAsString());
+        assertEquals("微信用户", user.get("wxNickName").getAsString());
+        assertEquals(MineSetFirstUserInfoActivity.class.getName(), startedActivity());
+        assertEquals(MainActivity.class.getName(), startedActivity());
+        } finally {
+            server.getState().find("users", "account", phone).remove("openid");
+        }
+    }
+
+    @Test
+    public void qqLoginOfBoundAccountOpensMain() throws Exception {
+        JsonObject user = server.getState().find("users", "account", "13800000001");
+        user.addProperty("qqid", com.tencent.tauth.Tencent.DEVICE_OPEN_ID);
+        try {
+            LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+            login.findViewById(R.id.iv_agree).performClick();
+            login.findViewById(R.id.ll_qq_login).performClick();
+            TestServer.idleUntil(login::isFinishing);
+            assertEquals(MainActivity.class.getName(), startedActivity());
+            assertEquals("13800000001", com.gl.librarybase.bean.LoginBean.class.cast(
+                    org.koin.java.KoinJavaComponent.get(com.gl.librarybase.bean.LoginBean.class)).getAccount());
+        } finally {
+            user.remove("qqid");
+        }
+    }
+
+    @Test
+    public void deviceLoginSignsInTheDevice() throws Exception {
+        android.provider.Settings.System.putString(app.getContentResolver(), android.provider.Settings.Secure.ANDROID_ID, "device-j08");
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        login.findViewById(R.id.tv_imei_login).performClick();
+        TestServer.idleUntil(login::isFinishing);
+        assertNotNull(server.getState().find("users", "account", "device-j08"));
+        String first = startedActivity();
+        while (first != null && !first.equals(MainActivity.class.getName())) {
+            first = startedActivity();
+        }
+        assertEquals(MainActivity.class.getName(), first);
+    }
+
+    @Test
+    public void contactShowsTheButlerPoster() throws Exception {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        TestServer.idleUntil(() -> login.findViewById(R.id.tv_contact).getVisibility() == android.view.View.VISIBLE);
+        login.findViewById(R.id.tv_contact).performClick();
+        TestServer.idleUntil(() -> login.getSupportFragmentManager().findFragmentByTag("dialogContactLink") != null);
+        app.ui.account.tip.ContactLinkDialog contact = (app.ui.account.tip.ContactLinkDialog)
+                login.getSupportFragmentManager().findFragmentByTag("dialogContactLink");
+        assertEquals("联系客服", contact.tvTitle.getText().toString());
+        assertTrue(contact.info.getPosterUrl().endsWith("h5/placeholder.png"));
+    }
+
+    @Test
+    public void firstPasswordIsSetAfterLogin() throws Exception {
+        String phone = "13900000011";
+        logInNewNumberByCode(phone);
+        Intent setPwd = shadowOf(app).getNextStartedActivity();
+        assertEquals(SetFirstPwdActivity.class.getName(), setPwd.getComponent().getClassName());
+        SetFirstPwdActivity screen = Robolectric.buildActivity(SetFirstPwdActivity.class, setPwd).setup().get();
+        ((android.widget.EditText) screen.findViewById(R.id.edt_pwd)).setText("abc123");
+        ((android.widget.EditText) screen.findViewById(R.id.edt_pwd1)).setText("abc123");
+        screen.findViewById(R.id.tv_sure).performClick();
+        TestServer.idleUntil(screen::isFinishing);
+        JsonObject user = server.getState().find("users", "account", phone);
+        assertEquals("abc123", user.get("password").getAsString());
+        assertEquals(1, user.get("havePassword").getAsInt());
+    }
+
+    @Test
+    public void forgottenPasswordIsResetWithSmsCode() throws Exception {
+        JsonObject user = server.getState().find("users", "account", "13800000001");
+        try {
+            LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+            bindingOf(login).titleEdit.setText("13800000001");
+            login.findViewById(R.id.tv_forget_pwd).performClick();
+            ForgetPwdActivity forget = Robolectric.buildActivity(ForgetPwdActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
+            TestServer.idleUntil(() -> forget.findViewById(R.id.tv_phone_code_get) != null);
+            int sent = codesTo("13800000001").size();
+            forget.findViewById(R.id.tv_phone_code_get).performClick();
+            ((android.widget.EditText) forget.findViewById(R.id.edt_phone_code)).setText(smsCodeFor("13800000001", sent));
+            forget.findViewById(R.id.tv_sure).performClick();
+            TestServer.idleUntil(() -> forget.findViewById(R.id.confirm) != null);
+            ((android.widget.EditText) forget.findViewById(R.id.confirm)).setText("new12345");
+            ((android.widget.EditText) forget.findViewById(R.id.content)).setText("new12345");
+            forget.findViewById(R.id.button).performClick();
+            TestServer.idleUntil(forget::isFinishing);
+            assertEquals("new12345", user.get("password").getAsString());
+        } finally {
+            user.addProperty("password", "dw123456");
         }
     }
 }
