@@ -29,7 +29,7 @@ public final class CourseVideoAdapter extends BaseQuickAdapter<CourseTreeVideoEn
     @Override
     public void convert(final BaseViewHolder holder, final CourseTreeVideoEntity item) {
         // The clickable row is looked up by a raw view id rather than through R.id.
-        ConstraintLayout rlContent = holder.getView(2131296999);
+        View rlContent = holder.getView(2131296999); // ll_item, a LinearLayout in the layout that ExpandLeftVideoAdapter shares
         TextView tvTitle = holder.getView(R.id.tv_title);
         View vLine = holder.getView(R.id.v_line);
 

@@ -12,16 +12,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.gl.dongwa.R;
 import com.gl.dongwa.TestServer;
-import com.gl.librarybase.base.BaseMMKVConstant;
-import com.gl.librarybase.bean.LoginBean;
 import com.google.gson.JsonObject;
-import com.tencent.mmkv.MMKV;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.koin.java.KoinJavaComponent;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
@@ -43,13 +39,13 @@ public class IntelligenceTestTest {
     public void setUp() throws Exception {
         server = TestServer.get();
         app = RuntimeEnvironment.getApplication();
-        TestServer.afterConsent();
+        TestServer.asSeededUser();
     }
 
     /** J46: the survey mode chosen on the entry screen, its paper answered and submitted, then scored. */
     @Test
     public void takesTheSurveyTestAndSeesItsScore() throws Exception {
-        takeSurvey("tp-j46");
+        takeSurvey();
         assertEquals(IntelligenceResultActivity.class.getName(),
                 shadowOf(app).getNextStartedActivity().getComponent().getClassName());
         JsonObject statis = newestResult();
@@ -59,7 +55,7 @@ public class IntelligenceTestTest {
     /** J47: the report list shows the kept survey result, and a report opens its details. */
     @Test
     public void seesTheReportOfATakenSurvey() throws Exception {
-        takeSurvey("tp-j47");
+        takeSurvey();
         shadowOf(app).clearNextStartedActivities();
         IntelligenceReportActivity reports = Robolectric.buildActivity(IntelligenceReportActivity.class).setup().get();
         TestServer.idleUntil(() -> { // the pull-to-refresh starts the first load after its animation
@@ -76,7 +72,7 @@ public class IntelligenceTestTest {
     /** J48: the records list the kept result, whose questions are reviewed with the answers. */
     @Test
     public void reviewsTheQuestionsOfARecord() throws Exception {
-        takeSurvey("tp-j48");
+        takeSurvey();
         shadowOf(app).clearNextStartedActivities();
         IntelligenceRecordActivity records = Robolectric.buildActivity(IntelligenceRecordActivity.class,
                 new Intent(app, IntelligenceRecordActivity.class).putExtra("id", "pt2")).setup().get();
@@ -94,10 +90,7 @@ public class IntelligenceTestTest {
     }
 
     /** Takes the survey test as a user does, from the entry screen to the submitted answer card. */
-    private void takeSurvey(String token) throws Exception {
-        server.getState().find("users", "account", "13800000001").addProperty("token", token);
-        MMKV.defaultMMKV().encode(BaseMMKVConstant.KEY_TOKEN, token);
-        KoinJavaComponent.get(LoginBean.class).setToken(token);
+    private void takeSurvey() throws Exception {
         IntelligenceMainActivity main = Robolectric.buildActivity(IntelligenceMainActivity.class).setup().get();
         TestServer.idleUntil(() -> main.modelAdapter.getData().size() == 2);
         RecyclerView models = main.findViewById(2131297267); // the list of modes, as the binding reads it

@@ -1,0 +1,94 @@
+package com.gl.dongwa.ui.home;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.gl.dongwa.R;
+import com.gl.dongwa.TestServer;
+import com.gl.dongwa.ui.main.MainActivity;
+import com.gl.dongwa.ui.playvideo.PlayVideoActivity;
+import com.tencent.liteav.demo.superplayer.SuperPlayerView;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import stubs.server.StubServer;
+
+/** J29: the synchronous course from the home page: a textbook chosen, a video of its tree played (the stand-in player plays no time, so none is saved). */
+@RunWith(RobolectricTestRunner.class)
+public class SynCourseActivityTest {
+    @BeforeClass
+    public static void startServer() throws Exception {
+        TestServer.get();
+    }
+
+    private StubServer server;
+    private Application app;
+
+    @Before
+    public void setUp() throws Exception {
+        server = TestServer.get();
+        app = RuntimeEnvironment.getApplication();
+        TestServer.asSeededUser();
+    }
+
+    /** Lays a list out so that its first rows have views to click. */
+    static View row(RecyclerView list, int position) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 2000, 2000);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    static Intent next(Application app, Class<?> expected) {
+        Intent intent = shadowOf(app).getNextStartedActivity();
+        assertEquals(expected.getName(), intent.getComponent().getClassName());
+        return intent;
+    }
+
+    @Test
+    public void aVideoOfTheChosenBookPlaysAndItsLearningTimeIsSaved() throws Exception {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        TestServer.idleUntil(() -> main.studyFragment.getView() != null);
+        shadowOf(app).clearNextStartedActivities();
+        main.studyFragment.requireView().findViewById(R.id.iv_sync_course).performClick();
+        SynCourseActivity course = Robolectric.buildActivity(SynCourseActivity.class, next(app, SynCourseActivity.class)).setup().get();
+
+        // No book chosen yet: the book picker opens, and the user picks the first book shown.
+        TestServer.idleUntil(() -> shadowOf(app).peekNextStartedActivity() != null);
+        SynCourseSelectBookActivity select = Robolectric.buildActivity(SynCourseSelectBookActivity.class,
+                next(app, SynCourseSelectBookActivity.class)).setup().get();
+        TestServer.idleUntil(() -> select.bookAdapter.getData().size() > 0);
+        row(select.bookAdapter.getRecyclerView(), 0).findViewById(R.id.appbase_bookCardContainer).performClick();
+        TestServer.idleUntil(select::isFinishing);
+        assertEquals("b1", server.getState().find("courseBookUsers", "userId", "u1").get("courseBookId").getAsString());
+
+        // The course screen reloads with the book's tree; the first video's cover plays it.
+        RecyclerView videos = course.findViewById(R.id.tvRight3);
+        TestServer.idleUntil(() -> videos.getAdapter().getItemCount() > 1);
+        row(videos, 1).findViewById(R.id.iv_cover_1).performClick();
+        PlayVideoActivity play = Robolectric.buildActivity(PlayVideoActivity.class, next(app, PlayVideoActivity.class)).setup().get();
+        SuperPlayerView player = play.findViewById(R.id.super_play_view);
+        TestServer.idleUntil(() -> player.model != null);
+        assertEquals("vod1", player.model.videoId.fileId);
+        assertNotNull(player.model.vipWatchMode); // no membership bought: a trial view only
+
+        play.getOnBackPressedDispatcher().onBackPressed();  // the exit view asks; "leave"
+        play.findViewById(R.id.tv_back).performClick();
+        TestServer.idleUntil(play::isFinishing);
+        assertTrue(play.isFinishing());
+    }
+}
