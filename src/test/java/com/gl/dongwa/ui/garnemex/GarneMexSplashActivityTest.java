@@ -41,6 +41,13 @@ public class GarneMexSplashActivityTest {
     public void setUp() throws Exception {
         server = TestServer.get();
         TestServer.asSeededUser();
+        newToSpeedReading(server);
+    }
+
+    /** The seeded user before their first speed-reading visit (no speed-reading account yet). */
+    static void newToSpeedReading(StubServer server) {
+        String userId = server.getState().find("users", "account", "13800000001").get("id").getAsString();
+        server.getState().table("garnemexUsers").remove(server.getState().find("garnemexUsers", "userId", userId));
     }
 
     /** The view showing the text, searched depth first. */
@@ -104,8 +111,8 @@ public class GarneMexSplashActivityTest {
             options.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.tv_title).performClick(); // 后腿, then 乌龟
             answer.findViewById(R.id.tv_option_btn).performClick();
         }
-        TestServer.idleUntil(() -> server.getState().table("garnemexGuideReports").size() > 0);
-        JsonObject report = server.getState().table("garnemexGuideReports").get(0).getAsJsonObject();
+        TestServer.idleUntil(() -> server.getState().find("garnemexGuideReports", "guidePageId", "g2") != null);
+        JsonObject report = server.getState().find("garnemexGuideReports", "guidePageId", "g2");
         assertEquals("g2", report.get("guidePageId").getAsString());
         assertEquals("50", report.get("score").getAsString());
 

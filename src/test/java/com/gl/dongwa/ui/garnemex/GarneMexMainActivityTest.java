@@ -1,0 +1,103 @@
+package com.gl.dongwa.ui.garnemex;
+
+import static com.gl.dongwa.ui.garnemex.GarneMexSplashActivityTest.next;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.gl.dongwa.R;
+import com.gl.dongwa.TestServer;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import app.garnemex.dialog.CitySelectDialog;
+import app.garnemex.dialog.EvalStartDialog;
+import stubs.server.StubServer;
+
+/** J54 the speed-reading home, J55 its ranking, J56 its contest, J58 its "mine" tab. */
+@RunWith(RobolectricTestRunner.class)
+public class GarneMexMainActivityTest {
+    @BeforeClass
+    public static void startServer() throws Exception {
+        TestServer.get();
+    }
+
+    private StubServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = TestServer.get();
+        TestServer.asSeededUser();
+        GarneMexSplashActivityTest.newToSpeedReading(server);
+    }
+
+    /** A user who skips the placement test: splash, test screen, 跳过测试, start. */
+    static GarneMexMainActivity openHome() throws Exception {
+        GarneMexSplashActivity splash = Robolectric.buildActivity(GarneMexSplashActivity.class).setup().get();
+        TestServer.idleUntil(splash::isFinishing);
+        SpreadReadTestActivity test = Robolectric.buildActivity(SpreadReadTestActivity.class, next()).setup().get();
+        test.findViewById(R.id.tv_jump_test).performClick();
+        ((EvalStartDialog) ShadowDialog.getLatestDialog()).binding.labelText.performClick();
+        TestServer.idleUntil(test::isFinishing);
+        Intent home = next();
+        assertEquals(GarneMexMainActivity.class.getName(), home.getComponent().getClassName());
+        return Robolectric.buildActivity(GarneMexMainActivity.class, home).setup().get();
+    }
+
+    /** A view of the screen's own bottom bar (the home fragment's layout repeats its ids). */
+    static View tab(GarneMexMainActivity main, int id) {
+        ViewGroup bar = (ViewGroup) main.findViewById(R.id.fl_content).getParent();
+        for (int i = 0; i < bar.getChildCount(); i++) {
+            if (bar.getChildAt(i).getId() == id) {
+                return bar.getChildAt(i);
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void homeShowsBadgesAndTrainingsAndOpensTheTrainingList() throws Exception {
+        GarneMexMainActivity main = openHome();
+        TestServer.idleUntil(() -> main.readListFragment.contentAdapter != null
+                && main.readListFragment.contentAdapter.getData().size() > 0
+                && main.readListFragment.badgeAdapter.getData().size() > 0);
+        assertFalse(main.readListFragment.badgeAdapter.getData().isEmpty());
+        assertFalse(main.readListFragment.contentAdapter.getData().isEmpty());
+
+        main.readListFragment.contentAdapter.listener.onClick(null,
+                main.readListFragment.contentAdapter.getData().get(0));
+        Intent list = next();
+        assertEquals(TrainingListActivity.class.getName(), list.getComponent().getClassName());
+        TrainingListActivity training = Robolectric.buildActivity(TrainingListActivity.class, list).setup().get();
+        TestServer.idleUntil(() -> training.trainingModelAdapter.getData().size() > 0);
+        assertFalse(training.trainingModelAdapter.getData().isEmpty());
+    }
+
+    @Test
+    public void rankingTabListsTheLearnersOfTheChosenArea() throws Exception {
+        GarneMexMainActivity main = openHome();
+        tab(main, R.id.iv_ranking).performClick();
+        TestServer.idleUntil(() -> main.rankingFragment.rankAdapter.getData().size() > 0);
+        assertTrue(main.rankingFragment.rankAdapter.getData().size() > 0);
+
+        main.rankingFragment.getView().findViewById(R.id.share_row).performClick();
+        org.robolectric.shadows.ShadowLooper.idleMainLooper();
+        CitySelectDialog cities = (CitySelectDialog) main.rankingFragment.getChildFragmentManager()
+                .findFragmentByTag("DialogFragmentSelectCity");
+        cities.getView().findViewById(R.id.tv_sure).performClick();
+        String userId = server.getState().find("users", "account", "13800000001").get("id").getAsString();
+        TestServer.idleUntil(() -> server.getState().find("garnemexUsers", "userId", userId)
+                .get("areaCode").getAsString().equals("110100"));
+        assertEquals("110100", server.getState().find("garnemexUsers", "userId", userId).get("areaCode").getAsString());
+    }
+}
