@@ -244,14 +244,14 @@ class GarneMexUserHandler extends ApiHandler {
         return models;
     }
 
-    /** Opens a pay-to-unlock level for its price, in crystals (currency 2) or diamonds. */
+    /** Opens a pay-to-unlock level for its price, in crystals (currency 0) or diamonds. */
     private static Reply payUnlock(State state, JsonObject account, String trainingLevelId) {
         JsonObject level = state.find("garnemexLevels", "trainingLevelId", trainingLevelId);
         if (level == null || GarneMex.number(level, "payUnlock") != 1) {
             return Reply.error(Reply.ERROR, "该关卡无需解锁");
         }
         if (!GarneMex.listed(account, "paidLevels", trainingLevelId)) {
-            String currency = GarneMex.number(level, "currencyType") == 2 ? "memoryCrystal" : "diamond";
+            String currency = GarneMex.number(level, "currencyType") == 0 ? "memoryCrystal" : "diamond";
             if (!GarneMex.spend(account, currency, GarneMex.number(level, "howMuch"))) {
                 return Reply.error(Reply.ERROR, currency.equals("diamond") ? "钻石不足" : "捷晶不足");
             }
@@ -578,11 +578,12 @@ class GarneMexUserHandler extends ApiHandler {
             return Reply.error(Reply.ERROR, "段位积分不足，暂未解锁");
         }
         if (logs(state, GarneMex.text(account, "userId"), null, GarneMex.today()).size() >= GarneMex.number(match, "howManyEveryday")) {
-            return Reply.error(Reply.ERROR, "今日参赛次数已用完");
+            return Reply.error(596, "今日参赛次数已用完");
         }
-        String currency = GarneMex.number(match, "currencyType") == 2 ? "memoryCrystal" : "diamond";
+        // The app offers the shop on 598 (diamonds) and 599 (crystals) short.
+        String currency = GarneMex.number(match, "currencyType") == 0 ? "memoryCrystal" : "diamond";
         if (!GarneMex.spend(account, currency, GarneMex.number(match, "howMuch"))) {
-            return Reply.error(Reply.ERROR, currency.equals("diamond") ? "钻石不足" : "捷晶不足");
+            return currency.equals("diamond") ? Reply.error(598, "钻石不足") : Reply.error(599, "捷晶不足");
         }
         JsonObject log = new JsonObject();
         log.addProperty("userId", GarneMex.text(account, "userId"));

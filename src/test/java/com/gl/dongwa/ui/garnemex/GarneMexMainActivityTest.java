@@ -12,6 +12,13 @@ import android.view.ViewGroup;
 import com.gl.dongwa.R;
 import com.gl.dongwa.TestServer;
 
+import com.google.gson.JsonObject;
+import androidx.recyclerview.widget.RecyclerView;
+import java.util.concurrent.TimeUnit;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+import static org.robolectric.Shadows.shadowOf;
+
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -99,5 +106,36 @@ public class GarneMexMainActivityTest {
         TestServer.idleUntil(() -> server.getState().find("garnemexUsers", "userId", userId)
                 .get("areaCode").getAsString().equals("110100"));
         assertEquals("110100", server.getState().find("garnemexUsers", "userId", userId).get("areaCode").getAsString());
+    }
+
+    private JsonObject account() {
+        String userId = server.getState().find("users", "account", "13800000001").get("id").getAsString();
+        return server.getState().find("garnemexUsers", "userId", userId);
+    }
+
+    /** The contest tab's first match card, laid out. */
+    private static View firstMatch(GarneMexMainActivity main) throws Exception {
+        tab(main, R.id.iv_competition).performClick();
+        TestServer.idleUntil(() -> main.contestFragment.adapter.getData().size() > 0);
+        GarneMexSplashActivityTest.layOut(main);
+        RecyclerView matches = main.contestFragment.getView().findViewById(R.id.rv_content);
+        return matches.findViewHolderForAdapterPosition(0).itemView;
+    }
+
+    @Test
+    public void dailyCrystalPaysForAContestAgainstAMate() throws Exception {
+        GarneMexMainActivity main = openHome();
+        main.readListFragment.getView().findViewById(R.id.iv_icon_daily).performClick();
+        TestServer.idleUntil(() -> account().get("memoryCrystal").getAsInt() == 5);
+
+        firstMatch(main).findViewById(R.id.ll_bottom_go).performClick();
+        TestServer.idleUntil(() -> {
+            ShadowLooper.idleMainLooper(200, TimeUnit.MILLISECONDS); // the matching countdown
+            return shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null;
+        });
+        Intent game = next();
+        assertTrue(game.getComponent().getClassName().startsWith("com.gl.dongwa.ui.garnemex."));
+        assertEquals(4, account().get("memoryCrystal").getAsInt());
+        assertEquals("playing", server.getState().find("garnemexMatchLogs", "matchId", "c1").get("state").getAsString());
     }
 }
