@@ -114,7 +114,7 @@ public final class SpreadReadCenterActivity
                     loadUserInfo();
                 }
             });
-            ft.add(R.id.content,diamondFragment, "centerDiamondFragment");
+            ft.add(R.id.fl_right_content,diamondFragment, "centerDiamondFragment");
         }
         ft.show(diamondFragment);
         ft.commit();
@@ -145,7 +145,7 @@ public final class SpreadReadCenterActivity
                     loadUserInfo();
                 }
             });
-            ft.add(R.id.content,energyFragment, "centerEnergyFragment");
+            ft.add(R.id.fl_right_content,energyFragment, "centerEnergyFragment");
         }
         ft.show(energyFragment);
         ft.commit();
@@ -256,12 +256,12 @@ public final class SpreadReadCenterActivity
 
         // Both close views finish the activity; show2 opens the exchange-code dialog and infoIcon
         // opens the order record dialog.
-        if ((viewId != null && viewId == R.id.closeTV) || (viewId != null && viewId == R.id.mainClose)) {
+        if ((viewId != null && viewId == R.id.iv_back) || (viewId != null && viewId == R.id.tv_back)) {
             finish();
         } else if (viewId != null && viewId == R.id.show2) {
             ExchangeCodeDialog dialog = new ExchangeCodeDialog(this);
             dialog.showIfNotShowing();
-        } else if (viewId != null && viewId == R.id.infoIcon) {
+        } else if (viewId != null && viewId == R.id.iv_pay_record) {
             OrderRecordDialog dialog = new OrderRecordDialog();
             dialog.show(getSupportFragmentManager(), "recordDialog");
 

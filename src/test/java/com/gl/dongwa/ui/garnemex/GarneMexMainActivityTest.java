@@ -138,4 +138,27 @@ public class GarneMexMainActivityTest {
         assertEquals(4, account().get("memoryCrystal").getAsInt());
         assertEquals("playing", server.getState().find("garnemexMatchLogs", "matchId", "c1").get("state").getAsString());
     }
+
+    @Test
+    public void diamondsOrderedByScanCodeStayUnpaid() throws Exception {
+        GarneMexMainActivity main = openHome();
+        main.readListFragment.getView().findViewById(R.id.iv_icon_add).performClick();
+        Intent shop = next();
+        assertEquals(SpreadReadCenterActivity.class.getName(), shop.getComponent().getClassName());
+        SpreadReadCenterActivity centre = Robolectric.buildActivity(SpreadReadCenterActivity.class, shop).setup().get();
+        TestServer.idleUntil(() -> centre.diamondFragment != null && centre.diamondFragment.adapter.getData().size() > 0);
+        GarneMexSplashActivityTest.layOut(centre);
+        RecyclerView diamonds = centre.diamondFragment.getView().findViewById(R.id.rv_content);
+        diamonds.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.cl_root_view).performClick();
+        ShadowLooper.idleMainLooper();
+        androidx.fragment.app.FragmentManager dialogs = centre.diamondFragment.getChildFragmentManager();
+        dialogs.findFragmentByTag("surePayDialog").getView().findViewById(R.id.iv_sure).performClick();
+        ShadowLooper.idleMainLooper();
+        dialogs.findFragmentByTag("payTypeDialog").getView().findViewById(2131296909).performClick(); // WeChat scan
+        String userId = account().get("userId").getAsString();
+        TestServer.idleUntil(() -> server.getState().find("garnemexOrders", "userId", userId) != null);
+        JsonObject order = server.getState().find("garnemexOrders", "userId", userId);
+        assertEquals(0, order.get("status").getAsInt());
+        assertEquals(0, account().get("diamond").getAsInt());
+    }
 }
