@@ -161,4 +161,30 @@ public class GarneMexMainActivityTest {
         assertEquals(0, order.get("status").getAsInt());
         assertEquals(0, account().get("diamond").getAsInt());
     }
+
+    @Test
+    public void mineTabWearsABadgeAndOpensTheRecords() throws Exception {
+        GarneMexMainActivity main = openHome();
+        tab(main, R.id.iv_mine).performClick();
+        ShadowLooper.idleMainLooper();
+        View mine = main.mineFragment.getView();
+
+        mine.findViewById(R.id.iv_avatar).performClick();
+        MineAvatarActivity avatar = Robolectric.buildActivity(MineAvatarActivity.class, next()).setup().get();
+        TestServer.idleUntil(() -> avatar.adapter.getData().size() > 0);
+        GarneMexSplashActivityTest.layOut(avatar);
+        RecyclerView badges = avatar.findViewById(R.id.rv_level);
+        badges.findViewHolderForAdapterPosition(0).itemView.findViewById(2131296437).performClick();
+        TestServer.idleUntil(() -> "b1".equals(account().get("thisBadgeId").getAsString()));
+        assertEquals("b1", account().get("thisBadgeId").getAsString());
+
+        mine.findViewById(R.id.tv_training_more).performClick();
+        Robolectric.buildActivity(MineTrainingRecordActivity.class, next()).setup();
+        mine.findViewById(R.id.tv_learn_result_more).performClick();
+        Robolectric.buildActivity(MineLearnResultActivity.class, next()).setup();
+        mine.findViewById(R.id.cl_ranking_1).performClick();
+        MineMySelfEffectActivity effect = Robolectric.buildActivity(MineMySelfEffectActivity.class, next()).setup().get();
+        TestServer.idleUntil(() -> effect.adapter.getData().size() > 0);
+        assertFalse(effect.adapter.getData().isEmpty());
+    }
 }
