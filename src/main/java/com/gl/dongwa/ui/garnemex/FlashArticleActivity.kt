@@ -166,8 +166,8 @@ timer?.start()
     @SensorsDataInstrumented
     override fun onClick(v: View?) {
         when (v?.id) {
-            R.id.backButton -> showExitDialog()
-            R.id.startButton -> {
+            R.id.iv_back -> showExitDialog()
+            R.id.tv_play -> {
                 // In a match (fromType 1) the start button leads to the exit dialog instead of
                 // pausing.
                 if (goGameInfoBean.getFromType() == 1) {

@@ -224,8 +224,8 @@ class FlashCharacterActivity : BaseActivity<TrainingResultBinding3, TrainingRepo
     @SensorsDataInstrumented
     override fun onClick(v: View?) {
         when (v?.id) {
-            R.id.shareImage -> showBackDialog()
-            R.id.actionButton -> {
+            R.id.iv_back -> showBackDialog()
+            R.id.tv_play -> {
                 // For fromType 1 the action button opens the exit dialog instead of pausing.
                 if (goGameInfoBean.fromType == 1) {
                     showBackDialog()
@@ -233,7 +233,7 @@ class FlashCharacterActivity : BaseActivity<TrainingResultBinding3, TrainingRepo
                     if (paused) resumeTraining() else pauseTraining()
                 }
             }
-            R.id.closeImage -> {
+            R.id.iv_clear -> {
                 inputEnabled = true
                 mDataBinding.titleText.setTextColor(
                     ContextCompat.getColor(
@@ -245,9 +245,9 @@ class FlashCharacterActivity : BaseActivity<TrainingResultBinding3, TrainingRepo
                 mDataBinding.divider.setBackgroundResource(2131100482)
                 mDataBinding.closeImage.visibility = View.INVISIBLE
             }
-            R.id.scoreText -> onNextQuestion()
-            R.id.durationText -> submitAnswer()
-            R.id.accuracyText -> {
+            R.id.tv_sure -> onNextQuestion()
+            R.id.tv_submit -> submitAnswer()
+            R.id.tv_repeat_look -> {
                 showCountdown()
                 inputEnabled = true
                 mDataBinding.titleText.setTextColor(

@@ -486,9 +486,9 @@ class FlashPicActivity : BaseActivity<TrainingCompletionBinding, TrainingReportV
     @SensorsDataInstrumented
     override fun onClick(view: View?) {
         when (view?.id) {
-            R.id.iconView -> showExitDialog()
+            R.id.iv_back -> showExitDialog()
             // In a match the start button never pauses; it opens the exit dialog instead.
-            R.id.startButton -> if (goGameInfoBean.fromType != 1) {
+            R.id.tv_play -> if (goGameInfoBean.fromType != 1) {
                 if (paused) {
                     resumeTraining()
                 } else {
@@ -497,8 +497,8 @@ class FlashPicActivity : BaseActivity<TrainingCompletionBinding, TrainingReportV
             } else {
                 showExitDialog()
             }
-            R.id.subtitleText -> submitAnswer()
-            R.id.titleText -> skipRound()
+            R.id.tv_repeat_look -> submitAnswer()
+            R.id.tv_submit -> skipRound()
         }
         SensorsDataAutoTrackHelper.trackViewOnClick(view)
     }

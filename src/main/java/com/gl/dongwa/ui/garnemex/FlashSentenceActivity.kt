@@ -479,8 +479,8 @@ class FlashSentenceActivity : BaseActivity<GarneMexResultBinding5, TrainingRepor
 
     override fun onClick(v: View?) {
         when (v?.id) {
-            R.id.footerView -> onNextClick()
-            R.id.pauseButton -> {
+            R.id.tv_submit -> onNextClick()
+            R.id.tv_play -> {
                 // In match mode the pause button acts as exit, so a match cannot be paused.
                 if (goGameInfoBean.fromType == 1) {
                     handleBack()
@@ -492,9 +492,9 @@ class FlashSentenceActivity : BaseActivity<GarneMexResultBinding5, TrainingRepor
                     }
                 }
             }
-            R.id.imageView -> handleBack()
+            R.id.iv_back -> handleBack()
             // Tapping the subtitle flashes the same sentence again, with answering disabled.
-            R.id.subtitleView -> skipSentence()
+            R.id.tv_repeat_look -> skipSentence()
         }
     }
 

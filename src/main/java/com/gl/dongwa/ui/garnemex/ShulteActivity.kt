@@ -673,7 +673,7 @@ class ShulteActivity : BaseActivity<GarneMexResultBinding, TrainingReportViewMod
 
     override fun onClick(v: View?) {
         when (v?.id) {
-            R.id.action_button -> {
+            R.id.tv_play -> {
                 // In match mode the action button leaves the match instead of pausing.
                 if (goGameInfoBean.fromType != 1) {
                     if (paused) {
@@ -685,7 +685,7 @@ class ShulteActivity : BaseActivity<GarneMexResultBinding, TrainingReportViewMod
                     showExitDialog()
                 }
             }
-            R.id.icon -> {
+            R.id.iv_back -> {
                 showExitDialog()
             }
         }

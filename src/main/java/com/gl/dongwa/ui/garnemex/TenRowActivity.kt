@@ -127,8 +127,8 @@ class TenRowActivity : BaseActivity<TrainingResultBinding, TrainingReportViewMod
 
     override fun onClick(v: View?) {
         when (v?.id) {
-            R.id.back_layout -> showExitDialog()
-            R.id.tvPause -> {
+            R.id.iv_back -> showExitDialog()
+            R.id.tv_play -> {
                 // In the match flow the pause control never pauses; it opens the exit confirmation
                 // instead.
                 if (goGameInfoBean.fromType != 1) {

@@ -263,10 +263,10 @@ class ArticleActivity : BaseActivity<TrainingReadyBinding, TrainingReportViewMod
 
     override fun onClick(v: View?) {
         when (v?.id) {
-            R.id.cover_image -> {
+            R.id.iv_back -> {
                 showExitDialog()
             }
-            R.id.action_button -> {
+            R.id.tv_play -> {
                 // 点击action按钮
                 if (goGameInfoBean.fromType==1){
                     // In level mode the action button opens the exit dialog instead of toggling

@@ -401,10 +401,10 @@ class ArticleAnswerActivity: BaseActivity<TrainingPageBinding, TrainingReportVie
     @SensorsDataInstrumented
     override fun onClick(view: View?) {
         when (view?.id) {
-            R.id.backImage -> {
+            R.id.iv_back -> {
                 showExitDialog()
             }
-            R.id.hintText -> {
+            R.id.tv_question_index -> {
                 mDataBinding.let {
                     it.titleBar.tvTime.visibility = View.VISIBLE
                     it.bodyLayout.visibility = View.GONE
@@ -413,7 +413,7 @@ class ArticleAnswerActivity: BaseActivity<TrainingPageBinding, TrainingReportVie
                     startTimer()
                 }
             }
-            R.id.pauseButton -> {
+            R.id.tv_play -> {
                 // In a match the pause button cannot pause; it opens the leave dialog instead.
                 if (goGameInfoBean.fromType != 1) {
                     if (paused) {
@@ -425,10 +425,10 @@ class ArticleAnswerActivity: BaseActivity<TrainingPageBinding, TrainingReportVie
                     showExitDialog()
                 }
             }
-            R.id.tipText -> {
+            R.id.tv_start_answer -> {
                 hideBody()
             }
-            R.id.scoreText -> {
+            R.id.tv_question_content -> {
                 submitAnswer()
             }
         }

@@ -246,7 +246,7 @@ class JumpNumberActivity : BaseActivity<GarneMexPracticeBinding, TrainingReportV
     @SensorsDataInstrumented
     override fun onClick(v: View?) {
         when (v?.id) {
-            R.id.actionButton -> {
+            R.id.tv_play -> {
                 // In match mode, the action button acts as an exit button, because pausing is not
                 // offered there.
                 if (goGameInfo.fromType == 1) {
@@ -259,7 +259,7 @@ class JumpNumberActivity : BaseActivity<GarneMexPracticeBinding, TrainingReportV
                     }
                 }
             }
-            R.id.backImage -> {
+            R.id.iv_back -> {
                 showExitDialog()
             }
             else -> {

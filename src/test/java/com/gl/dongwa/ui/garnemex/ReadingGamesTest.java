@@ -1,0 +1,164 @@
+package com.gl.dongwa.ui.garnemex;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Activity;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.garnemex.adapter.PictureAdapter;
+import app.garnemex.adapter.PictureSelectAdapter;
+
+import com.gl.dongwa.R;
+import com.gl.dongwa.TestServer;
+import com.gl.dongwa.bean.spreadread.TrainingListPicturesBean;
+import com.gl.dongwa.ui.speedread.JumpNumberActivity;
+import com.gl.dongwa.ui.garnemex.view.TrainingExerciseCompletionView;
+import com.google.gson.JsonObject;
+
+import java.util.List;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import stubs.server.StubServer;
+
+/** The games that flash or jump and ask for what was shown, or for taps in order: answered right every round (J70–J76). */
+@RunWith(RobolectricTestRunner.class)
+public class ReadingGamesTest {
+    @BeforeClass
+    public static void startServer() throws Exception {
+        TestServer.get();
+    }
+
+    private StubServer server;
+    private Activity list;
+
+    @Before
+    public void setUp() throws Exception {
+        server = TestServer.get();
+        TestServer.asSeededUser();
+        list = Robolectric.buildActivity(Activity.class).setup().get();
+    }
+
+    /** The server scored the level without errors and the completion page shows. */
+    private void scoredRight(Activity game, String trainingLevelId) throws Exception {
+        View completion = SpeedReadGames.find(game.getWindow().getDecorView(), TrainingExerciseCompletionView.class);
+        SpeedReadGames.play(() -> completion.getVisibility() == View.VISIBLE);
+        JsonObject report = SpeedReadGames.report(server, trainingLevelId);
+        assertEquals(0, report.get("errorTotal").getAsInt());
+        assertEquals(trainingLevelId, server.getState().find("garnemexRecords", "trainingLevelId", trainingLevelId)
+                .get("trainingLevelId").getAsString());
+        assertEquals(View.VISIBLE, completion.getVisibility());
+    }
+
+    private static String text(Activity game, int id) {
+        return ((TextView) game.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void schulteGrid() throws Exception {
+        ShulteActivity game = SpeedReadGames.start(list, ShulteActivity.class, "19", "l19");
+        RecyclerView grid = SpeedReadGames.find(game.getWindow().getDecorView(), RecyclerView.class);
+        SpeedReadGames.play(() -> grid.getAdapter() != null);
+        for (int number = 1; number <= 9; number++) {
+            SpeedReadGames.tap(grid, String.valueOf(number));
+        }
+        scoredRight(game, "l19");
+    }
+
+    @Test
+    public void flashNumbers() throws Exception {
+        FlashActivity game = SpeedReadGames.start(list, FlashActivity.class, "23", "l23");
+        int[] keys = {R.id.tv_zero, R.id.tv_number_1, R.id.tv_number_2, R.id.tv_number_3, R.id.tv_number_4,
+                R.id.tv_number_5, R.id.tv_number_6, R.id.tv_number_7, R.id.tv_number_8, R.id.tv_number_9};
+        for (int round = 0; round < 5; round++) {
+            for (char digit : text(game, R.id.tv_flash_txt).toCharArray()) {
+                game.findViewById(keys[digit - '0']).performClick();
+            }
+            game.findViewById(R.id.tv_submit).performClick();
+            game.findViewById(R.id.tv_sure).performClick();  // 下一题 / 完成答题
+        }
+        scoredRight(game, "l23");
+    }
+
+    @Test
+    public void flashCharacters() throws Exception {
+        FlashCharacterActivity game = SpeedReadGames.start(list, FlashCharacterActivity.class, "24", "l24");
+        RecyclerView keyboard = game.findViewById(R.id.rv_keyboard);
+        for (int round = 0; round < 5; round++) {
+            for (char letter : text(game, R.id.tv_flash_txt).toCharArray()) {
+                SpeedReadGames.tap(keyboard, String.valueOf(letter));
+            }
+            game.findViewById(R.id.tv_submit).performClick();
+            game.findViewById(R.id.tv_sure).performClick();
+        }
+        scoredRight(game, "l24");
+    }
+
+    @Test
+    public void flashPictures() throws Exception {
+        FlashPicActivity game = SpeedReadGames.start(list, FlashPicActivity.class, "27", "l27");
+        RecyclerView grid = game.findViewById(R.id.rv_content_pic);
+        RecyclerView options = game.findViewById(R.id.rv_option);
+        for (int round = 0; round < 3; round++) {
+            String shown = null;  // the one picture among the blank cells
+            for (TrainingListPicturesBean cell : ((PictureAdapter) grid.getAdapter()).getData()) {
+                shown = cell.getId().startsWith("pic") ? cell.getId() : shown;
+            }
+            SpeedReadGames.play(() -> options.getVisibility() == View.VISIBLE);
+            List<TrainingListPicturesBean> offered = ((PictureSelectAdapter) options.getAdapter()).getData();
+            for (int i = 0; i < offered.size(); i++) {
+                if (offered.get(i).getId().equals(shown)) {
+                    options.scrollToPosition(i);  // one option fills the row
+                    SpeedReadGames.layOut(options).findViewHolderForAdapterPosition(i).itemView
+                            .findViewById(R.id.iv_picture).performClick();
+                }
+            }
+            game.findViewById(R.id.tv_repeat_look).performClick();  // 下一题 / 完成答题
+        }
+        scoredRight(game, "l27");
+    }
+
+    @Test
+    public void flashSentences() throws Exception {
+        FlashSentenceActivity game = SpeedReadGames.start(list, FlashSentenceActivity.class, "28", "l28");
+        RecyclerView options = game.findViewById(R.id.rv_option);
+        for (int round = 0; round < 3; round++) {
+            SpeedReadGames.tap(options, text(game, R.id.tv_flash_txt));
+            game.findViewById(R.id.tv_submit).performClick();  // 下一题 / 完成答题
+        }
+        scoredRight(game, "l28");
+    }
+
+    @Test
+    public void jumpingNumbers() throws Exception {
+        JumpNumberActivity game = SpeedReadGames.start(list, JumpNumberActivity.class, "20", "l20");
+        RecyclerView targets = game.findViewById(R.id.rv_content_left);
+        RecyclerView grid = game.findViewById(R.id.rv_content_right);
+        SpeedReadGames.play(() -> grid.getAdapter() != null);
+        SpeedReadGames.layOut(targets);
+        SpeedReadGames.layOut(grid);
+        for (int row = 0; row < 3; row++) {  // in each row, the number its target shows
+            String target = SpeedReadGames.find(targets.getChildAt(row), TextView.class).getText().toString();
+            for (int cell = row * 3; cell < row * 3 + 3; cell++) {
+                View item = grid.findViewHolderForAdapterPosition(cell).itemView;
+                if (SpeedReadGames.find(item, TextView.class).getText().toString().equals(target)) {
+                    SpeedReadGames.clickable(item).performClick();
+                }
+            }
+        }
+        scoredRight(game, "l20");
+    }
+
+    @Test
+    public void tenRows() throws Exception {
+        scoredRight(SpeedReadGames.start(list, TenRowActivity.class, "25", "l25"), "l25");
+    }
+}
