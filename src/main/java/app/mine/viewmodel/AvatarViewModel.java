@@ -20,9 +20,9 @@ public final class AvatarViewModel extends ProfileViewModel<BannerGoodsListener>
      * 加载头像列表。
      */
     public void loadAvatars() {
-        // Avatars are reported through the listener's onGoodsListLoaded. The raw observer type
-        // means the data arrives as an unchecked List.
-        getRepository().getAvatars(new UIViewModelObserver(this, false) {
+        // The goods of the banner are reported through the listener's onGoodsListLoaded. The raw
+        // observer type means the data arrives as an unchecked List.
+        getRepository().getGoodsListAll(new UIViewModelObserver(this, false) {
             @Override
             public void onError(BaseResult t) {
                 super.onError(t);

@@ -2716,7 +2716,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_POPUPVIEWAPPVERSION: {
         if ("layout/popup_view_app_version_0".equals(obj)) {
-          return new ReadingPageBinding(bindingOwner, view);
+          return new com.gl.dongwa.databinding.PopupViewAppVersionBindingImpl(bindingOwner, view);
         }
         throw new IllegalArgumentException("The tag for popup_view_app_version is invalid. Received: " + obj);
       }

@@ -8,7 +8,6 @@ import android.widget.EditText;
 import com.gl.dongwa.R;
 import com.gl.dongwa.TestServer;
 import com.gl.dongwa.bean.UserInfoBean;
-import com.gl.librarybase.bean.LoginBean;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
@@ -35,10 +34,8 @@ public class MineSetLoginOffActivityTest {
     @Before
     public void setUp() throws Exception {
         StubServer server = TestServer.get();
-        TestServer.afterConsent();
+        TestServer.asSeededUser();
         user = server.getState().find("users", "account", "13800000001");
-        user.addProperty("token", "t-cancel");
-        KoinJavaComponent.get(LoginBean.class).setToken("t-cancel");
         KoinJavaComponent.get(UserInfoBean.class).setAccount("13800000001");
         KoinJavaComponent.get(UserInfoBean.class).setStatus(1);
     }
