@@ -19,6 +19,10 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.widget.TextView;
+import app.garnemex.dialog.SpreadReadBuyDialog;
+import org.robolectric.shadows.ShadowToast;
+
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -48,17 +52,33 @@ public class GarneMexMainActivityTest {
         GarneMexSplashActivityTest.newToSpeedReading(server);
     }
 
-    /** A user who skips the placement test: splash, test screen, 跳过测试, start. */
-    static GarneMexMainActivity openHome() throws Exception {
+    /** The placement test screen a new user is led to from the splash. */
+    static SpreadReadTestActivity placementTest() throws Exception {
         GarneMexSplashActivity splash = Robolectric.buildActivity(GarneMexSplashActivity.class).setup().get();
         TestServer.idleUntil(splash::isFinishing);
-        SpreadReadTestActivity test = Robolectric.buildActivity(SpreadReadTestActivity.class, next()).setup().get();
+        return Robolectric.buildActivity(SpreadReadTestActivity.class, next()).setup().get();
+    }
+
+    /** From the placement test: 跳过测试, start. */
+    static GarneMexMainActivity skipToHome(SpreadReadTestActivity test) throws Exception {
         test.findViewById(R.id.tv_jump_test).performClick();
         ((EvalStartDialog) ShadowDialog.getLatestDialog()).binding.labelText.performClick();
         TestServer.idleUntil(test::isFinishing);
         Intent home = next();
         assertEquals(GarneMexMainActivity.class.getName(), home.getComponent().getClassName());
         return Robolectric.buildActivity(GarneMexMainActivity.class, home).setup().get();
+    }
+
+    /** A user who skips the placement test. */
+    static GarneMexMainActivity openHome() throws Exception {
+        return skipToHome(placementTest());
+    }
+
+    /** The text of the last toast (the app's toasts carry their own view). */
+    static String toast() {
+        View view = ShadowToast.getLatestToast().getView();
+        View text = view instanceof TextView ? view : GarneMexSplashActivityTest.firstText(view);
+        return ((TextView) text).getText().toString();
     }
 
     /** A view of the screen's own bottom bar (the home fragment's layout repeats its ids). */
@@ -186,5 +206,50 @@ public class GarneMexMainActivityTest {
         MineMySelfEffectActivity effect = Robolectric.buildActivity(MineMySelfEffectActivity.class, next()).setup().get();
         TestServer.idleUntil(() -> effect.adapter.getData().size() > 0);
         assertFalse(effect.adapter.getData().isEmpty());
+    }
+
+    @Test
+    public void refusalsAndMissingChoicesAreShown() throws Exception {
+        SpreadReadTestActivity test = placementTest();
+        test.findViewById(R.id.tv_start).performClick(); // no stage chosen
+        assertEquals("请选择测试阶段~", toast());
+        assertEquals(null, next());
+        GarneMexMainActivity main = skipToHome(test);
+
+        // no crystals yet
+        firstMatch(main).findViewById(R.id.ll_bottom_go).performClick();
+        ShadowLooper.idleMainLooper();
+        androidx.fragment.app.Fragment loading = main.contestFragment.getChildFragmentManager().getFragments().get(0);
+        TestServer.idleUntil(() -> {
+            ShadowLooper.idleMainLooper(200, TimeUnit.MILLISECONDS);
+            return !loading.getChildFragmentManager().getFragments().isEmpty();
+        });
+        SpreadReadBuyDialog buy = (SpreadReadBuyDialog) loading.getChildFragmentManager().getFragments().get(0);
+        buy.tvBuy.performClick(); // the shop is offered
+        assertEquals(SpreadReadCenterActivity.class.getName(), next().getComponent().getClassName());
+        assertEquals(null, server.getState().find("garnemexMatchLogs", "userId", account().get("userId").getAsString()));
+
+        tab(main, R.id.iv_training).performClick();
+        View daily = main.readListFragment.getView().findViewById(R.id.iv_icon_daily);
+        daily.performClick();
+        TestServer.idleUntil(() -> account().get("memoryCrystal").getAsInt() == 5);
+        daily.performClick();
+        TestServer.idleUntil(() -> "您已经领取过了~".equals(toast()));
+        assertEquals("您已经领取过了~", toast());
+        assertEquals(5, account().get("memoryCrystal").getAsInt());
+
+        tab(main, R.id.iv_mine).performClick();
+        ShadowLooper.idleMainLooper();
+        main.mineFragment.getView().findViewById(R.id.iv_avatar).performClick();
+        MineAvatarActivity avatar = Robolectric.buildActivity(MineAvatarActivity.class, next()).setup().get();
+        TestServer.idleUntil(() -> avatar.adapter.getData().size() > 1);
+        GarneMexSplashActivityTest.layOut(avatar);
+        RecyclerView badges = avatar.findViewById(R.id.rv_level);
+        View notEarned = badges.findViewHolderForAdapterPosition(1).itemView;
+        assertEquals("未拥有", ((TextView) notEarned.findViewById(2131297912)).getText().toString());
+        notEarned.findViewById(2131296437).performClick(); // asks nothing of the server
+        Thread.sleep(300);
+        ShadowLooper.idleMainLooper();
+        assertEquals("", account().get("thisBadgeId").getAsString());
     }
 }

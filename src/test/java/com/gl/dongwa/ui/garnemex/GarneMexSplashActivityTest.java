@@ -47,7 +47,11 @@ public class GarneMexSplashActivityTest {
     /** The seeded user before their first speed-reading visit (no speed-reading account yet). */
     static void newToSpeedReading(StubServer server) {
         String userId = server.getState().find("users", "account", "13800000001").get("id").getAsString();
-        server.getState().table("garnemexUsers").remove(server.getState().find("garnemexUsers", "userId", userId));
+        for (String table : new String[] {"garnemexUsers", "garnemexMatchLogs", "garnemexOrders"}) {
+            for (JsonObject row : server.getState().rows(table, "userId", userId)) {
+                server.getState().table(table).remove(row);
+            }
+        }
     }
 
     /** The view showing the text, searched depth first. */
@@ -57,6 +61,20 @@ public class GarneMexSplashActivityTest {
         }
         for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
             View found = withText(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** The first TextView, depth first. */
+    static View firstText(View view) {
+        if (view instanceof TextView) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = firstText(((ViewGroup) view).getChildAt(i));
             if (found != null) {
                 return found;
             }
