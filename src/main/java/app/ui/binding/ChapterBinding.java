@@ -126,4 +126,8 @@ public class ChapterBinding extends RecyclerPageBinding {
         }
     }
 
+    @Override
+    public void setViewModel(com.gl.dongwa.ui.vipcenter.vm.VipTvScreenViewModel viewModel) {
+        this.mViewModel = viewModel;
+    }
 }

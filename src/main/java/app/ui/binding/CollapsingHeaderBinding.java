@@ -19,7 +19,7 @@ import app.viewmodel.SynCourseViewModel;
 /**
  * Binding base for a collapsing header with three lists above the content.
  */
-public abstract class CollapsingHeaderBinding extends ViewDataBinding {
+public abstract class CollapsingHeaderBinding extends com.gl.dongwa.databinding.FragmentVipCenterSynCourseBinding {
 
     public final AppBarLayout appBarLayout;
     public final ImageView avatarImage;
@@ -51,7 +51,7 @@ public abstract class CollapsingHeaderBinding extends ViewDataBinding {
             RecyclerView secondList, Toolbar toolbar, TextView firstText, TextView secondText,
             TextView thirdText, TextView numTxt, TextView tabnumTxt, TextView tabStatusTxt,
             TextView passText, TextView thameTxt, TextView editTv, View divider) {
-        super(bindingComponent, root, localFieldCount);
+        super(bindingComponent, root, localFieldCount, appBarLayout, coordinatorLayout, top, header, null, coverImage, avatarImage, datedImg, topList, firstList, secondList, toolbar, null, firstText, secondText, thirdText, numTxt, tabnumTxt, tabStatusTxt, passText, thameTxt, editTv, null, divider, null);
         this.appBarLayout = appBarLayout;
         this.coverImage = coverImage;
         this.avatarImage = avatarImage;

@@ -107,4 +107,9 @@ public class EditFormBinding3 extends InputFormBinding2 {
 
     @Override
     public void setViewModel(PlaceholderViewModel ViewModel) {}
+
+    @Override
+    public void setViewModel(com.gl.dongwa.ui.mine.vm.MineSetEdtPwdNewPwdViewModel viewModel) {
+        this.mViewModel = viewModel;
+    }
 }

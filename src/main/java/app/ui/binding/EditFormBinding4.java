@@ -96,4 +96,8 @@ public class EditFormBinding4 extends FragmentMineSetEdtPwdOldPwdCheckBinding {
     }
 
     private long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public void bindModel(app.account.viewmodel.PlaceholderViewModelTwo viewModel) {
+    }
 }

@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Every view passed is stored, in the same order as the parameters.
  */
-public abstract class EditFormBinding5 extends ViewDataBinding {
+public abstract class EditFormBinding5 extends SetPasswordBinding {
 
     public final android.widget.EditText accountEdit;
     public final android.widget.EditText passwordEdit;
@@ -43,7 +43,7 @@ public abstract class EditFormBinding5 extends ViewDataBinding {
         final android.view.View underlineOne,
         final android.view.View underlineTwo
     ) {
-        super(binding, root, sdkField);
+        super(binding, root, sdkField, accountEdit, passwordEdit, clearButton, toggleButton, submitText, hintText, errorText, underlineOne, underlineTwo);
         this.accountEdit = accountEdit;
         this.passwordEdit = passwordEdit;
         this.clearButton = clearButton;

@@ -101,4 +101,9 @@ public class EditFormBinding6 extends EditFormBinding5 {
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
+
+    @Override
+    public void setViewModel(com.gl.dongwa.ui.mine.vm.MineSetFirstPwdNewPwdViewModel viewModel) {
+        this.mViewModel = viewModel;
+    }
 }

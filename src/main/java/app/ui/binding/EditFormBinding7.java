@@ -11,7 +11,7 @@ import app.account.viewmodel.CancelAccountCodeViewModel;
 /**
  * Base binding for a code entry form tied to CancelAccountCodeViewModel.
  */
-public abstract class EditFormBinding7 extends ViewDataBinding {
+public abstract class EditFormBinding7 extends com.gl.dongwa.databinding.FragmentMineSetLoginOffPhoneCheckBinding {
 
     public final EditText inputEdit;
     public final TextView titleText;
@@ -32,7 +32,7 @@ public abstract class EditFormBinding7 extends ViewDataBinding {
         , TextView actionText
         , TextView noteText
         , View divider) {
-        super(_bindingComponent, _root, _localFieldCount);
+        super(_bindingComponent, _root, _localFieldCount, inputEdit, titleText, subtitleText, countText, hintText, actionText, noteText, divider);
         this.inputEdit = inputEdit;
         this.titleText = titleText;
         this.subtitleText = subtitleText;

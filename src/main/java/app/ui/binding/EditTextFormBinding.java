@@ -100,4 +100,9 @@ public class EditTextFormBinding extends EditFormBinding7 {
             this.dirtyFlags = 0L;
         }
     }
+
+    @Override
+    public void setViewModel(com.gl.dongwa.ui.mine.vm.MineSetLoginOffPhoneCheckViewModel viewModel) {
+        this.mViewModel = viewModel;
+    }
 }

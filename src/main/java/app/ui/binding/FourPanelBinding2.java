@@ -11,7 +11,7 @@ import app.account.viewmodel.VersionViewModel;
 /**
  * Abstract binding with four panels and two text views.
  */
-public abstract class FourPanelBinding2 extends ViewDataBinding {
+public abstract class FourPanelBinding2 extends com.gl.dongwa.databinding.FragmentMineAboutBinding {
 
     public final LinearLayout leftPanel;
     public final LinearLayout centerPanel;
@@ -27,7 +27,7 @@ public abstract class FourPanelBinding2 extends ViewDataBinding {
     public FourPanelBinding2(Object _bindingComponent, View _root, int _localFieldCount
             , LinearLayout leftPanel, LinearLayout centerPanel, LinearLayout rightPanel
             , LinearLayout bottomPanel, TextView topView, TextView bottomView) {
-        super(_bindingComponent, _root, _localFieldCount);
+        super(_bindingComponent, _root, _localFieldCount, leftPanel, centerPanel, rightPanel, bottomPanel, topView, bottomView);
         this.leftPanel = leftPanel;
         this.centerPanel = centerPanel;
         this.rightPanel = rightPanel;

@@ -13,10 +13,10 @@ import app.account.viewmodel.PlaceholderViewModel;
  * subtitleView is accepted but not stored; codeEdit becomes secondInput, passwordToggle eyeIcon,
  * and dividerView and actionView become dividerA and dividerB.
  */
-public abstract class InputFormBinding2 extends ViewDataBinding {
+public abstract class InputFormBinding2 extends com.gl.dongwa.databinding.FragmentMineSetEdtPwdNewPwdBinding {
 
     public InputFormBinding2(Object component, View root, int index, EditText inputEdit, EditText codeEdit, ImageView clearView, ImageView passwordToggle, TextView titleView, TextView loginTitleText, TextView resetPwdText, TextView subtitleView, View dividerView, View actionView) {
-        super(component, root, index);
+        super(component, root, index, inputEdit, codeEdit, clearView, passwordToggle, titleView, loginTitleText, resetPwdText, subtitleView, dividerView, actionView);
         this.inputEdit = inputEdit;
         this.secondInput = codeEdit;
         this.clearIcon = clearView;

@@ -13,7 +13,7 @@ import app.account.viewmodel.QqBindViewModel;
  * Subclasses store the bound view model through bindItem. The field is not final, so it stays null
  * until bindItem assigns it.
  */
-public abstract class ItemGridBinding extends ViewDataBinding {
+public abstract class ItemGridBinding extends com.gl.dongwa.databinding.FragmentMineAccountBinding {
     public final LinearLayout topRow;
     public final LinearLayout secondRow;
     public final LinearLayout thirdRow;
@@ -36,7 +36,7 @@ public abstract class ItemGridBinding extends ViewDataBinding {
      * The field names therefore do not match the parameter names.
      */
     public ItemGridBinding(Object bindingComponent, View root, int bindingIndex, ImageView leftArrow, ImageView centerImage, ImageView rightArrow, LinearLayout leftRow, LinearLayout leftAction, LinearLayout middleRow, LinearLayout middleAction, LinearLayout rightRow, LinearLayout rightAction, LinearLayout bottomRow, LinearLayout bottomAction, LinearLayout footerRow, LinearLayout footerAction, TextView titleText, TextView markText, TextView amountText, TextView payText, TextView auditText, TextView conditionText, TextView actionText) {
-        super(bindingComponent, root, bindingIndex);
+        super(bindingComponent, root, bindingIndex, leftArrow, centerImage, rightArrow, leftRow, leftAction, middleRow, middleAction, rightRow, rightAction, bottomRow, bottomAction, footerRow, footerAction, titleText, markText, amountText, payText, auditText, conditionText, actionText);
         this.topRow = middleRow;
         this.secondRow = rightRow;
         this.thirdRow = bottomRow;

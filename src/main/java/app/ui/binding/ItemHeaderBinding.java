@@ -98,4 +98,9 @@ public class ItemHeaderBinding extends TextTripleBinding {
 	}
     // dirty flag
     public  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public void setViewModel(com.gl.dongwa.ui.mine.vm.MineSetLoginOffOffViewModel viewModel) {
+        this.mViewModel = viewModel;
+    }
 }

@@ -84,4 +84,9 @@ public class LinearTextBinding4 extends TrainingResultBinding4  {
     }
     // dirty flag
     public  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public void setViewModel(com.gl.dongwa.ui.mine.vm.OtherSettingViewModel viewModel) {
+        this.mViewModel = viewModel;
+    }
 }

@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Only the divider is stored; the icons, lists and texts passed in are dropped after construction.
  */
-public abstract class ListSectionBinding extends ViewDataBinding {
+public abstract class ListSectionBinding extends com.gl.dongwa.databinding.FragmentHomeSelectSynCourseBinding {
 
     public final android.view.View divider;
 
@@ -27,7 +27,7 @@ public abstract class ListSectionBinding extends ViewDataBinding {
         final android.widget.TextView footerText,
         final android.view.View divider
     ) {
-        super(binding, root, sdkField);
+        super(binding, root, sdkField, iconFirst, iconSecond, sectionLayout, firstList, secondList, thirdList, titleText, subtitleText, valueText, footerText, divider);
         this.divider = divider;
     }
 }

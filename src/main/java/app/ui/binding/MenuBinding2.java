@@ -95,4 +95,9 @@ public class MenuBinding2 extends FourPanelBinding2 {
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public void setViewModel(com.gl.dongwa.ui.mine.vm.AboutViewModel viewModel) {
+        this.mViewModel = viewModel;
+    }
 }

@@ -11,7 +11,7 @@ import app.account.viewmodel.UserInfoViewModel;
 /**
  * Base for a profile detail layout. It stores twenty-three of the thirty-eight views it receives.
  */
-public abstract class ProfileDetailBinding2 extends ViewDataBinding {
+public abstract class ProfileDetailBinding2 extends com.gl.dongwa.databinding.FragmentMineUserInfoBinding {
 
     @androidx.annotation.NonNull
     public final com.google.android.material.imageview.ShapeableImageView avatar;
@@ -122,7 +122,7 @@ public abstract class ProfileDetailBinding2 extends ViewDataBinding {
         ) {
         // dividerE is a parameter near the end but is declared as a field among the texts. Only
         // the assignment matters.
-        super(bindingComponent, root, localFieldCount);
+        super(bindingComponent, root, localFieldCount, summaryMask, titleMask, avatar, emojiImg, summaryHeader, location, birthday, likes, share, follow, bioText, joinedText, tagText, countText, levelText, genderText, ageText, locationText, postText, tableText, timeText, nameText, titleText, subtitleText, likesText, idText, commentsText, sharesText, dateText, followText, hintText, noteText, dividerA, dividerB, dividerC, dividerD, dividerE, dividerF);
         this.avatar = avatar;
         this.summaryHeader = summaryHeader;
         this.location = location;

@@ -223,4 +223,9 @@ public class ProfileDetailLayoutBinding extends ProfileDetailBinding2 {
             this.dividerF.setVisibility(viewModelVisibleViewVISIBLEViewGone);
         }
     }
+
+    @Override
+    public void setViewModel(com.gl.dongwa.ui.mine.vm.UserInfoViewModel viewModel) {
+        this.mViewModel = viewModel;
+    }
 }

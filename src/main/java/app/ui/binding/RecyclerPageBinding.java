@@ -15,7 +15,7 @@ import app.viewmodel.TvScreenViewModel;
 /**
  * Text fields are numbered independently of the argument names, so consult the assignments below.
  */
-public abstract class RecyclerPageBinding extends ViewDataBinding {
+public abstract class RecyclerPageBinding extends com.gl.dongwa.databinding.FragmentVipCenterTvScreenBinding {
   @NonNull public final View divider;
 
   @NonNull public final ImageView icon1;
@@ -49,7 +49,7 @@ public abstract class RecyclerPageBinding extends ViewDataBinding {
       TextView decTitle, ImageView volumeIcon, RecyclerView
       recyclerView, TextView titleText, TextView textView7, TextView textView8,
       TextView textView84, TextView textView58, TextView titleText1, View divider) {
-    super(_bindingComponent, _root, _localFieldCount);
+    super(_bindingComponent, _root, _localFieldCount, screenIcon, pageDecIcon, playControlText, decTitle, recyclerView, titleText, textView7, textView8, textView84, textView58, titleText1, divider);
     this.divider = divider;
     this.icon1 = screenIcon;
     this.icon2 = pageDecIcon;

@@ -12,7 +12,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 /**
  * Abstract binding for a pull-to-refresh list that uses the SmartRefreshLayout header and footer.
  */
-public abstract class RefreshListBinding11 extends ViewDataBinding {
+public abstract class RefreshListBinding11 extends com.gl.dongwa.databinding.FragmentPopupVipCenterRecordSynBinding {
 
     public final RecyclerView recyclerView;
     public final SmartRefreshLayout refreshLayout;
@@ -26,7 +26,7 @@ public abstract class RefreshListBinding11 extends ViewDataBinding {
     public RefreshListBinding11(Object _bindingComponent, View _root, int _localFieldCount
             , RecyclerView recyclerView, SmartRefreshLayout refreshLayout, ClassicsFooter footerView
             , ClassicsHeader headerView) {
-        super(_bindingComponent, _root, _localFieldCount);
+        super(_bindingComponent, _root, _localFieldCount, recyclerView, refreshLayout, footerView, headerView);
         this.recyclerView = recyclerView;
         this.refreshLayout = refreshLayout;
         this.footerView = footerView;

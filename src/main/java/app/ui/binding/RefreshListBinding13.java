@@ -12,7 +12,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 /**
  * This binding holds a refreshable list with the classic header and footer of the refresh library.
  */
-public abstract class RefreshListBinding13 extends ViewDataBinding {
+public abstract class RefreshListBinding13 extends com.gl.dongwa.databinding.FragmentPopupVipCenterRecordTvBinding {
     public final RecyclerView list;
     public final SmartRefreshLayout refreshLayout;
     public final ClassicsFooter footer;
@@ -22,7 +22,7 @@ public abstract class RefreshListBinding13 extends ViewDataBinding {
      * Each of the four views is stored unchanged, in declaration order.
      */
     public RefreshListBinding13(Object bindingComponent, View root, int bindingIndex, RecyclerView list, SmartRefreshLayout refreshLayout, ClassicsFooter footer, ClassicsHeader header) {
-        super(bindingComponent, root, bindingIndex);
+        super(bindingComponent, root, bindingIndex, list, refreshLayout, footer, header);
         this.list = list;
         this.refreshLayout = refreshLayout;
         this.footer = footer;

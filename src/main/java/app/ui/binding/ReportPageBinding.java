@@ -130,4 +130,8 @@ public class ReportPageBinding extends CollapsingHeaderBinding  {
         }
     }
 
+    @Override
+    public void setViewModel(com.gl.dongwa.ui.vipcenter.vm.VipSynCourseViewModel viewModel) {
+        this.mViewModel = viewModel;
+    }
 }

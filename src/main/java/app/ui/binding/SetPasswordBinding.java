@@ -13,7 +13,7 @@ import app.account.viewmodel.PlaceholderViewModel;
  * Binding of the new-password page (fragment_mine_set_first_pwd_new_pwd): two password fields,
  * their visibility toggles and underlines, the rule text and the submit text.
  */
-public abstract class SetPasswordBinding extends ViewDataBinding {
+public abstract class SetPasswordBinding extends com.gl.dongwa.databinding.FragmentMineSetFirstPwdNewPwdBinding {
 
     public final EditText accountEdit;
     public final EditText passwordEdit;
@@ -29,7 +29,7 @@ public abstract class SetPasswordBinding extends ViewDataBinding {
                               EditText accountEdit, EditText passwordEdit, ImageView clearButton,
                               ImageView toggleButton, TextView errorText, TextView hintText,
                               TextView submitText, View underlineOne, View underlineTwo) {
-        super(bindingComponent, root, localFieldCount);
+        super(bindingComponent, root, localFieldCount, accountEdit, passwordEdit, clearButton, toggleButton, errorText, hintText, submitText, underlineOne, underlineTwo);
         this.accountEdit = accountEdit;
         this.passwordEdit = passwordEdit;
         this.clearButton = clearButton;

@@ -11,7 +11,7 @@ import app.account.viewmodel.PlaceholderViewModelThree;
 /**
  * Abstract base for a three-text row; rootLayout and chevronText are accepted but not stored.
  */
-public abstract class TextTripleBinding extends ViewDataBinding {
+public abstract class TextTripleBinding extends com.gl.dongwa.databinding.FragmentMineSetLoginOffOffBinding {
 
 
     public final TextView leftText;
@@ -21,7 +21,7 @@ public abstract class TextTripleBinding extends ViewDataBinding {
     public TextTripleBinding(Object bindingComponent, View root, int localFieldCount,
                                               LinearLayout rootLayout, TextView leftText, TextView centerText,
                                               TextView rightText, TextView chevronText) {
-        super(bindingComponent, root, localFieldCount);
+        super(bindingComponent, root, localFieldCount, rootLayout, leftText, centerText, rightText, chevronText);
 
         this.leftText = leftText;
             this.centerText = centerText;

@@ -95,4 +95,9 @@ public class TitleCancelListBinding extends ListSectionBinding {
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
+
+    @Override
+    public void setViewModel(com.gl.dongwa.ui.home.vm.SelectSynCourseViewModel viewModel) {
+        this.mViewModel = viewModel;
+    }
 }

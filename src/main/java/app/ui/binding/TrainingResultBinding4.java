@@ -12,7 +12,7 @@ import app.account.viewmodel.ReadItemModel;
  * Abstract binding for a training result row. Subclasses supply the variable handling behind
  * setTrainingResult.
  */
-public abstract class TrainingResultBinding4 extends ViewDataBinding {
+public abstract class TrainingResultBinding4 extends com.gl.dongwa.databinding.FragmentMineOtherSettingBinding {
     public final LinearLayout leftLayout;
 
     public final LinearLayout rightLayout;
@@ -20,7 +20,7 @@ public abstract class TrainingResultBinding4 extends ViewDataBinding {
     public final TextView summaryText;
 
     public TrainingResultBinding4(Object bindingComponent, View root, int localFieldCount, LinearLayout linearLayout, LinearLayout linearLayout2, TextView textView) {
-        super(bindingComponent, root, localFieldCount);
+        super(bindingComponent, root, localFieldCount, linearLayout, linearLayout2, textView);
         this.leftLayout = linearLayout;
         this.rightLayout = linearLayout2;
         this.summaryText = textView;

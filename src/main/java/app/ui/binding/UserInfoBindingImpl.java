@@ -254,4 +254,9 @@ public class UserInfoBindingImpl extends ItemGridBinding {
             TextViewBindingAdapter.setText(footerText, textWx);
         }
     }
+
+    @Override
+    public void setViewModel(com.gl.dongwa.ui.mine.vm.AccountViewModel viewModel) {
+        this.mViewModel = viewModel;
+    }
 }

@@ -27,8 +27,8 @@ import app.ui.binding.FeedbackActivityBinding;
 import app.ui.binding.GarneMexHomeBinding;
 import app.ui.binding.WebContentBinding2;
 import app.ui.binding.DragImageLayoutBinding;
-import app.ui.binding.ShelfItemBinding;
-import app.ui.binding.TitleCancelBinding3;
+import com.gl.dongwa.databinding.ActHomeMainSelectSpecialCourseSubjectBindingImpl;
+import com.gl.dongwa.databinding.ActHomeMainSelectSynCourseSubjectBindingImpl;
 import app.ui.binding.ArticleDetailBinding;
 import app.ui.binding.ReadingSettingsBinding;
 import app.ui.binding.ReadSettingsBinding;
@@ -133,7 +133,7 @@ import app.ui.binding.ContentPageBinding;
 import app.ui.binding.MultiListBinding;
 import app.ui.binding.TitleCancelListBinding;
 import com.gl.dongwa.databinding.FragmentHomeSpecialCourseBindingImpl;
-import app.ui.binding.UserProfileBinding;
+import com.gl.dongwa.databinding.FragmentHomeSynCourseBindingImpl;
 import app.ui.binding.RefreshListBinding9;
 import app.ui.binding.RefreshListLayoutBinding;
 import app.ui.binding.MenuBinding2;
@@ -830,6 +830,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_EXCHANGECARDDIALOGLAYOUT = 267;
 
+  private static final int LAYOUT_ACTHOMEMAIN = 268;
+
   // Maps R.layout ids to the local layout indices above
   public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(262);
 
@@ -1103,6 +1105,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_record, LAYOUT_ITEMRECORD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.text_pair_binding2, LAYOUT_TEXTPAIRBINDING2);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.exchange_card_dialog_layout, LAYOUT_EXCHANGECARDDIALOGLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.act_home_main, LAYOUT_ACTHOMEMAIN);
     // Layout aliases (values/layouts.xml) inflate the layout they name, so they bind as it does.
     int[][] aliases = {
         {R.layout.activity_abstract_web, R.layout.act_game_h5},
@@ -1316,13 +1319,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ACTHOMEMAINSELECTSPECIALCOURSESUBJECT: {
         if ("layout/act_home_main_select_special_course_subject_0".equals(obj)) {
-          return new ShelfItemBinding(bindingOwner, view);
+          return new ActHomeMainSelectSpecialCourseSubjectBindingImpl(bindingOwner, view);
         }
         throw new IllegalArgumentException("The tag for act_home_main_select_special_course_subject is invalid. Received: " + obj);
       }
       case  LAYOUT_ACTHOMEMAINSELECTSYNCOURSESUBJECT: {
         if ("layout/act_home_main_select_syn_course_subject_0".equals(obj)) {
-          return new TitleCancelBinding3(bindingOwner, view);
+          return new ActHomeMainSelectSynCourseSubjectBindingImpl(bindingOwner, view);
         }
         throw new IllegalArgumentException("The tag for act_home_main_select_syn_course_subject is invalid. Received: " + obj);
       }
@@ -1979,7 +1982,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTHOMESYNCOURSE: {
         if ("layout/fragment_home_syn_course_0".equals(obj)) {
-          return new UserProfileBinding(bindingOwner, view);
+          return new FragmentHomeSynCourseBindingImpl(bindingOwner, view);
         }
         throw new IllegalArgumentException("The tag for fragment_home_syn_course is invalid. Received: " + obj);
       }
@@ -2889,6 +2892,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for exchange_card_dialog_layout is invalid. Received: " + obj);
       }
+      case  LAYOUT_ACTHOMEMAIN: {
+        if ("layout/act_home_main_0".equals(obj)) {
+          return new com.gl.dongwa.databinding.ActHomeMainBindingImpl(bindingOwner, view);
+        }
+        throw new IllegalArgumentException("The tag for act_home_main is invalid. Received: " + obj);
+      }
     }
     // Reached only for an index outside 251 to 262.
     return null;
@@ -3279,6 +3288,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_record_0", R.layout.item_record);
       sKeys.put("layout/text_pair_binding2_0", R.layout.text_pair_binding2);
       sKeys.put("layout/exchange_card_dialog_layout_0", R.layout.exchange_card_dialog_layout);
+      sKeys.put("layout/act_home_main_0", R.layout.act_home_main);
     }
   }
 }

@@ -5,10 +5,9 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
-import androidx.databinding.ViewDataBinding;
 
-/** Views and variables of layout none, bound by ActTvScreenBindingImpl. */
-public abstract class ActTvScreenBinding extends ViewDataBinding {
+/** Views and variables of layout act_tv_screen, bound by ActTvScreenBindingImpl; TvScreenActivity reads them as BookDetailBinding. */
+public abstract class ActTvScreenBinding extends app.ui.binding.BookDetailBinding {
   @NonNull
   public final android.widget.FrameLayout flLeftBg;
 
@@ -73,7 +72,8 @@ public abstract class ActTvScreenBinding extends ViewDataBinding {
       android.widget.TextView tvHelp,
       android.widget.TextView tvVipValidityDate,
       android.widget.TextView tvVipValidityDateHit) {
-    super(_bindingComponent, _root, _localFieldCount);
+    super(_bindingComponent, _root, _localFieldCount, ivBack, null, ivRefresh, null, llHelp, llVipValidityDate, rvDrive,
+        tvBack, tvCheckNet, tvDrive, tvDriveNoData, tvDriveSearch, tvHelp, tvVipValidityDate, tvVipValidityDateHit, flLeftBg);
     this.flLeftBg = flLeftBg;
     this.flRightBg = flRightBg;
     this.ivBack = ivBack;

@@ -125,6 +125,11 @@ public class ActTvScreenBindingImpl extends ActTvScreenBinding  {
     }
 
     @Override
+    public void bindModel(app.cast.search.viewmodel.SearchViewModel viewModel) {
+        // The layout binds no expression to the view model.
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }

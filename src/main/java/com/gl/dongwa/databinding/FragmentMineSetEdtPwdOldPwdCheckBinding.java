@@ -24,7 +24,7 @@ import androidx.databinding.ViewDataBinding;
 import com.gl.dongwa.R;
 import com.gl.dongwa.ui.mine.vm.MineSetEdtPwdOldPwdCheckViewModel;
 
-public abstract class FragmentMineSetEdtPwdOldPwdCheckBinding extends ViewDataBinding {
+public abstract class FragmentMineSetEdtPwdOldPwdCheckBinding extends app.ui.binding.SearchBarBinding {
 
     /**
      * These final, non-null references are assigned only in the constructor and stay fixed for the
@@ -60,7 +60,7 @@ public abstract class FragmentMineSetEdtPwdOldPwdCheckBinding extends ViewDataBi
     protected FragmentMineSetEdtPwdOldPwdCheckBinding(Object _bindingComponent, View _root,
         int _localFieldCount, EditText edtOldPwd, ImageView ivPwdVisibility, TextView tvForgetPwd,
         TextView tvSure, TextView tvTitle, TextView tvTitleHit, View vPwd) {
-        super(_bindingComponent, _root, _localFieldCount);
+        super(_bindingComponent, _root, _localFieldCount, edtOldPwd, ivPwdVisibility, tvForgetPwd, tvSure, tvTitle, tvTitleHit, vPwd);
         this.edtOldPwd = edtOldPwd;
         this.ivPwdVisibility = ivPwdVisibility;
         this.tvForgetPwd = tvForgetPwd;

@@ -24,7 +24,7 @@ import androidx.databinding.ViewDataBinding;
 import com.gl.dongwa.R;
 import com.gl.dongwa.ui.mine.vm.MineSetFirstPwdPhoneCheckViewModel;
 
-public abstract class FragmentMineSetFirstPwdPhoneCheckBinding extends ViewDataBinding {
+public abstract class FragmentMineSetFirstPwdPhoneCheckBinding extends app.ui.binding.SearchInputBinding {
 
     /**
      * View fields are final and non-null, assigned once in the constructor and valid as long as
@@ -62,7 +62,7 @@ public abstract class FragmentMineSetFirstPwdPhoneCheckBinding extends ViewDataB
         int _localFieldCount, EditText edtPhoneCode, TextView tvPhone, TextView tvPhoneCodeGet,
         TextView tvPhoneHit, TextView tvSure, TextView tvTitle, View vPhoneCode) {
         // The subclass decides _localFieldCount; these views are only stored here.
-        super(_bindingComponent, _root, _localFieldCount);
+        super(_bindingComponent, _root, _localFieldCount, edtPhoneCode, tvPhone, tvPhoneCodeGet, tvPhoneHit, tvSure, tvTitle, vPhoneCode);
         this.edtPhoneCode = edtPhoneCode;
         this.tvPhone = tvPhone;
         this.tvPhoneCodeGet = tvPhoneCodeGet;

@@ -123,4 +123,8 @@ public class FragmentMineSetFirstPwdPhoneCheckBindingImpl extends FragmentMineSe
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public void setState(app.account.viewmodel.ChangePasswordCodeViewModel viewModel) {
+    }
 }

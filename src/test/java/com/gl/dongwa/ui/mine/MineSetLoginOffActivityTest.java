@@ -60,7 +60,7 @@ public class MineSetLoginOffActivityTest {
         MineSetLoginOffActivity pending = Robolectric.buildActivity(MineSetLoginOffActivity.class).setup().get();
         android.view.View revoke = pending.findViewById(R.id.tv_sure);
         revoke.performClick();
-        TestServer.idleUntil(() -> user.get("status").getAsInt() != 3);
+        TestServer.idleUntil(pending::isFinishing); // the server's answer, not only its state change
         assertEquals(1, user.get("status").getAsInt());
         assertTrue(pending.isFinishing());
     }
