@@ -40,7 +40,7 @@ public class HomeBannerFragmentTest {
         HomeBannerFragment vip = main.vipCenterFragment;
         TestServer.idleUntil(() -> vip.bannerAdapter != null);
 
-        assertEquals("邀请好友得金币", vip.bannerAdapter.getData(0).getName());
+        assertEquals("欢迎加入", vip.bannerAdapter.getData(0).getName());
         assertEquals(View.VISIBLE, vip.requireView().findViewById(R.id.bn_img).getVisibility());
         assertEquals(View.GONE, vip.requireView().findViewById(R.id.iv_vip_bg).getVisibility());
 

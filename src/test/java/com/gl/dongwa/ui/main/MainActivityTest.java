@@ -107,7 +107,13 @@ public class MainActivityTest {
         clipboard.setPrimaryClip(ClipData.newPlainText("invite", "DW2002"));
         try {
             MainActivity main = openFromSplash();
-            TestServer.idleUntil(() -> main.getSupportFragmentManager().findFragmentByTag("dialogAppVersion") != null);
+            androidx.fragment.app.FragmentManager fm = main.getSupportFragmentManager();
+            TestServer.idleUntil(() -> fm.findFragmentByTag("dialogContactLink") != null || fm.findFragmentByTag("dialogAppVersion") != null);
+            if (fm.findFragmentByTag("dialogContactLink") != null) {
+                // The chain starts with the butler's poster while the profile is not set up; closing it goes on.
+                ((DialogFragment) fm.findFragmentByTag("dialogContactLink")).requireView().findViewById(R.id.iv_close).performClick();
+                TestServer.idleUntil(() -> fm.findFragmentByTag("dialogAppVersion") != null);
+            }
             Dialog update = ((DialogFragment) main.getSupportFragmentManager().findFragmentByTag("dialogAppVersion")).getDialog();
             assertEquals("发现新版本（V1.1.0）", ((TextView) update.findViewById(R.id.tv_version)).getText().toString());
             update.findViewById(R.id.tv_cancel).performClick();
