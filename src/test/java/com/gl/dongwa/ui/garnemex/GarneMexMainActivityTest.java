@@ -108,6 +108,15 @@ public class GarneMexMainActivityTest {
         TrainingListActivity training = Robolectric.buildActivity(TrainingListActivity.class, list).setup().get();
         TestServer.idleUntil(() -> training.trainingModelAdapter.getData().size() > 0);
         assertFalse(training.trainingModelAdapter.getData().isEmpty());
+
+        // the practice page selects the next level; 开始 starts its game once the level is loaded
+        TestServer.idleUntil(() -> {
+            if (training.practiceFragment != null && training.practiceFragment.getView() != null) {
+                training.practiceFragment.getView().findViewById(R.id.tv_start).performClick();
+            }
+            return shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null;
+        });
+        assertEquals(CharMoveActivity.class.getName(), next().getComponent().getClassName()); // level l1
     }
 
     @Test
