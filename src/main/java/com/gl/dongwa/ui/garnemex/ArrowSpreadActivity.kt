@@ -419,7 +419,7 @@ class ArrowSpreadActivity : BaseActivity<GarneMexTrainingBinding6, TrainingRepor
     @SensorsDataInstrumented
     override fun onClick(v: View?) {
         when (v?.id) {
-            R.id.tv_start -> {
+            R.id.tv_play -> {
                 // In a match the start button leaves instead of pausing
                 if (goGameInfoBean.fromType == 1) {
                     showExitDialog()
@@ -432,7 +432,7 @@ class ArrowSpreadActivity : BaseActivity<GarneMexTrainingBinding6, TrainingRepor
                 }
             }
 
-            R.id.close -> {
+            R.id.iv_back -> {
                 showExitDialog()
             }
         }

@@ -261,10 +261,10 @@ class CharMoveActivity : BaseActivity<GarneMexTrainingBinding9,TrainingReportVie
 
     override fun onClick(v: View?) {
         when(v?.id){
-            R.id.image_view->{
+            R.id.iv_back->{
                 showExitDialog()
             }
-            R.id.play_button -> {
+            R.id.tv_play -> {
                 // During a match the play button cannot pause; it opens the exit dialog instead.
                 if (goGameInfoBean.fromType == 1){
                     showExitDialog()

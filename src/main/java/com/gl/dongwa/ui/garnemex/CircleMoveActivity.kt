@@ -262,10 +262,10 @@ class CircleMoveActivity : BaseActivity<GarneMexTrainingBinding10, TrainingRepor
 
     override fun onClick(v: View?) {
         when (v?.id) {
-            R.id.back_image -> {
+            R.id.iv_back -> {
                 showExitDialog()
             }
-            R.id.control_text -> {
+            R.id.tv_play -> {
               // During a match the control label cannot pause playback. It opens the exit dialog
               // instead.
               if (goGameInfoBean.fromType == 1) {

@@ -282,10 +282,10 @@ class CircleRectSpreadActivity : BaseActivity<GarneMexTrainingBinding11, Trainin
     @SensorsDataInstrumented
     override fun onClick(v: View?) {
         when (v?.id) {
-            R.id.btnBack -> {
+            R.id.iv_back -> {
                 handleBackRequest()
             }
-            R.id.btnAction -> {
+            R.id.tv_play -> {
                 // In a match there is no pause. The action button opens the exit dialog instead.
                 if (goGameInfoBean.getFromType() == 1) {
                     handleBackRequest()

@@ -229,7 +229,7 @@ class DiagonalFlashActivity :
     @SensorsDataInstrumented
     override fun onClick(v: View?) {
         when (v?.id) {
-            R.id.tvStartPractice -> {
+            R.id.tv_play -> {
                 // In match mode the start/pause button does not pause playback; it opens the exit
                 // confirmation instead.
                 if (goGameInfo.fromType == 1) {
@@ -244,7 +244,7 @@ class DiagonalFlashActivity :
                     }
                 }
             }
-            R.id.icon -> handleBackRequest()
+            R.id.backIcon -> handleBackRequest()
         }
         // Every click is reported to the analytics tracker, including ids not handled above.
         SensorsDataAutoTrackHelper.trackViewOnClick(v)

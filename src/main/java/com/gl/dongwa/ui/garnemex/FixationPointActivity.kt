@@ -341,11 +341,11 @@ class FixationPointActivity : BaseActivity<GarneMexTrainingBinding5, TrainingRep
 
     override fun onClick(v: View?) {
         when (v?.id) {
-            R.id.tv_exit -> {
+            R.id.iv_back -> {
                 showExitDialog()
             }
 
-            R.id.tv_start_pause -> {
+            R.id.tv_play -> {
                 // During a match the start/pause button never pauses. It opens the exit dialog
                 // instead.
                 if (goGameInfoBean.fromType == 1) {

@@ -242,11 +242,11 @@ class RectFlashMoveActivity :
     @SensorsDataInstrumented
     override fun onClick(v: View?) {
         when (v?.id) {
-            R.id.page_image -> {
+            R.id.iv_back -> {
                 showExitDialog()
             }
 
-            R.id.action_button -> {
+            R.id.tv_play -> {
                 // In match mode the action button cannot pause; it opens the leave-match dialog
                 // instead.
                 if (goGameInfoBean.fromType != 1) {

@@ -194,10 +194,10 @@ class DoubleCircleActivity : BaseActivity<GarneMexBaseBinding, TrainingReportVie
 
     override fun onClick(v: View?) {
         when (v?.id) {
-            R.id.back_icon -> {
+            R.id.iv_back -> {
                 showExitDialog()
             }
-            R.id.actionButton -> {
+            R.id.tv_play -> {
                 // In a match the action button cannot pause; it asks to leave instead.
                 if (goGameInfoBean.fromType != 1) {
                     if (mDataBinding.circlePathView.isRunning) {

@@ -223,11 +223,11 @@ class EnlargeCircleRectActivity : BaseActivity<TrainingPanelBinding, TrainingRep
 
     override fun onClick(v: View?) {
         when(v?.id) {
-            R.id.back_button -> {
+            R.id.iv_back -> {
                 showExitDialog()
             }
 
-            R.id.action_text -> {
+            R.id.tv_play -> {
                 // In a match the action text never pauses or resumes; pressing it only offers to
                 // leave the match.
                 if (goGameInfoBean.fromType != 1) {

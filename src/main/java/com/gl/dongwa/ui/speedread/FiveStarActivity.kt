@@ -248,8 +248,8 @@ class FiveStarActivity : BaseActivity<TrainingLayoutBinding, TrainingReportViewM
     @SensorsDataInstrumented
     override fun onClick(v: View?) {
         when (v?.id) {
-            R.id.fl_close -> showExitDialog()
-            R.id.tv_go -> {
+            R.id.iv_back -> showExitDialog()
+            R.id.tv_play -> {
                 // During a fromType 1 match the Go button cannot pause; it opens the exit dialog
                 // instead.
                 if (goGameInfoBean.fromType != 1) {

@@ -335,12 +335,12 @@ class TextSpreadActivity : BaseActivity<TrainingResultBinding2, TrainingReportVi
 
     override fun onClick(v: View?) {
         when (v?.id) {
-            R.id.back -> {
+            R.id.iv_back -> {
                 showExitDialog()
             }
 
             // In match mode the toolbar button acts as exit; otherwise it toggles pause and play.
-            R.id.backButton -> {
+            R.id.tv_play -> {
                 if (goGameInfoBean.fromType == 1) {
                     showExitDialog()
                 } else {

@@ -17,6 +17,7 @@ import com.gl.librarybase.bean.BaseResult;
 import com.gl.librarybase.common.UIViewModelObserver;
 import com.google.gson.JsonObject;
 
+import java.util.List;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
@@ -128,8 +129,9 @@ final class SpeedReadGames {
         return null;
     }
 
-    /** The level report the server kept for the seeded user. */
+    /** The level's latest report that the server kept for the seeded user, or null. */
     static JsonObject report(StubServer server, String trainingLevelId) {
-        return server.getState().find("garnemexReports", "trainingLevelId", trainingLevelId);
+        List<JsonObject> reports = server.getState().rows("garnemexReports", "trainingLevelId", trainingLevelId);
+        return reports.isEmpty() ? null : reports.get(reports.size() - 1);
     }
 }
