@@ -1,0 +1,190 @@
+package com.gl.dongwa.ui.garnemex;
+
+import static com.gl.dongwa.ui.garnemex.GarneMexSplashActivityTest.next;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.gl.dongwa.R;
+import com.gl.dongwa.TestServer;
+
+import com.google.gson.JsonObject;
+import androidx.recyclerview.widget.RecyclerView;
+import java.util.concurrent.TimeUnit;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+import static org.robolectric.Shadows.shadowOf;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import app.garnemex.dialog.CitySelectDialog;
+import app.garnemex.dialog.EvalStartDialog;
+import stubs.server.StubServer;
+
+/** J54 the speed-reading home, J55 its ranking, J56 its contest, J58 its "mine" tab. */
+@RunWith(RobolectricTestRunner.class)
+public class GarneMexMainActivityTest {
+    @BeforeClass
+    public static void startServer() throws Exception {
+        TestServer.get();
+    }
+
+    private StubServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = TestServer.get();
+        TestServer.asSeededUser();
+        GarneMexSplashActivityTest.newToSpeedReading(server);
+    }
+
+    /** A user who skips the placement test: splash, test screen, 跳过测试, start. */
+    static GarneMexMainActivity openHome() throws Exception {
+        GarneMexSplashActivity splash = Robolectric.buildActivity(GarneMexSplashActivity.class).setup().get();
+        TestServer.idleUntil(splash::isFinishing);
+        SpreadReadTestActivity test = Robolectric.buildActivity(SpreadReadTestActivity.class, next()).setup().get();
+        test.findViewById(R.id.tv_jump_test).performClick();
+        ((EvalStartDialog) ShadowDialog.getLatestDialog()).binding.labelText.performClick();
+        TestServer.idleUntil(test::isFinishing);
+        Intent home = next();
+        assertEquals(GarneMexMainActivity.class.getName(), home.getComponent().getClassName());
+        return Robolectric.buildActivity(GarneMexMainActivity.class, home).setup().get();
+    }
+
+    /** A view of the screen's own bottom bar (the home fragment's layout repeats its ids). */
+    static View tab(GarneMexMainActivity main, int id) {
+        ViewGroup bar = (ViewGroup) main.findViewById(R.id.fl_content).getParent();
+        for (int i = 0; i < bar.getChildCount(); i++) {
+            if (bar.getChildAt(i).getId() == id) {
+                return bar.getChildAt(i);
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void homeShowsBadgesAndTrainingsAndOpensTheTrainingList() throws Exception {
+        GarneMexMainActivity main = openHome();
+        TestServer.idleUntil(() -> main.readListFragment.contentAdapter != null
+                && main.readListFragment.contentAdapter.getData().size() > 0
+                && main.readListFragment.badgeAdapter.getData().size() > 0);
+        assertFalse(main.readListFragment.badgeAdapter.getData().isEmpty());
+        assertFalse(main.readListFragment.contentAdapter.getData().isEmpty());
+
+        main.readListFragment.contentAdapter.listener.onClick(null,
+                main.readListFragment.contentAdapter.getData().get(0));
+        Intent list = next();
+        assertEquals(TrainingListActivity.class.getName(), list.getComponent().getClassName());
+        TrainingListActivity training = Robolectric.buildActivity(TrainingListActivity.class, list).setup().get();
+        TestServer.idleUntil(() -> training.trainingModelAdapter.getData().size() > 0);
+        assertFalse(training.trainingModelAdapter.getData().isEmpty());
+    }
+
+    @Test
+    public void rankingTabListsTheLearnersOfTheChosenArea() throws Exception {
+        GarneMexMainActivity main = openHome();
+        tab(main, R.id.iv_ranking).performClick();
+        TestServer.idleUntil(() -> main.rankingFragment.rankAdapter.getData().size() > 0);
+        assertTrue(main.rankingFragment.rankAdapter.getData().size() > 0);
+
+        main.rankingFragment.getView().findViewById(R.id.share_row).performClick();
+        org.robolectric.shadows.ShadowLooper.idleMainLooper();
+        CitySelectDialog cities = (CitySelectDialog) main.rankingFragment.getChildFragmentManager()
+                .findFragmentByTag("DialogFragmentSelectCity");
+        cities.getView().findViewById(R.id.tv_sure).performClick();
+        String userId = server.getState().find("users", "account", "13800000001").get("id").getAsString();
+        TestServer.idleUntil(() -> server.getState().find("garnemexUsers", "userId", userId)
+                .get("areaCode").getAsString().equals("110100"));
+        assertEquals("110100", server.getState().find("garnemexUsers", "userId", userId).get("areaCode").getAsString());
+    }
+
+    private JsonObject account() {
+        String userId = server.getState().find("users", "account", "13800000001").get("id").getAsString();
+        return server.getState().find("garnemexUsers", "userId", userId);
+    }
+
+    /** The contest tab's first match card, laid out. */
+    private static View firstMatch(GarneMexMainActivity main) throws Exception {
+        tab(main, R.id.iv_competition).performClick();
+        TestServer.idleUntil(() -> main.contestFragment.adapter.getData().size() > 0);
+        GarneMexSplashActivityTest.layOut(main);
+        RecyclerView matches = main.contestFragment.getView().findViewById(R.id.rv_content);
+        return matches.findViewHolderForAdapterPosition(0).itemView;
+    }
+
+    @Test
+    public void dailyCrystalPaysForAContestAgainstAMate() throws Exception {
+        GarneMexMainActivity main = openHome();
+        main.readListFragment.getView().findViewById(R.id.iv_icon_daily).performClick();
+        TestServer.idleUntil(() -> account().get("memoryCrystal").getAsInt() == 5);
+
+        firstMatch(main).findViewById(R.id.ll_bottom_go).performClick();
+        TestServer.idleUntil(() -> {
+            ShadowLooper.idleMainLooper(200, TimeUnit.MILLISECONDS); // the matching countdown
+            return shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null;
+        });
+        Intent game = next();
+        assertTrue(game.getComponent().getClassName().startsWith("com.gl.dongwa.ui.garnemex."));
+        assertEquals(4, account().get("memoryCrystal").getAsInt());
+        assertEquals("playing", server.getState().find("garnemexMatchLogs", "matchId", "c1").get("state").getAsString());
+    }
+
+    @Test
+    public void diamondsOrderedByScanCodeStayUnpaid() throws Exception {
+        GarneMexMainActivity main = openHome();
+        main.readListFragment.getView().findViewById(R.id.iv_icon_add).performClick();
+        Intent shop = next();
+        assertEquals(SpreadReadCenterActivity.class.getName(), shop.getComponent().getClassName());
+        SpreadReadCenterActivity centre = Robolectric.buildActivity(SpreadReadCenterActivity.class, shop).setup().get();
+        TestServer.idleUntil(() -> centre.diamondFragment != null && centre.diamondFragment.adapter.getData().size() > 0);
+        GarneMexSplashActivityTest.layOut(centre);
+        RecyclerView diamonds = centre.diamondFragment.getView().findViewById(R.id.rv_content);
+        diamonds.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.cl_root_view).performClick();
+        ShadowLooper.idleMainLooper();
+        androidx.fragment.app.FragmentManager dialogs = centre.diamondFragment.getChildFragmentManager();
+        dialogs.findFragmentByTag("surePayDialog").getView().findViewById(R.id.iv_sure).performClick();
+        ShadowLooper.idleMainLooper();
+        dialogs.findFragmentByTag("payTypeDialog").getView().findViewById(2131296909).performClick(); // WeChat scan
+        String userId = account().get("userId").getAsString();
+        TestServer.idleUntil(() -> server.getState().find("garnemexOrders", "userId", userId) != null);
+        JsonObject order = server.getState().find("garnemexOrders", "userId", userId);
+        assertEquals(0, order.get("status").getAsInt());
+        assertEquals(0, account().get("diamond").getAsInt());
+    }
+
+    @Test
+    public void mineTabWearsABadgeAndOpensTheRecords() throws Exception {
+        GarneMexMainActivity main = openHome();
+        tab(main, R.id.iv_mine).performClick();
+        ShadowLooper.idleMainLooper();
+        View mine = main.mineFragment.getView();
+
+        mine.findViewById(R.id.iv_avatar).performClick();
+        MineAvatarActivity avatar = Robolectric.buildActivity(MineAvatarActivity.class, next()).setup().get();
+        TestServer.idleUntil(() -> avatar.adapter.getData().size() > 0);
+        GarneMexSplashActivityTest.layOut(avatar);
+        RecyclerView badges = avatar.findViewById(R.id.rv_level);
+        badges.findViewHolderForAdapterPosition(0).itemView.findViewById(2131296437).performClick();
+        TestServer.idleUntil(() -> "b1".equals(account().get("thisBadgeId").getAsString()));
+        assertEquals("b1", account().get("thisBadgeId").getAsString());
+
+        mine.findViewById(R.id.tv_training_more).performClick();
+        Robolectric.buildActivity(MineTrainingRecordActivity.class, next()).setup();
+        mine.findViewById(R.id.tv_learn_result_more).performClick();
+        Robolectric.buildActivity(MineLearnResultActivity.class, next()).setup();
+        mine.findViewById(R.id.cl_ranking_1).performClick();
+        MineMySelfEffectActivity effect = Robolectric.buildActivity(MineMySelfEffectActivity.class, next()).setup().get();
+        TestServer.idleUntil(() -> effect.adapter.getData().size() > 0);
+        assertFalse(effect.adapter.getData().isEmpty());
+    }
+}
