@@ -8,8 +8,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
-import com.gl.dongwa.databinding.FragmentVipCenterSynCourseBinding;
-import com.gl.dongwa.ui.vipcenter.vm.VipSynCourseViewModel;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.appbar.AppBarLayout;
@@ -20,7 +19,7 @@ import app.viewmodel.SynCourseViewModel;
 /**
  * Binding base for a collapsing header with three lists above the content.
  */
-public abstract class CollapsingHeaderBinding extends FragmentVipCenterSynCourseBinding {
+public abstract class CollapsingHeaderBinding extends com.gl.dongwa.databinding.FragmentVipCenterSynCourseBinding {
 
     public final AppBarLayout appBarLayout;
     public final ImageView avatarImage;
@@ -52,10 +51,7 @@ public abstract class CollapsingHeaderBinding extends FragmentVipCenterSynCourse
             RecyclerView secondList, Toolbar toolbar, TextView firstText, TextView secondText,
             TextView thirdText, TextView numTxt, TextView tabnumTxt, TextView tabStatusTxt,
             TextView passText, TextView thameTxt, TextView editTv, View divider) {
-        // The same layout (fragment_vip_center_syn_course) as the other version's course VIP page binds it.
-        super(bindingComponent, root, localFieldCount, appBarLayout, coordinatorLayout, top, header, null, coverImage,
-                avatarImage, datedImg, topList, firstList, secondList, toolbar, null, firstText, secondText, thirdText,
-                numTxt, tabnumTxt, tabStatusTxt, passText, thameTxt, editTv, null, divider, null);
+        super(bindingComponent, root, localFieldCount, appBarLayout, coordinatorLayout, top, header, null, coverImage, avatarImage, datedImg, topList, firstList, secondList, toolbar, null, firstText, secondText, thirdText, numTxt, tabnumTxt, tabStatusTxt, passText, thameTxt, editTv, null, divider, null);
         this.appBarLayout = appBarLayout;
         this.coverImage = coverImage;
         this.avatarImage = avatarImage;
@@ -79,9 +75,4 @@ public abstract class CollapsingHeaderBinding extends FragmentVipCenterSynCourse
      * Subclasses bind a SynCourseViewModel through this setter.
      */
     public abstract void setViewModel(SynCourseViewModel viewModel);
-
-    @Override
-    public void setViewModel(VipSynCourseViewModel viewModel) {
-        mViewModel = viewModel;
-    }
 }

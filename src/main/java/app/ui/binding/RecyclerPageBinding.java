@@ -7,8 +7,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import com.gl.dongwa.databinding.FragmentVipCenterTvScreenBinding;
-import com.gl.dongwa.ui.vipcenter.vm.VipTvScreenViewModel;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.viewmodel.TvScreenViewModel;
@@ -16,7 +15,7 @@ import app.viewmodel.TvScreenViewModel;
 /**
  * Text fields are numbered independently of the argument names, so consult the assignments below.
  */
-public abstract class RecyclerPageBinding extends FragmentVipCenterTvScreenBinding {
+public abstract class RecyclerPageBinding extends com.gl.dongwa.databinding.FragmentVipCenterTvScreenBinding {
   @NonNull public final View divider;
 
   @NonNull public final ImageView icon1;
@@ -50,9 +49,7 @@ public abstract class RecyclerPageBinding extends FragmentVipCenterTvScreenBindi
       TextView decTitle, ImageView volumeIcon, RecyclerView
       recyclerView, TextView titleText, TextView textView7, TextView textView8,
       TextView textView84, TextView textView58, TextView titleText1, View divider) {
-    // The same layout (fragment_vip_center_tv_screen) as the other version's TV-cast page binds it.
-    super(_bindingComponent, _root, _localFieldCount, screenIcon, pageDecIcon, playControlText, decTitle,
-        recyclerView, titleText, textView7, textView8, textView84, textView58, titleText1, divider);
+    super(_bindingComponent, _root, _localFieldCount, screenIcon, pageDecIcon, playControlText, decTitle, recyclerView, titleText, textView7, textView8, textView84, textView58, titleText1, divider);
     this.divider = divider;
     this.icon1 = screenIcon;
     this.icon2 = pageDecIcon;
@@ -73,9 +70,4 @@ public abstract class RecyclerPageBinding extends FragmentVipCenterTvScreenBindi
    * A null model unbinds the page.
    */
   public abstract void setViewModel(@Nullable TvScreenViewModel viewModel);
-
-  @Override
-  public void setViewModel(@Nullable VipTvScreenViewModel viewModel) {
-    mViewModel = viewModel;
-  }
 }
