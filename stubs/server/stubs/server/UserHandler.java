@@ -35,7 +35,14 @@ class UserHandler extends ApiHandler {
             return Reply.error(UserActionHandler.LOGGED_OUT, "登录已失效，请重新登录");
         }
         Users.newMonth(user);
-        return info ? Reply.ok(Users.view(user)) : update(user, call, state);
+        if (!info) {
+            return update(user, call, state);
+        }
+        JsonObject view = Users.view(user); // with the TV-cast package's state, which the cast screen checks
+        long tvUntil = ProjectionHandler.until(user, state);
+        view.addProperty("expireStatus", Orders.expireStatus(tvUntil));
+        view.addProperty("expireTime", Orders.date(tvUntil));
+        return Reply.ok(view);
     }
 
     /**

@@ -66,7 +66,9 @@ public class CastManager {
         sdk.startPlayMedia(url);
     }
 
+    /** Starts the search for TVs; as the SDK's callbacks do, the result comes on a later turn of the main loop, after the cast screen has set its listener. */
     public void startMirror(boolean audioEnable) {
+        new android.os.Handler(android.os.Looper.getMainLooper()).post(() -> startBrowse(true));
     }
 
     public void stopPlay() {

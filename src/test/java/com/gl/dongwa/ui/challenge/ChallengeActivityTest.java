@@ -125,4 +125,19 @@ public class ChallengeActivityTest {
         assertEquals("图里有6个苹果", stored.get("feedbackContent").getAsString());
         assertEquals("u1", stored.get("userId").getAsString());
     }
+
+    /** J33: the solution video of an answered question, full screen. */
+    @Test
+    public void theSolutionVideoPlaysFullScreen() throws Exception {
+        ChallengeActivity challenge = startChallenge();
+        choose(challenge, 1);
+        challenge.findViewById(R.id.tv_btn).performClick();  // 提交: the analysis shows
+        challenge.findViewById(R.id.iv_answer_analyze_analysis_play).performClick();
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        com.gl.dongwa.ui.playvideo.PlayFullVideoActivity full =
+                Robolectric.buildActivity(com.gl.dongwa.ui.playvideo.PlayFullVideoActivity.class, intent).setup().get();
+        com.tencent.liteav.demo.superplayer.SuperPlayerView player = full.findViewById(R.id.super_play_view);
+        waitFor(() -> player.model != null);
+        assertEquals("vod1", player.model.videoId.fileId);
+    }
 }

@@ -45,22 +45,43 @@ public class SynCourseActivityTest {
         TestServer.asSeededUser();
     }
 
+    /** The user has chosen no book of this course type yet (the server keeps its state across tests). */
+    private void noBookChosen(String courseType) {
+        server.getState().table("courseBookUsers").asList()
+                .removeIf(row -> row.getAsJsonObject().get("courseType").getAsString().equals(courseType));
+    }
+
     /** Lays a list out so that its first rows have views to click. */
-    static View row(RecyclerView list, int position) {
+    public static View row(RecyclerView list, int position) {
         list.measure(View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 2000, 2000);
         return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
-    static Intent next(Application app, Class<?> expected) {
+    /** The list in the view tree whose adapter is of this type. */
+    public static RecyclerView listOf(View view, Class<?> adapterType) {
+        if (view instanceof RecyclerView && adapterType.isInstance(((RecyclerView) view).getAdapter())) {
+            return (RecyclerView) view;
+        }
+        for (int i = 0; view instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+            RecyclerView found = listOf(((android.view.ViewGroup) view).getChildAt(i), adapterType);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    public static Intent next(Application app, Class<?> expected) {
         Intent intent = shadowOf(app).getNextStartedActivity();
         assertEquals(expected.getName(), intent.getComponent().getClassName());
         return intent;
     }
 
     @Test
-    public void aVideoOfTheChosenBookPlaysAndItsLearningTimeIsSaved() throws Exception {
+    public void aVideoOfTheChosenBookPlays() throws Exception {
+        noBookChosen("1");
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         TestServer.idleUntil(() -> main.studyFragment.getView() != null);
         shadowOf(app).clearNextStartedActivities();
@@ -74,7 +95,7 @@ public class SynCourseActivityTest {
         TestServer.idleUntil(() -> select.bookAdapter.getData().size() > 0);
         row(select.bookAdapter.getRecyclerView(), 0).findViewById(R.id.appbase_bookCardContainer).performClick();
         TestServer.idleUntil(select::isFinishing);
-        assertEquals("b1", server.getState().find("courseBookUsers", "userId", "u1").get("courseBookId").getAsString());
+        assertEquals("b1", server.getState().find("courseBookUsers", "courseType", "1").get("courseBookId").getAsString());
 
         // The course screen reloads with the book's tree; the first video's cover plays it.
         RecyclerView videos = course.findViewById(R.id.tvRight3);
@@ -90,5 +111,37 @@ public class SynCourseActivityTest {
         play.findViewById(R.id.tv_back).performClick();
         TestServer.idleUntil(play::isFinishing);
         assertTrue(play.isFinishing());
+    }
+
+    /** J30: the special course from the home page: a topic book chosen by type and class, a video of it played. */
+    @Test
+    public void aVideoOfTheChosenSpecialCoursePlays() throws Exception {
+        noBookChosen("2");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        TestServer.idleUntil(() -> main.studyFragment.getView() != null);
+        shadowOf(app).clearNextStartedActivities();
+        main.studyFragment.requireView().findViewById(R.id.iv_special_course).performClick();
+        SpecialCourseActivity course = Robolectric.buildActivity(SpecialCourseActivity.class, next(app, SpecialCourseActivity.class)).setup().get();
+
+        TestServer.idleUntil(() -> shadowOf(app).peekNextStartedActivity() != null);
+        SpecialCourseSelectBookActivity select = Robolectric.buildActivity(SpecialCourseSelectBookActivity.class,
+                next(app, SpecialCourseSelectBookActivity.class)).setup().get();
+        TestServer.idleUntil(() -> select.bookAdapter.getData().size() > 0);
+        row(select.bookAdapter.getRecyclerView(), 0).findViewById(R.id.appbase_bookCardContainer).performClick();
+        TestServer.idleUntil(select::isFinishing);
+        assertEquals("b3", server.getState().find("courseBookUsers", "courseType", "2").get("courseBookId").getAsString());
+
+        RecyclerView videos = listOf(course.getWindow().getDecorView(), app.course.tree.CourseTreeAdapter.class);
+        TestServer.idleUntil(() -> videos.getAdapter().getItemCount() > 1);
+        View cover = null;
+        for (int i = 0; cover == null; i++) {
+            View found = row(videos, i).findViewById(R.id.iv_cover_1);
+            cover = found != null && found.isShown() ? found : null;
+        }
+        cover.performClick();
+        PlayVideoActivity play = Robolectric.buildActivity(PlayVideoActivity.class, next(app, PlayVideoActivity.class)).setup().get();
+        SuperPlayerView player = play.findViewById(R.id.super_play_view);
+        TestServer.idleUntil(() -> player.model != null);
+        assertEquals("vod5", player.model.videoId.fileId);
     }
 }
