@@ -293,4 +293,50 @@ public class LoginActivityTest {
             user.addProperty("password", "dw123456");
         }
     }
+
+    @Test
+    public void loginRulesRefuseBadInput() throws Exception {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        EditorPanelBinding views = bindingOf(login);
+        // a malformed number gets no code
+        views.titleEdit.setText("1390000");
+        login.findViewById(R.id.iv_agree).performClick();
+        login.findViewById(R.id.tv_get_code).performClick();
+        TestServer.idleUntil(() -> false);
+        assertTrue(codesTo("1390000").isEmpty());
+        // a wrong SMS code is refused by the server: nobody is registered
+        String phone = "13900000099";
+        views.titleEdit.setText(phone);
+        login.findViewById(R.id.tv_get_code).performClick();
+        String code = smsCodeFor(phone, 0);
+        views.contentEdit.setText(code.equals("000000") ? "111111" : "000000");
+        login.findViewById(R.id.tv_login).performClick();
+        TestServer.idleUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_sure).performClick();
+        TestServer.idleUntil(() -> false);
+        assertTrue(!login.isFinishing() && server.getState().find("users", "account", phone) == null);
+        // without agreeing to the terms nobody logs in, even with the right password
+        login.findViewById(R.id.iv_agree).performClick();
+        login.findViewById(R.id.ll_pwd_login).performClick();
+        views.titleEdit.setText("13800000001");
+        views.searchEdit.setText("dw123456");
+        login.findViewById(R.id.tv_login).performClick();
+        TestServer.idleUntil(() -> false);
+        assertTrue(!login.isFinishing());
+        // a wrong password is refused by the server
+        login.findViewById(R.id.iv_agree).performClick();
+        views.searchEdit.setText("wrong123");
+        login.findViewById(R.id.tv_login).performClick();
+        TestServer.idleUntil(() -> false);
+        assertTrue(!login.isFinishing());
+
+        // a first password must be typed twice alike
+        SetFirstPwdActivity setPwd = Robolectric.buildActivity(SetFirstPwdActivity.class).setup().get();
+        ((android.widget.EditText) setPwd.findViewById(R.id.edt_pwd)).setText("abc123");
+        ((android.widget.EditText) setPwd.findViewById(R.id.edt_pwd1)).setText("abc124");
+        setPwd.findViewById(R.id.tv_sure).performClick();
+        TestServer.idleUntil(() -> false);
+        assertTrue(!setPwd.isFinishing());
+        assertEquals("dw123456", server.getState().find("users", "account", "13800000001").get("password").getAsString());
+    }
 }
