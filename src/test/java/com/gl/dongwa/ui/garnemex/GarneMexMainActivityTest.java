@@ -192,6 +192,26 @@ public class GarneMexMainActivityTest {
     }
 
     @Test
+    public void energyIsBoughtWithDiamonds() throws Exception {
+        GarneMexMainActivity main = openHome();
+        account().addProperty("diamond", 30); // only a test grants diamonds
+        tab(main, R.id.iv_mine).performClick();
+        ShadowLooper.idleMainLooper();
+        main.mineFragment.getView().findViewById(R.id.ll_memory).performClick();
+        SpreadReadCenterActivity centre = Robolectric.buildActivity(SpreadReadCenterActivity.class, next()).setup().get();
+        TestServer.idleUntil(() -> centre.energyFragment != null && centre.energyFragment.adapter.getData().size() > 0);
+        GarneMexSplashActivityTest.layOut(centre);
+        RecyclerView energy = SpeedReadGames.find(centre.energyFragment.getView(), RecyclerView.class);
+        energy.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.cl_root_view).performClick();
+        ShadowLooper.idleMainLooper();
+        androidx.fragment.app.FragmentManager dialogs = centre.energyFragment.getChildFragmentManager();
+        dialogs.findFragmentByTag("surePayDialog").getView().findViewById(R.id.iv_sure).performClick();
+        TestServer.idleUntil(() -> dialogs.findFragmentByTag("payResultDialog") != null);
+        assertEquals(10, account().get("memoryCrystal").getAsInt());
+        assertEquals(10, account().get("diamond").getAsInt());
+    }
+
+    @Test
     public void mineTabWearsABadgeAndOpensTheRecords() throws Exception {
         GarneMexMainActivity main = openHome();
         tab(main, R.id.iv_mine).performClick();
