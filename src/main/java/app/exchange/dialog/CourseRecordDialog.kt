@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.course.adapter2.CourseRecordAdapter
 import app.course.listener2.CourseRecordListener
 import app.course.viewmodel2.CourseViewModel
-import app.ui.binding.CourseRecordBinding
+import com.gl.dongwa.databinding.PopupShoppingCenterRecordBinding
 import app.user.profile.FullScreenDialog
 import app.util.FontUtils
 import com.gl.dongwa.bean.CourseRecordBean
@@ -29,7 +29,7 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshListener
  */
 class CourseRecordDialog(activity: FragmentActivity) : FullScreenDialog(activity), CourseRecordListener,
   OnRefreshListener, OnLoadMoreListener {
-  private lateinit var binding: CourseRecordBinding
+  private lateinit var binding: PopupShoppingCenterRecordBinding
   var adapter = CourseRecordAdapter()
   var confirmListener: OnConfirmListener? = null
 
@@ -44,7 +44,7 @@ class CourseRecordDialog(activity: FragmentActivity) : FullScreenDialog(activity
     super.onCreate(savedInstanceState)
     setLightStatusBar(true)
 
-    binding = DataBindingUtil.inflate<CourseRecordBinding>(LayoutInflater.from(activity), 2131493329, null, false)
+    binding = DataBindingUtil.inflate<PopupShoppingCenterRecordBinding>(LayoutInflater.from(activity), 2131493329, null, false)
 
     setContentView(binding!!.root)
 
@@ -68,10 +68,10 @@ class CourseRecordDialog(activity: FragmentActivity) : FullScreenDialog(activity
 
     binding!!.srlLayout.setOnRefreshListener(this)
     binding!!.srlLayout.setOnLoadMoreListener(this)
-    binding!!.refreshHeader.setAccentColorId(2131100482)
-    binding!!.refreshFooter.setAccentColorId(2131100482)
+    binding!!.srlLayoutHeader.setAccentColorId(2131100482)
+    binding!!.srlLayoutFooter.setAccentColorId(2131100482)
 
-    binding!!.btnConfirm.setOnClickListener(View.OnClickListener { v ->
+    binding!!.ivClose.setOnClickListener(View.OnClickListener { v ->
       dismiss()
       confirmListener?.onConfirm()
     })

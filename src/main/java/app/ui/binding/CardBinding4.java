@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Keeps six views; the avatar image and value text are accepted but not stored.
  */
-public abstract class CardBinding4 extends ViewDataBinding {
+public abstract class CardBinding4 extends com.gl.dongwa.databinding.PopupVipCenterTvNoticeBinding {
 
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
     public final android.widget.TextView titleText;
@@ -33,7 +33,7 @@ public abstract class CardBinding4 extends ViewDataBinding {
         final android.view.View dividerTwo,
         final android.view.View dividerThree
     ) {
-        super(binding, root, sdkField);
+        super(binding, root, sdkField, null, avatarImage, null, null, null, null, null, titleText, subtitleText, valueText, null, null, null, null, null, null, null, null, null, null, null, null);
         this.rootLayout = rootLayout;
         this.titleText = titleText;
         this.subtitleText = subtitleText;

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Card layout binding that exposes its header, body and both dividers as fields.
  */
-public abstract class CardBinding5 extends ViewDataBinding {
+public abstract class CardBinding5 extends com.gl.dongwa.databinding.PopupViewCheckPhoneBinding {
   @NonNull
   public final TextView headerText;
 
@@ -31,7 +31,7 @@ public abstract class CardBinding5 extends ViewDataBinding {
   public CardBinding5(Object _bindingComponent, View _root, int _localFieldCount,
       LinearLayout rootLayout, TextView headerText, TextView editBtn, TextView bodyText,
       View dividerTop, View dividerBottom) {
-    super(_bindingComponent, _root, _localFieldCount);
+    super(_bindingComponent, _root, _localFieldCount, null, rootLayout, headerText, editBtn, bodyText);
     this.headerText = headerText;
     this.bodyText = bodyText;
     this.dividerTop = dividerTop;

@@ -8,7 +8,8 @@ import android.widget.TextView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
-import androidx.databinding.ViewDataBinding;
+import com.gl.dongwa.databinding.FragmentVipCenterSynCourseBinding;
+import com.gl.dongwa.ui.vipcenter.vm.VipSynCourseViewModel;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.appbar.AppBarLayout;
@@ -19,7 +20,7 @@ import app.viewmodel.SynCourseViewModel;
 /**
  * Binding base for a collapsing header with three lists above the content.
  */
-public abstract class CollapsingHeaderBinding extends com.gl.dongwa.databinding.FragmentVipCenterSynCourseBinding {
+public abstract class CollapsingHeaderBinding extends FragmentVipCenterSynCourseBinding {
 
     public final AppBarLayout appBarLayout;
     public final ImageView avatarImage;
@@ -51,7 +52,10 @@ public abstract class CollapsingHeaderBinding extends com.gl.dongwa.databinding.
             RecyclerView secondList, Toolbar toolbar, TextView firstText, TextView secondText,
             TextView thirdText, TextView numTxt, TextView tabnumTxt, TextView tabStatusTxt,
             TextView passText, TextView thameTxt, TextView editTv, View divider) {
-        super(bindingComponent, root, localFieldCount, appBarLayout, coordinatorLayout, top, header, null, coverImage, avatarImage, datedImg, topList, firstList, secondList, toolbar, null, firstText, secondText, thirdText, numTxt, tabnumTxt, tabStatusTxt, passText, thameTxt, editTv, null, divider, null);
+        // The same layout (fragment_vip_center_syn_course) as the other version's course VIP page binds it.
+        super(bindingComponent, root, localFieldCount, appBarLayout, coordinatorLayout, top, header, null, coverImage,
+                avatarImage, datedImg, topList, firstList, secondList, toolbar, null, firstText, secondText, thirdText,
+                numTxt, tabnumTxt, tabStatusTxt, passText, thameTxt, editTv, null, divider, null);
         this.appBarLayout = appBarLayout;
         this.coverImage = coverImage;
         this.avatarImage = avatarImage;
@@ -75,4 +79,9 @@ public abstract class CollapsingHeaderBinding extends com.gl.dongwa.databinding.
      * Subclasses bind a SynCourseViewModel through this setter.
      */
     public abstract void setViewModel(SynCourseViewModel viewModel);
+
+    @Override
+    public void setViewModel(VipSynCourseViewModel viewModel) {
+        mViewModel = viewModel;
+    }
 }

@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.ViewDataBinding;
+import com.gl.dongwa.databinding.PopupExchangeCodeResultBinding;
 
 import com.gl.dongwa.widget.LoadingView;
 
@@ -15,7 +15,7 @@ import com.gl.dongwa.widget.LoadingView;
  * membership icon and name, expiry, code and the confirm / close buttons. The views in between
  * (bottom bar, content frame, backgrounds, loading view) are accepted but not kept.
  */
-public abstract class ExchangeResultDialogBinding extends ViewDataBinding {
+public abstract class ExchangeResultDialogBinding extends PopupExchangeCodeResultBinding {
     public final ConstraintLayout rootLayout;
     public final ImageView closeButton;
     public final ImageView statusIcon;
@@ -34,7 +34,11 @@ public abstract class ExchangeResultDialogBinding extends ViewDataBinding {
             LinearLayout successView, ConstraintLayout contentLayout, TextView codeText,
             TextView membershipNameText, TextView confirmButton, TextView expireTimeText,
             TextView titleText, View bgView1, View bgView2, LoadingView loadingView, View titleBgView) {
-        super(bindingComponent, root, localFieldCount);
+        // The same layout (popup_exchange_code_result) as the other version's result dialog binds it.
+        super(bindingComponent, root, localFieldCount, rootLayout, statusIcon, null, membershipIcon, null, null, null,
+                null, bottomLayout, failureView, successView, contentLayout, codeText, membershipNameText,
+                confirmButton, expireTimeText, titleText, null, null, null, null, loadingView, null, null, null, null,
+                null, null, null, null);
         this.rootLayout = rootLayout;
         this.closeButton = closeButton;
         this.statusIcon = statusIcon;

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
  * Base that keeps no views. Every constructor argument apart from the superclass values is
  * discarded.
  */
-public abstract class ImageLinearBinding extends ViewDataBinding {
+public abstract class ImageLinearBinding extends com.gl.dongwa.databinding.PopupHomeCourseNoticeBinding {
 
     // Creates the bindings.
     public ImageLinearBinding(@Nullable java.lang.Object bindingComponent, @NonNull View root, int localFieldCount
@@ -20,7 +20,7 @@ public abstract class ImageLinearBinding extends ViewDataBinding {
         , @NonNull android.widget.TextView titleText
         ) {
         // Only the binding component, root and field count reach the superclass.
-        super(bindingComponent, root, localFieldCount);
+        super(bindingComponent, root, localFieldCount, iconView, progressBar, authorText, titleText);
         
     }
 }

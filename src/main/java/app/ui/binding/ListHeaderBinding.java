@@ -6,13 +6,13 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.ViewDataBinding;
+import com.gl.dongwa.databinding.PopupVipCenterMineBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * The header layout and actionLabel are accepted but not stored.
  */
-public abstract class ListHeaderBinding extends ViewDataBinding {
+public abstract class ListHeaderBinding extends PopupVipCenterMineBinding {
   @NonNull public final View divider1;
 
   @NonNull public final View divider2;
@@ -38,7 +38,10 @@ public abstract class ListHeaderBinding extends ViewDataBinding {
       ImageView actionIcon, RecyclerView headerList, TextView headerCountLabel,
       TextView headerActionLabel, TextView countLabel, TextView actionLabel, View v1,
       View v2, View v3) {
-    super(_bindingComponent, _root, _localFieldCount);
+    // The same layout (popup_vip_center_mine) as the other version's VIP dialog binds it.
+    super(_bindingComponent, _root, _localFieldCount, rootLayout, header, headerIcon, actionIcon, null, null, null,
+        null, null, headerList, headerCountLabel, headerActionLabel, countLabel, actionLabel, null, null, null, null,
+        null, null, null, null, null, null, null, null);
     this.divider1 = v1;
     this.divider2 = v2;
     this.divider3 = v3;

@@ -2,13 +2,13 @@ package app.ui.binding;
 
 import android.view.View;
 
-import androidx.databinding.ViewDataBinding;
+import com.gl.dongwa.databinding.PopupExchangeCodeEnterBinding;
 
 /**
  * Stores ten of the seventeen views; the avatar, form layout, message layout and account text are
  * accepted but not kept.
  */
-public abstract class LoadingFormBinding extends ViewDataBinding {
+public abstract class LoadingFormBinding extends PopupExchangeCodeEnterBinding {
 
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
     public final android.widget.EditText inputEdit;
@@ -44,7 +44,10 @@ public abstract class LoadingFormBinding extends ViewDataBinding {
         final com.gl.dongwa.widget.LoadingView loadingView,
         final android.view.View footerDivider
     ) {
-        super(binding, root, sdkField);
+        // The same layout (popup_exchange_code_enter) as the other version's enter dialog binds it.
+        super(binding, root, sdkField, rootLayout, inputEdit, clearButton, avatarImage, null, null, null, null, null,
+                messageLayout, titleText, messageText, accountText, null, null, null, null, dividerThree, loadingView,
+                null, null, null, null, null, null, null, null);
         this.rootLayout = rootLayout;
         this.inputEdit = inputEdit;
         this.clearButton = clearButton;

@@ -15,7 +15,7 @@ import com.gl.dongwa.widget.LoadingView;
 /**
  * Base binding for a list that has a loading view, a title and a subtitle.
  */
-public abstract class LoadingListBinding4 extends ViewDataBinding {
+public abstract class LoadingListBinding4 extends com.gl.dongwa.databinding.PopupUpdateGradeBinding {
     @NonNull
     public final FrameLayout frameLayout;
     @NonNull
@@ -32,7 +32,7 @@ public abstract class LoadingListBinding4 extends ViewDataBinding {
      */
     public LoadingListBinding4(Object obj, View view, int i, FrameLayout frame, ConstraintLayout layout, LinearLayout linear, RecyclerView rvList, TextView tvA,
             TextView tvB, TextView tvC, LoadingView loading) {
-        super(obj, view, i);
+        super(obj, view, i, null, null, null, null, null, null, null, null, null, null, tvA, null, tvC, null, null, null, null, null, null, null, null, null, null, null, null, null);
         this.frameLayout = frame;
         this.recyclerView = rvList;
         this.titleText = tvA;

@@ -15,7 +15,7 @@ import com.gl.dongwa.widget.LoadingView;
  * Binding for a list screen with a loading indicator. The constraint layout, linear layouts, third
  * text and LoadingView are not stored.
  */
-public abstract class LoadingListBinding5 extends ViewDataBinding {
+public abstract class LoadingListBinding5 extends com.gl.dongwa.databinding.PopupUpdateAddressBinding {
     public final FrameLayout containerLayout;
 
     public final RecyclerView firstList;
@@ -42,7 +42,7 @@ public abstract class LoadingListBinding5 extends ViewDataBinding {
                                LoadingView loadingView) {
         // The fields are assigned in a different order from the arguments. This makes no
         // difference, because each one is written once before the constructor returns.
-        super(bindingComponent, root, localFieldCount);
+        super(bindingComponent, root, localFieldCount, null, null, null, null, recyclerView1, recyclerView2, recyclerView3, linearLayout5, textView1, textView2, textView3);
         this.containerLayout = frameLayout;
         this.headerText = textView1;
         this.footerText = textView2;

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
  * Stores twelve of the twenty views; the avatar, image row, footer row, section layout and loading
  * view are accepted but not kept.
  */
-public abstract class LoadingPanelBinding extends ViewDataBinding {
+public abstract class LoadingPanelBinding extends com.gl.dongwa.databinding.PopupShoppingCenterExchangeCodeResultBinding {
 
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
     public final android.widget.ImageView iconOne;
@@ -49,7 +49,7 @@ public abstract class LoadingPanelBinding extends ViewDataBinding {
         final com.gl.dongwa.widget.LoadingView loadingView,
         final android.view.View dividerThree
     ) {
-        super(binding, root, sdkField);
+        super(binding, root, sdkField, null, iconOne, null, iconTwo, null, null, null, null, imageRow, buttonRow, footerRow, footerLayout, sectionLayout, titleText, subtitleText, valueOne, valueTwo, null, null, null, null, loadingView, null, null, null, null, null, null, null, null);
         this.rootLayout = rootLayout;
         this.iconOne = iconOne;
         this.iconTwo = iconTwo;

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
  * Stores seven views; the content layout, icon row, footer text and loading view are accepted but
  * not kept.
  */
-public abstract class LoadingStatusBinding extends ViewDataBinding {
+public abstract class LoadingStatusBinding extends com.gl.dongwa.databinding.PopupUpdateSixBinding {
 
     public final android.widget.FrameLayout rootFrame;
     public final android.widget.ImageView iconOne;
@@ -38,7 +38,7 @@ public abstract class LoadingStatusBinding extends ViewDataBinding {
         final android.widget.TextView footerText,
         final com.gl.dongwa.widget.LoadingView loadingView
     ) {
-        super(binding, root, sdkField);
+        super(binding, root, sdkField, null, iconOne, null, null, iconTwo, null, null, null, null, null, null, null, subtitleText, valueTwo, footerText, null, null, null, null, null, null, null, null, null, null, null, null);
         this.rootFrame = rootFrame;
         this.iconOne = iconOne;
         this.iconTwo = iconTwo;

@@ -13,10 +13,10 @@ import androidx.databinding.ViewDataBinding;
  * Most parameters are dropped; hintText, recentText, shelfText, downloadText and favoriteText
  * become titleView, subtitleView, leftText, rightText and countText.
  */
-public abstract class ProfilePanelBinding extends ViewDataBinding {
+public abstract class ProfilePanelBinding extends com.gl.dongwa.databinding.PopupUpdateNickNameBinding {
 
     public ProfilePanelBinding(Object component, View root, int index, ConstraintLayout rootLayout, EditText inputEdit, ImageView iconView, ImageView settingsIcon, ImageView redInfoIcon, ImageView infoIcon, LinearLayout shelfView, LinearLayout downloadView, LinearLayout favoriteView, LinearLayout collectionView, ConstraintLayout containerLayout, TextView hintText, TextView recentText, TextView placeholderText, TextView shelfText, TextView downloadText, TextView favoriteText, LinearLayout redPointView, LinearLayout syncView, LinearLayout infoView, LinearLayout tipView, View dividerView, LinearLayout responseView, LinearLayout topUpView, LinearLayout aboutView, LinearLayout ledgerView, LinearLayout titleView, LinearLayout exchangeView, LinearLayout feedView, LinearLayout policyView) {
-        super(component, root, index);
+        super(component, root, index, rootLayout, inputEdit, iconView, settingsIcon, redInfoIcon, infoIcon, shelfView, downloadView, favoriteView, collectionView, containerLayout, hintText, recentText, placeholderText, shelfText, downloadText, favoriteText, redPointView, syncView, infoView, tipView, dividerView, responseView, topUpView, aboutView, ledgerView, titleView, exchangeView, feedView, policyView);
         this.rootLayout = rootLayout;
         this.inputEdit = inputEdit;
         this.iconView = iconView;

@@ -7,7 +7,8 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.ViewDataBinding;
+import com.gl.dongwa.databinding.FragmentVipCenterTvScreenBinding;
+import com.gl.dongwa.ui.vipcenter.vm.VipTvScreenViewModel;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.viewmodel.TvScreenViewModel;
@@ -15,7 +16,7 @@ import app.viewmodel.TvScreenViewModel;
 /**
  * Text fields are numbered independently of the argument names, so consult the assignments below.
  */
-public abstract class RecyclerPageBinding extends com.gl.dongwa.databinding.FragmentVipCenterTvScreenBinding {
+public abstract class RecyclerPageBinding extends FragmentVipCenterTvScreenBinding {
   @NonNull public final View divider;
 
   @NonNull public final ImageView icon1;
@@ -49,7 +50,9 @@ public abstract class RecyclerPageBinding extends com.gl.dongwa.databinding.Frag
       TextView decTitle, ImageView volumeIcon, RecyclerView
       recyclerView, TextView titleText, TextView textView7, TextView textView8,
       TextView textView84, TextView textView58, TextView titleText1, View divider) {
-    super(_bindingComponent, _root, _localFieldCount, screenIcon, pageDecIcon, playControlText, decTitle, recyclerView, titleText, textView7, textView8, textView84, textView58, titleText1, divider);
+    // The same layout (fragment_vip_center_tv_screen) as the other version's TV-cast page binds it.
+    super(_bindingComponent, _root, _localFieldCount, screenIcon, pageDecIcon, playControlText, decTitle,
+        recyclerView, titleText, textView7, textView8, textView84, textView58, titleText1, divider);
     this.divider = divider;
     this.icon1 = screenIcon;
     this.icon2 = pageDecIcon;
@@ -70,4 +73,9 @@ public abstract class RecyclerPageBinding extends com.gl.dongwa.databinding.Frag
    * A null model unbinds the page.
    */
   public abstract void setViewModel(@Nullable TvScreenViewModel viewModel);
+
+  @Override
+  public void setViewModel(@Nullable VipTvScreenViewModel viewModel) {
+    mViewModel = viewModel;
+  }
 }

@@ -2,7 +2,7 @@ package app.ui.binding;
 
 import android.view.View;
 
-import androidx.databinding.ViewDataBinding;
+import com.gl.dongwa.databinding.FragmentPopupVipCenterRecordTvBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.scwang.smart.refresh.footer.ClassicsFooter;
@@ -12,7 +12,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 /**
  * This binding holds a refreshable list with the classic header and footer of the refresh library.
  */
-public abstract class RefreshListBinding13 extends com.gl.dongwa.databinding.FragmentPopupVipCenterRecordTvBinding {
+public abstract class RefreshListBinding13 extends FragmentPopupVipCenterRecordTvBinding {
     public final RecyclerView list;
     public final SmartRefreshLayout refreshLayout;
     public final ClassicsFooter footer;
@@ -22,6 +22,7 @@ public abstract class RefreshListBinding13 extends com.gl.dongwa.databinding.Fra
      * Each of the four views is stored unchanged, in declaration order.
      */
     public RefreshListBinding13(Object bindingComponent, View root, int bindingIndex, RecyclerView list, SmartRefreshLayout refreshLayout, ClassicsFooter footer, ClassicsHeader header) {
+        // The same layout (fragment_popup_vip_center_record_tv) as the other version's record list binds it.
         super(bindingComponent, root, bindingIndex, list, refreshLayout, footer, header);
         this.list = list;
         this.refreshLayout = refreshLayout;

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
  * Abstract base for a scrolling page. Only the root layout and the three separators are stored;
  * the progress, header and text views are not kept.
  */
-public abstract class ScrollPageBinding extends ViewDataBinding {
+public abstract class ScrollPageBinding extends com.gl.dongwa.databinding.PopupViewAppVersionBinding {
     public final ConstraintLayout rootLayout;
     public final View separatorTop;
     public final View separatorMiddle;
@@ -24,7 +24,7 @@ public abstract class ScrollPageBinding extends ViewDataBinding {
      * have to follow this order exactly.
      */
     public ScrollPageBinding(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout rootLayout, ConstraintLayout headerLayout, ImageView progress, ImageView progressEnd, LinearLayout imageContainer, NestedScrollView scrollView, ProgressBar scrollBar, TextView progressText, TextView titleText, TextView authorText, TextView authorLabel, TextView summaryText, TextView nodeLabel, TextView nodeText, View separatorTop, View separatorMiddle, View separatorBottom) {
-        super(_bindingComponent, _root, _localFieldCount);
+        super(_bindingComponent, _root, _localFieldCount, headerLayout, null, null, scrollView, scrollBar, progressText, authorText, authorLabel, summaryText, nodeText);
         this.rootLayout = rootLayout;
         this.separatorTop = separatorTop;
         this.separatorMiddle = separatorMiddle;

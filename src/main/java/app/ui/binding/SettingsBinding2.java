@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Abstract settings binding that keeps eight of its many views.
  */
-public abstract class SettingsBinding2 extends ViewDataBinding {
+public abstract class SettingsBinding2 extends com.gl.dongwa.databinding.PopupUpdateSchoolBinding {
 
     public final ConstraintLayout rootLayout;
     public final EditText inputView;
@@ -57,7 +57,7 @@ public abstract class SettingsBinding2 extends ViewDataBinding {
         , LinearLayout upgradeView
         , LinearLayout bindingView
     ) {
-        super(_bindingComponent, _root, _localFieldCount);
+        super(_bindingComponent, _root, _localFieldCount, rootLayout, inputView, clearIcon, imageView, imageView2, backView, anchorView, collectView, shareView, historyView, hintView, searchView, stateView, transView, noteView, textView, aboutView, logoutView, dividerView, dataView, privacyView, vipView, codeView, contactView, shelfView, upgradeView, bindingView);
         this.rootLayout = rootLayout;
         this.inputView = inputView;
         this.clearIcon = clearIcon;

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * This binding keeps only the two texts and the dividers.
  */
-public abstract class TextPairBinding extends ViewDataBinding {
+public abstract class TextPairBinding extends com.gl.dongwa.databinding.DialogChallengeOptionBinding {
     public final TextView titleText;
     public final TextView subtitleText;
     public final View topDivider;
@@ -20,7 +20,7 @@ public abstract class TextPairBinding extends ViewDataBinding {
      * fixed for callers.
      */
     public TextPairBinding(Object bindingComponent, View root, int bindingIndex, LinearLayout mainLayout, TextView titleText, TextView headerText, TextView subtitleText, View topDivider, View bottomDivider) {
-        super(bindingComponent, root, bindingIndex);
+        super(bindingComponent, root, bindingIndex, null, titleText, headerText, subtitleText);
         this.titleText = titleText;
         this.subtitleText = subtitleText;
         this.topDivider = topDivider;

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
  * Abstract binding that stores the footer, label and subtitle views. The image and content layout
  * it receives are not kept.
  */
-public abstract class TextTripleBinding2 extends ViewDataBinding {
+public abstract class TextTripleBinding2 extends com.gl.dongwa.databinding.PopupViewMineOptionBinding {
   public final TextView footerView;
 
   public final TextView labelView;
@@ -21,7 +21,7 @@ public abstract class TextTripleBinding2 extends ViewDataBinding {
   public TextTripleBinding2(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView actionInView, LinearLayout contentLayout, TextView footerView, TextView labelView,
       TextView subtitleView) {
-    super(_bindingComponent, _root, _localFieldCount);
+    super(_bindingComponent, _root, _localFieldCount, actionInView, contentLayout, footerView, labelView, subtitleView);
     this.footerView = footerView;
     this.labelView = labelView;
     this.subtitleView = subtitleView;

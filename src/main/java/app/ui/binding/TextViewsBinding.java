@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Base binding for three text views and two dividers.
  */
-public abstract class TextViewsBinding extends ViewDataBinding {
+public abstract class TextViewsBinding extends com.gl.dongwa.databinding.PopupOptionBinding {
     @NonNull
     public final TextView textOne;
     @NonNull
@@ -27,7 +27,7 @@ public abstract class TextViewsBinding extends ViewDataBinding {
      */
     public TextViewsBinding(Object obj, View view, int i, LinearLayout layout, TextView labelA, TextView labelB, TextView labelC, View divider,
             View divider2) {
-        super(obj, view, i);
+        super(obj, view, i, null, layout, labelA, labelB, labelC);
         this.textOne = labelA;
         this.textTwo = labelB;
         this.textThree = labelC;

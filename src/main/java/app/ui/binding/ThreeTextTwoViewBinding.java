@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Base with three texts and two dividers. The action image and leading bar are not stored.
  */
-public abstract class ThreeTextTwoViewBinding extends ViewDataBinding {
+public abstract class ThreeTextTwoViewBinding extends com.gl.dongwa.databinding.PopupViewLoginOptionBinding {
 
     @androidx.annotation.NonNull
     public final TextView subtitleText;
@@ -34,7 +34,7 @@ public abstract class ThreeTextTwoViewBinding extends ViewDataBinding {
         , @NonNull View dividerA
         , @NonNull View dividerB
         ) {
-        super(bindingComponent, root, localFieldCount);
+        super(bindingComponent, root, localFieldCount, null, actionView, subtitleText, titleText, valueText);
         this.subtitleText = subtitleText;
         this.titleText = titleText;
         this.valueText = valueText;

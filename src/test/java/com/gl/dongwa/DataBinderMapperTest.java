@@ -57,7 +57,8 @@ public class DataBinderMapperTest {
 
     /**
      * Each layout the mapper names, and each layout a screen built on BaseActivity / BaseVMFragment
-     * takes (its getLayout()), inflates to a binding of the class that screen takes (its first type argument).
+     * takes (its getLayout()), inflates to a binding of the class that screen takes (its first type argument);
+     * so do the layouts of CASTS.
      */
     @Test
     public void everyMapperLayoutInflatesToTheBindingItsScreensTake() throws Exception {
@@ -80,6 +81,9 @@ public class DataBinderMapperTest {
                 faults.add(screen.getName() + ": " + (t.getCause() != null ? t.getCause() : t));
             }
         }
+        for (Object[] cast : CASTS) {
+            taken.computeIfAbsent((Integer) cast[0], k -> new ArrayList<>()).add((Class<?>) cast[1]);
+        }
         LayoutInflater inflater = LayoutInflater.from(context);
         for (Map.Entry<Integer, List<Class<?>>> e : taken.entrySet()) {
             String name = context.getResources().getResourceEntryName(e.getKey());
@@ -100,6 +104,72 @@ public class DataBinderMapperTest {
         }
         assertEquals("", String.join("\n", faults));
     }
+
+    /** Layouts that dialogs and list items inflate or bind themselves, with the binding class they take them as. */
+    private static final Object[][] CASTS = {
+            {R.layout.base_detail_page, app.ui.binding.BaseDetailPageBinding.class},
+            {R.layout.dialog_age_edit, app.ui.binding.SettingsBinding.class},
+            {R.layout.dialog_answer_sheet, app.ui.binding.SimpleListBinding2.class},
+            {R.layout.dialog_avatar_pick, app.ui.binding.LoadingListBinding2.class},
+            {R.layout.dialog_challenge_option, com.gl.dongwa.databinding.DialogChallengeOptionBinding.class},
+            {R.layout.dialog_clear_target_confirm, app.ui.binding.ScoreSummaryBinding.class},
+            {R.layout.dialog_compute_analyze, app.ui.binding.ImageLabelsBinding.class},
+            {R.layout.dialog_confirm, app.ui.binding.ThreeTextBinding.class},
+            {R.layout.dialog_exchange_code2, app.ui.binding.LoadingFormBinding.class},
+            {R.layout.dialog_privacy, app.ui.binding.ThreeViewBinding.class},
+            {R.layout.dialog_select_time_period, app.ui.binding.TextGridBinding.class},
+            {R.layout.exchange_card_dialog_layout, app.ui.binding.ReaderPanelBinding.class},
+            {R.layout.exchange_result_dialog_layout, app.ui.binding.LoadingPanelBinding.class},
+            {R.layout.include_option, app.ui.binding.ThreeTextTwoViewBinding.class},
+            {R.layout.item_intelligence_record_content, app.ui.binding.IntelligenceRecordBinding.class},
+            {R.layout.item_intelligence_report, app.ui.binding.IntelligenceReportBinding2.class},
+            {R.layout.item_intelligence_report_info_list, app.ui.binding.ReportInfoBinding.class},
+            {R.layout.item_quad_text, app.ui.binding.TextQuadBinding.class},
+            {R.layout.item_record, app.ui.binding.ItemRecordBinding.class},
+            {R.layout.item_single_text, app.ui.binding.SingleTextBinding.class},
+            {R.layout.item_triple_text, app.ui.binding.TripleTextBinding.class},
+            {R.layout.list_header, app.ui.binding.ListHeaderBinding.class},
+            {R.layout.page_text_stats, app.ui.binding.TextStatsBinding.class},
+            {R.layout.popup_exchange_code_enter, com.gl.dongwa.databinding.PopupExchangeCodeEnterBinding.class},
+            {R.layout.popup_exchange_code_redeem, app.ui.binding.LoadingBinding.class},
+            {R.layout.popup_exchange_code_redeem, com.gl.dongwa.databinding.PopupExchangeCodeRedeemBinding.class},
+            {R.layout.popup_exchange_code_result, app.ui.binding.ExchangeResultDialogBinding.class},
+            {R.layout.popup_exchange_code_result, com.gl.dongwa.databinding.PopupExchangeCodeResultBinding.class},
+            {R.layout.popup_home_course_notice, com.gl.dongwa.databinding.PopupHomeCourseNoticeBinding.class},
+            {R.layout.popup_intelligence_update_grade, app.ui.binding.LoadingListBinding.class},
+            {R.layout.popup_option, app.ui.binding.TextViewsBinding.class},
+            {R.layout.popup_option, com.gl.dongwa.databinding.PopupOptionBinding.class},
+            {R.layout.popup_shopping_center_exchange_code_enter, com.gl.dongwa.databinding.PopupShoppingCenterExchangeCodeEnterBinding.class},
+            {R.layout.popup_shopping_center_exchange_code_redeem, com.gl.dongwa.databinding.PopupShoppingCenterExchangeCodeRedeemBinding.class},
+            {R.layout.popup_shopping_center_exchange_code_result, com.gl.dongwa.databinding.PopupShoppingCenterExchangeCodeResultBinding.class},
+            {R.layout.popup_shopping_center_record, com.gl.dongwa.databinding.PopupShoppingCenterRecordBinding.class},
+            {R.layout.popup_update_address, app.ui.binding.LoadingListBinding5.class},
+            {R.layout.popup_update_address, com.gl.dongwa.databinding.PopupUpdateAddressBinding.class},
+            {R.layout.popup_update_age, app.ui.binding.SettingsBinding.class},
+            {R.layout.popup_update_avatar, app.ui.binding.LoadingListBinding2.class},
+            {R.layout.popup_update_grade, app.ui.binding.LoadingListBinding4.class},
+            {R.layout.popup_update_grade, com.gl.dongwa.databinding.PopupUpdateGradeBinding.class},
+            {R.layout.popup_update_nick_name, app.ui.binding.ProfilePanelBinding.class},
+            {R.layout.popup_update_nick_name, com.gl.dongwa.databinding.PopupUpdateNickNameBinding.class},
+            {R.layout.popup_update_school, app.ui.binding.SettingsBinding2.class},
+            {R.layout.popup_update_school, com.gl.dongwa.databinding.PopupUpdateSchoolBinding.class},
+            {R.layout.popup_update_six, app.ui.binding.LoadingStatusBinding.class},
+            {R.layout.popup_update_six, com.gl.dongwa.databinding.PopupUpdateSixBinding.class},
+            {R.layout.popup_view_app_version, com.gl.dongwa.databinding.PopupViewAppVersionBinding.class},
+            {R.layout.popup_view_check_phone, app.ui.binding.CardBinding5.class},
+            {R.layout.popup_view_check_phone, com.gl.dongwa.databinding.PopupViewCheckPhoneBinding.class},
+            {R.layout.popup_view_check_phone_option, com.gl.dongwa.databinding.PopupViewCheckPhoneOptionBinding.class},
+            {R.layout.popup_view_login_option, com.gl.dongwa.databinding.PopupViewLoginOptionBinding.class},
+            {R.layout.popup_view_mine_option, app.ui.binding.TextTripleBinding2.class},
+            {R.layout.popup_view_mine_option, com.gl.dongwa.databinding.PopupViewMineOptionBinding.class},
+            {R.layout.popup_view_set_first_pwd_option, com.gl.dongwa.databinding.PopupViewSetFirstPwdOptionBinding.class},
+            {R.layout.popup_vip_center_mine, com.gl.dongwa.databinding.PopupVipCenterMineBinding.class},
+            {R.layout.popup_vip_center_tv_notice, app.ui.binding.CardBinding4.class},
+            {R.layout.popup_vip_center_tv_notice, com.gl.dongwa.databinding.PopupVipCenterTvNoticeBinding.class},
+            {R.layout.settings_panel, app.ui.binding.SettingsPanelBinding.class},
+            {R.layout.text_pair_binding2, app.ui.binding.TextPairBinding2.class},
+            {R.layout.triple_stat, app.ui.binding.TripleStatBinding.class}
+    };
 
     /** The concrete screens on the two binding bases, found in the compiled app. */
     private static List<Class<?>> screens() throws Exception {

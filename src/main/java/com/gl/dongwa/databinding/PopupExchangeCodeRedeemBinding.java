@@ -28,7 +28,7 @@ import com.gl.dongwa.widget.LoadingView;
  * Abstract: callers hold this type, while the concrete subclass does the view lookup and rebind
  * bookkeeping.
  */
-public abstract class PopupExchangeCodeRedeemBinding extends ViewDataBinding {
+public abstract class PopupExchangeCodeRedeemBinding extends app.ui.binding.LoadingBinding {
   /**
    * Root view of the layout; the subclass clears its layout tag after mapping.
    */
@@ -141,7 +141,8 @@ public abstract class PopupExchangeCodeRedeemBinding extends ViewDataBinding {
       LinearLayout vTopRight1) {
     // _localFieldCount sizes ViewDataBinding's observer slots for observable fields; the subclass
     // passes 0.
-    super(_bindingComponent, _root, _localFieldCount);
+    super(_bindingComponent, _root, _localFieldCount, clBg, ivClose, ivSubjectLogo, llBottom, srlLayout, tvCancel, tvTitle,
+        tvExchangeCode, tvSubjectName, tvSure, tvDescHit, tvUserPhone, null, null, vLoading, null);
     this.clBg = clBg;
     this.ivClose = ivClose;
     this.ivSquareLeft = ivSquareLeft;
