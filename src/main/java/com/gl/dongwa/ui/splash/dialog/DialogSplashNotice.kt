@@ -97,10 +97,10 @@ class DialogSplashNotice(activity: FragmentActivity) : BaseDialog(activity), Vie
             // No dismiss here: the agreement page opens over the dialog, which stays up waiting
             // for a choice.
             R.id.tv_service -> {
-                ProtocolActivity.navTo(context, "服务协议", ApiService.userLoginAgreement)
+                ProtocolActivity.launcher.start(context, "服务协议", ApiService.userLoginAgreement)
             }
             R.id.tv_private -> {
-                ProtocolActivity.navTo(context, "隐私政策", ApiService.privacyAgreement)
+                ProtocolActivity.launcher.start(context, "隐私政策", ApiService.privacyAgreement)
             }
         }
     }
