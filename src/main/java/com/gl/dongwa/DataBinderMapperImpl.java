@@ -2036,7 +2036,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTMINESETEDTPWDOLDPWDCHECK: {
         if ("layout/fragment_mine_set_edt_pwd_old_pwd_check_0".equals(obj)) {
-          return new EditFormBinding4(bindingOwner, view);
+          return new app.ui.binding.SearchBarBindingImpl(bindingOwner, view);
         }
         throw new IllegalArgumentException("The tag for fragment_mine_set_edt_pwd_old_pwd_check is invalid. Received: " + obj);
       }

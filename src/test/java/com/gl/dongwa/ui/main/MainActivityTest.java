@@ -44,7 +44,7 @@ public class MainActivityTest {
     }
 
     /** The splash's start of MainActivity (a setup screen may be started on top of it). */
-    static MainActivity openFromSplash() {
+    public static MainActivity openFromSplash() {
         Robolectric.buildActivity(SplashActivity.class).setup();
         ShadowLooper.idleMainLooper(1200, java.util.concurrent.TimeUnit.MILLISECONDS);
         Intent next;
@@ -55,7 +55,7 @@ public class MainActivityTest {
     }
 
     /** A view of the main screen's own header, not of a page with the same id. */
-    static <V extends android.view.View> V header(MainActivity main, int id, Class<V> type) {
+    public static <V extends android.view.View> V header(MainActivity main, int id, Class<V> type) {
         android.view.ViewGroup column = (android.view.ViewGroup) main.findViewById(R.id.view_pager).getParent();
         for (int i = 0; i < column.getChildCount(); i++) {
             android.view.View view = column.getChildAt(i) instanceof androidx.viewpager2.widget.ViewPager2 ? null : column.getChildAt(i).findViewById(id);

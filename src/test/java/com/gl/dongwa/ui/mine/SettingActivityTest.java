@@ -1,0 +1,91 @@
+package com.gl.dongwa.ui.mine;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.gl.dongwa.R;
+import com.gl.dongwa.TestServer;
+import com.gl.dongwa.ui.main.MainActivity;
+import com.gl.dongwa.ui.main.MainActivityTest;
+import com.google.gson.JsonObject;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+/** Settings from the main screen's header: account and security (J16). */
+@RunWith(RobolectricTestRunner.class)
+public class SettingActivityTest {
+    @BeforeClass
+    public static void startServer() throws Exception {
+        TestServer.get();
+    }
+
+    private JsonObject user;
+
+    @Before
+    public void setUp() throws Exception {
+        TestServer.get();
+        TestServer.asSeededUser();
+        user = TestServer.get().getState().find("users", "account", "13800000001");
+    }
+
+    private static <T extends Activity> T next(Class<T> type) {
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(type.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    /** Main screen → header settings → the menu entry with this title. */
+    private static SettingActivity openSettings(String menu) throws Exception {
+        MainActivity main = MainActivityTest.openFromSplash();
+        MainActivityTest.header(main, R.id.tv_set, View.class).performClick();
+        SettingActivity settings = next(SettingActivity.class);
+        RecyclerView menus = settings.findViewById(R.id.rv_menu);
+        menus.measure(0, 0);
+        menus.layout(0, 0, 1000, 2000);
+        for (int i = 0; i < menus.getChildCount(); i++) {
+            View item = menus.getChildAt(i);
+            if (menu.contentEquals(((TextView) item.findViewById(R.id.tv_title)).getText())) {
+                item.findViewById(R.id.content_layout).performClick();
+            }
+        }
+        ShadowLooper.idleMainLooper();
+        return settings;
+    }
+
+    @Test
+    public void changePasswordWithTheOldOne() throws Exception {
+        SettingActivity settings = openSettings("账号与安全");
+        TestServer.idleUntil(() -> false);
+        settings.findViewById(R.id.ll_setting_pwd).performClick();
+        MineSetEdtPwdActivity page = next(MineSetEdtPwdActivity.class);
+        ((EditText) page.findViewById(R.id.edt_old_pwd)).setText("dw123456");
+        page.findViewById(R.id.tv_sure).performClick();
+        TestServer.idleUntil(() -> page.findViewById(R.id.edt_pwd) != null);
+        ((EditText) page.findViewById(R.id.edt_pwd)).setText("abc123456");
+        ((EditText) page.findViewById(R.id.edt_pwd1)).setText("abc123456");
+        page.findViewById(R.id.tv_sure).performClick();
+        try {
+            TestServer.idleUntil(() -> "abc123456".equals(user.get("password").getAsString()));
+            assertEquals("abc123456", user.get("password").getAsString());
+            assertTrue(page.isFinishing());
+        } finally {
+            user.addProperty("password", "dw123456");
+        }
+    }
+}
