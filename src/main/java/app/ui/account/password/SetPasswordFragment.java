@@ -146,7 +146,7 @@ public final class SetPasswordFragment extends BaseVMFragment<FormEditBinding, P
         int id = v == null ? 0 : v.getId();
         // Toggling visibility also re-runs the strength check, so a weak password gets flagged
         // even while focus stays in the field.
-        if (id == R.id.clearInput) {
+        if (id == R.id.icon1) {
             mDataBinding.icon1.setSelected(!mDataBinding.icon1.isSelected());
             if (mDataBinding.icon1.isSelected()) {
                 // Only the input type is swapped. The text and its validation state are left
@@ -161,14 +161,14 @@ public final class SetPasswordFragment extends BaseVMFragment<FormEditBinding, P
                 mDataBinding.divider1.setBackgroundResource(R.color.errorColor);
                 mDataBinding.label1.setTextColor(ContextCompat.getColor(requireContext(), R.color.errorColor));
             }
-        } else if (id == R.id.select) {
+        } else if (id == R.id.icon2) {
             mDataBinding.icon2.setSelected(!mDataBinding.icon2.isSelected());
             if (mDataBinding.icon2.isSelected()) {
                 mDataBinding.inputEdit2.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
             } else {
                 mDataBinding.inputEdit2.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
             }
-        } else if (id == R.id.typeDivider) {
+        } else if (id == R.id.button) {
             String password = StringsKt.trim(mDataBinding.inputEdit1.getText().toString()).toString();
             String confirm = StringsKt.trim(mDataBinding.inputEdit2.getText().toString()).toString();
             // Both values are compared after trimming, so values that differ only in surrounding
