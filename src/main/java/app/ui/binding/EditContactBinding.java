@@ -27,12 +27,12 @@ public class EditContactBinding extends FormEditWithIconBinding {
         sViewsWithIds.put(R.id.contentLabel, 2);
         sViewsWithIds.put(R.id.tvSendCode, 3);
         sViewsWithIds.put(R.id.ivColorPalette, 4);
-        sViewsWithIds.put(R.id.ivScreenOff, 5);
+        sViewsWithIds.put(R.id.iv_phone_clear, 5);
         sViewsWithIds.put(R.id.ivSetting, 6);
         sViewsWithIds.put(R.id.etCode, 7);
-        sViewsWithIds.put(R.id.tvNextTime, 8);
+        sViewsWithIds.put(R.id.tv_sure, 8);
         sViewsWithIds.put(R.id.divider2, 9);
-        sViewsWithIds.put(R.id.typeDivider, 10);
+        sViewsWithIds.put(R.id.tv_phone_code_get, 10);
     }
 
     public EditContactBinding(androidx.databinding.DataBindingComponent owner, View root) {
