@@ -8,7 +8,8 @@ import java.util.List;
 /**
  * Part of the backend stand-in: the notices (gl/notice), from table "notices". Each notice has a
  * "place": "suspension" (the floating list and the mailbox), "mailbox", "activity" (the banner)
- * or "hot" (the scrolling line); one with popupConfig 1 pops up once for each user.
+ * or "hot" (the scrolling line); one with popupConfig 1 pops up once for each user. A mailbox
+ * link to a page on this server ("h5/...") is answered as its full URL.
  */
 class NoticeHandler extends ApiHandler {
 
@@ -25,7 +26,7 @@ class NoticeHandler extends ApiHandler {
             case "selectSuspension":
                 return Reply.ok(state.rows("notices", "place", "suspension"));
             case "selectMailbox":
-                return Reply.ok(state.rows("notices", "place", "mailbox"));
+                return Reply.ok(TopicBank.withUrls(call, state.rows("notices", "place", "mailbox"), "link"));
             case "selectActivity":
                 return Reply.ok(state.rows("notices", "place", "activity"));
             case "selectNoticeHot":

@@ -5,12 +5,18 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
+import android.webkit.WebView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.gl.dongwa.R;
 import com.gl.dongwa.TestServer;
 import com.gl.dongwa.ui.main.MainActivity;
+import com.gl.dongwa.ui.main.VipCenterH5Activity;
 import com.gl.dongwa.ui.vipcenter.VipCenterActivity;
 import com.google.android.material.tabs.TabLayout;
+import com.youth.banner.Banner;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -19,7 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** J35: the VIP-centre tab shows the goods banner and opens the VIP centre. */
+/** J35: the VIP-centre tab shows the goods banner and opens the VIP centre and the H5 VIP page. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeBannerFragmentTest {
     @BeforeClass
@@ -51,5 +57,17 @@ public class HomeBannerFragmentTest {
         VipCenterActivity centre = Robolectric.buildActivity(VipCenterActivity.class, started).setup().get();
         TestServer.idleUntil(() -> centre.synCourseFragment != null);
         assertEquals(0, centre.tabIndex);
+
+        Banner banner = vip.requireView().findViewById(R.id.bn_img);
+        banner.setCurrentItem(2, false);                    // the next goods: an H5 link (shareType 1000)
+        RecyclerView pages = (RecyclerView) banner.getViewPager2().getChildAt(0);
+        TestServer.idleUntil(() -> pages.findViewHolderForAdapterPosition(2) != null);
+        pages.findViewHolderForAdapterPosition(2).itemView.performClick();
+        started = shadowOf(main).getNextStartedActivity();
+        assertEquals(VipCenterH5Activity.class.getName(), started.getComponent().getClassName());
+        VipCenterH5Activity h5 = Robolectric.buildActivity(VipCenterH5Activity.class, started).setup().get();
+        assertEquals("会员中心", ((TextView) h5.findViewById(R.id.tv_title)).getText().toString());
+        WebView page = h5.findViewById(R.id.wv_content);
+        assertEquals(TestServer.get().getBaseUrl() + "h5/vip.html", shadowOf(page).getLastLoadedUrl());
     }
 }

@@ -10,8 +10,8 @@ public abstract class BaseResp {
 
     public interface ErrCode {
         int ERR_OK = 0;
-        int ERR_USER_CANCEL = -1;
-        int ERR_AUTH_DENIED = -2;
+        int ERR_USER_CANCEL = -2; // the code PayActivity reads as a cancelled payment
+        int ERR_AUTH_DENIED = -1;
         int ERR_UNSUPPORT = -3;
     }
 }

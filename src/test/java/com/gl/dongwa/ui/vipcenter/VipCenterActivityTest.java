@@ -9,8 +9,10 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.gl.dongwa.DWApplication;
 import com.gl.dongwa.R;
 import com.gl.dongwa.TestServer;
+import com.gl.dongwa.wxapi.WXPayEntryActivity;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
@@ -25,8 +27,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
 import stubs.server.State;
 
@@ -40,6 +45,7 @@ public class VipCenterActivityTest {
 
     private State state;
     private VipCenterActivity vip;
+    private PayActivity pay;
 
     @Before
     public void setUp() throws Exception {
@@ -110,7 +116,7 @@ public class VipCenterActivityTest {
         buy.performClick();
         Intent intent = shadowOf(vip).getNextStartedActivity();
         assertEquals(PayActivity.class.getName(), intent.getComponent().getClassName());
-        PayActivity pay = Robolectric.buildActivity(PayActivity.class, intent).setup().get();
+        pay = Robolectric.buildActivity(PayActivity.class, intent).setup().get();
         JsonArray orders = state.table("orders");
         int before = orders.size();
         pay.findViewById(R.id.fl_wx_scan).performClick();   // WeChat QR code
@@ -152,6 +158,15 @@ public class VipCenterActivityTest {
         View buy = await("立即开通");
         JsonObject order = payByQrCode(buy, "m1");
         assertEquals("membership", order.get("kind").getAsString());
+
+        DWApplication.getAppInstance().initCore();          // the WeChat API, as MainActivity starts it
+        pay.findViewById(R.id.fl_wx).performClick();        // pay in the WeChat app, which answers unpaid
+        pay.findViewById(R.id.ll_desc).performClick();
+        ShadowApplication app = shadowOf(RuntimeEnvironment.getApplication());
+        TestServer.idleUntil(() -> app.peekNextStartedActivity() != null);
+        Robolectric.buildActivity(WXPayEntryActivity.class, app.getNextStartedActivity()).setup();
+        View toast = ShadowToast.getLatestToast().getView();
+        assertEquals("支付取消", ((TextView) toast.findViewById(R.id.txt_toast)).getText().toString());
     }
 
     @Test
