@@ -169,6 +169,25 @@ public class GarneMexMainActivityTest {
     }
 
     @Test
+    public void contestDetailsLeadToTheMatchRanking() throws Exception {
+        GarneMexMainActivity main = openHome();
+        firstMatch(main);
+        RecyclerView matches = main.contestFragment.getView().findViewById(R.id.rv_content);
+        matches.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.ll_bottom_detail_rank).performClick(); // locked c2
+        ShadowLooper.idleMainLooper();
+        app.garnemex.dialog.ContestLookMarkDialog details = (app.garnemex.dialog.ContestLookMarkDialog)
+                main.contestFragment.getChildFragmentManager().getFragments().get(0);
+        TestServer.idleUntil(() -> details.adapter.getData().size() > 0);
+        assertFalse(details.adapter.getData().isEmpty());
+
+        details.tvLookAll.performClick();
+        ContestLookMarkAllActivity ranking = Robolectric.buildActivity(ContestLookMarkAllActivity.class, next()).setup().get();
+        View page = ranking.getWindow().getDecorView();
+        SpeedReadGames.play(() -> GarneMexSplashActivityTest.withText(page, "白银赛") != null); // autoRefresh runs on a delay
+        assertTrue(GarneMexSplashActivityTest.withText(page, "白银赛") != null);
+    }
+
+    @Test
     public void diamondsOrderedByScanCodeStayUnpaid() throws Exception {
         GarneMexMainActivity main = openHome();
         main.readListFragment.getView().findViewById(R.id.iv_icon_add).performClick();
