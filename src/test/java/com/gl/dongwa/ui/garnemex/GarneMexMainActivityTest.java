@@ -20,6 +20,8 @@ import org.robolectric.shadows.ShadowLooper;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.widget.TextView;
+import app.garnemex.dialog.LevelReportDialog;
+import app.garnemex.dialog.ScoreResultDialog;
 import app.garnemex.dialog.SpreadReadBuyDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -152,7 +154,7 @@ public class GarneMexMainActivityTest {
     }
 
     @Test
-    public void dailyCrystalPaysForAContestAgainstAMate() throws Exception {
+    public void dailyCrystalPaysForAContestPlayedLevelByLevel() throws Exception {
         GarneMexMainActivity main = openHome();
         main.readListFragment.getView().findViewById(R.id.iv_icon_daily).performClick();
         TestServer.idleUntil(() -> account().get("memoryCrystal").getAsInt() == 5);
@@ -162,10 +164,39 @@ public class GarneMexMainActivityTest {
             ShadowLooper.idleMainLooper(200, TimeUnit.MILLISECONDS); // the matching countdown
             return shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null;
         });
-        Intent game = next();
-        assertTrue(game.getComponent().getClassName().startsWith("com.gl.dongwa.ui.garnemex."));
         assertEquals(4, account().get("memoryCrystal").getAsInt());
         assertEquals("playing", server.getState().find("garnemexMatchLogs", "matchId", "c1").get("state").getAsString());
+
+        // level 1 of 2 (l1) reports its round and starts level 2 (l19), whose report ends the match
+        CharMoveActivity first = Robolectric.buildActivity(CharMoveActivity.class, next()).setup().get();
+        SpeedReadGames.play(() -> shown(first, LevelReportDialog.class) != null);
+        shown(first, LevelReportDialog.class).getView().findViewById(R.id.tv_next).performClick();
+        ShulteActivity second = Robolectric.buildActivity(ShulteActivity.class, next()).setup().get();
+        RecyclerView grid = SpeedReadGames.find(second.getWindow().getDecorView(), RecyclerView.class);
+        SpeedReadGames.play(() -> grid.getAdapter() != null);
+        for (int number = 1; number <= 9; number++) {
+            SpeedReadGames.tap(grid, String.valueOf(number));
+        }
+        SpeedReadGames.play(() -> shown(second, LevelReportDialog.class) != null);
+        shown(second, LevelReportDialog.class).getView().findViewById(R.id.tv_next).performClick();
+        SpeedReadGames.play(() -> shown(second, LevelReportDialog.class) != null
+                && shown(second, LevelReportDialog.class).finalInfo != null);
+        shown(second, LevelReportDialog.class).getView().findViewById(R.id.tv_next).performClick();
+        ShadowLooper.idleMainLooper();
+        shown(second, ScoreResultDialog.class).getView().findViewById(R.id.tv_submit).performClick();
+        JsonObject log = server.getState().find("garnemexMatchLogs", "matchId", "c1");
+        TestServer.idleUntil(() -> log.has("report"));
+        assertEquals("ended", log.get("state").getAsString());
+        assertTrue(second.isFinishing());
+    }
+
+    /** The last dialog of the type that the screen shows, or null. */
+    private static <T> T shown(androidx.fragment.app.FragmentActivity screen, Class<T> type) {
+        T found = null;
+        for (androidx.fragment.app.Fragment fragment : screen.getSupportFragmentManager().getFragments()) {
+            found = type.isInstance(fragment) ? type.cast(fragment) : found;
+        }
+        return found;
     }
 
     @Test
