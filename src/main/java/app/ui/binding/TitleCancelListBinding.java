@@ -8,7 +8,7 @@ import com.gl.librarybase.R;
  * Binding with 11 mapped views, no includes and no expressions; only view wiring and the dirty
  * flag.
  */
-public class TitleCancelListBinding extends ListSectionBinding {
+public class TitleCancelListBinding extends com.gl.dongwa.databinding.FragmentHomeSelectSynCourseBinding {
 
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts includes = null;
     public static final android.util.SparseIntArray viewsById = new android.util.SparseIntArray();
@@ -67,6 +67,11 @@ public class TitleCancelListBinding extends ListSectionBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         return false;
+    }
+
+    @Override
+    public void setViewModel(com.gl.dongwa.ui.home.vm.SelectSynCourseViewModel viewModel) {
+        this.mViewModel = viewModel;
     }
 
     @Override

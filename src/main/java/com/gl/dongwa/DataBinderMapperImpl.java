@@ -828,6 +828,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_TEXTPAIRBINDING2 = 266;
 
+  private static final int LAYOUT_ACTHOMEMAIN = 267;
+
   // Maps R.layout ids to the local layout indices above
   public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(262);
 
@@ -1100,6 +1102,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.act_mine, LAYOUT_ACTMINE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_record, LAYOUT_ITEMRECORD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.text_pair_binding2, LAYOUT_TEXTPAIRBINDING2);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.act_home_main, LAYOUT_ACTHOMEMAIN);
     // Layout aliases (values/layouts.xml) inflate the layout they name, so they bind as it does.
     int[][] aliases = {
         {R.layout.activity_abstract_web, R.layout.act_game_h5},
@@ -1976,7 +1979,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTHOMESYNCOURSE: {
         if ("layout/fragment_home_syn_course_0".equals(obj)) {
-          return new UserProfileBinding(bindingOwner, view);
+          return new com.gl.dongwa.databinding.FragmentHomeSynCourseBindingImpl(bindingOwner, view);
         }
         throw new IllegalArgumentException("The tag for fragment_home_syn_course is invalid. Received: " + obj);
       }
@@ -2880,6 +2883,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for text_pair_binding2 is invalid. Received: " + obj);
       }
+      case  LAYOUT_ACTHOMEMAIN: {
+        if ("layout/act_home_main_0".equals(obj)) {
+          return new com.gl.dongwa.databinding.ActHomeMainBindingImpl(bindingOwner, view);
+        }
+        throw new IllegalArgumentException("The tag for act_home_main is invalid. Received: " + obj);
+      }
     }
     // Reached only for an index outside 251 to 262.
     return null;
@@ -3269,6 +3278,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/act_mine_0", R.layout.act_mine);
       sKeys.put("layout/item_record_0", R.layout.item_record);
       sKeys.put("layout/text_pair_binding2_0", R.layout.text_pair_binding2);
+      sKeys.put("layout/act_home_main_0", R.layout.act_home_main);
     }
   }
 }
