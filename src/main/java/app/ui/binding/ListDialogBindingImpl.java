@@ -26,13 +26,13 @@ public class ListDialogBindingImpl extends LoadingListBinding4 {
 
     static {
         // Slot numbers index the array of size 8 from mapBindings; slot 0 is the root, and
-        // tv_title and cancel_bt sit at 5 and 4, not in listing order, so the casts below must
+        // tv_title and tv_sure sit at 5 and 4, not in listing order, so the casts below must
         // follow these numbers.
         sViewsWithIds.put(R.id.frame_layout, 1);
         sViewsWithIds.put(R.id.header_layout, 2);
         sViewsWithIds.put(R.id.tv_cancel, 3);
         sViewsWithIds.put(R.id.tv_title, 5);
-        sViewsWithIds.put(R.id.cancel_bt, 4);
+        sViewsWithIds.put(R.id.tv_sure, 4);
         sViewsWithIds.put(R.id.recyclerView, 6);
         sViewsWithIds.put(R.id.loadingView, 7);
     }

@@ -16,7 +16,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.gl.dongwa.R;
 import com.gl.dongwa.TestServer;
 import com.gl.dongwa.bean.UserInfoBean;
-import com.gl.dongwa.ui.splash.SplashActivity;
 import com.google.gson.JsonObject;
 
 import org.junit.After;
@@ -29,11 +28,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowLooper;
 
 import stubs.server.StubServer;
 
-/** J26, J27: the seeded user's profile, set up and edited on the screens that show it. */
+/** J26, J27, J28: the seeded user's profile, set up and edited on the screens that show it. */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileTest {
     @BeforeClass
@@ -76,10 +74,8 @@ public class ProfileTest {
     public void firstProfileSetupSavesNicknameGenderAndGrade() throws Exception {
         user.addProperty("basicStatus", 0);
         KoinJavaComponent.get(UserInfoBean.class).setBasicStatus(0);
-        Robolectric.buildActivity(SplashActivity.class).setup();
-        ShadowLooper.idleMainLooper(1200, java.util.concurrent.TimeUnit.MILLISECONDS);
-        Intent first = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertEquals(MineSetFirstUserInfoActivity.class.getName(), first.getComponent().getClassName());
+        // as navigateAfterLogin starts it on top of the main screen (see LoginActivityTest)
+        Intent first = new Intent(RuntimeEnvironment.getApplication(), MineSetFirstUserInfoActivity.class);
         MineSetFirstUserInfoActivity screen = Robolectric.buildActivity(MineSetFirstUserInfoActivity.class, first).setup().get();
 
         ((EditText) screen.findViewById(R.id.edt_nick_name)).setText("小明同学");
@@ -134,5 +130,22 @@ public class ProfileTest {
         TestServer.idleUntil(() -> "橘子".equals(user.get("nickname").getAsString()));
         assertEquals("橘子", user.get("nickname").getAsString());
         assertEquals(0, user.get("userNickNameNum").getAsInt());
+    }
+
+    @Test
+    public void headerChangesTheGrade() throws Exception {
+        com.gl.dongwa.ui.main.MainActivity main = Robolectric.buildActivity(com.gl.dongwa.ui.main.MainActivity.class).setup().get();
+        main.findViewById(R.id.tv_grade).performClick();
+        TestServer.idleUntil(() -> main.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof app.profile.dialog.GradeSelectFragment));
+        DialogFragment select = (DialogFragment) main.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof app.profile.dialog.GradeSelectFragment).findFirst().get();
+        View grades = select.requireDialog().getWindow().getDecorView();
+        View stage = firstItem(firstOf(grades, RecyclerView.class));
+        RecyclerView inStage = stage.findViewById(R.id.rv_grade);
+        TestServer.idleUntil(() -> inStage.findViewHolderForAdapterPosition(2) != null);
+        inStage.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.ll_container).performClick();
+        grades.findViewById(R.id.tv_sure).performClick();
+        TestServer.idleUntil(() -> "3".equals(user.get("gradeId").getAsString()));
+        assertEquals("三年级", user.get("gradeName").getAsString());
     }
 }
