@@ -37,7 +37,7 @@ import app.garnemex.dialog.CitySelectDialog;
 import app.garnemex.dialog.EvalStartDialog;
 import stubs.server.StubServer;
 
-/** J54 the speed-reading home, J55 its ranking, J56 its contest, J58 its "mine" tab. */
+/** J54 the speed-reading home, J55 its ranking, J56 its contest, J57 its shop, J58 its "mine" tab. */
 @RunWith(RobolectricTestRunner.class)
 public class GarneMexMainActivityTest {
     @BeforeClass
@@ -330,5 +330,30 @@ public class GarneMexMainActivityTest {
         Thread.sleep(300);
         ShadowLooper.idleMainLooper();
         assertEquals("", account().get("thisBadgeId").getAsString());
+
+        // today's five matches played (the rank for 白银赛 reached): the next one is refused
+        for (int i = 0; i < 5; i++) {
+            JsonObject log = new JsonObject();
+            log.addProperty("userId", account().get("userId").getAsString());
+            log.addProperty("matchId", "c1");
+            log.addProperty("date", java.time.LocalDate.now().toString());
+            log.addProperty("state", "ended");
+            server.getState().table("garnemexMatchLogs").add(log);
+        }
+        account().addProperty("matchTotalScore", 50);
+        GarneMexSplashActivity splash = Robolectric.buildActivity(GarneMexSplashActivity.class).setup().get();
+        TestServer.idleUntil(splash::isFinishing);
+        GarneMexMainActivity again = Robolectric.buildActivity(GarneMexMainActivity.class, next()).setup().get();
+        firstMatch(again);
+        RecyclerView matches = again.contestFragment.getView().findViewById(R.id.rv_content);
+        View go = matches.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.ll_bottom_go);
+        assertEquals(View.VISIBLE, go.getVisibility());
+        go.performClick();
+        TestServer.idleUntil(() -> {
+            ShadowLooper.idleMainLooper(200, TimeUnit.MILLISECONDS);
+            return "今日参赛次数已用完".equals(toast());
+        });
+        assertEquals("今日参赛次数已用完", toast());
+        assertEquals(5, account().get("memoryCrystal").getAsInt());
     }
 }
