@@ -832,6 +832,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ACTHOMEMAIN = 268;
 
+  private static final int LAYOUT_DIALOGCENTEROPTION = 269;
+
   // Maps R.layout ids to the local layout indices above
   public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(262);
 
@@ -1106,6 +1108,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.text_pair_binding2, LAYOUT_TEXTPAIRBINDING2);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.exchange_card_dialog_layout, LAYOUT_EXCHANGECARDDIALOGLAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.act_home_main, LAYOUT_ACTHOMEMAIN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_center_option, LAYOUT_DIALOGCENTEROPTION);
     // Layout aliases (values/layouts.xml) inflate the layout they name, so they bind as it does.
     int[][] aliases = {
         {R.layout.activity_abstract_web, R.layout.act_game_h5},
@@ -2900,6 +2903,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for act_home_main is invalid. Received: " + obj);
       }
+      case  LAYOUT_DIALOGCENTEROPTION: {
+        if ("layout/dialog_center_option_0".equals(obj)) {
+          return new app.ui.binding.TextTripleBinding3Impl(bindingOwner, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_center_option is invalid. Received: " + obj);
+      }
     }
     // Reached only for an index outside 251 to 262.
     return null;
@@ -3291,6 +3300,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/text_pair_binding2_0", R.layout.text_pair_binding2);
       sKeys.put("layout/exchange_card_dialog_layout_0", R.layout.exchange_card_dialog_layout);
       sKeys.put("layout/act_home_main_0", R.layout.act_home_main);
+      sKeys.put("layout/dialog_center_option_0", R.layout.dialog_center_option);
     }
   }
 }

@@ -44,14 +44,14 @@ public class SettingActivityTest {
         user = TestServer.get().getState().find("users", "account", "13800000001");
     }
 
-    private static <T extends Activity> T next(Class<T> type) {
+    static <T extends Activity> T next(Class<T> type) {
         Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(type.getName(), intent.getComponent().getClassName());
         return Robolectric.buildActivity(type, intent).setup().get();
     }
 
     /** Main screen → header settings → the menu entry with this title. */
-    private static SettingActivity openSettings(String menu) throws Exception {
+    static SettingActivity openSettings(String menu) throws Exception {
         MainActivity main = MainActivityTest.openFromSplash();
         MainActivityTest.header(main, R.id.tv_set, View.class).performClick();
         SettingActivity settings = next(SettingActivity.class);
