@@ -81,7 +81,48 @@ public class SettingActivityTest {
         ((EditText) page.findViewById(R.id.edt_pwd1)).setText("abc123456");
         page.findViewById(R.id.tv_sure).performClick();
         try {
-            TestServer.idleUntil(() -> "abc123456".equals(user.get("password").getAsString()));
+            TestServer.idleUntil(page::isFinishing);
+            assertEquals("abc123456", user.get("password").getAsString());
+            assertTrue(page.isFinishing());
+        } finally {
+            user.addProperty("password", "dw123456");
+        }
+    }
+
+    private static String lastSmsCode(com.google.gson.JsonArray codes, int before) throws Exception {
+        TestServer.idleUntil(() -> codes.size() > before);
+        return codes.get(codes.size() - 1).getAsJsonObject().get("code").getAsString();
+    }
+
+    private static <B> B binding(Activity page) {
+        androidx.fragment.app.Fragment shown = null;
+        for (androidx.fragment.app.Fragment f : ((androidx.fragment.app.FragmentActivity) page).getSupportFragmentManager().getFragments()) {
+            if (f.isVisible()) shown = f;
+        }
+        return (B) androidx.databinding.DataBindingUtil.getBinding(shown.requireView());
+    }
+
+    @Test
+    public void forgotOldPasswordResetsItWithAnSmsCode() throws Exception {
+        SettingActivity settings = openSettings("账号与安全");
+        TestServer.idleUntil(() -> false);
+        settings.findViewById(R.id.ll_setting_pwd).performClick();
+        MineSetEdtPwdActivity old = next(MineSetEdtPwdActivity.class);
+        old.findViewById(R.id.tv_forget_pwd).performClick();
+        MineSetForgetPwdActivity page = next(MineSetForgetPwdActivity.class);
+        com.google.gson.JsonArray codes = TestServer.get().getState().table("smsCodes");
+        int before = codes.size();
+        app.ui.binding.EditFormBinding verify = binding(page);
+        verify.firstLabel.performClick();
+        verify.secondInput.setText(lastSmsCode(codes, before));
+        verify.firstButton.performClick();
+        TestServer.idleUntil(() -> binding(page) instanceof app.ui.binding.FormEditBinding);
+        app.ui.binding.FormEditBinding set = binding(page);
+        set.inputEdit1.setText("abc123456");
+        set.inputEdit2.setText("abc123456");
+        page.findViewById(R.id.button).performClick();
+        try {
+            TestServer.idleUntil(page::isFinishing);
             assertEquals("abc123456", user.get("password").getAsString());
             assertTrue(page.isFinishing());
         } finally {
