@@ -129,4 +129,31 @@ public class SettingActivityTest {
             user.addProperty("password", "dw123456");
         }
     }
+
+    @Test
+    public void firstPasswordIsSetAfterAnSmsCode() throws Exception {
+        user.addProperty("havePassword", 0);
+        try {
+            SettingActivity settings = openSettings("账号与安全");
+            TestServer.idleUntil(() -> org.koin.java.KoinJavaComponent.get(com.gl.dongwa.bean.UserInfoBean.class).getHavePassword() == 0);
+            settings.findViewById(R.id.ll_setting_pwd).performClick();
+            MineSetFirstPwdActivity page = next(MineSetFirstPwdActivity.class);
+            com.google.gson.JsonArray codes = TestServer.get().getState().table("smsCodes");
+            int before = codes.size();
+            page.findViewById(R.id.tv_phone_code_get).performClick();
+            ((EditText) page.findViewById(R.id.edt_phone_code)).setText(lastSmsCode(codes, before));
+            page.findViewById(R.id.tv_sure).performClick();
+            TestServer.idleUntil(() -> page.findViewById(R.id.edt_pwd) != null);
+            ((EditText) page.findViewById(R.id.edt_pwd)).setText("abc123456");
+            ((EditText) page.findViewById(R.id.edt_pwd1)).setText("abc123456");
+            page.findViewById(R.id.tv_sure).performClick();
+            TestServer.idleUntil(page::isFinishing);
+            assertEquals("abc123456", user.get("password").getAsString());
+            assertEquals(1, user.get("havePassword").getAsInt());
+            assertTrue(page.isFinishing());
+        } finally {
+            user.addProperty("password", "dw123456");
+            user.addProperty("havePassword", 1);
+        }
+    }
 }
