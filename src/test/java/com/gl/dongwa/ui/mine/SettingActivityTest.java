@@ -156,4 +156,30 @@ public class SettingActivityTest {
             user.addProperty("havePassword", 1);
         }
     }
+
+    @Test
+    public void aboutChecksForAnUpdateAndOpensTheAgreement() throws Exception {
+        JsonObject version = TestServer.get().getState().table("appVersion").get(0).getAsJsonObject();
+        version.addProperty("versionCode", 2);
+        try {
+            SettingActivity settings = openSettings("关于懂哇");
+            TestServer.idleUntil(() -> false);
+            settings.findViewById(R.id.ll_version).performClick();
+            ShadowLooper.idleMainLooper();
+            boolean dialog = false;
+            for (androidx.fragment.app.Fragment f : settings.getSupportFragmentManager().getFragments()) {
+                dialog |= f.getChildFragmentManager().findFragmentByTag("dialogAppVersion") != null;
+            }
+            assertTrue(dialog);
+        } finally {
+            version.addProperty("versionCode", 1);
+        }
+        SettingActivity settings = openSettings("关于懂哇");
+        settings.findViewById(R.id.ll_service).performClick();
+        com.gl.dongwa.ui.protocol.ProtocolActivity page = next(com.gl.dongwa.ui.protocol.ProtocolActivity.class);
+        app.ui.binding.WebPageBinding web = androidx.databinding.DataBindingUtil.getBinding(
+                ((android.view.ViewGroup) page.findViewById(android.R.id.content)).getChildAt(0));
+        assertEquals("用户协议", web.titleText.getText().toString());
+        assertEquals(app.api.ApiService.userLoginAgreementUrl, shadowOf(web.webView).getLastLoadedUrl());
+    }
 }
