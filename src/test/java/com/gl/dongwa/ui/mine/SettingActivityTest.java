@@ -81,11 +81,105 @@ public class SettingActivityTest {
         ((EditText) page.findViewById(R.id.edt_pwd1)).setText("abc123456");
         page.findViewById(R.id.tv_sure).performClick();
         try {
-            TestServer.idleUntil(() -> "abc123456".equals(user.get("password").getAsString()));
+            TestServer.idleUntil(page::isFinishing);
             assertEquals("abc123456", user.get("password").getAsString());
             assertTrue(page.isFinishing());
         } finally {
             user.addProperty("password", "dw123456");
         }
+    }
+
+    private static String lastSmsCode(com.google.gson.JsonArray codes, int before) throws Exception {
+        TestServer.idleUntil(() -> codes.size() > before);
+        return codes.get(codes.size() - 1).getAsJsonObject().get("code").getAsString();
+    }
+
+    private static <B> B binding(Activity page) {
+        androidx.fragment.app.Fragment shown = null;
+        for (androidx.fragment.app.Fragment f : ((androidx.fragment.app.FragmentActivity) page).getSupportFragmentManager().getFragments()) {
+            if (f.isVisible()) shown = f;
+        }
+        return (B) androidx.databinding.DataBindingUtil.getBinding(shown.requireView());
+    }
+
+    @Test
+    public void forgotOldPasswordResetsItWithAnSmsCode() throws Exception {
+        SettingActivity settings = openSettings("账号与安全");
+        TestServer.idleUntil(() -> false);
+        settings.findViewById(R.id.ll_setting_pwd).performClick();
+        MineSetEdtPwdActivity old = next(MineSetEdtPwdActivity.class);
+        old.findViewById(R.id.tv_forget_pwd).performClick();
+        MineSetForgetPwdActivity page = next(MineSetForgetPwdActivity.class);
+        com.google.gson.JsonArray codes = TestServer.get().getState().table("smsCodes");
+        int before = codes.size();
+        app.ui.binding.EditFormBinding verify = binding(page);
+        verify.firstLabel.performClick();
+        verify.secondInput.setText(lastSmsCode(codes, before));
+        verify.firstButton.performClick();
+        TestServer.idleUntil(() -> binding(page) instanceof app.ui.binding.FormEditBinding);
+        app.ui.binding.FormEditBinding set = binding(page);
+        set.inputEdit1.setText("abc123456");
+        set.inputEdit2.setText("abc123456");
+        page.findViewById(R.id.button).performClick();
+        try {
+            TestServer.idleUntil(page::isFinishing);
+            assertEquals("abc123456", user.get("password").getAsString());
+            assertTrue(page.isFinishing());
+        } finally {
+            user.addProperty("password", "dw123456");
+        }
+    }
+
+    @Test
+    public void firstPasswordIsSetAfterAnSmsCode() throws Exception {
+        user.addProperty("havePassword", 0);
+        try {
+            SettingActivity settings = openSettings("账号与安全");
+            TestServer.idleUntil(() -> org.koin.java.KoinJavaComponent.get(com.gl.dongwa.bean.UserInfoBean.class).getHavePassword() == 0);
+            settings.findViewById(R.id.ll_setting_pwd).performClick();
+            MineSetFirstPwdActivity page = next(MineSetFirstPwdActivity.class);
+            com.google.gson.JsonArray codes = TestServer.get().getState().table("smsCodes");
+            int before = codes.size();
+            page.findViewById(R.id.tv_phone_code_get).performClick();
+            ((EditText) page.findViewById(R.id.edt_phone_code)).setText(lastSmsCode(codes, before));
+            page.findViewById(R.id.tv_sure).performClick();
+            TestServer.idleUntil(() -> page.findViewById(R.id.edt_pwd) != null);
+            ((EditText) page.findViewById(R.id.edt_pwd)).setText("abc123456");
+            ((EditText) page.findViewById(R.id.edt_pwd1)).setText("abc123456");
+            page.findViewById(R.id.tv_sure).performClick();
+            TestServer.idleUntil(page::isFinishing);
+            assertEquals("abc123456", user.get("password").getAsString());
+            assertEquals(1, user.get("havePassword").getAsInt());
+            assertTrue(page.isFinishing());
+        } finally {
+            user.addProperty("password", "dw123456");
+            user.addProperty("havePassword", 1);
+        }
+    }
+
+    @Test
+    public void aboutChecksForAnUpdateAndOpensTheAgreement() throws Exception {
+        JsonObject version = TestServer.get().getState().table("appVersion").get(0).getAsJsonObject();
+        version.addProperty("versionCode", 2);
+        try {
+            SettingActivity settings = openSettings("关于懂哇");
+            TestServer.idleUntil(() -> false);
+            settings.findViewById(R.id.ll_version).performClick();
+            ShadowLooper.idleMainLooper();
+            boolean dialog = false;
+            for (androidx.fragment.app.Fragment f : settings.getSupportFragmentManager().getFragments()) {
+                dialog |= f.getChildFragmentManager().findFragmentByTag("dialogAppVersion") != null;
+            }
+            assertTrue(dialog);
+        } finally {
+            version.addProperty("versionCode", 1);
+        }
+        SettingActivity settings = openSettings("关于懂哇");
+        settings.findViewById(R.id.ll_service).performClick();
+        com.gl.dongwa.ui.protocol.ProtocolActivity page = next(com.gl.dongwa.ui.protocol.ProtocolActivity.class);
+        app.ui.binding.WebPageBinding web = androidx.databinding.DataBindingUtil.getBinding(
+                ((android.view.ViewGroup) page.findViewById(android.R.id.content)).getChildAt(0));
+        assertEquals("用户协议", web.titleText.getText().toString());
+        assertEquals(app.api.ApiService.userLoginAgreementUrl, shadowOf(web.webView).getLastLoadedUrl());
     }
 }
