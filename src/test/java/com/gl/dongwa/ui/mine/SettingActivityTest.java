@@ -182,4 +182,25 @@ public class SettingActivityTest {
         assertEquals("用户协议", web.titleText.getText().toString());
         assertEquals(app.api.ApiService.userLoginAgreementUrl, shadowOf(web.webView).getLastLoadedUrl());
     }
+
+    @Test
+    public void otherSettingsClearTheCacheAndOpenHelp() throws Exception {
+        java.io.File cached = new java.io.File(RuntimeEnvironment.getApplication().getCacheDir(), "page.tmp");
+        java.nio.file.Files.write(cached.toPath(), new byte[4096]);
+        SettingActivity settings = openSettings("其他设置");
+        settings.findViewById(R.id.ll_clean_cache).performClick();
+        android.app.Dialog confirm = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        confirm.findViewById(getIdOfText(confirm, "确定")).performClick();
+        assertTrue(!cached.exists());
+        assertTrue(!confirm.isShowing());
+        settings.findViewById(R.id.ll_help).performClick();
+        assertEquals(com.gl.dongwa.ui.help.HelpMainActivity.class.getName(),
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    private static int getIdOfText(android.app.Dialog dialog, String text) {
+        java.util.ArrayList<View> found = new java.util.ArrayList<>();
+        dialog.getWindow().getDecorView().findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+        return found.get(0).getId();
+    }
 }
