@@ -1725,7 +1725,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ACTTVSCREEN: {
         if ("layout/act_tv_screen_0".equals(obj)) {
-          return new app.ui.binding.BookDetailBindingImpl(bindingOwner, view);
+          return new ActTvScreenBindingImpl(bindingOwner, view);
         }
         throw new IllegalArgumentException("The tag for act_tv_screen is invalid. Received: " + obj);
       }
