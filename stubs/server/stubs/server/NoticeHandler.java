@@ -9,7 +9,7 @@ import java.util.List;
  * Part of the backend stand-in: the notices (gl/notice), from table "notices". Each notice has a
  * "place": "suspension" (the floating list and the mailbox), "mailbox", "activity" (the banner)
  * or "hot" (the scrolling line); one with popupConfig 1 pops up once for each user. A mailbox
- * link to a page on this server ("h5/...") is answered as its full URL.
+ * or banner link (and banner image) to a page on this server ("h5/...") is answered as its full URL.
  */
 class NoticeHandler extends ApiHandler {
 
@@ -28,7 +28,7 @@ class NoticeHandler extends ApiHandler {
             case "selectMailbox":
                 return Reply.ok(TopicBank.withUrls(call, state.rows("notices", "place", "mailbox"), "link"));
             case "selectActivity":
-                return Reply.ok(state.rows("notices", "place", "activity"));
+                return Reply.ok(TopicBank.withUrls(call, state.rows("notices", "place", "activity"), "link", "carouselImg"));
             case "selectNoticeHot":
                 List<JsonObject> hot = state.rows("notices", "place", "hot");
                 return Reply.ok(hot.isEmpty() ? null : hot.get(hot.size() - 1));
