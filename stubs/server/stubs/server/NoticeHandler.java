@@ -28,7 +28,13 @@ class NoticeHandler extends ApiHandler {
             case "selectMailbox":
                 return Reply.ok(TopicBank.withUrls(call, state.rows("notices", "place", "mailbox"), "link"));
             case "selectActivity":
-                return Reply.ok(TopicBank.withUrls(call, state.rows("notices", "place", "activity"), "link", "carouselImg"));
+                com.google.gson.JsonArray banners = new com.google.gson.JsonArray();
+                for (JsonObject banner : state.rows("notices", "place", "activity")) {
+                    // A mini program's link (one with an originalId) is its path there, no page of this server.
+                    banners.addAll(TopicBank.withUrls(call, java.util.Collections.singletonList(banner),
+                            banner.has("originalId") ? "carouselImg" : "link", "carouselImg"));
+                }
+                return Reply.ok(banners);
             case "selectNoticeHot":
                 List<JsonObject> hot = state.rows("notices", "place", "hot");
                 return Reply.ok(hot.isEmpty() ? null : hot.get(hot.size() - 1));
