@@ -23,16 +23,16 @@ public class EditContactBinding extends FormEditWithIconBinding {
     public final ConstraintLayout rootLayout;
 
     static {
-        sViewsWithIds.put(R.id.tv_title, 1);
+        sViewsWithIds.put(R.id.tv_phone_code_get, 1);
         sViewsWithIds.put(R.id.contentLabel, 2);
         sViewsWithIds.put(R.id.tvSendCode, 3);
         sViewsWithIds.put(R.id.ivColorPalette, 4);
         sViewsWithIds.put(R.id.iv_phone_clear, 5);
         sViewsWithIds.put(R.id.ivSetting, 6);
         sViewsWithIds.put(R.id.etCode, 7);
-        sViewsWithIds.put(R.id.tv_sure, 8);
+        sViewsWithIds.put(R.id.tv_title, 8);
         sViewsWithIds.put(R.id.divider2, 9);
-        sViewsWithIds.put(R.id.tv_phone_code_get, 10);
+        sViewsWithIds.put(R.id.tv_sure, 10);
     }
 
     public EditContactBinding(androidx.databinding.DataBindingComponent owner, View root) {

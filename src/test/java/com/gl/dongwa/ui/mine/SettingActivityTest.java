@@ -89,12 +89,12 @@ public class SettingActivityTest {
         }
     }
 
-    private static String lastSmsCode(com.google.gson.JsonArray codes, int before) throws Exception {
+    static String lastSmsCode(com.google.gson.JsonArray codes, int before) throws Exception {
         TestServer.idleUntil(() -> codes.size() > before);
         return codes.get(codes.size() - 1).getAsJsonObject().get("code").getAsString();
     }
 
-    private static <B> B binding(Activity page) {
+    static <B> B binding(Activity page) {
         androidx.fragment.app.Fragment shown = null;
         for (androidx.fragment.app.Fragment f : ((androidx.fragment.app.FragmentActivity) page).getSupportFragmentManager().getFragments()) {
             if (f.isVisible()) shown = f;
