@@ -198,6 +198,18 @@ public class SettingActivityTest {
                 shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
     }
 
+    @Test
+    public void privacyRowsOpenThisAppsSystemDetails() throws Exception {
+        SettingActivity settings = openSettings("隐私/权限");
+        for (int id : new int[]{R.id.tv_uuid_setting, R.id.tv_notice_setting, R.id.tv_gps_setting,
+                R.id.tv_store_setting, R.id.tv_photo_setting}) {
+            settings.findViewById(id).performClick();
+            Intent details = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            assertEquals(android.provider.Settings.ACTION_APPLICATION_DETAILS_SETTINGS, details.getAction());
+            assertEquals("package:" + settings.getPackageName(), details.getDataString());
+        }
+    }
+
     private static int getIdOfText(android.app.Dialog dialog, String text) {
         java.util.ArrayList<View> found = new java.util.ArrayList<>();
         dialog.getWindow().getDecorView().findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
