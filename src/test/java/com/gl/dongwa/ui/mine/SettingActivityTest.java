@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
-/** Settings from the main screen's header: account and security (J16). */
+/** Settings from the main screen's header: account and security (J16-J18), privacy (J23), other (J24), about (J25). */
 @RunWith(RobolectricTestRunner.class)
 public class SettingActivityTest {
     @BeforeClass
@@ -75,6 +75,10 @@ public class SettingActivityTest {
         settings.findViewById(R.id.ll_setting_pwd).performClick();
         MineSetEdtPwdActivity page = next(MineSetEdtPwdActivity.class);
         ((EditText) page.findViewById(R.id.edt_old_pwd)).setText("dw123456");
+        android.view.inputmethod.InputMethodManager keyboard = page.getSystemService(android.view.inputmethod.InputMethodManager.class);
+        keyboard.showSoftInput(page.findViewById(R.id.edt_old_pwd), 0);
+        page.findViewById(R.id.root_layout).performClick();
+        assertTrue(!shadowOf(keyboard).isSoftInputVisible());
         page.findViewById(R.id.tv_sure).performClick();
         TestServer.idleUntil(() -> page.findViewById(R.id.edt_pwd) != null);
         ((EditText) page.findViewById(R.id.edt_pwd)).setText("abc123456");
