@@ -162,6 +162,18 @@ public class ProfileDetailLayoutBinding extends ProfileDetailBinding2 {
         boolean viewModelVisibleGet = false;
         Boolean viewModelVisibleValue = null;
         UserInfoViewModel viewModel = this.userProfile;
+        if (viewModel == null && mViewModel != null) {
+            // MineActivity's UserInfoFragment: its isEdtOpenData shows the edit views, as FragmentMineUserInfoBindingImpl does
+            updateLiveDataRegistration(0, mViewModel.isEdtOpenData());
+            boolean edit = safeUnbox(mViewModel.isEdtOpenData().getValue());
+            for (View view : new View[] {tvAddressUpdate, tvAgeUpdate, tvCancel, tvGradeUpdate, tvNickNameUpdate, tvSave,
+                    tvSchoolUpdate, tvSixUpdate, vAddress, vAge, vGrade, vNickName, vSchool, vSix}) {
+                view.setVisibility(edit ? View.VISIBLE : View.GONE);
+            }
+            tvUpdate.setVisibility(edit ? View.GONE : View.VISIBLE);
+            tvUpdateAvatar.setVisibility(edit ? View.VISIBLE : View.INVISIBLE);
+            return;
+        }
         LiveData<Boolean> viewModelVisible = null;
         int viewModelVisibleViewInvisible = 0;
         int viewModelVisibleViewGoneViewVISIBLE = 0;
@@ -227,5 +239,9 @@ public class ProfileDetailLayoutBinding extends ProfileDetailBinding2 {
     @Override
     public void setViewModel(com.gl.dongwa.ui.mine.vm.UserInfoViewModel viewModel) {
         this.mViewModel = viewModel;
+        synchronized (this) {
+            dirtyFlags |= 2;
+        }
+        super.requestRebind();
     }
 }
