@@ -77,7 +77,7 @@ public class GarneMexMainActivityTest {
     }
 
     /** The text of the last toast (the app's toasts carry their own view). */
-    static String toast() {
+    public static String toast() {
         View view = ShadowToast.getLatestToast().getView();
         View text = view instanceof TextView ? view : GarneMexSplashActivityTest.firstText(view);
         return ((TextView) text).getText().toString();

@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.gl.dongwa.R;
 import com.gl.dongwa.TestServer;
+import com.gl.dongwa.ui.garnemex.GarneMexMainActivityTest;
 import com.google.gson.JsonObject;
 
 import org.junit.After;
@@ -103,5 +104,40 @@ public class MineActivityTest {
         } finally {
             TestServer.get().getState().table("appVersion").get(0).getAsJsonObject().addProperty("versionCode", 1);
         }
+    }
+
+    /** Opens the personal centre, enters edit mode and opens the nickname dialog with this text. */
+    private static Dialog nicknameDialog(MineActivity mine, String text) throws Exception {
+        TestServer.idleUntil(() -> ((TextView) mine.findViewById(R.id.tv_nick_name)).length() > 0);
+        click(mine.findViewById(R.id.tv_update));
+        click(mine.findViewById(R.id.tv_nick_name_update));
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(R.id.edt_nick_name)).setText(text);
+        dialog.findViewById(R.id.tv_sure).performClick();
+        return dialog;
+    }
+
+    @Test
+    public void nicknameIsRefusedWhenEmptyUsedUpOrRefusedByTheServer() throws Exception {
+        MineActivity mine = Robolectric.buildActivity(MineActivity.class).setup().get();
+        Dialog empty = nicknameDialog(mine, "");
+        assertEquals("请输入修改的昵称", GarneMexMainActivityTest.toast());
+        assertTrue(empty.isShowing());
+        ((EditText) empty.findViewById(R.id.edt_nick_name)).setText("橘子");
+        empty.findViewById(R.id.tv_sure).performClick();
+        TestServer.get().getState().fail("gl-user/api/v1/user/update", 500, "服务繁忙");
+        click(mine.findViewById(R.id.tv_save));
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_sure).performClick();
+        TestServer.idleUntil(() -> "服务繁忙".equals(GarneMexMainActivityTest.toast()));
+        assertEquals("服务繁忙", GarneMexMainActivityTest.toast());
+        assertTrue(mine.findViewById(R.id.tv_save).isShown());
+        assertEquals("小橘同学", user.get("nickname").getAsString());
+
+        user.addProperty("userNickNameNum", 0);
+        MineActivity usedUp = Robolectric.buildActivity(MineActivity.class).setup().get();
+        TestServer.idleUntil(() -> org.koin.java.KoinJavaComponent.get(com.gl.dongwa.bean.UserInfoBean.class).getUserNickNameNum() == 0);
+        Dialog noneLeft = nicknameDialog(usedUp, "橘子");
+        assertEquals("本月修改昵称次数已用完~", GarneMexMainActivityTest.toast());
+        assertTrue(noneLeft.isShowing());
     }
 }
