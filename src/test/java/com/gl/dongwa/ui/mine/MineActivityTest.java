@@ -1,0 +1,143 @@
+package com.gl.dongwa.ui.mine;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.gl.dongwa.R;
+import com.gl.dongwa.TestServer;
+import com.gl.dongwa.ui.garnemex.GarneMexMainActivityTest;
+import com.google.gson.JsonObject;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+
+/** J80: the other version's personal centre, started by its class as the host would. */
+@RunWith(RobolectricTestRunner.class)
+public class MineActivityTest {
+    @BeforeClass
+    public static void startServer() throws Exception {
+        TestServer.get();
+    }
+
+    private JsonObject user;
+    private JsonObject seeded;
+
+    @Before
+    public void setUp() throws Exception {
+        TestServer.get();
+        TestServer.asSeededUser();
+        user = TestServer.get().getState().find("users", "account", "13800000001");
+        seeded = user.deepCopy();
+    }
+
+    @After
+    public void restoreUser() {
+        for (String field : seeded.keySet()) {
+            user.add(field, seeded.get(field));
+        }
+    }
+
+    /** Clicks the menu entry with this title and returns the fragment it shows. */
+    private static Fragment tab(MineActivity mine, String title) {
+        RecyclerView menus = mine.findViewById(R.id.rv_menu);
+        menus.measure(0, 0);
+        menus.layout(0, 0, 1000, 2000);
+        for (int i = 0; i < menus.getChildCount(); i++) {
+            View item = menus.getChildAt(i);
+            if (title.contentEquals(((TextView) item.findViewById(R.id.tv_title)).getText())) {
+                item.findViewById(R.id.cl_item).performClick();
+            }
+        }
+        ShadowLooper.idleMainLooper();
+        return mine.getSupportFragmentManager().findFragmentById(R.id.fl_content);
+    }
+
+    /** A user can only tap what is shown. */
+    private static void click(View view) {
+        ShadowLooper.idleMainLooper();
+        assertTrue(view.isShown());
+        view.performClick();
+    }
+
+    @Test
+    public void userEditsTheNicknameAndVisitsEachTab() throws Exception {
+        MineActivity mine = Robolectric.buildActivity(MineActivity.class).setup().get();
+        TextView nickName = mine.findViewById(R.id.tv_nick_name);
+        TestServer.idleUntil(() -> "小橘同学".contentEquals(nickName.getText()));
+        assertEquals("二年级", ((TextView) mine.findViewById(R.id.tv_grade)).getText().toString());
+        assertTrue(mine.findViewById(R.id.tv_age).isShown());
+
+        click(mine.findViewById(R.id.tv_update));
+        click(mine.findViewById(R.id.tv_nick_name_update));
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(R.id.edt_nick_name)).setText("橘子");
+        dialog.findViewById(R.id.tv_sure).performClick();
+        click(mine.findViewById(R.id.tv_save));
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_sure).performClick();
+        TestServer.idleUntil(() -> "橘子".equals(user.get("nickname").getAsString()));
+        assertEquals("橘子", user.get("nickname").getAsString());
+        assertEquals("橘子", nickName.getText().toString());
+
+        TestServer.get().getState().table("appVersion").get(0).getAsJsonObject().addProperty("versionCode", 2);
+        try {
+            for (String title : new String[] {"账号与安全", "隐私/权限", "其他设置", "关于懂哇"}) {
+                assertTrue(title, tab(mine, title).isVisible());
+            }
+            View newVersion = mine.findViewById(R.id.tv_version_new);
+            TestServer.idleUntil(newVersion::isShown);
+            assertTrue(newVersion.isShown());
+        } finally {
+            TestServer.get().getState().table("appVersion").get(0).getAsJsonObject().addProperty("versionCode", 1);
+        }
+    }
+
+    /** Opens the personal centre, enters edit mode and opens the nickname dialog with this text. */
+    private static Dialog nicknameDialog(MineActivity mine, String text) throws Exception {
+        TestServer.idleUntil(() -> ((TextView) mine.findViewById(R.id.tv_nick_name)).length() > 0);
+        click(mine.findViewById(R.id.tv_update));
+        click(mine.findViewById(R.id.tv_nick_name_update));
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(R.id.edt_nick_name)).setText(text);
+        dialog.findViewById(R.id.tv_sure).performClick();
+        return dialog;
+    }
+
+    @Test
+    public void nicknameIsRefusedWhenEmptyUsedUpOrRefusedByTheServer() throws Exception {
+        MineActivity mine = Robolectric.buildActivity(MineActivity.class).setup().get();
+        Dialog empty = nicknameDialog(mine, "");
+        assertEquals("请输入修改的昵称", GarneMexMainActivityTest.toast());
+        assertTrue(empty.isShowing());
+        ((EditText) empty.findViewById(R.id.edt_nick_name)).setText("橘子");
+        empty.findViewById(R.id.tv_sure).performClick();
+        TestServer.get().getState().fail("gl-user/api/v1/user/update", 500, "服务繁忙");
+        click(mine.findViewById(R.id.tv_save));
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_sure).performClick();
+        TestServer.idleUntil(() -> "服务繁忙".equals(GarneMexMainActivityTest.toast()));
+        assertEquals("服务繁忙", GarneMexMainActivityTest.toast());
+        assertTrue(mine.findViewById(R.id.tv_save).isShown());
+        assertEquals("小橘同学", user.get("nickname").getAsString());
+
+        user.addProperty("userNickNameNum", 0);
+        MineActivity usedUp = Robolectric.buildActivity(MineActivity.class).setup().get();
+        TestServer.idleUntil(() -> org.koin.java.KoinJavaComponent.get(com.gl.dongwa.bean.UserInfoBean.class).getUserNickNameNum() == 0);
+        Dialog noneLeft = nicknameDialog(usedUp, "橘子");
+        assertEquals("本月修改昵称次数已用完~", GarneMexMainActivityTest.toast());
+        assertTrue(noneLeft.isShowing());
+    }
+}
