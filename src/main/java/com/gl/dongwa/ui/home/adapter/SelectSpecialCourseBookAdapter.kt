@@ -59,7 +59,7 @@ class SelectSpecialCourseBookAdapter :
             }
             // If the width was still 0 when measured, newHeight stays 0 and the layout is left
             // alone until a later pre-draw measures again.
-            if (newHeight > 0) {
+            if (newHeight > 0 && llBook.layoutParams.height != newHeight) {
                 val param = llBook.layoutParams
                 param.height = newHeight
                 llBook.layoutParams = param

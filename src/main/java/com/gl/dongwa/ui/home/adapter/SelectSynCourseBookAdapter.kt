@@ -54,7 +54,7 @@ class SelectSynCourseBookAdapter : BaseQuickAdapter<CourseBookBean, BaseViewHold
                 // pre-draw.
                 newHeight = thisWidth * 154 / 115
             }
-            if (newHeight > 0) {
+            if (newHeight > 0 && llBook.layoutParams.height != newHeight) {
                 val param = llBook.layoutParams
                 param.height = newHeight
                 llBook.layoutParams = param
