@@ -3,6 +3,8 @@ package com.gl.dongwa.ui.home;
 import static com.gl.dongwa.ui.home.SynCourseActivityTest.next;
 import static com.gl.dongwa.ui.home.SynCourseActivityTest.row;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -20,6 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import stubs.server.StubServer;
 
@@ -41,20 +44,31 @@ public class HomeMainActivityTest {
         TestServer.asSeededUser();
     }
 
-    @Test
-    public void theChosenTextbookShowsOnTheHome() throws Exception {
+    private HomeMainActivity home;
+
+    /** Opens the home with no synchronous book chosen: it sends the user to the course picker, whose lists come from the server. */
+    private HomeMainSelectCourseActivity openPicker() throws Exception {
         server.getState().table("courseBookUsers").asList()
                 .removeIf(row -> row.getAsJsonObject().get("courseType").getAsString().equals("1"));
         shadowOf(app).clearNextStartedActivities();
-        HomeMainActivity home = Robolectric.buildActivity(HomeMainActivity.class).setup().get();
-
-        // No book chosen yet: the course picker opens with the subjects, versions and books of the server.
+        home = Robolectric.buildActivity(HomeMainActivity.class).setup().get();
         TestServer.idleUntil(() -> shadowOf(app).peekNextStartedActivity() != null);
         HomeMainSelectCourseActivity select = Robolectric.buildActivity(HomeMainSelectCourseActivity.class,
                 next(app, HomeMainSelectCourseActivity.class)).setup().get();
-        RecyclerView subjects = select.findViewById(R.id.rv_select_subject);
         RecyclerView books = select.findViewById(R.id.rv_select_book);
         TestServer.idleUntil(() -> books.getAdapter().getItemCount() > 0);
+        return select;
+    }
+
+    private static String toast() {
+        return ((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.txt_toast)).getText().toString();
+    }
+
+    @Test
+    public void theChosenTextbookShowsOnTheHome() throws Exception {
+        HomeMainSelectCourseActivity select = openPicker();
+        RecyclerView subjects = select.findViewById(R.id.rv_select_subject);
+        RecyclerView books = select.findViewById(R.id.rv_select_book);
         row(subjects, 1).findViewById(R.id.ll_bg).performClick();
         TestServer.idleUntil(() -> books.getAdapter().getItemCount() > 0
                 && "b2".equals(((com.gl.dongwa.bean.CourseBookBean) ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) books.getAdapter()).getData().get(0)).getId()));
@@ -72,5 +86,21 @@ public class HomeMainActivityTest {
         TestServer.idleUntil(() -> videos.getAdapter().getItemCount() > 1);
         assertEquals("第一单元", ((TextView) home.findViewById(R.id.tv_course_unit_name)).getText().toString());
         assertEquals(2, videos.getAdapter().getItemCount());
+    }
+
+    /** The picker lets no one leave before a book is saved: back is refused, and so is a save the server refuses. */
+    @Test
+    public void thePickerHoldsTheUserUntilABookIsSaved() throws Exception {
+        HomeMainSelectCourseActivity select = openPicker();
+        select.getOnBackPressedDispatcher().onBackPressed();
+        assertEquals("请选择课本，点确定", toast());
+        assertFalse(select.isFinishing());
+
+        server.getState().fail("gl-user/api/v1/courseBookUser/insertOrUpdate", 500, "保存失败");
+        select.findViewById(R.id.tv_sure).performClick();
+        TestServer.idleUntil(() -> "保存失败".equals(toast()));
+        assertEquals("保存失败", toast());
+        assertFalse(select.isFinishing());
+        assertNull(server.getState().find("courseBookUsers", "courseType", "1"));
     }
 }
