@@ -209,6 +209,12 @@ class AccountSettingFragment :
         mViewModel.fetchUserInfo(true)
     }
 
+    /** Posted by SettingActivity's view model once WeChat or QQ is bound. */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun bindAccountEventBus(event: app.model.EmptyModelD) {
+        mViewModel.fetchUserInfo(true)
+    }
+
     fun toggleWechatBinding() {
         val userInfoBean = GlobalContext.get().koin.rootScope.get(UserInfoBean::class, null, null) as UserInfoBean
         // An empty openid means WeChat is not bound yet, so an auth request is sent; otherwise the
