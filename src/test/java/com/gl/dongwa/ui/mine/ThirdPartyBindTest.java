@@ -53,6 +53,11 @@ public class ThirdPartyBindTest {
         for (String field : new String[]{"openid", "wxNickName", "qqid", "qqNickName"}) {
             user.remove(field);
         }
+        com.gl.dongwa.bean.UserInfoBean shared = org.koin.java.KoinJavaComponent.get(com.gl.dongwa.bean.UserInfoBean.class);
+        shared.setOpenid(null);
+        shared.setWxNickName(null);
+        shared.setQqid(null);
+        shared.setQqNickName(null);
     }
 
     /** The account rows as the screen binds them: unitText the phone, footerText WeChat, hintText QQ. */
