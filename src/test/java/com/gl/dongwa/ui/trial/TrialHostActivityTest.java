@@ -1,20 +1,29 @@
 package com.gl.dongwa.ui.trial;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.webkit.WebView;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.gl.dongwa.R;
 import com.gl.dongwa.TestServer;
+import com.gl.dongwa.bean.QuestionBean;
 import com.gl.dongwa.ui.home.SynCourseActivityTest;
 import com.gl.dongwa.ui.main.MainActivity;
 import com.gl.dongwa.ui.protocol.GameH5Activity;
+import com.gl.dongwa.ui.trial.dialog.AnswerSheetDialog;
+import com.gl.dongwa.ui.trial.dialog.TrialSettleDialog;
 import com.gl.dongwa.ui.trial.fragment.FrogRunGateFragment;
+import com.gl.librarybase.base.BaseActivity;
+import com.gl.librarybase.base.BaseVMFragment;
+import com.google.gson.JsonObject;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -23,6 +32,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import app.client.main.ui.exercise.adapter.OptionsAdapter;
+import app.formula.adapter.VolumeAdapter2;
+import app.ui.binding.ProfileHeaderBinding;
+import app.ui.binding.ReportPagerBinding;
 
 /** J41–J43: the games of the trial tab, from the main screen's “试炼” page. */
 @RunWith(RobolectricTestRunner.class)
@@ -73,5 +88,52 @@ public class TrialHostActivityTest {
         String url = shadowOf(web).getLastLoadedUrl();
         assertTrue(url, url.startsWith(System.getProperty("dongwa.host") + "wawarun/index.html?gradeId="));
         assertTrue(url, url.endsWith("&volumeId=" + volumeId));
+    }
+
+    /** J43: ten questions of a volume answered (the first left blank), the scratch pad opened, the sheet handed in; the settle popup shows the server's score and leads to the analysis. */
+    @Test
+    public void tenQuestionsAnsweredAreScoredByTheServer() throws Exception {
+        TestServer.get().getState().find("users", "account", "13800000001").addProperty("gradeId", "2");  // the seeded grade, whatever another test chose
+        TrialHostActivity host = ComputeChallengeActivityTest.openTab(app, 2);
+        Object gate = ComputeChallengeActivityTest.field(page(host, 2), BaseVMFragment.class, "mDataBinding");
+        RecyclerView volumes = SynCourseActivityTest.listOf(page(host, 2).requireView(), VolumeAdapter2.class);
+        TestServer.idleUntil(() -> volumes.getAdapter().getItemCount() > 0);
+        SynCourseActivityTest.row(volumes, 0).performClick();
+        shadowOf(app).clearNextStartedActivities();
+        ((app.ui.binding.RadioListBinding) gate).emptyText.performClick();
+
+        ExerciseTenTodayActivity screen = Robolectric.buildActivity(ExerciseTenTodayActivity.class,
+                SynCourseActivityTest.next(app, ExerciseTenTodayActivity.class)).setup().get();
+        TestServer.idleUntil(() -> screen.getQuestions().size() > 0);
+        ReportPagerBinding binding = (ReportPagerBinding) ComputeChallengeActivityTest.field(screen, BaseActivity.class, "mDataBinding");
+        binding.rankText.performClick();  // the scratch pad
+        ((app.ui.binding.PaintPanelBinding) ComputeChallengeActivityTest.field(
+                SynCourseActivityTest.first(ShadowDialog.getLatestDialog().getWindow().getDecorView(), com.gl.dongwa.ui.trial.dialog.DialogDraft.class),
+                com.gl.dongwa.ui.trial.dialog.DialogDraft.class, "binding")).closeButton.performClick();
+        for (int i = 0; i < screen.getQuestions().size(); i++) {
+            int index = i;
+            TestServer.idleUntil(() -> page(screen, index) != null && page(screen, index).getView() != null);
+            QuestionBean question = screen.getQuestions().get(i);
+            for (int option = 0; i > 0 && option < question.getAnswerList().size(); option++) {
+                if ("1".equals(question.getAnswerList().get(option).getAnswer())) {
+                    SynCourseActivityTest.row(SynCourseActivityTest.listOf(page(screen, i).requireView(), OptionsAdapter.class), option).performClick();
+                }
+            }
+            binding.dateText.performClick();
+        }
+        AnswerSheetDialog sheet = (AnswerSheetDialog) ShadowDialog.getLatestDialog();
+        ((TextView) ComputeChallengeActivityTest.field(ComputeChallengeActivityTest.field(sheet, AnswerSheetDialog.class, "binding"),
+                app.ui.binding.SimpleListBinding2.class, "titleView")).performClick();
+        TestServer.idleUntil(() -> ComputeChallengeActivityTest.settle() != null);
+
+        JsonObject record = TestServer.get().getState().table("gameRecords").get(TestServer.get().getState().table("gameRecords").size() - 1).getAsJsonObject();
+        assertEquals(1, record.get("gameType").getAsInt());
+        int right = record.get("rightTopicNum").getAsInt();
+        assertEquals(screen.getQuestions().size() - 1, right);
+        TrialSettleDialog settle = ComputeChallengeActivityTest.settle();
+        ProfileHeaderBinding result = androidx.databinding.DataBindingUtil.getBinding(settle.getPopupImplView());
+        assertEquals("正确" + right + "道，错误" + (screen.getQuestions().size() - right) + "道", result.dateText.getText().toString());
+        result.infoText1.performClick();
+        Robolectric.buildActivity(ExerciseTenResultActivity.class, SynCourseActivityTest.next(app, ExerciseTenResultActivity.class)).setup();
     }
 }
