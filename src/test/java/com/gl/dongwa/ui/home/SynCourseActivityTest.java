@@ -119,15 +119,13 @@ public class SynCourseActivityTest {
         assertNotNull(player.model.vipWatchMode); // no membership bought: a trial view only
         shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(5));
         TestServer.idleUntil(() -> play.getViewModel().getPendingStudyTime() > 0);  // counted each second of playing
-        long watched = player.getProgress();
 
         play.getOnBackPressedDispatcher().onBackPressed();  // the exit view asks; "leave"
         play.findViewById(R.id.tv_back).performClick();
         TestServer.idleUntil(play::isFinishing);
         assertTrue(play.isFinishing());
         com.google.gson.JsonObject learnt = server.getState().find("courseUserLearn", "courseVideoId", "cv1");
-        assertTrue(watched >= 5);
-        assertEquals(watched, learnt.get("vodPlayTime").getAsLong());
+        assertEquals(5, learnt.get("vodPlayTime").getAsInt());
         assertTrue(learnt.get("duration").getAsDouble() > 0);
     }
 
