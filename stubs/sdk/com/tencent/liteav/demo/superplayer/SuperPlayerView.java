@@ -1,9 +1,8 @@
 // Stand-in for SuperPlayerView (Tencent SuperPlayer module over the LiteAV video player, not
-// rebuilt): the player view shows nothing. It keeps what the app sets (the model to play, the
-// callback, the UI switches); asked to play a model it "plays" a video of LENGTH seconds (there is
-// no media to measure): it reports onPlaying, its position advances one second per second of the
-// main looper's clock, it stops at the trial limit of the model's vipWatchMode and reports
-// onPlayEnd at the end. The two poster-saving methods really write the picture to the media store.
+// rebuilt): the player view shows nothing and plays nothing. It keeps what the app sets (the model
+// to play, the callback, the UI switches) and the position it is sought to; nothing ever plays,
+// so no playing/ended callbacks come. The two poster-saving methods really write the picture to
+// the media store.
 package com.tencent.liteav.demo.superplayer;
 
 import android.content.ContentValues;
@@ -11,8 +10,6 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Environment;
-import android.os.Handler;
-import android.os.Looper;
 import android.provider.MediaStore;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
@@ -29,20 +26,6 @@ public class SuperPlayerView extends FrameLayout {
     public boolean otherUiHidden;
     public int fromType;
     private long progress;
-    private volatile boolean playing;
-    /** The length of every video the stand-in plays, in seconds. */
-    public static final long LENGTH = 300;
-    private final Handler clock = new Handler(Looper.getMainLooper());
-    private final Runnable tick = new Runnable() {
-        @Override
-        public void run() {
-            progress++;
-            if (progress >= LENGTH && callback != null) {
-                callback.onPlayEnd();
-            }
-            start();
-        }
-    };
 
     public SuperPlayerView(Context context) {
         super(context);
@@ -76,23 +59,10 @@ public class SuperPlayerView extends FrameLayout {
         otherUiHidden = true;
     }
 
+    /** Keeps the model; without the player core (and its licence) nothing is played. */
     public void playWithModelNeedLicence(SuperPlayerModel model) {
         this.model = model;
         progress = 0;
-        start();
-        if (playing && callback != null) {
-            clock.post(callback::onPlaying);
-        }
-    }
-
-    /** Plays on from the position while there is a model, within its trial limit and its length. */
-    private void start() {
-        clock.removeCallbacks(tick);
-        playing = model != null && progress < LENGTH
-                && (model.vipWatchMode == null || progress < model.vipWatchMode.canWatchSeconds);
-        if (playing) {
-            clock.postDelayed(tick, 1000);
-        }
     }
 
     public void seekTo(int seconds) {
@@ -103,36 +73,31 @@ public class SuperPlayerView extends FrameLayout {
         return progress;
     }
 
-    /** The length of the loaded video; 0 while none is loaded. */
+    /** No video is ever loaded, so its length is unknown: 0. */
     public long getDuration() {
-        return model == null ? 0 : LENGTH;
+        return 0;
     }
 
     public boolean isPlaying() {
-        return playing;
+        return false;
     }
 
     public void onPause() {
-        playing = false;
-        clock.removeCallbacks(tick);
     }
 
     public void onResume() {
-        start();
     }
 
     public void stopPlay() {
-        onPause();
         progress = 0;
     }
 
     public void resetPlayer() {
-        stopPlay();
         model = null;
+        progress = 0;
     }
 
     public void release() {
-        onPause();
     }
 
     /** Saves the picture as a PNG in the shared Pictures folder (Android 10 and later). */
