@@ -27,7 +27,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import stubs.server.StubServer;
 
-/** J29: the synchronous course from the home page: a textbook chosen, a video of its tree played (the stand-in player plays no time, so none is saved). */
+/** J29: the synchronous course from the home page: a textbook chosen, a video of its tree played (the player licence is refused, so nothing plays and no learning time is saved). */
 @RunWith(RobolectricTestRunner.class)
 public class SynCourseActivityTest {
     @BeforeClass
