@@ -19,7 +19,7 @@ import org.koin.java.KoinJavaComponent;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Account and security, from the main screen's settings (J22, J19). */
+/** Account and security, from the main screen's settings (J22). */
 @RunWith(RobolectricTestRunner.class)
 public class AccountSettingFragmentTest {
     @BeforeClass
