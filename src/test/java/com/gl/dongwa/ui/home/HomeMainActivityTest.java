@@ -5,6 +5,7 @@ import static com.gl.dongwa.ui.home.SynCourseActivityTest.row;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -26,7 +27,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import stubs.server.StubServer;
 
-/** J79: the other version's home (started by class: nothing in the program starts it): a subject and textbook chosen, the server holds them, the home shows their tree. */
+/** J79: the other version's home (started by class: nothing in the program starts it): a subject and textbook chosen, first on the picker the home opens, then through the subject switch; the server holds the choice, the home shows its tree. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeMainActivityTest {
     @BeforeClass
@@ -66,20 +67,35 @@ public class HomeMainActivityTest {
 
     @Test
     public void theChosenTextbookShowsOnTheHome() throws Exception {
-        HomeMainSelectCourseActivity select = openPicker();
-        RecyclerView subjects = select.findViewById(R.id.rv_select_subject);
+        // No book chosen yet: the picker preselects the server's first subject, version and book; confirmed.
+        HomeMainSelectCourseActivity first = openPicker();
+        first.findViewById(R.id.tv_sure).performClick();
+        TestServer.idleUntil(first::isFinishing);
+        TextView name = home.findViewById(R.id.tv_course_name);
+        TestServer.idleUntil(() -> "数学".equals(name.getText().toString()));
+
+        // The subject switch: 语文 has no book of the user's yet, so it leads to the picker, open at 语文's book.
+        home.findViewById(R.id.v_subject).performClick();
+        HomeMainSelectSynCourseSubjectActivity subject = Robolectric.buildActivity(HomeMainSelectSynCourseSubjectActivity.class,
+                next(app, HomeMainSelectSynCourseSubjectActivity.class)).setup().get();
+        RecyclerView subjects = subject.findViewById(R.id.rv_content);
+        TestServer.idleUntil(() -> subjects.getAdapter().getItemCount() > 1);
+        subjects.scrollToPosition(1);
+        row(subjects, 1).findViewById(R.id.cl_bg).performClick();
+        subject.findViewById(R.id.tv_sure).performClick();
+        HomeMainSelectCourseActivity select = Robolectric.buildActivity(HomeMainSelectCourseActivity.class,
+                next(app, HomeMainSelectCourseActivity.class)).setup().get();
         RecyclerView books = select.findViewById(R.id.rv_select_book);
-        row(subjects, 1).findViewById(R.id.ll_bg).performClick();
-        TestServer.idleUntil(() -> books.getAdapter().getItemCount() > 0
-                && "b2".equals(((com.gl.dongwa.bean.CourseBookBean) ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) books.getAdapter()).getData().get(0)).getId()));
+        TestServer.idleUntil(() -> books.getAdapter().getItemCount() > 0);
         row(books, 0).findViewById(R.id.iv_subject).performClick();
         select.findViewById(R.id.tv_sure).performClick();
-        TestServer.idleUntil(select::isFinishing);
+        TestServer.idleUntil(() -> select.isFinishing() && subject.isFinishing());
+        assertTrue(subject.isFinishing());
         assertEquals("b2", server.getState().find("courseBookUsers", "courseType", "1").get("courseBookId").getAsString());
 
         TextView version = home.findViewById(R.id.tv_course_version);
         TestServer.idleUntil(() -> "语文 一年级上册".equals(version.getText().toString()));
-        assertEquals("语文", ((TextView) home.findViewById(R.id.tv_course_name)).getText().toString());
+        assertEquals("语文", name.getText().toString());
         assertEquals("语文 一年级上册", version.getText().toString());
         // ... and the tree of that book: its unit and its video list (with the unit-switch footer).
         RecyclerView videos = home.findViewById(R.id.rc_content_right);

@@ -49,7 +49,7 @@ class SwitchSpecialSubjectAdapter :
                 val newHeight = oldHeight
                 newWidth = (newHeight * 192) / 261
             }
-            if (newWidth > 0) {
+            if (newWidth > 0 && ivSubject.layoutParams.width != newWidth) {
                 val param = ivSubject.layoutParams
                 param.width = newWidth
                 ivSubject.layoutParams = param
@@ -59,7 +59,7 @@ class SwitchSpecialSubjectAdapter :
         // The decorations copy the cover width only once it is known; before that they keep their
         // layout width.
         ivTop.viewTreeObserver.addOnPreDrawListener {
-            if (newWidth > 0) {
+            if (newWidth > 0 && ivTop.layoutParams.width != newWidth) {
                 val paramTop = ivTop.layoutParams
                 paramTop.width = newWidth
                 ivTop.layoutParams = paramTop
@@ -67,7 +67,7 @@ class SwitchSpecialSubjectAdapter :
             true
         }
         ivBottom.viewTreeObserver.addOnPreDrawListener {
-            if (newWidth > 0) {
+            if (newWidth > 0 && ivBottom.layoutParams.width != newWidth) {
                 val paramBottom = ivBottom.layoutParams
                 paramBottom.width = newWidth
                 ivBottom.layoutParams = paramBottom

@@ -51,7 +51,7 @@ class SwitchSynSubjectAdapter :
             }
             // This listener also widens the top and bottom decorations, so they match the cover
             // without waiting for their own pre-draw callbacks.
-            if (newWidth > 0) {
+            if (newWidth > 0 && ivSubject.layoutParams.width != newWidth) {
                 val param = ivSubject.layoutParams
                 param.width = newWidth
                 ivSubject.layoutParams = param
@@ -68,7 +68,7 @@ class SwitchSynSubjectAdapter :
         }
         // Until newWidth is known, these leave the decorations at their layout width.
         ivTop.viewTreeObserver.addOnPreDrawListener {
-            if (newWidth > 0) {
+            if (newWidth > 0 && ivTop.layoutParams.width != newWidth) {
                 val paramTop = ivTop.layoutParams
                 paramTop.width = newWidth
                 ivTop.layoutParams = paramTop
@@ -76,7 +76,7 @@ class SwitchSynSubjectAdapter :
             true
         }
         ivBottom.viewTreeObserver.addOnPreDrawListener {
-            if (newWidth > 0) {
+            if (newWidth > 0 && ivBottom.layoutParams.width != newWidth) {
                 val paramBottom = ivBottom.layoutParams
                 paramBottom.width = newWidth
                 ivBottom.layoutParams = paramBottom
