@@ -97,9 +97,9 @@ public class HomeMainActivityTest {
         TestServer.idleUntil(() -> "语文 一年级上册".equals(version.getText().toString()));
         assertEquals("语文", name.getText().toString());
         assertEquals("语文 一年级上册", version.getText().toString());
-        // ... and the tree of that book: its unit and its video list (with the unit-switch footer).
+        // ... and the tree of that book: its unit and its one video (with the unit-switch footer; 数学's tree had more).
         RecyclerView videos = home.findViewById(R.id.rc_content_right);
-        TestServer.idleUntil(() -> videos.getAdapter().getItemCount() > 1);
+        TestServer.idleUntil(() -> videos.getAdapter().getItemCount() == 2);
         assertEquals("第一单元", ((TextView) home.findViewById(R.id.tv_course_unit_name)).getText().toString());
         assertEquals(2, videos.getAdapter().getItemCount());
     }
