@@ -171,8 +171,9 @@ public class UserInfoBindingImpl extends ItemGridBinding {
         // bound value.
         if ((dirtyFlags & 0x7) != 0) {
 
+            // MineActivity's AccountFragment sets only its AccountViewModel, whose userInfoData holds the same bean
             LiveData profileUserInfo = item != null
-                    ? item.getUserInfoLiveData() : null;
+                    ? item.getUserInfoLiveData() : mViewModel != null ? mViewModel.getUserInfoData() : null;
             // Moves the observer to the current item's LiveData; with a null item the old source
             // is dropped and no new one is watched.
             updateLiveDataRegistration(0, profileUserInfo);
@@ -258,5 +259,9 @@ public class UserInfoBindingImpl extends ItemGridBinding {
     @Override
     public void setViewModel(com.gl.dongwa.ui.mine.vm.AccountViewModel viewModel) {
         this.mViewModel = viewModel;
+        synchronized (this) {
+            dirtyFlags |= 0x2L;
+        }
+        super.requestRebind();
     }
 }

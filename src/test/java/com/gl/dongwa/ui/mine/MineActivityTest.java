@@ -95,7 +95,12 @@ public class MineActivityTest {
 
         TestServer.get().getState().table("appVersion").get(0).getAsJsonObject().addProperty("versionCode", 2);
         try {
-            for (String title : new String[] {"账号与安全", "隐私/权限", "其他设置", "关于懂哇"}) {
+            Fragment account = tab(mine, "账号与安全");
+            TextView accountId = ((com.gl.dongwa.databinding.FragmentMineAccountBinding)
+                    androidx.databinding.DataBindingUtil.getBinding(account.requireView())).tvAccountId;
+            TestServer.idleUntil(() -> "100001".contentEquals(accountId.getText()));
+            assertEquals("100001", accountId.getText().toString());
+            for (String title : new String[] {"隐私/权限", "其他设置", "关于懂哇"}) {
                 assertTrue(title, tab(mine, title).isVisible());
             }
             View newVersion = mine.findViewById(R.id.tv_version_new);
