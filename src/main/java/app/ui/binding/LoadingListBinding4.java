@@ -28,11 +28,12 @@ public abstract class LoadingListBinding4 extends com.gl.dongwa.databinding.Popu
     public final TextView subtitleText;
 
     /**
-     * layout, linear and tvC are not stored.
+     * layout, linear and tvC are not stored here; the base (DialogUpdateGrade's binding) takes the list, texts and loading view.
      */
     public LoadingListBinding4(Object obj, View view, int i, FrameLayout frame, ConstraintLayout layout, LinearLayout linear, RecyclerView rvList, TextView tvA,
             TextView tvB, TextView tvC, LoadingView loading) {
-        super(obj, view, i, null, null, null, null, null, null, null, null, null, null, tvA, null, tvC, null, null, null, null, null, null, null, null, null, null, null, null, null);
+        super(obj, view, i, view.findViewById(com.gl.dongwa.R.id.cl_bg), null, null, null, null, null, null, null, rvList, null, tvA, tvB, tvC,
+                null, null, null, null, loading, null, null, null, null, null, null, null, null);
         this.frameLayout = frame;
         this.recyclerView = rvList;
         this.titleText = tvA;

@@ -42,7 +42,7 @@ public abstract class LoadingListBinding5 extends com.gl.dongwa.databinding.Popu
                                LoadingView loadingView) {
         // The fields are assigned in a different order from the arguments. This makes no
         // difference, because each one is written once before the constructor returns.
-        super(bindingComponent, root, localFieldCount, null, null, null, null, recyclerView1, recyclerView2, recyclerView3, linearLayout5, textView1, textView2, textView3);
+        super(bindingComponent, root, localFieldCount, root.findViewById(com.gl.dongwa.R.id.cl_bg), null, null, null, recyclerView1, recyclerView2, recyclerView3, linearLayout5, textView1, textView2, textView3);
         this.containerLayout = frameLayout;
         this.headerText = textView1;
         this.footerText = textView2;

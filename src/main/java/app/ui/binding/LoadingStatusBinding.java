@@ -38,7 +38,8 @@ public abstract class LoadingStatusBinding extends com.gl.dongwa.databinding.Pop
         final android.widget.TextView footerText,
         final com.gl.dongwa.widget.LoadingView loadingView
     ) {
-        super(binding, root, sdkField, null, iconOne, null, null, iconTwo, null, null, null, null, null, null, null, subtitleText, valueTwo, footerText, null, null, null, null, null, null, null, null, null, null, null, null);
+        super(binding, root, sdkField, root.findViewById(com.gl.dongwa.R.id.cl_bg), iconOne,
+                root.findViewById(com.gl.dongwa.R.id.iv_boy_selected), null, iconTwo, root.findViewById(com.gl.dongwa.R.id.iv_girl_selected), null, null, null, null, null, null, subtitleText, valueTwo, footerText, null, null, null, null, null, null, null, null, null, null, null, null);
         this.rootFrame = rootFrame;
         this.iconOne = iconOne;
         this.iconTwo = iconTwo;

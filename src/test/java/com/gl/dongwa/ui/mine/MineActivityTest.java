@@ -67,6 +67,13 @@ public class MineActivityTest {
         return mine.getSupportFragmentManager().findFragmentById(R.id.fl_content);
     }
 
+    /** The first item of the list, once the server's answer has filled it. */
+    private static View firstItem(RecyclerView list) throws Exception {
+        TestServer.idleUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0
+                && list.findViewHolderForAdapterPosition(0) != null);
+        return list.findViewHolderForAdapterPosition(0).itemView;
+    }
+
     /** A user can only tap what is shown. */
     private static void click(View view) {
         ShadowLooper.idleMainLooper();
@@ -87,11 +94,29 @@ public class MineActivityTest {
         Dialog dialog = ShadowDialog.getLatestDialog();
         ((EditText) dialog.findViewById(R.id.edt_nick_name)).setText("橘子");
         dialog.findViewById(R.id.tv_sure).performClick();
+        click(mine.findViewById(R.id.tv_six_update));
+        ShadowDialog.getLatestDialog().findViewById(R.id.iv_girl).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_sure).performClick();
+        click(mine.findViewById(R.id.tv_grade_update));
+        Dialog grades = ShadowDialog.getLatestDialog();
+        View stage = firstItem(grades.findViewById(R.id.recyclerView));
+        firstItem(stage.findViewById(R.id.rv_content)).findViewById(R.id.ll_item).performClick();
+        grades.findViewById(R.id.tv_sure).performClick();
+        click(mine.findViewById(R.id.tv_address_update));
+        ShadowLooper.idleMainLooper();
+        Fragment info = mine.getSupportFragmentManager().findFragmentById(R.id.fl_content);
+        ((androidx.fragment.app.DialogFragment) info.getChildFragmentManager().getFragments().get(0))
+                .requireDialog().findViewById(R.id.tv_sure).performClick();
+        assertEquals("浙江省 杭州市 西湖区", ((TextView) mine.findViewById(R.id.tv_address)).getText().toString());
         click(mine.findViewById(R.id.tv_save));
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_sure).performClick();
         TestServer.idleUntil(() -> "橘子".equals(user.get("nickname").getAsString()));
         assertEquals("橘子", user.get("nickname").getAsString());
+        assertEquals(2, user.get("sex").getAsInt());
+        assertEquals("一年级", user.get("gradeName").getAsString());
+        TestServer.idleUntil(() -> "一年级".contentEquals(((TextView) mine.findViewById(R.id.tv_grade)).getText()));
         assertEquals("橘子", nickName.getText().toString());
+        assertEquals("女", ((TextView) mine.findViewById(R.id.tv_six)).getText().toString());
 
         TestServer.get().getState().table("appVersion").get(0).getAsJsonObject().addProperty("versionCode", 2);
         try {

@@ -104,7 +104,7 @@ class UserInfoViewModel : BaseDwViewModel<UserInfoListener>() {
             input = InputStreamReader(assManager.open("GLCity.json"), "UTF-8")//通过管理器打开文件并读取
             br = BufferedReader(input)
             val builder = StringBuilder()
-            var buffer = ""
+            var buffer: String? = ""
             while (br.readLine().also { buffer = it } != null) {
                 builder.append(buffer)
             }
