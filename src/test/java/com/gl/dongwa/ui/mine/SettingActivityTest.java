@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
-/** Settings from the main screen's header: account and security (J16). */
+/** Settings from the main screen's header: account and security (J16-J18), privacy (J23), other (J24), about (J25). */
 @RunWith(RobolectricTestRunner.class)
 public class SettingActivityTest {
     @BeforeClass
@@ -75,6 +75,10 @@ public class SettingActivityTest {
         settings.findViewById(R.id.ll_setting_pwd).performClick();
         MineSetEdtPwdActivity page = next(MineSetEdtPwdActivity.class);
         ((EditText) page.findViewById(R.id.edt_old_pwd)).setText("dw123456");
+        android.view.inputmethod.InputMethodManager keyboard = page.getSystemService(android.view.inputmethod.InputMethodManager.class);
+        keyboard.showSoftInput(page.findViewById(R.id.edt_old_pwd), 0);
+        page.findViewById(R.id.root_layout).performClick();
+        assertTrue(!shadowOf(keyboard).isSoftInputVisible());
         page.findViewById(R.id.tv_sure).performClick();
         TestServer.idleUntil(() -> page.findViewById(R.id.edt_pwd) != null);
         ((EditText) page.findViewById(R.id.edt_pwd)).setText("abc123456");
@@ -89,12 +93,12 @@ public class SettingActivityTest {
         }
     }
 
-    private static String lastSmsCode(com.google.gson.JsonArray codes, int before) throws Exception {
+    static String lastSmsCode(com.google.gson.JsonArray codes, int before) throws Exception {
         TestServer.idleUntil(() -> codes.size() > before);
         return codes.get(codes.size() - 1).getAsJsonObject().get("code").getAsString();
     }
 
-    private static <B> B binding(Activity page) {
+    static <B> B binding(Activity page) {
         androidx.fragment.app.Fragment shown = null;
         for (androidx.fragment.app.Fragment f : ((androidx.fragment.app.FragmentActivity) page).getSupportFragmentManager().getFragments()) {
             if (f.isVisible()) shown = f;
@@ -196,6 +200,18 @@ public class SettingActivityTest {
         settings.findViewById(R.id.ll_help).performClick();
         assertEquals(com.gl.dongwa.ui.help.HelpMainActivity.class.getName(),
                 shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void privacyRowsOpenThisAppsSystemDetails() throws Exception {
+        SettingActivity settings = openSettings("隐私/权限");
+        for (int id : new int[]{R.id.tv_uuid_setting, R.id.tv_notice_setting, R.id.tv_gps_setting,
+                R.id.tv_store_setting, R.id.tv_photo_setting}) {
+            settings.findViewById(id).performClick();
+            Intent details = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            assertEquals(android.provider.Settings.ACTION_APPLICATION_DETAILS_SETTINGS, details.getAction());
+            assertEquals("package:" + settings.getPackageName(), details.getDataString());
+        }
     }
 
     private static int getIdOfText(android.app.Dialog dialog, String text) {
