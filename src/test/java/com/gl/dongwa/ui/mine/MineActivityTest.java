@@ -50,6 +50,8 @@ public class MineActivityTest {
         for (String field : seeded.keySet()) {
             user.add(field, seeded.get(field));
         }
+        org.koin.java.KoinJavaComponent.get(com.gl.dongwa.bean.UserInfoBean.class)
+                .setUserNickNameNum(seeded.get("userNickNameNum").getAsInt());
     }
 
     /** Clicks the menu entry with this title and returns the fragment it shows. */
@@ -82,7 +84,7 @@ public class MineActivityTest {
     }
 
     @Test
-    public void userEditsTheNicknameAndVisitsEachTab() throws Exception {
+    public void userEditsTheProfileAndVisitsEachTab() throws Exception {
         MineActivity mine = Robolectric.buildActivity(MineActivity.class).setup().get();
         TextView nickName = mine.findViewById(R.id.tv_nick_name);
         TestServer.idleUntil(() -> "小橘同学".contentEquals(nickName.getText()));
