@@ -138,6 +138,27 @@ public class MineActivityTest {
         }
     }
 
+    @Test
+    public void accountTabBindsAndUnbindsQq() throws Exception {
+        // The host runs with the user signed in, so the app start has brought up the QQ and WeChat SDKs.
+        ((com.gl.dongwa.DWApplication) org.robolectric.RuntimeEnvironment.getApplication()).checkLoginAndInit();
+        MineActivity mine = Robolectric.buildActivity(MineActivity.class).setup().get();
+        // The shared account layout is bound by the newer version's binding: hintText shows QQ.
+        app.ui.binding.ItemGridBinding account = androidx.databinding.DataBindingUtil
+                .getBinding(tab(mine, "账号与安全").requireView());
+        TestServer.idleUntil(() -> "13800000001".contentEquals(account.unitText.getText()));
+        click(account.llQq);
+        TestServer.idleUntil(() -> "QQ用户".contentEquals(account.hintText.getText()));
+        assertEquals("QQ用户", account.hintText.getText().toString());
+        assertEquals(com.tencent.tauth.Tencent.DEVICE_OPEN_ID, user.get("qqid").getAsString());
+
+        click(account.llQq);
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_cancel).performClick();
+        TestServer.idleUntil(() -> !"QQ用户".contentEquals(account.hintText.getText()));
+        assertTrue(!user.has("qqid"));
+        assertEquals("去绑定", account.hintText.getText().toString());
+    }
+
     /** Opens the personal centre, enters edit mode and opens the nickname dialog with this text. */
     private static Dialog nicknameDialog(MineActivity mine, String text) throws Exception {
         TestServer.idleUntil(() -> ((TextView) mine.findViewById(R.id.tv_nick_name)).length() > 0);
