@@ -9,12 +9,20 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.view.View;
 import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.gl.dongwa.R;
 import com.gl.dongwa.TestServer;
+import com.gl.dongwa.ui.home.dialog.DialogAppVersion;
+import com.gl.dongwa.ui.home.dialog.DialogCourseNotice;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -23,6 +31,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import stubs.server.StubServer;
@@ -69,6 +78,10 @@ public class HomeMainActivityTest {
     public void theChosenTextbookShowsOnTheHome() throws Exception {
         // No book chosen yet: the picker preselects the server's first subject, version and book; confirmed.
         HomeMainSelectCourseActivity first = openPicker();
+        first.findViewById(R.id.iv_notice).performClick();
+        assertTrue(ShadowDialog.getLatestDialog() instanceof DialogCourseNotice);
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_sure).performClick();
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
         first.findViewById(R.id.tv_sure).performClick();
         TestServer.idleUntil(first::isFinishing);
         TextView name = home.findViewById(R.id.tv_course_name);
@@ -118,5 +131,81 @@ public class HomeMainActivityTest {
         assertEquals("保存失败", toast());
         assertFalse(select.isFinishing());
         assertNull(server.getState().find("courseBookUsers", "courseType", "1"));
+    }
+
+    /** J79's other paths: the update dialog on the home's start, the special-course tab through its picker, its subject screen and the unit switches of both tabs. */
+    @Test
+    public void theSpecialCourseTabAndTheUnitSwitches() throws Exception {
+        JsonObject version = server.getState().table("appVersion").get(0).getAsJsonObject();
+        version.addProperty("versionCode", 2);
+        JsonArray chosen = server.getState().table("courseBookUsers").deepCopy();
+        try {
+            // The user has the synchronous book b1 (two units) and no special book yet.
+            server.getState().table("courseBookUsers").asList().clear();
+            JsonObject syn = new JsonObject();
+            syn.addProperty("userId", server.getState().find("users", "account", "13800000001").get("id").getAsString());
+            syn.addProperty("courseType", "1");
+            syn.addProperty("courseBookId", "b1");
+            server.getState().table("courseBookUsers").add(syn);
+            home = Robolectric.buildActivity(HomeMainActivity.class).setup().get();
+            TestServer.idleUntil(() -> ShadowDialog.getLatestDialog() instanceof DialogAppVersion);
+            assertEquals("发现新版本（V1.0.0）", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_version)).getText().toString());
+            ShadowDialog.getLatestDialog().dismiss();
+
+            TextView unit = home.findViewById(R.id.tv_course_unit_name);
+            TestServer.idleUntil(() -> "第一单元".equals(unit.getText().toString()));
+            home.findViewById(R.id.ll_course_unit_bg).performClick();
+            switchTo(home.getSupportFragmentManager().findFragmentByTag("synCourseFragment"), 1);
+            assertEquals("第二单元", unit.getText().toString());
+
+            // The special tab: no special book, so its picker opens; its type, subject, classify and book lists come from the server.
+            shadowOf(app).clearNextStartedActivities();
+            home.findViewById(R.id.ll_special_course).performClick();
+            TestServer.idleUntil(() -> shadowOf(app).peekNextStartedActivity() != null);
+            HomeMainSelectCourseActivity select = Robolectric.buildActivity(HomeMainSelectCourseActivity.class,
+                    next(app, HomeMainSelectCourseActivity.class)).setup().get();
+            RecyclerView books = select.findViewById(R.id.rv_select_book);
+            TestServer.idleUntil(() -> books.getAdapter().getItemCount() > 0);
+            select.findViewById(R.id.tv_sure).performClick();
+            TestServer.idleUntil(select::isFinishing);
+            assertEquals("b3", server.getState().find("courseBookUsers", "courseType", "2").get("courseBookId").getAsString());
+            View special = home.getSupportFragmentManager().findFragmentByTag("specialCourseFragment").getView();
+            TextView specialUnit = special.findViewById(R.id.tv_course_unit_name);
+            TestServer.idleUntil(() -> "专题一".equals(specialUnit.getText().toString()));
+            special.findViewById(R.id.ll_course_unit_bg).performClick();
+            switchTo(home.getSupportFragmentManager().findFragmentByTag("specialCourseFragment"), 0);
+            assertEquals("专题一", specialUnit.getText().toString());
+
+            // Its subject screen lists the server's special subjects.
+            special.findViewById(R.id.ll_course_name).performClick();
+            HomeMainSelectSpecialCourseSubjectActivity subject = Robolectric.buildActivity(HomeMainSelectSpecialCourseSubjectActivity.class,
+                    next(app, HomeMainSelectSpecialCourseSubjectActivity.class)).setup().get();
+            RecyclerView subjects = subject.findViewById(R.id.rv_content);
+            TestServer.idleUntil(() -> subjects.getAdapter().getItemCount() > 0);
+            row(subjects, 0).findViewById(R.id.cl_bg).performClick();
+            subject.findViewById(R.id.tv_sure).performClick();
+            // The list carries no book of the user's, so the special picker opens on that subject; its save closes both.
+            HomeMainSelectCourseActivity again = Robolectric.buildActivity(HomeMainSelectCourseActivity.class,
+                    next(app, HomeMainSelectCourseActivity.class)).setup().get();
+            RecyclerView againBooks = again.findViewById(R.id.rv_select_book);
+            TestServer.idleUntil(() -> againBooks.getAdapter().getItemCount() > 0);
+            again.findViewById(R.id.tv_sure).performClick();
+            TestServer.idleUntil(() -> again.isFinishing() && subject.isFinishing());
+            assertTrue(subject.isFinishing());
+        } finally {
+            version.addProperty("versionCode", 1);
+            server.getState().table("courseBookUsers").asList().clear();
+            server.getState().table("courseBookUsers").addAll(chosen);
+        }
+    }
+
+    /** Picks the unit at the given row of the unit-switch dialog the tab's fragment shows. */
+    private static void switchTo(Fragment tab, int position) throws Exception {
+        TestServer.idleUntil(() -> !tab.getChildFragmentManager().getFragments().isEmpty());
+        DialogFragment dialog = (DialogFragment) tab.getChildFragmentManager().getFragments().get(0);
+        RecyclerView units = dialog.getDialog().findViewById(R.id.cv_content);
+        TestServer.idleUntil(() -> units.getAdapter().getItemCount() > position);
+        row(units, position).findViewById(R.id.ll_bg).performClick();
+        TestServer.idleUntil(() -> !dialog.isAdded());
     }
 }
