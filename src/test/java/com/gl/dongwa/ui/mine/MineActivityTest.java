@@ -153,7 +153,7 @@ public class MineActivityTest {
         assertEquals(com.tencent.tauth.Tencent.DEVICE_OPEN_ID, user.get("qqid").getAsString());
 
         click(account.llQq);
-        ShadowDialog.getLatestDialog().findViewById(R.id.tv_cancel).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.imageView).performClick();
         TestServer.idleUntil(() -> !"QQ用户".contentEquals(account.hintText.getText()));
         assertTrue(!user.has("qqid"));
         assertEquals("去绑定", account.hintText.getText().toString());

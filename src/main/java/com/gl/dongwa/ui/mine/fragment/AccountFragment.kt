@@ -153,10 +153,10 @@ class AccountFragment : BaseVMFragment<FragmentMineAccountBinding, AccountViewMo
                     // the same click handling.
                     XPopup.Builder(requireContext()).asCustom(view).toggle()
                     view.onClickViewPopup = (object : MineSetLoginOffOptionDialog.OptionClickListener {
-                        override fun onLeftClick() {
+                        override fun onRightClick() {
                         }
 
-                        override fun onRightClick() {
+                        override fun onLeftClick() {
                             val activity = MineSetLoginOffActivity::class.java
                             startActivity(Intent(requireContext(), activity))
                         }
@@ -181,12 +181,12 @@ class AccountFragment : BaseVMFragment<FragmentMineAccountBinding, AccountViewMo
                 )
                 XPopup.Builder(requireContext()).asCustom(view).toggle()
                 view.onClickViewPopup = (object : MineSetLoginOffOptionDialog.OptionClickListener {
-                    override fun onLeftClick() {
+                    override fun onRightClick() {
                     }
 
                     // Confirming sign-out asks the view model to log out and then clears the local
                     // session through cleanAll.
-                    override fun onRightClick() {
+                    override fun onLeftClick() {
                         mViewModel.loginOut()
                         cleanAll()
                     }
@@ -248,10 +248,10 @@ class AccountFragment : BaseVMFragment<FragmentMineAccountBinding, AccountViewMo
             )
             XPopup.Builder(requireContext()).asCustom(view).toggle()
             view.onClickViewPopup = (object : MineSetLoginOffOptionDialog.OptionClickListener {
-                override fun onLeftClick() {
+                override fun onRightClick() {
                 }
 
-                override fun onRightClick() {
+                override fun onLeftClick() {
                     // WeChat unbinding passes the openid first, an empty string second and type 2.
                     // The null fallback to an empty string only satisfies the String type.
                     mViewModel.unboundQqOrWx(userInfoBean.openid ?: "", "", 2)
@@ -293,10 +293,10 @@ class AccountFragment : BaseVMFragment<FragmentMineAccountBinding, AccountViewMo
             )
             XPopup.Builder(requireContext()).asCustom(view).toggle()
             view.onClickViewPopup = (object : MineSetLoginOffOptionDialog.OptionClickListener {
-                override fun onLeftClick() {
+                override fun onRightClick() {
                 }
 
-                override fun onRightClick() {
+                override fun onLeftClick() {
                     // QQ unbinding is laid out the other way round from the WeChat call: an empty
                     // first argument, the qqid second and type 1.
                     mViewModel.unboundQqOrWx("", userInfoBean.qqid ?: "", 1)
