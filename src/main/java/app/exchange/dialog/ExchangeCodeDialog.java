@@ -118,7 +118,7 @@ public final class ExchangeCodeDialog extends FullScreenDialog implements View.O
     public void onClick(View v) {
         Integer viewId = v == null ? null : v.getId();
         if (viewId == null || viewId != R.id.tv_cancel) {
-            if (viewId != null && viewId == R.id.tv_confirm) {
+            if (viewId != null && viewId == R.id.tv_sure) {
                 // 兑换按钮
                 String code = binding.inputEdit.getText().toString();
                 if (!TextUtils.isEmpty(code)) {

@@ -280,14 +280,14 @@ public final class AddressPickerFragment extends DialogFragment implements View.
     @SensorsDataInstrumented
     public void onClick(View v) {
         // The click listener is registered on the container, header and footer views, but only the
-        // tv_cancel and tv_ok ids are acted on. Any other click is just tracked.
+        // tv_cancel and tv_sure ids are acted on. Any other click is just tracked.
         Integer id = v == null ? null : v.getId();
         if (id != null && id == R.id.tv_cancel) {
             dismiss();
             if (listener != null) {
                 listener.onCancel();
             }
-        } else if (id != null && id == R.id.tv_ok) {
+        } else if (id != null && id == R.id.tv_sure) {
             CityBean province = provinceAdapter.getSelectedCity();
             CityBean city = cityAdapter.getSelectedCity();
             CityBean area = areaAdapter.getSelectedCity();

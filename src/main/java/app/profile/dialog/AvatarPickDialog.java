@@ -138,7 +138,7 @@ public final class AvatarPickDialog extends FullScreenDialog implements AvatarLi
     public void onClick(View view) {
         Integer valueOf = view == null ? null : view.getId();
         if (valueOf == null || valueOf != R.id.tv_cancel) {
-            if (valueOf == null || valueOf != R.id.tv_complete) {
+            if (valueOf == null || valueOf != R.id.tv_sure) {
                 if (valueOf != null && valueOf == R.id.ll_root) {
                     toggleSoftInput(false);
                 }

@@ -92,7 +92,7 @@ public final class GenderDialog2 extends FullScreenDialog implements View.OnClic
             if (null != listener) {
                 listener.onCancel();
             }
-        } else if (null != id && id == R.id.tv_confirm) {
+        } else if (null != id && id == R.id.tv_sure) {
             // A gender of 0 or below counts as no choice yet; confirm shows a toast and keeps the
             // dialog open until male or female is tapped.
             if (gender > 0) {
@@ -104,9 +104,9 @@ public final class GenderDialog2 extends FullScreenDialog implements View.OnClic
             } else {
                 ToastHelper.showShortMessage("\u8bf7\u9009\u62e9\u6027\u522b");
             }
-        } else if (null != id && id == R.id.iv_male) {
+        } else if (null != id && id == R.id.iv_boy) {
             setGender(1);
-        } else if (null != id && id == R.id.iv_female) {
+        } else if (null != id && id == R.id.iv_girl) {
             setGender(2);
         } else if (null != id && id == R.id.dialog_layout) {
             // tapping the background hides the keyboard

@@ -246,7 +246,7 @@ public final class CourseBuyFragment extends BaseVMFragment<RecyclerPanelBinding
     public void onClick(View v) {
         // Only the action button is handled; if no book has been picked yet, the user is asked to
         // choose one.
-        if (v != null && v.getId() == R.id.empty_text) {
+        if (v != null && v.getId() == R.id.tv_info_submit) {
             CourseBookBean book = bookAdapter.getSelectedBook();
             if (book != null) {
                 buyBook(book);

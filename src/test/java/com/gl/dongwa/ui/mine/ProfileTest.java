@@ -114,7 +114,7 @@ public class ProfileTest {
     }
 
     @Test
-    public void personalBaseEditsTheNickname() throws Exception {
+    public void personalBaseEditsTheNicknameAvatarAndGender() throws Exception {
         com.gl.dongwa.ui.main.MainActivity main = Robolectric.buildActivity(com.gl.dongwa.ui.main.MainActivity.class).setup().get();
         ((com.google.android.material.tabs.TabLayout) main.findViewById(R.id.tab_layout)).getTabAt(3).select();
         app.home.ui.UserInfoFragment base = main.getUserCenterFragment();
@@ -130,10 +130,28 @@ public class ProfileTest {
         TestServer.idleUntil(() -> "橘子".equals(user.get("nickname").getAsString()));
         assertEquals("橘子", user.get("nickname").getAsString());
         assertEquals(0, user.get("userNickNameNum").getAsInt());
+
+        editor.findViewById(R.id.iv_avatar).performClick();
+        Dialog avatars = ShadowDialog.getLatestDialog();
+        RecyclerView list = avatars.findViewById(R.id.rv_content);
+        TestServer.idleUntil(() -> list.getAdapter().getItemCount() > 1);
+        list.scrollToPosition(1); // the user swipes the row of avatars
+        TestServer.idleUntil(() -> list.findViewHolderForAdapterPosition(1) != null);
+        list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.container).performClick();
+        avatars.findViewById(R.id.tv_sure).performClick();
+        TestServer.idleUntil(() -> "avatars/2.png".equals(user.get("headimgUrl").getAsString()));
+        assertEquals("avatars/2.png", user.get("headimgUrl").getAsString());
+
+        editor.findViewById(R.id.tv_gender).performClick();
+        Dialog gender = ShadowDialog.getLatestDialog();
+        gender.findViewById(R.id.iv_girl).performClick();
+        gender.findViewById(R.id.tv_sure).performClick();
+        TestServer.idleUntil(() -> user.get("sex").getAsInt() == 2);
+        assertEquals(2, user.get("sex").getAsInt());
     }
 
     @Test
-    public void headerChangesTheGrade() throws Exception {
+    public void headerChangesTheGradeAndCity() throws Exception {
         com.gl.dongwa.ui.main.MainActivity main = Robolectric.buildActivity(com.gl.dongwa.ui.main.MainActivity.class).setup().get();
         main.findViewById(R.id.tv_grade).performClick();
         TestServer.idleUntil(() -> main.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof app.profile.dialog.GradeSelectFragment));
@@ -147,5 +165,15 @@ public class ProfileTest {
         grades.findViewById(R.id.tv_sure).performClick();
         TestServer.idleUntil(() -> "3".equals(user.get("gradeId").getAsString()));
         assertEquals("三年级", user.get("gradeName").getAsString());
+
+        main.findViewById(R.id.tv_location).performClick();
+        TestServer.idleUntil(() -> main.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof app.profile.dialog.AddressPickerFragment));
+        View cities = ((DialogFragment) main.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof app.profile.dialog.AddressPickerFragment).findFirst().get()).requireDialog().getWindow().getDecorView();
+        firstItem(cities.findViewById(R.id.rv_province)).findViewById(R.id.ll_container).performClick();
+        cities.findViewById(R.id.tv_sure).performClick();
+        TestServer.idleUntil(() -> "北京市".equals(user.get("province").getAsString()));
+        assertEquals("北京市", user.get("city").getAsString());
+        assertEquals("东城区", user.get("area").getAsString());
     }
 }

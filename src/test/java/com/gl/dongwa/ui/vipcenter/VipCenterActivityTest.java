@@ -179,7 +179,10 @@ public class VipCenterActivityTest {
     @Test
     public void courseBookOrderIsMadeAndStaysUnpaid() throws Exception {
         tap(await("专项课程"));
-        payByQrCode(await("立即购买"), "m3");
+        await("立即购买");
+        TextView buy = vip.specialCourseFragment.requireView().findViewById(R.id.tv_info_submit); // the bottom button
+        assertEquals("立即购买", buy.getText().toString());
+        payByQrCode(buy, "m3");
     }
 
     @Test
