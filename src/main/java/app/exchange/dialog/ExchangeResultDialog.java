@@ -69,7 +69,7 @@ public final class ExchangeResultDialog extends FullScreenDialog implements View
     }
 
     public final void bindClickListeners() {
-        // Both views share onClick, but only a view with id tv_confirm dismisses; other clicks are
+        // Both views share onClick, but only a view with id tv_sure dismisses; other clicks are
         // only tracked.
         binding.rootLayout.setOnClickListener(this);
         binding.valueOne.setOnClickListener(this);
@@ -114,7 +114,7 @@ public final class ExchangeResultDialog extends FullScreenDialog implements View
     public void onClick(View view) {
         // A null view gives -1, matching no id.
         int viewId = null == view ? -1 : view.getId();
-        if (viewId == R.id.tv_confirm) {
+        if (viewId == R.id.tv_sure) {
             // Dismissed before the listener runs; with no listener set, the click only closes the
             // dialog.
             dismiss();

@@ -122,10 +122,10 @@ public final class ExchangeCodeDialog extends FullScreenDialog implements View.O
     public void onClick(View v) {
         Integer id = v == null ? null : v.getId();
         // tv_cancel closes the dialog and notifies the listener, tv_sure submits the code,
-        // clear_button empties the input, and root_layout hides the keyboard.
+        // iv_clear empties the input, and root_layout hides the keyboard.
         if (id == null || id != R.id.tv_cancel) {
             if (id == null || id != R.id.tv_sure) {
-                if (id == null || id != R.id.clear_button) {
+                if (id == null || id != R.id.iv_clear) {
                     if (id != null && id == R.id.root_layout) {
                         setSoftInputVisible(false);
                     }

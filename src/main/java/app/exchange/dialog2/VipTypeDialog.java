@@ -201,7 +201,7 @@ public final class VipTypeDialog extends DialogFragment implements View.OnClickL
         if (id != null) {
             // Both close targets dismiss before notifying. The listener is optional and is skipped
             // when unset.
-            if (id == R.id.v_close) {
+            if (id == R.id.cl_bg) {
                 this.dismiss();
                 if (listener != null) {
                     listener.onClose();

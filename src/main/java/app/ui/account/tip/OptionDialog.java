@@ -104,7 +104,7 @@ public final class OptionDialog extends FullScreenDialog implements View.OnClick
         // Cancel is checked first; other ids or a null view do nothing apart from the tracking
         // call.
         if (ids == null || ids != R.id.tv_cancel) {
-            if (ids != null && ids == R.id.tv_confirm) {
+            if (ids != null && ids == R.id.tv_sure) {
                 if (this.listener != null) {
                     this.listener.onConfirm();
                 }

@@ -56,7 +56,7 @@ class SettingActivity : BaseActivity<SearchPanelBinding, AccountSettingsViewMode
     @SensorsDataInstrumented
     override fun onClick(view: View?) {
         when (view?.id) {
-            R.id.back_button -> {
+            R.id.iv_back_bg -> {
                 finish()
             }
         }
