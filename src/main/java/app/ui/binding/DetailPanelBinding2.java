@@ -23,6 +23,10 @@ public class DetailPanelBinding2 extends BookInfoBinding {
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.icon_two_column, 2);
+        sViewsWithIds.put(R.id.segment_tab, 18);
+        sViewsWithIds.put(R.id.image1, 21);
+        sViewsWithIds.put(R.id.startTime_line, 23);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;

@@ -34,16 +34,16 @@ public class GarneMexFinishBinding2 extends TrainingResultBinding3 {
                 , new int[]{1}
                 , new int[]{2131493104});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131297744, 2);
-        sViewsWithIds.put(2131298003, 3);
-        sViewsWithIds.put(R.id.tv_content, 4);
-        sViewsWithIds.put(2131296725, 5);
+        sViewsWithIds.put(2131297744, 9);
+        sViewsWithIds.put(2131298003, 8);
+        sViewsWithIds.put(R.id.tv_content, 3);
+        sViewsWithIds.put(2131296725, 11);
         sViewsWithIds.put(2131298269, 6);
         sViewsWithIds.put(2131297262, 7);
-        sViewsWithIds.put(2131298070, 8);
-        sViewsWithIds.put(2131298069, 9);
+        sViewsWithIds.put(2131298070, 2);
+        sViewsWithIds.put(2131298069, 4);
         sViewsWithIds.put(2131298288, 10);
-        sViewsWithIds.put(2131296692, 11);
+        sViewsWithIds.put(2131296692, 5);
         sViewsWithIds.put(2131298293, 12);
         sViewsWithIds.put(2131298307, 13);
         sViewsWithIds.put(2131298249, 14);

@@ -289,6 +289,7 @@ class FlashCharacterActivity : BaseActivity<TrainingResultBinding3, TrainingRepo
                 )
             )
             mDataBinding.durationText.setBackgroundResource(2131231921)
+            inputEnabled = true
             updateHintText()
             showCountdown()
             startTimer()
@@ -317,9 +318,7 @@ class FlashCharacterActivity : BaseActivity<TrainingResultBinding3, TrainingRepo
         )
 
         if (wrongIndexes.isNotEmpty()) {
-            // errorTotal is overwritten with this question's wrong-character count, not added to
-            // the earlier questions' counts.
-            errorTotal = wrongIndexes.size
+            errorTotal += wrongIndexes.size
             mDataBinding.divider.setBackgroundResource(2131099862)
             // For model type "2" a wrong answer hides the hint at once and shows accuracyText,
             // which lets the user view the hint again and retry.

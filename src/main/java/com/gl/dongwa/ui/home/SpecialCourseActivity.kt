@@ -310,16 +310,16 @@ class SpecialCourseActivity : BaseActivity<HomeTabsBinding, CourseDetailViewMode
     @SensorsDataInstrumented
     override fun onClick(v: View?) {
         when (v?.id) {
-            R.id.backImage -> {
+            R.id.iv_back -> {
                 finish()
             }
 
-            R.id.hintText, R.id.countText ->
+            R.id.tv_version, R.id.tv_grade ->
                 showCourseSelectDialog()
 
             // Any other view id, including unbound ones, falls through to the empty branch but is
             // still tracked below.
-            R.id.titleText, R.id.subtitleText -> openSelectBook()
+            R.id.tv_course_unit_change, R.id.tv_course_unit_name -> openSelectBook()
             else -> {}
         }
         SensorsDataAutoTrackHelper.trackViewOnClick(v)

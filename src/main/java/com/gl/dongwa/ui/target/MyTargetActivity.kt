@@ -100,12 +100,12 @@ class MyTargetActivity : BaseActivity<ProgressPieBinding, TargetViewModel>(), Vi
 
         undoneAdapter.setOnItemChildClickListener { _, view, position ->
             val targetItem = undoneAdapter.getItem(position)
-            if (view.id == R.id.complete_text) {
+            if (view.id == R.id.select_view) {
                 // Status 1 marks the item done. After the reload it moves from the undone list to
                 // the finished list.
                 targetItem.status = 1
                 mViewModel.submitTarget(targetItem)
-            } else if (view.id == R.id.cancel_text) {
+            } else if (view.id == R.id.delete_view) {
                 CommonEditTextBottomPopup.show(this, mDataBinding.rankText, targetItem.content, false, 20)
                     .onInputListener = { _, input ->
                         if (input.isBlank()) {
@@ -120,7 +120,7 @@ class MyTargetActivity : BaseActivity<ProgressPieBinding, TargetViewModel>(), Vi
 
         finishedAdapter.setOnItemChildClickListener { _, view, position ->
             val targetItem = finishedAdapter.getItem(position)
-            if (view.id == R.id.complete_text) {
+            if (view.id == R.id.select_view) {
                 // Tapping the same control on a finished item sets status back to 0 and returns it
                 // to the undone list.
                 targetItem.status = 0

@@ -107,6 +107,16 @@ public class ChallengeActivityTest {
 
         Activity shown = Robolectric.buildActivity(ResultActivity.class, result).setup().get();
         assertTrue(shows(shown.getWindow().getDecorView(), "闯关次数：1"));
+        shown.findViewById(R.id.segment_tab).performClick();  // 查看解析
+        assertEquals(AnalyzeActivity.class.getName(), shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
+        shown.findViewById(R.id.image1).performClick();  // 再做一次
+        assertEquals(ChallengeActivity.class.getName(), shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(shown.isFinishing());
+        for (int id : new int[] {R.id.icon_two_column, R.id.startTime_line}) {  // back, 学习下一课时
+            Activity again = Robolectric.buildActivity(ResultActivity.class, result).setup().get();
+            again.findViewById(id).performClick();
+            assertTrue(again.isFinishing());
+        }
     }
 
     @Test

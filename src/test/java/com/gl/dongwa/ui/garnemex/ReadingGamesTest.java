@@ -29,7 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import stubs.server.StubServer;
 
-/** The games that flash or jump and ask for what was shown, or for taps in order: answered right every round (J70–J76). */
+/** The games that flash or jump and ask for what was shown, or for taps in order: answered right every round (J70–J76), flashed characters once wrong (J73). */
 @RunWith(RobolectricTestRunner.class)
 public class ReadingGamesTest {
     @BeforeClass
@@ -88,18 +88,24 @@ public class ReadingGamesTest {
         scoredRight(game, "l23");
     }
 
+    /** The first round typed with one wrong letter, the others right: one error of five rounds. */
     @Test
     public void flashCharacters() throws Exception {
         FlashCharacterActivity game = SpeedReadGames.start(list, FlashCharacterActivity.class, "24", "l24");
         RecyclerView keyboard = game.findViewById(R.id.rv_keyboard);
         for (int round = 0; round < 5; round++) {
-            for (char letter : text(game, R.id.tv_flash_txt).toCharArray()) {
+            String shown = text(game, R.id.tv_flash_txt);
+            String typed = round > 0 ? shown : (shown.startsWith("Q") ? "W" : "Q") + shown.substring(1);
+            for (char letter : typed.toCharArray()) {
                 SpeedReadGames.tap(keyboard, String.valueOf(letter));
             }
+            assertEquals(typed, text(game, R.id.tv_content));
             game.findViewById(R.id.tv_submit).performClick();
-            game.findViewById(R.id.tv_sure).performClick();
+            game.findViewById(R.id.tv_sure).performClick();  // 下一题 / 完成答题
         }
-        scoredRight(game, "l24");
+        View completion = SpeedReadGames.find(game.getWindow().getDecorView(), TrainingExerciseCompletionView.class);
+        SpeedReadGames.play(() -> completion.getVisibility() == View.VISIBLE);
+        assertEquals(80, SpeedReadGames.report(server, "l24").get("score").getAsInt());
     }
 
     @Test

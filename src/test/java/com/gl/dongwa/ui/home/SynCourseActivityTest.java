@@ -124,7 +124,7 @@ public class SynCourseActivityTest {
         assertTrue(play.isFinishing());
     }
 
-    /** J30: the special course from the home page: a topic book chosen by type and class, a video of it played. */
+    /** J30: the special course from the home page: a topic book chosen by type and class, the header's pickers, a video of it played, back. */
     @Test
     public void aVideoOfTheChosenSpecialCoursePlays() throws Exception {
         noBookChosen("2");
@@ -144,6 +144,14 @@ public class SynCourseActivityTest {
 
         RecyclerView videos = listOf(course.getWindow().getDecorView(), app.course.tree.CourseTreeAdapter.class);
         TestServer.idleUntil(() -> videos.getAdapter().getItemCount() > 1);
+        // The header: the book title opens the unit picker, the unit change the book picker.
+        course.findViewById(R.id.tv_version).performClick();
+        TestServer.idleUntil(() -> course.getSupportFragmentManager().getFragments().stream()
+                .anyMatch(f -> f instanceof app.course.tree.dialog.CourseDialog));
+        assertTrue(course.getSupportFragmentManager().getFragments().stream()
+                .anyMatch(f -> f instanceof app.course.tree.dialog.CourseDialog));
+        course.findViewById(R.id.tv_course_unit_change).performClick();
+        next(app, SpecialCourseSelectBookActivity.class);
         View cover = null;
         for (int i = 0; cover == null; i++) {
             View found = row(videos, i).findViewById(R.id.iv_cover_1);
@@ -154,5 +162,7 @@ public class SynCourseActivityTest {
         SuperPlayerView player = play.findViewById(R.id.super_play_view);
         TestServer.idleUntil(() -> player.model != null);
         assertEquals("vod5", player.model.videoId.fileId);
+        course.findViewById(R.id.iv_back).performClick();
+        assertTrue(course.isFinishing());
     }
 }
