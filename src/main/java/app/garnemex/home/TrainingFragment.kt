@@ -225,11 +225,11 @@ class TrainingFragment :
 
     override fun onClick(view: View?) {
         when (view?.id) {
-            R.id.third_layout -> handleUnlockClick()
+            R.id.ll_pay_btn -> handleUnlockClick()
 
-            R.id.train_go_game -> launchGame()
+            R.id.tv_start -> launchGame()
 
-            R.id.title_text -> showSelectModeTip()
+            R.id.tv_challenge_start -> showSelectModeTip()
         }
     }
 

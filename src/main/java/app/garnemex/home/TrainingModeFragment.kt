@@ -141,7 +141,7 @@ class TrainingModeFragment : BaseVMFragment<RecyclerBinding, ArticlePresenter>()
 
     override fun onClick(v: View?) {
         when (v?.id) {
-            R.id.title_text -> {
+            R.id.tv_start -> {
                 startTraining(freePractice)
             }
         }

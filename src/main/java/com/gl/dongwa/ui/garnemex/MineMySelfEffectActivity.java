@@ -153,9 +153,9 @@ public final class MineMySelfEffectActivity extends BaseActivity<ReadingRecordBi
         // A null view gives a null id, and then no branch matches; the click is still passed to
         // tracking below.
         Integer id = view == null ? null : view.getId();
-        if ((id != null && id.intValue() == R.id.back_image) || (id != null && id.intValue() == R.id.title_text)) {
+        if ((id != null && id.intValue() == R.id.iv_back) || (id != null && id.intValue() == R.id.tv_back)) {
             finish();
-        } else if (id != null && id.intValue() == R.id.date_text) {
+        } else if (id != null && id.intValue() == R.id.ll_city) {
             // The listener is set after show(); the dialog is committed asynchronously, so it is
             // in place before the user can pick a city.
             CitySelectDialog fragment = new CitySelectDialog();

@@ -111,7 +111,7 @@ public final class MineTrainingRecordActivity extends BaseActivity<RefreshListHe
     public void onClick(View view) {
         Integer id = view == null ? null : view.getId();
         // Only back and title close the screen; any other id falls through to tracking.
-        if ((id != null && id.intValue() == R.id.back_image) || (id != null && id.intValue() == R.id.title_text)) {
+        if ((id != null && id.intValue() == R.id.iv_back) || (id != null && id.intValue() == R.id.tv_back)) {
             finish();
         }
         SensorsDataAutoTrackHelper.trackViewOnClick(view);

@@ -685,7 +685,7 @@ class ShulteActivity : BaseActivity<GarneMexResultBinding, TrainingReportViewMod
                     showExitDialog()
                 }
             }
-            R.id.iv_back -> {
+            R.id.backIcon -> {
                 showExitDialog()
             }
         }

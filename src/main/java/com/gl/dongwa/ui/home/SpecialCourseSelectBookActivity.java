@@ -307,7 +307,7 @@ public final class SpecialCourseSelectBookActivity extends BaseActivity<ListBind
         // The view id is compared only when a view was passed, so a null view falls through to
         // tracking without a click action.
         Integer id = (null == v ? null : Integer.valueOf(v.getId()));
-        if (null != id && id == R.id.cover_image) finishIfBookSelected();
+        if (null != id && id == R.id.iv_back) finishIfBookSelected();
 
         SensorsDataAutoTrackHelper.trackViewOnClick(v);
     }

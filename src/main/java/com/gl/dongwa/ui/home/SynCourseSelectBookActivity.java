@@ -253,8 +253,8 @@ public final class SynCourseSelectBookActivity
     public void onClick(View view) {
         // A null view gives a null id and takes neither branch. The click is still tracked.
         Integer viewId = view == null ? null : view.getId();
-        if (viewId == null || viewId != R.id.header_image) {
-            if (viewId != null && viewId == R.id.title_view) {
+        if (viewId == null || viewId != R.id.iv_back) {
+            if (viewId != null && viewId == R.id.tv_notice) {
                 new NoticeDialog()
                         .show(getSupportFragmentManager(), "noticeDialog");
             }

@@ -137,7 +137,7 @@ public final class MathFormulaActivity extends BaseActivity<PagerLayoutBinding, 
   @Override
   public void onClick(View v) {
     Intrinsics.checkNotNullParameter(v, "v");
-    if (v.getId() == R.id.back_button) {
+    if (v.getId() == R.id.iv_back) {
       finish();
     }
     SensorsDataAutoTrackHelper.trackViewOnClick(v);
