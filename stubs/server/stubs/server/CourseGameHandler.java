@@ -195,7 +195,7 @@ class CourseGameHandler extends ApiHandler {
             JsonObject topic = TopicBank.topic(state, TopicBank.text(answer, "topicId"));
             List<String> chosen = TopicBank.strings(answer.get("courseTopicAnswerIds"));
             List<String> typed = TopicBank.strings(answer.get("userAnswer"));
-            boolean isRight = TopicBank.isRight(topic, chosen, typed);
+            boolean isRight = TopicBank.isRight(topic, chosen, answer.has("userAnswer") ? typed : null);
             if (isRight) {
                 right++;
             } else {

@@ -149,7 +149,7 @@ class PaperTypeHandler extends ApiHandler {
             JsonObject log = answers.getOrDefault(topicIds.get(i), new JsonObject());
             List<String> chosen = TopicBank.strings(log.get("courseTopicAnswerIds"));
             List<String> typed = TopicBank.strings(log.get("userAnswer"));
-            boolean isRight = TopicBank.isRight(topic, chosen, typed);
+            boolean isRight = TopicBank.isRight(topic, chosen, log.has("userAnswer") ? typed : null);
             int score = totalScore / topicIds.size() + (i < totalScore % topicIds.size() ? 1 : 0);
             String modelName = topic.has("model") ? TopicBank.text(topic, "model") : TopicBank.text(paper, "paperTypeName");
             JsonObject model = models.has(modelName) ? models.getAsJsonObject(modelName) : new JsonObject();

@@ -85,11 +85,12 @@ final class TopicBank {
     /**
      * Whether the answer is right. Choice and judge questions (types 0-2) compare the chosen option
      * ids with the right ones; the others compare the typed answers, in order, with the content of
-     * the right options; where nothing is typed (ten a day shows a fill-in's options to tap), the chosen ids.
+     * the right options (a blank one is wrong, whatever ids come with it); where the app sends no
+     * typed answer at all (typed null: ten a day shows a fill-in's options to tap), the chosen ids.
      */
     static boolean isRight(JsonObject topic, List<String> chosenIds, List<String> typed) {
         List<JsonObject> right = rightOptions(topic);
-        if (topic.get("subjectType").getAsInt() <= 2 || typed.isEmpty()) {
+        if (topic.get("subjectType").getAsInt() <= 2 || typed == null) {
             Set<String> rightIds = new HashSet<>();
             right.forEach(option -> rightIds.add(text(option, "id")));
             return !rightIds.isEmpty() && rightIds.equals(new HashSet<>(chosenIds));

@@ -80,8 +80,9 @@ public class ComputeChallengeActivityTest {
         return null;
     }
 
+    /** Two answers typed on the keypad, the third left blank: the server scores two right and the result opens. */
     @Test
-    public void rightAnswersTypedOnTheKeypadAreScoredAndTheResultOpens() throws Exception {
+    public void answersTypedOnTheKeypadAreScoredAndTheResultOpens() throws Exception {
         TrialHostActivity host = openTab(app, 1);
         View gate = TrialHostActivityTest.page(host, 1).requireView();
         RecyclerView volumes = SynCourseActivityTest.listOf(gate, VolumeAdapter.class);
@@ -103,7 +104,7 @@ public class ComputeChallengeActivityTest {
         RecyclerView questions = (RecyclerView) field(field(screen, com.gl.librarybase.base.BaseActivity.class, "mDataBinding"),
                 app.ui.binding.TrainingLayoutBinding2.class, "footerRecyclerView");
         RecyclerView keypad = SynCourseActivityTest.listOf(decor, KeypadAdapter.class);
-        for (int i = 0; i < 3; i++) {
+        for (int i = 0; i < 2; i++) {  // the third question is left blank
             SynCourseActivityTest.row(questions, i).performClick();
             QuestionBean question = options.getData().get(i);
             JsonObject topic = TestServer.get().getState().find("gameTopics", "id", question.getId());
@@ -119,7 +120,7 @@ public class ComputeChallengeActivityTest {
 
         JsonElement record = TestServer.get().getState().table("gameRecords").get(TestServer.get().getState().table("gameRecords").size() - 1);
         assertEquals(2, record.getAsJsonObject().get("gameType").getAsInt());
-        assertEquals(3, record.getAsJsonObject().get("rightTopicNum").getAsInt());
+        assertEquals(2, record.getAsJsonObject().get("rightTopicNum").getAsInt());  // a blank fill-in is wrong
         TrialSettleDialog settle = settle();
         ((ProfileHeaderBinding) androidx.databinding.DataBindingUtil.getBinding(settle.getPopupImplView())).infoText1.performClick();
         Robolectric.buildActivity(ComputeChallengeResultActivity.class, SynCourseActivityTest.next(app, ComputeChallengeResultActivity.class)).setup();
