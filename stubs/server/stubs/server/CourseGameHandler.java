@@ -159,7 +159,7 @@ class CourseGameHandler extends ApiHandler {
         return Reply.ok(paper);
     }
 
-    /** Up to ten stored questions of the grade and volume, a different ten each day where there are more. */
+    /** Up to ten stored questions of the grade and volume, each with its subject's name, a different ten each day where there are more. */
     static List<JsonObject> dailyTopics(State state, String volumeId, String gradeId) {
         List<JsonObject> all = new ArrayList<>();
         for (JsonElement row : state.table("gameTopics")) {
@@ -171,9 +171,18 @@ class CourseGameHandler extends ApiHandler {
         List<JsonObject> ten = new ArrayList<>();
         int start = all.isEmpty() ? 0 : LocalDate.now().getDayOfYear() * 10 % all.size();
         for (int i = 0; i < Math.min(10, all.size()); i++) {
-            ten.add(all.get((start + i) % all.size()));
+            ten.add(withSubjectName(state, all.get((start + i) % all.size()).deepCopy()));
         }
         return ten;
+    }
+
+    /** The question with its subject's name (subjectName), where its subject is known. */
+    private static JsonObject withSubjectName(State state, JsonObject question) {
+        JsonObject subject = state.find("courseSubjects", "id", TopicBank.text(question, "subjectId"));
+        if (subject != null) {
+            question.addProperty("subjectName", TopicBank.text(subject, "subjectName"));
+        }
+        return question;
     }
 
     /** Scores each answer against the stored question, notes wrong ones and the game. */
@@ -283,11 +292,7 @@ class CourseGameHandler extends ApiHandler {
             question.addProperty("courseUserTopicErrorId", TopicBank.text(error, "id"));
             question.addProperty("newErrorTopicTime", TopicBank.text(error, "newErrorTopicTime"));
             question.add("wrongNum", error.get("wrongNum"));
-            JsonObject subject = state.find("courseSubjects", "id", TopicBank.text(topic, "subjectId"));
-            if (subject != null) {
-                question.addProperty("subjectName", TopicBank.text(subject, "subjectName"));
-            }
-            questions.add(question);
+            questions.add(withSubjectName(state, question));
         }
         return TopicBank.page(questions, "1", "10");
     }

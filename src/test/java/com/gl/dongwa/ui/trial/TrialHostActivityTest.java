@@ -90,7 +90,7 @@ public class TrialHostActivityTest {
         assertTrue(url, url.endsWith("&volumeId=" + volumeId));
     }
 
-    /** J43: ten questions of a volume answered (the first left blank), the scratch pad opened, the sheet handed in; the settle popup shows the server's score and leads to the analysis. */
+    /** J43: ten questions of a volume answered (the first left blank), the scratch pad opened, the sheet handed in; the settle popup shows the server's score and leads to the analysis by subject. */
     @Test
     public void tenQuestionsAnsweredAreScoredByTheServer() throws Exception {
         TestServer.get().getState().find("users", "account", "13800000001").addProperty("gradeId", "2");  // the seeded grade, whatever another test chose
@@ -134,6 +134,22 @@ public class TrialHostActivityTest {
         ProfileHeaderBinding result = androidx.databinding.DataBindingUtil.getBinding(settle.getPopupImplView());
         assertEquals("正确" + right + "道，错误" + (screen.getQuestions().size() - right) + "道", result.dateText.getText().toString());
         result.infoText1.performClick();
-        Robolectric.buildActivity(ExerciseTenResultActivity.class, SynCourseActivityTest.next(app, ExerciseTenResultActivity.class)).setup();
+
+        // the analysis: a tab for each subject, in the order the questions came, each paging through that subject's questions
+        ExerciseTenResultActivity analysis = Robolectric.buildActivity(ExerciseTenResultActivity.class,
+                SynCourseActivityTest.next(app, ExerciseTenResultActivity.class)).setup().get();
+        app.ui.binding.ShapeListBinding shown = (app.ui.binding.ShapeListBinding) ComputeChallengeActivityTest.field(analysis, BaseActivity.class, "mDataBinding");
+        java.util.Map<String, Integer> bySubject = new java.util.LinkedHashMap<>();
+        screen.getQuestions().forEach(question -> bySubject.merge(question.getSubjectName(), 1, Integer::sum));
+        assertEquals(java.util.Arrays.asList("数学", "语文"), new java.util.ArrayList<>(bySubject.keySet()));
+        int position = 0;
+        for (java.util.Map.Entry<String, Integer> subject : bySubject.entrySet()) {
+            android.view.View tab = SynCourseActivityTest.row(shown.recyclerView, position);
+            assertEquals(subject.getKey(), ((TextView) tab.findViewById(R.id.tv_title)).getText().toString());
+            tab.performClick();
+            int page = position++;
+            TestServer.idleUntil(() -> page(analysis, page) != null && page(analysis, page).getView() != null);
+            assertEquals("1/" + subject.getValue(), shown.footerView.getText().toString());
+        }
     }
 }
