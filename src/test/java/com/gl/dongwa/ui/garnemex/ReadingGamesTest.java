@@ -137,6 +137,7 @@ public class ReadingGamesTest {
         scoredRight(game, "l28");
     }
 
+    /** One wrong cell tapped, then each row's number: the level scores its other eight of the nine cells. */
     @Test
     public void jumpingNumbers() throws Exception {
         JumpNumberActivity game = SpeedReadGames.start(list, JumpNumberActivity.class, "20", "l20");
@@ -147,14 +148,26 @@ public class ReadingGamesTest {
         SpeedReadGames.layOut(grid);
         for (int row = 0; row < 3; row++) {  // in each row, the number its target shows
             String target = SpeedReadGames.find(targets.getChildAt(row), TextView.class).getText().toString();
+            View right = null;
+            View wrong = null;
             for (int cell = row * 3; cell < row * 3 + 3; cell++) {
                 View item = grid.findViewHolderForAdapterPosition(cell).itemView;
                 if (SpeedReadGames.find(item, TextView.class).getText().toString().equals(target)) {
-                    SpeedReadGames.clickable(item).performClick();
+                    right = item;
+                } else {
+                    wrong = item;
                 }
             }
+            if (row == 0) {
+                SpeedReadGames.clickable(wrong).performClick();
+            }
+            SpeedReadGames.clickable(right).performClick();
         }
-        scoredRight(game, "l20");
+        View completion = SpeedReadGames.find(game.getWindow().getDecorView(), TrainingExerciseCompletionView.class);
+        SpeedReadGames.play(() -> completion.getVisibility() == View.VISIBLE);
+        JsonObject report = SpeedReadGames.report(server, "l20");
+        assertEquals(1, report.get("errorTotal").getAsInt());
+        assertEquals(8 * 100 / 9, report.get("score").getAsInt());
     }
 
     @Test
