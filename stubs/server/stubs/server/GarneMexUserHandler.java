@@ -532,7 +532,7 @@ class GarneMexUserHandler extends ApiHandler {
         }
         JsonObject details = new JsonObject();
         details.add("garnemexMatchVO", matchItem(state, account, match));
-        details.add("matchLevels", match.getAsJsonArray("levels"));
+        details.add("matchLevels", matchLevels(state, account, match));
         details.add("matchStatsVO", statOf(matchStats(state, matchId, areaCode, null), account));
         LocalDate monday = LocalDate.now().with(DayOfWeek.MONDAY);
         JsonObject weekly = statOf(matchStats(state, matchId, areaCode, monday.toString()), account);
@@ -543,6 +543,27 @@ class GarneMexUserHandler extends ApiHandler {
         }
         details.add("matchStatsWeeklyVO", weekly);
         return Reply.ok(details);
+    }
+
+    /** The match's rounds, each with the right answers (joinSuccessNum) of its level in the user's last kept report of the match. */
+    private static JsonArray matchLevels(State state, JsonObject account, JsonObject match) {
+        JsonArray reports = new JsonArray();
+        for (JsonObject log : logs(state, GarneMex.text(account, "userId"), GarneMex.text(match, "id"), null)) {
+            JsonObject kept = log.has("report") ? log.getAsJsonObject("report") : null;
+            reports = kept != null && kept.has("reports") ? kept.getAsJsonArray("reports") : reports;
+        }
+        JsonArray levels = new JsonArray();
+        for (JsonElement element : match.getAsJsonArray("levels")) {
+            JsonObject level = element.getAsJsonObject().deepCopy();
+            level.addProperty("joinSuccessNum", 0);
+            for (JsonElement report : reports) {
+                if (GarneMex.text(report.getAsJsonObject(), "trainingLevelId").equals(GarneMex.text(level, "trainingLevelId"))) {
+                    level.addProperty("joinSuccessNum", GarneMex.number(report.getAsJsonObject(), "correctTotal"));
+                }
+            }
+            levels.add(level);
+        }
+        return levels;
     }
 
     private static Reply matchRank(State state, JsonObject account, Call call) {

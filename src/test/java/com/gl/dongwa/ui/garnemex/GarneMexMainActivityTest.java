@@ -153,6 +153,7 @@ public class GarneMexMainActivityTest {
         return matches.findViewHolderForAdapterPosition(0).itemView;
     }
 
+    /** J56: the daily crystals pay for a match, played level by level; its marks then show what each round got right. */
     @Test
     public void dailyCrystalPaysForAContestPlayedLevelByLevel() throws Exception {
         GarneMexMainActivity main = openHome();
@@ -188,6 +189,19 @@ public class GarneMexMainActivityTest {
         TestServer.idleUntil(() -> log.has("report"));
         assertEquals("ended", log.get("state").getAsString());
         assertTrue(second.isFinishing());
+
+        // the match's marks show each round's right answers: the 3 rounds of l1 and the 9 cells of l19
+        firstMatch(main).findViewById(R.id.ll_bottom_detail_rank).performClick();
+        ShadowLooper.idleMainLooper();
+        app.garnemex.dialog.ContestLookMarkDialog marks = null;
+        for (androidx.fragment.app.Fragment fragment : main.contestFragment.getChildFragmentManager().getFragments()) {
+            marks = fragment instanceof app.garnemex.dialog.ContestLookMarkDialog ? (app.garnemex.dialog.ContestLookMarkDialog) fragment : marks;
+        }
+        RecyclerView rounds = marks.rvHistory;
+        TestServer.idleUntil(() -> rounds.getAdapter().getItemCount() > 0);
+        View row = com.gl.dongwa.ui.home.SynCourseActivityTest.row(rounds, 0);
+        assertEquals("答对3题", ((TextView) row.findViewById(R.id.tv_levelsize_info)).getText().toString());
+        assertEquals("答对9题", ((TextView) row.findViewById(R.id.tv_levelsizetwo_info)).getText().toString());
     }
 
     /** The last dialog of the type that the screen shows, or null. */
