@@ -1,15 +1,20 @@
 // Stand-in for the app's backend (stubs/server), not the real server.
 package stubs.server;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 
 /**
  * Part of the backend stand-in: the notices (gl/notice), from table "notices". Each notice has a
  * "place": "suspension" (the floating list and the mailbox), "mailbox", "activity" (the banner)
  * or "hot" (the scrolling line); one with popupConfig 1 pops up once for each user. A mailbox
- * or banner link (and banner image) to a page on this server ("h5/...") is answered as its full URL.
+ * or banner link (and banner image) to a page on this server ("h5/...") is answered as its full URL;
+ * a mini program's link is its path there.
  */
 class NoticeHandler extends ApiHandler {
 
@@ -26,15 +31,9 @@ class NoticeHandler extends ApiHandler {
             case "selectSuspension":
                 return Reply.ok(state.rows("notices", "place", "suspension"));
             case "selectMailbox":
-                return Reply.ok(TopicBank.withUrls(call, state.rows("notices", "place", "mailbox"), "link"));
+                return Reply.ok(linked(call, state, "mailbox"));
             case "selectActivity":
-                com.google.gson.JsonArray banners = new com.google.gson.JsonArray();
-                for (JsonObject banner : state.rows("notices", "place", "activity")) {
-                    // A mini program's link (one with an originalId) is its path there, no page of this server.
-                    banners.addAll(TopicBank.withUrls(call, java.util.Collections.singletonList(banner),
-                            banner.has("originalId") ? "carouselImg" : "link", "carouselImg"));
-                }
-                return Reply.ok(banners);
+                return Reply.ok(linked(call, state, "activity", "carouselImg"));
             case "selectNoticeHot":
                 List<JsonObject> hot = state.rows("notices", "place", "hot");
                 return Reply.ok(hot.isEmpty() ? null : hot.get(hot.size() - 1));
@@ -50,6 +49,23 @@ class NoticeHandler extends ApiHandler {
             default:
                 return null;
         }
+    }
+
+    /**
+     * The notices of the place, their link and the named image fields made full URLs where they
+     * name a page of this server; a mini program's link (one with an originalId) is its path
+     * there, no page of this server, and stays as it is.
+     */
+    private static JsonArray linked(Call call, State state, String place, String... images) {
+        JsonArray notices = new JsonArray();
+        for (JsonObject notice : state.rows("notices", "place", place)) {
+            List<String> fields = new ArrayList<>(Arrays.asList(images));
+            if (!notice.has("originalId")) {
+                fields.add("link");
+            }
+            notices.addAll(TopicBank.withUrls(call, Collections.singletonList(notice), fields.toArray(new String[0])));
+        }
+        return notices;
     }
 
     /** The newest pop-up notice this user has not been shown yet, now marked shown; else none. */

@@ -10,12 +10,16 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.gl.dongwa.DWApplication;
 import com.gl.dongwa.R;
 import com.gl.dongwa.TestServer;
 import com.gl.dongwa.ui.main.MainActivity;
 import com.gl.dongwa.ui.main.VipCenterH5Activity;
 import com.gl.dongwa.ui.vipcenter.VipCenterActivity;
 import com.google.android.material.tabs.TabLayout;
+import com.tencent.mm.opensdk.modelbase.BaseReq;
+import com.tencent.mm.opensdk.modelbiz.WXLaunchMiniProgram;
+import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 import com.youth.banner.Banner;
 
 import org.junit.Before;
@@ -25,7 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** J35: the VIP-centre tab shows the goods banner and opens the VIP centre and the H5 VIP page. */
+/** J35: the VIP-centre tab shows the goods banner and opens the VIP centre, the H5 VIP page and a mini program at its path. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeBannerFragmentTest {
     @BeforeClass
@@ -69,5 +73,13 @@ public class HomeBannerFragmentTest {
         assertEquals("会员中心", ((TextView) h5.findViewById(R.id.tv_title)).getText().toString());
         WebView page = h5.findViewById(R.id.wv_content);
         assertEquals(TestServer.get().getBaseUrl() + "h5/vip.html", shadowOf(page).getLastLoadedUrl());
+
+        banner.setCurrentItem(3, false);                    // the last goods: a mini program (shareType 1001) opened at its path
+        TestServer.idleUntil(() -> pages.findViewHolderForAdapterPosition(3) != null);
+        java.util.List<BaseReq> sent = ((WXAPIFactory.StandInApi) DWApplication.getMainWxApi()).requests;
+        pages.findViewHolderForAdapterPosition(3).itemView.performClick();
+        WXLaunchMiniProgram.Req open = (WXLaunchMiniProgram.Req) sent.get(sent.size() - 1);
+        assertEquals("gh_dongwa", open.userName);
+        assertEquals("pages/index/index", open.path);
     }
 }
