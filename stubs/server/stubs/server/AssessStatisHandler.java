@@ -14,7 +14,7 @@ import java.util.List;
  * Part of the backend stand-in: the user's kept intelligence-test results (courseUserAssessStatis),
  * from table "assessStatis" that {@link PaperTypeHandler} fills: the reports of the survey tests
  * (paperType 2) and the records of any kind, newest first, of a period, in pages; one result's
- * questions with the user's answers, and its scores per ability ranked among all users' results.
+ * wrongly answered questions with the user's answers, and its scores per ability ranked among all users' results.
  */
 class AssessStatisHandler extends ApiHandler {
 
@@ -58,14 +58,27 @@ class AssessStatisHandler extends ApiHandler {
         return Reply.ok(TopicBank.page(rows, call.param("page"), call.param("pageSize")));
     }
 
-    /** The paper's questions in order, each with the user's scored answer. */
+    /**
+     * The paper's wrongly answered questions (the review's 错题) in order, each with the user's
+     * scored answer and its topicAnswer as the review compares it: the right options' letters,
+     * in order, joined by ",", or a fill-in's right text.
+     */
     private static JsonArray paperTopics(State state, JsonObject statis) {
-        JsonObject paper = state.find("papers", "paperId", TopicBank.text(statis, "paperId"));
-        List<String> topicIds = TopicBank.strings(paper.get("topicIds"));
         JsonArray topics = new JsonArray();
-        for (int i = 0; i < topicIds.size(); i++) {
-            JsonObject topic = TopicBank.topic(state, topicIds.get(i)).deepCopy();
-            topic.add("userAnswerLog", statis.getAsJsonArray("answerLogs").get(i));
+        for (JsonElement element : statis.getAsJsonArray("answerLogs")) {
+            JsonObject log = element.getAsJsonObject();
+            if (log.get("isRight").getAsBoolean()) {
+                continue;
+            }
+            JsonObject topic = TopicBank.topic(state, TopicBank.text(log, "id")).deepCopy();
+            boolean choice = topic.get("subjectType").getAsInt() <= 2;
+            List<String> answer = new ArrayList<>();
+            TopicBank.rightOptions(topic).forEach(option -> answer.add(TopicBank.text(option, choice ? "options" : "content")));
+            if (choice) {
+                Collections.sort(answer);
+            }
+            topic.addProperty("topicAnswer", String.join(",", answer));
+            topic.add("userAnswerLog", log);
             topics.add(topic);
         }
         return topics;

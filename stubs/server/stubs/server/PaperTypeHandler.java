@@ -118,7 +118,7 @@ class PaperTypeHandler extends ApiHandler {
         return wanted == null || wanted.isEmpty() || !topic.has(field) || TopicBank.text(topic, field).equals(wanted);
     }
 
-    /** Scores the paper's answers (its total shared evenly among its questions) and keeps the result. */
+    /** Scores the paper's answers (its total shared evenly among its questions), keeps the result, and answers the wrong answers' logs. */
     private static Reply submit(Call call, State state) {
         JsonObject user = TopicBank.user(call, state);
         if (user == null) {
@@ -141,6 +141,7 @@ class PaperTypeHandler extends ApiHandler {
         List<String> topicIds = TopicBank.strings(paper.get("topicIds"));
         int totalScore = paper.get("totalScore").getAsInt();
         JsonArray answerLogs = new JsonArray();
+        JsonArray wrongLogs = new JsonArray();
         JsonObject models = new JsonObject();
         int right = 0;
         int userScore = 0;
@@ -157,13 +158,15 @@ class PaperTypeHandler extends ApiHandler {
             model.addProperty("totalScore", (model.has("totalScore") ? model.get("totalScore").getAsInt() : 0) + score);
             model.addProperty("userScore", (model.has("userScore") ? model.get("userScore").getAsInt() : 0) + (isRight ? score : 0));
             models.add(modelName, model);
+            JsonObject answerLog = CourseGameHandler.resultOption(topic, i, isRight, chosen, typed);
+            answerLogs.add(answerLog);
             if (isRight) {
                 right++;
                 userScore += score;
             } else {
                 TopicBank.recordError(state, TopicBank.text(user, "id"), topic);
+                wrongLogs.add(answerLog);
             }
-            answerLogs.add(CourseGameHandler.resultOption(topic, i, isRight, chosen, typed));
         }
         String userId = TopicBank.text(user, "id");
         int points = right;
@@ -196,7 +199,7 @@ class PaperTypeHandler extends ApiHandler {
         state.table("assessStatis").add(statis);
 
         JsonObject result = new JsonObject();
-        result.add("answerLogs", answerLogs);
+        result.add("answerLogs", wrongLogs);  // the result's 错题解析 pages through these
         result.addProperty("paperTypeName", TopicBank.text(paper, "paperTypeName"));
         result.addProperty("totalAnswerNum", topicIds.size());
         result.addProperty("rightAnswerNum", right);

@@ -12,6 +12,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.gl.dongwa.R;
 import com.gl.dongwa.TestServer;
+import com.gl.dongwa.ui.garnemex.GarneMexMainActivityTest;
+import com.gl.dongwa.ui.home.SynCourseActivityTest;
 import com.google.gson.JsonObject;
 
 import org.junit.Before;
@@ -22,6 +24,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import app.ui.binding.ProfileEditBinding;
 import stubs.server.StubServer;
 
 /** J46–J48: intelligence tests taken, then their reports and records, against the stand-in. */
@@ -69,10 +72,21 @@ public class IntelligenceTestTest {
         assertEquals(newestResult().get("id").getAsString(), info.getStringExtra("id"));
     }
 
-    /** J48: the records list the kept result, whose questions are reviewed with the answers. */
+    /**
+     * J48: with one wrong answer (the first question, left blank), the result's 错题解析 and the
+     * record's review each count one 错题; the review, answered again right, says so and shows the right letter.
+     */
     @Test
-    public void reviewsTheQuestionsOfARecord() throws Exception {
+    public void reviewsTheWrongQuestionsOfAResultAndOfARecord() throws Exception {
         takeSurvey();
+        IntelligenceResultActivity result = Robolectric.buildActivity(IntelligenceResultActivity.class,
+                shadowOf(app).getNextStartedActivity()).setup().get();
+        result.findViewById(R.id.tv_analyze).performClick();
+        IntelligenceErrorAnalyzeActivity analysis = Robolectric.buildActivity(IntelligenceErrorAnalyzeActivity.class,
+                shadowOf(app).getNextStartedActivity()).setup().get();
+        assertTrue(shows(analysis.getWindow().getDecorView(), "/1道错题"));
+        assertTrue(shows(analysis.getWindow().getDecorView(), "10"));  // the first question's right answer
+
         shadowOf(app).clearNextStartedActivities();
         IntelligenceRecordActivity records = Robolectric.buildActivity(IntelligenceRecordActivity.class,
                 new Intent(app, IntelligenceRecordActivity.class).putExtra("id", "pt2")).setup().get();
@@ -80,16 +94,32 @@ public class IntelligenceTestTest {
         app.ui.intelligence.IntelligenceRecordFragment list = (app.ui.intelligence.IntelligenceRecordFragment)
                 records.getSupportFragmentManager().findFragmentById(R.id.fl_content);
         TestServer.idleUntil(() -> !list.adapter.getData().isEmpty());
-        list.adapter.listener.onRecordSelected(list.adapter.getData().get(0));
+        SynCourseActivityTest.row(list.adapter.getRecyclerView(), 0).findViewById(R.id.tv_test_report).performClick();
         Intent review = shadowOf(app).getNextStartedActivity();
         assertEquals(newestResult().get("id").getAsString(), review.getStringExtra("id"));
 
         IntelligenceErrorRecordActivity errors = Robolectric.buildActivity(IntelligenceErrorRecordActivity.class, review).setup().get();
-        TestServer.idleUntil(() -> shows(errors.getWindow().getDecorView(), "/6道错题"));
-        assertTrue(shows(errors.getWindow().getDecorView(), "/6道错题"));
+        TestServer.idleUntil(() -> shows(errors.getWindow().getDecorView(), "/1道错题"));
+        ProfileEditBinding screen = androidx.databinding.DataBindingUtil.getBinding(
+                ((android.view.ViewGroup) errors.findViewById(android.R.id.content)).getChildAt(0));
+        tapOption(screen.itemList, "B");  // iq1: 10 is B
+        screen.subtitleText.performClick();
+        assertEquals("回答正确", GarneMexMainActivityTest.toast());
+        assertEquals("B", screen.summaryText.getText().toString());
     }
 
-    /** Takes the survey test as a user does, from the entry screen to the submitted answer card. */
+    /** Taps the option row showing this letter. */
+    private static void tapOption(RecyclerView options, String letter) {
+        for (int i = 0; i < options.getAdapter().getItemCount(); i++) {
+            options.scrollToPosition(i);  // an option may fill the row
+            android.view.View row = SynCourseActivityTest.row(options, i);
+            if (letter.equals(((android.widget.TextView) row.findViewById(R.id.tv_title)).getText().toString())) {
+                row.findViewById(R.id.cl_root_content).performClick();
+            }
+        }
+    }
+
+    /** Takes the survey test as a user does, from the entry screen to the submitted answer card: the first question left blank, the others answered right. */
     private void takeSurvey() throws Exception {
         IntelligenceMainActivity main = Robolectric.buildActivity(IntelligenceMainActivity.class).setup().get();
         TestServer.idleUntil(() -> main.modelAdapter.getData().size() == 2);
@@ -103,7 +133,15 @@ public class IntelligenceTestTest {
 
         IntelligenceAnswerActivity answer = Robolectric.buildActivity(IntelligenceAnswerActivity.class, answerIntent).setup().get();
         clickIn(answer, "dialogNotice", R.id.tv_sure);
+        com.google.gson.JsonArray papers = server.getState().table("papers");
+        com.google.gson.JsonArray topicIds = papers.get(papers.size() - 1).getAsJsonObject().getAsJsonArray("topicIds");
+        RecyclerView options = SynCourseActivityTest.listOf(answer.getWindow().getDecorView(), app.intelligence.adapter.IdOptionSelectAdapter.class);
         for (int i = 0; i < 6; i++) {
+            for (com.google.gson.JsonElement option : server.getState().find("gameTopics", "id", topicIds.get(i).getAsString()).getAsJsonArray("answerList")) {
+                if (i > 0 && option.getAsJsonObject().get("answer").getAsString().equals("1")) {
+                    tapOption(options, option.getAsJsonObject().get("options").getAsString());
+                }
+            }
             answer.findViewById(2131297713).performClick();
         }
         clickIn(answer, "dialogCard", R.id.tv_sure);
