@@ -198,13 +198,13 @@ public final class SetFirstPwdActivity extends BaseActivity<EditFormBaseBinding,
             case R.id.tv_finish:// 规则弹窗
                 // The dialog's confirm callback closes this whole screen, not just the dialog.
                 PasswordTipDialog passwordTipDialog = new PasswordTipDialog(this);
-                passwordTipDialog.bindListeners();
                 passwordTipDialog.setListener(new PasswordTipDialog.ConfirmListener() {
                     @Override
                     public void onConfirm() {
                         finish();
                     }
                 });
+                passwordTipDialog.show();
                 break;
             case R.id.root_view:
                 showKeyboard(false);

@@ -260,6 +260,13 @@ public class LoginActivityTest {
         logInNewNumberByCode(phone);
         Intent setPwd = shadowOf(app).getNextStartedActivity();
         assertEquals(SetFirstPwdActivity.class.getName(), setPwd.getComponent().getClassName());
+        // the password tip opens, and its confirm closes the screen
+        SetFirstPwdActivity tip = Robolectric.buildActivity(SetFirstPwdActivity.class, setPwd).setup().get();
+        tip.findViewById(R.id.tv_finish).performClick();
+        Dialog tipDialog = ShadowDialog.getLatestDialog();
+        assertTrue(tipDialog.isShowing());
+        tipDialog.findViewById(R.id.button).performClick();
+        assertTrue(tip.isFinishing() && !tipDialog.isShowing());
         SetFirstPwdActivity screen = Robolectric.buildActivity(SetFirstPwdActivity.class, setPwd).setup().get();
         ((android.widget.EditText) screen.findViewById(R.id.edt_pwd)).setText("abc123");
         ((android.widget.EditText) screen.findViewById(R.id.edt_pwd1)).setText("abc123");
