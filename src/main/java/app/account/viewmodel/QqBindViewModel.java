@@ -33,9 +33,10 @@ public final class QqBindViewModel extends ProfileViewModel<BaseModelListener> {
     }
 
     /**
-     * The response is ignored; only the base error handling runs.
+     * Sends the logout request with the user's token; afterAnswer runs once the server has logged
+     * the user out, or when it can't be reached. A lost login is handled by the base error handling.
      */
-    public void fetchBindStatus() {
+    public void fetchBindStatus(Runnable afterAnswer) {
         getRepository().fetchAppStatus(new UIViewModelObserver<String>(this, false) {
             @Override
             public void onError(BaseResult<String> t) {
@@ -43,7 +44,14 @@ public final class QqBindViewModel extends ProfileViewModel<BaseModelListener> {
             }
 
             @Override
+            public void onError(Throwable e) {
+                super.onError(e);
+                afterAnswer.run();
+            }
+
+            @Override
             public void onSuccess(BaseResult<String> t) {
+                afterAnswer.run();
             }
         });
     }

@@ -105,11 +105,10 @@ class AccountSettingFragment :
                     MineSetLoginOffOptionDialog.OptionClickListener {
                     override fun onRightClick() {}
 
-                    // Sends the logout request and then clears local state without waiting for the
-                    // request's result.
+                    // Sends the logout request and clears local state on its answer, so the
+                    // request carries the token.
                     override fun onLeftClick() {
-                        (mViewModel as QqBindViewModel).fetchBindStatus()
-                        logout()
+                        (mViewModel as QqBindViewModel).fetchBindStatus { logout() }
                     }
                 }
             }

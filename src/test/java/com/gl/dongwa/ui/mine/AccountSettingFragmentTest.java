@@ -2,6 +2,7 @@ package com.gl.dongwa.ui.mine;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -111,12 +112,19 @@ public class AccountSettingFragmentTest {
     public void logOutConfirmedGoesToLogin() throws Exception {
         SettingActivity settings = SettingActivityTest.openSettings("账号与安全");
         TestServer.idleUntil(() -> false);
+        String token = KoinJavaComponent.get(LoginBean.class).getToken();
+        Application app = RuntimeEnvironment.getApplication();
+        while (shadowOf(app).getNextStartedActivity() != null) ;
         settings.findViewById(R.id.tv_login_out).performClick();
         Dialog popup = ShadowDialog.getLatestDialog();
         assertEquals("是否退出登录？", ((android.widget.TextView) popup.findViewById(R.id.ok_pay)).getText().toString());
         popup.findViewById(R.id.imageView).performClick();
+        TestServer.idleUntil(() -> shadowOf(app).peekNextStartedActivity() != null);
         SettingActivityTest.next(LoginActivity.class);
+        TestServer.idleUntil(() -> false);
+        assertNull(shadowOf(app).getNextStartedActivity());
         assertEquals("", KoinJavaComponent.get(LoginBean.class).getToken());
+        assertNull(TestServer.get().getState().userByToken(token));
         assertFalse(popup.isShowing());
     }
 
