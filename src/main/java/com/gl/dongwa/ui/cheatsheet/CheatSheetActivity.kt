@@ -14,7 +14,7 @@ import com.gl.librarybase.base.BaseActivity
 import com.tencent.liteav.demo.superplayer.ui.utils.TextViewUtils
 
 import app.ui.binding.PagerScreenBinding
-import app.model.TimePeriodValidator
+import app.model.TimePeriodState
 import app.cheatsheet.list.CheatSheetListFragment
 import app.client.main.ui.cheatsheet.viewmodel.CourseSubjectViewModel
 import app.client.main.ui.exercise.adapter.CourseSubjectAdapter
@@ -173,7 +173,7 @@ class CheatSheetActivity : BaseActivity<PagerScreenBinding, CourseSubjectViewMod
                     override fun onTimePeriodSelected(type: TimePeriodType) {
                         // The new period is posted before the field changes, so pages already
                         // built get it through that event and not from timePeriod.
-                        EventBus.getDefault().post(TimePeriodValidator(type))
+                        EventBus.getDefault().post(TimePeriodState(type))
                         timePeriod = type
                         mDataBinding.subtitleText.text = timePeriod.title
                     }

@@ -19,7 +19,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import stubs.server.State;
+import org.robolectric.shadows.ShadowDialog;
 
 /** J45: the cheat sheets kept while watching videos, per subject, and one sheet's pictures. */
 @RunWith(RobolectricTestRunner.class)
@@ -37,20 +37,20 @@ public class CheatSheetActivityTest {
 
     @Test
     public void subjectPageListsCoversAndOpensTheSheet() throws Exception {
-        State state = TestServer.get().getState();
-        JsonObject rare = new JsonObject();
-        rare.addProperty("id", "r-test");
-        rare.addProperty("userId", "u1");
-        rare.addProperty("courseVideoId", "cv1");
-        rare.addProperty("rareImageUrl", "h5/placeholder.png");
-        rare.addProperty("createTime", java.time.LocalDateTime.now().format(
-                java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")));
-        state.table("videoRares").add(rare);
+        keep("r-test", "cv1", 0);
+        keep("r-old", "cv2", 10);
 
         CheatSheetActivity screen = Robolectric.buildActivity(CheatSheetActivity.class).setup().get();
-        TestServer.idleUntil(() -> list(screen) != null && list(screen).getAdapter().getItemCount() > 0);
+        TestServer.idleUntil(() -> list(screen) != null && shown(list(screen)).size() > 1);
         RecyclerView covers = list(screen);
-        assertEquals(1, ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) covers.getAdapter()).getData().size());
+        assertEquals(2, shown(covers).size());
+        // 近一周 keeps only the cover kept this week
+        screen.findViewById(R.id.tv_filter).performClick();
+        android.app.Dialog filter = ShadowDialog.getLatestDialog();
+        tap(filter.getWindow().getDecorView(), "近一周");
+        tap(filter.getWindow().getDecorView(), "确定");
+        TestServer.idleUntil(() -> shown(covers).size() == 1);
+        assertEquals("r-test", shown(covers).get(0).getId());
 
         covers.measure(0, 0);
         covers.layout(0, 0, 1000, 1000);
@@ -62,6 +62,28 @@ public class CheatSheetActivityTest {
         CheatSheetDetailActivity sheet = Robolectric.buildActivity(CheatSheetDetailActivity.class, detail).setup().get();
         TestServer.idleUntil(() -> sheet.getCheatSheets().size() > 0);
         assertEquals("r-test", sheet.getCheatSheets().get(0).getId());
+    }
+
+    private static void keep(String id, String videoId, int daysAgo) throws Exception {
+        JsonObject rare = new JsonObject();
+        rare.addProperty("id", id);
+        rare.addProperty("userId", "u1");
+        rare.addProperty("courseVideoId", videoId);
+        rare.addProperty("rareImageUrl", "h5/placeholder.png");
+        rare.addProperty("createTime", java.time.LocalDateTime.now().minusDays(daysAgo).format(
+                java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")));
+        TestServer.get().getState().table("videoRares").add(rare);
+    }
+
+    private static void tap(android.view.View view, String text) {
+        java.util.ArrayList<android.view.View> found = new java.util.ArrayList<>();
+        view.findViewsWithText(found, text, android.view.View.FIND_VIEWS_WITH_TEXT);
+        found.get(0).performClick();
+    }
+
+    @SuppressWarnings("unchecked")
+    private static java.util.List<com.gl.dongwa.bean.CheatSheetCoverBean> shown(RecyclerView covers) {
+        return ((com.chad.library.adapter.base.BaseQuickAdapter<com.gl.dongwa.bean.CheatSheetCoverBean, ?>) covers.getAdapter()).getData();
     }
 
     private static RecyclerView list(CheatSheetActivity screen) {
