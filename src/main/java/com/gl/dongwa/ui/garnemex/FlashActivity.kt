@@ -396,6 +396,7 @@ class FlashActivity : BaseActivity<BaseGarneMexResultBinding, TrainingReportView
                 )
             )
             mDataBinding.tvContent.setText("")
+            inputEnabled = true
             mDataBinding.tvSubmit.setTextColor(
                 ContextCompat.getColor(
                     this,
@@ -411,21 +412,20 @@ class FlashActivity : BaseActivity<BaseGarneMexResultBinding, TrainingReportView
 
     private fun submitAnswer() {
         refreshInputDisplay()
-        // After submitting, the digit keys and the restart key do nothing until clear, hint or the
-        // next level start sets inputEnabled again.
+        // After submitting, the digit keys and the restart key do nothing until clear, hint, the
+        // next question or the next level start sets inputEnabled again.
         inputEnabled = false
         mDataBinding.ivClear.visibility = View.INVISIBLE
         val question = mDataBinding.tvFlashTxt.text.toString()
         val answer = mDataBinding.tvContent.text.toString()
         // Each index where the answer differs from the question is an error and is highlighted in
-        // red in the answer field.
+        // red in the answer field; each digit the answer lacks is an error too.
         val errorIndexes = mViewModel.findDifferentIndexes(question, answer)
         mDataBinding.tvContent.setText(SpanUtils.highlightIndices(ContextCompat.getColor(this, R.color.color_D53630), answer, errorIndexes))
-        
-        if (errorIndexes.isNotEmpty()) {
-            // errorTotal is set to this round's error count, not added to earlier rounds, so only
-            // the last submitted round's count is reported.
-            errorTotal = errorIndexes.size
+        val errors = errorIndexes.size + maxOf(0, question.length - answer.length)
+        if (errors > 0) {
+            // errorTotal adds up the errors of every round of the level.
+            errorTotal += errors
             mDataBinding.vLine.setBackgroundResource(R.color.color_D53630)
             // 有答错时隐藏题目并显示提示按钮
             if(trainingInfo?.trainingLevelModelType=="2") {

@@ -29,7 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import stubs.server.StubServer;
 
-/** The games that flash or jump and ask for what was shown, or for taps in order: answered right every round (J70–J76). */
+/** The games that flash or jump and ask for what was shown, or for taps in order: answered right every round (J70–J76; the flashed numbers miss a digit once). */
 @RunWith(RobolectricTestRunner.class)
 public class ReadingGamesTest {
     @BeforeClass
@@ -79,13 +79,21 @@ public class ReadingGamesTest {
         int[] keys = {R.id.tv_zero, R.id.tv_number_1, R.id.tv_number_2, R.id.tv_number_3, R.id.tv_number_4,
                 R.id.tv_number_5, R.id.tv_number_6, R.id.tv_number_7, R.id.tv_number_8, R.id.tv_number_9};
         for (int round = 0; round < 5; round++) {
-            for (char digit : text(game, R.id.tv_flash_txt).toCharArray()) {
+            String shown = text(game, R.id.tv_flash_txt);
+            // the second round leaves out its last digit: one error
+            String typed = round == 1 ? shown.substring(0, shown.length() - 1) : shown;
+            for (char digit : typed.toCharArray()) {
                 game.findViewById(keys[digit - '0']).performClick();
             }
+            assertEquals(typed, text(game, R.id.tv_content));
             game.findViewById(R.id.tv_submit).performClick();
             game.findViewById(R.id.tv_sure).performClick();  // 下一题 / 完成答题
         }
-        scoredRight(game, "l23");
+        View completion = SpeedReadGames.find(game.getWindow().getDecorView(), TrainingExerciseCompletionView.class);
+        SpeedReadGames.play(() -> completion.getVisibility() == View.VISIBLE);
+        JsonObject report = SpeedReadGames.report(server, "l23");
+        assertEquals(1, report.get("errorTotal").getAsInt());
+        assertEquals(80, report.get("score").getAsInt());
     }
 
     @Test

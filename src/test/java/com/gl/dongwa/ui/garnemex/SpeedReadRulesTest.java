@@ -75,7 +75,7 @@ public class SpeedReadRulesTest {
         }
         SpeedReadGames.play(() -> completion(game).getVisibility() == View.VISIBLE);
         JsonObject report = SpeedReadGames.report(server, "l23");
-        assertEquals(4, report.get("errorTotal").getAsInt());
+        assertEquals(5, report.get("errorTotal").getAsInt());
         assertEquals(0, report.get("pass").getAsInt());
     }
 
