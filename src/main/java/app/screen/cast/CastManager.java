@@ -71,8 +71,9 @@ public class CastManager {
         new android.os.Handler(android.os.Looper.getMainLooper()).post(() -> startBrowse(true));
     }
 
+    /** Ends what startMirror started, the search for TVs; the TV's video plays on until clearCache. */
     public void stopPlay() {
-        sdk.stopPlay();
+        stopBrowse();
     }
 
     public void clearCache() {

@@ -351,7 +351,7 @@ public final class TvScreenActivity extends BaseActivity<BookDetailBinding, Sear
     @Override
     public void onPause() {
         super.onPause();
-        // Playback is stopped whenever the screen leaves the foreground.
+        // The search that startMirror began is stopped whenever the screen leaves the foreground.
         getViewModel().stopPlayback();
     }
 }

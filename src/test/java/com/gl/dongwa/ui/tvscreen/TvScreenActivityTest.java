@@ -1,10 +1,12 @@
 package com.gl.dongwa.ui.tvscreen;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import android.content.Intent;
+import android.widget.TextView;
 
 import com.gl.dongwa.R;
 import com.gl.dongwa.TestServer;
@@ -29,6 +31,7 @@ import org.koin.java.KoinJavaComponent;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import stubs.server.State;
 
@@ -84,13 +87,21 @@ public class TvScreenActivityTest {
         org.robolectric.Shadows.shadowOf(app).clearNextStartedActivities();
         player.callback.onTvScreenClick(); // the player's cast button
 
-        TvScreenActivity screen = Robolectric.buildActivity(TvScreenActivity.class,
-                SynCourseActivityTest.next(app, TvScreenActivity.class)).setup().get();
+        ActivityController<TvScreenActivity> cast = Robolectric.buildActivity(TvScreenActivity.class,
+                SynCourseActivityTest.next(app, TvScreenActivity.class)).setup();
+        TvScreenActivity screen = cast.get();
         TestServer.idleUntil(() -> !screen.adapter.getData().isEmpty());
 
         SynCourseActivityTest.row(screen.adapter.getRecyclerView(), 0).findViewById(R.id.ll_click).performClick();
         TestServer.idleUntil(screen::isFinishing);
         assertTrue(screen.isFinishing());
+        cast.pause().stop().destroy();
+        // the TV plays on after the cast screen has closed, until 取消投屏 on the player
+        TestServer.idleUntil(() -> false);
         assertTrue(LelinkSourceSDK.getInstance().getPlayingUrl().endsWith("/vod/vod1.mp4"));
+        android.view.View overlay = play.findViewById(R.id.v_tv_screen);
+        assertEquals("当前设备：Stand-in TV", ((TextView) overlay.findViewById(R.id.tv_title)).getText().toString());
+        overlay.findViewById(R.id.tv_tv_screen_cancel).performClick();
+        assertNull(LelinkSourceSDK.getInstance().getPlayingUrl());
     }
 }
