@@ -2,7 +2,8 @@ package com.gl.librarybase.base;
 
 /**
  * Server addresses and request constants. HOST is read from the system property "dongwa.host"
- * when it is set, so a run can point the app at another server; HostSwitchDialog changes it.
+ * when it is set, so a run can point the app at another server; HostSwitchDialog changes it, and
+ * the host it saved replaces it at the next start (BaseApplication).
  */
 public class AppConfig {
     public static String RELEASE_HOST = "http://app.host.example/";

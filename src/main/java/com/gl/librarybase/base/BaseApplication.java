@@ -3,6 +3,7 @@ package com.gl.librarybase.base;
 import android.app.Application;
 
 import com.gl.librarybase.helper.ActivityHelper;
+import com.gl.librarybase.helper.PreferencesHelper;
 import com.tencent.mmkv.MMKV;
 
 /**
@@ -20,6 +21,11 @@ public class BaseApplication extends Application {
     public void onCreate() {
         super.onCreate();
         instance = this;
+        // The host saved in HostSwitchDialog, when there is one, is the host of this start.
+        String savedHost = PreferencesHelper.getString(this, "HOST_TAG");
+        if (savedHost != null) {
+            AppConfig.HOST = savedHost;
+        }
         registerActivityLifecycleCallbacks(new ActivityHelper());
     }
 

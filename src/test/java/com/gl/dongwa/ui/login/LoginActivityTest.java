@@ -163,6 +163,12 @@ public class LoginActivityTest {
             assertEquals(chosen, com.gl.librarybase.base.AppConfig.HOST);
             assertEquals(chosen, com.gl.librarybase.helper.PreferencesHelper.getString(app, "HOST_TAG"));
             assertTrue(login.isFinishing());
+            // the app starts again: the saved host is its host
+            com.gl.librarybase.base.AppConfig.HOST = before;
+            app.onCreate();
+            LoginActivity again = Robolectric.buildActivity(LoginActivity.class).setup().get();
+            again.findViewById(R.id.tv_switch_host).performClick();
+            assertEquals("当前地址:" + chosen, ((android.widget.TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_current)).getText().toString());
         } finally {
             com.gl.librarybase.base.AppConfig.HOST = before;
         }
