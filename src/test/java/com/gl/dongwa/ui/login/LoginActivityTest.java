@@ -163,6 +163,12 @@ public class LoginActivityTest {
             assertEquals(chosen, com.gl.librarybase.base.AppConfig.HOST);
             assertEquals(chosen, com.gl.librarybase.helper.PreferencesHelper.getString(app, "HOST_TAG"));
             assertTrue(login.isFinishing());
+            // the app starts again: the saved host is its host
+            com.gl.librarybase.base.AppConfig.HOST = before;
+            app.onCreate();
+            LoginActivity again = Robolectric.buildActivity(LoginActivity.class).setup().get();
+            again.findViewById(R.id.tv_switch_host).performClick();
+            assertEquals("当前地址:" + chosen, ((android.widget.TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_current)).getText().toString());
         } finally {
             com.gl.librarybase.base.AppConfig.HOST = before;
         }
@@ -260,6 +266,13 @@ public class LoginActivityTest {
         logInNewNumberByCode(phone);
         Intent setPwd = shadowOf(app).getNextStartedActivity();
         assertEquals(SetFirstPwdActivity.class.getName(), setPwd.getComponent().getClassName());
+        // the password tip opens, and its confirm closes the screen
+        SetFirstPwdActivity tip = Robolectric.buildActivity(SetFirstPwdActivity.class, setPwd).setup().get();
+        tip.findViewById(R.id.tv_finish).performClick();
+        Dialog tipDialog = ShadowDialog.getLatestDialog();
+        assertTrue(tipDialog.isShowing());
+        tipDialog.findViewById(R.id.button).performClick();
+        assertTrue(tip.isFinishing() && !tipDialog.isShowing());
         SetFirstPwdActivity screen = Robolectric.buildActivity(SetFirstPwdActivity.class, setPwd).setup().get();
         ((android.widget.EditText) screen.findViewById(R.id.edt_pwd)).setText("abc123");
         ((android.widget.EditText) screen.findViewById(R.id.edt_pwd1)).setText("abc123");
