@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import stubs.server.State;
 
-/** J44: the error notebook lists the user's wrong questions and deletes one. */
+/** J44: the error notebook draws the user's wrong questions as rows; a tapped row opens and is deleted. */
 @RunWith(RobolectricTestRunner.class)
 public class ErrorNoteActivityTest {
     @BeforeClass
@@ -48,6 +48,11 @@ public class ErrorNoteActivityTest {
         ErrorNoteActivity screen = Robolectric.buildActivity(ErrorNoteActivity.class).setup().get();
         TestServer.idleUntil(() -> questions(screen) != null && questions(screen).getAdapter().getItemCount() > 0);
         assertEquals(1, questions(screen).getAdapter().getItemCount());
+        RecyclerView rows = questions(screen);
+        rows.measure(0, 0);
+        rows.layout(0, 0, 1000, 1000);
+        rows.getChildAt(0).performClick();
+        assertEquals(View.INVISIBLE, screen.findViewById(R.id.refresh_layout).getVisibility());
 
         View delete = screen.findViewById(R.id.tv_delete_question);
         delete.performClick();

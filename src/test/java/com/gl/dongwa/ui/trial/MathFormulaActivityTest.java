@@ -2,7 +2,15 @@ package com.gl.dongwa.ui.trial;
 
 import static org.junit.Assert.assertEquals;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.gl.dongwa.R;
 import com.gl.dongwa.TestServer;
+import com.gl.dongwa.ui.playvideo.PlayFullVideoActivity;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -10,8 +18,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
-/** J52: the maths formulas, started as the host would start it (nothing in the app does). */
+/** J52: the maths formulas, started as the host would start it (nothing in the app does); a topic's video row plays. */
 @RunWith(RobolectricTestRunner.class)
 public class MathFormulaActivityTest {
     @BeforeClass
@@ -32,5 +41,19 @@ public class MathFormulaActivityTest {
         assertEquals(2, screen.topicAdapter.getData().size());
         assertEquals("长方形的周长", screen.formulaTopics.get(0).getName());
         assertEquals("mf1", screen.topicAdapter.getSelectedId());
+
+        // The topic's items are drawn as rows; tapping the video row plays it.
+        TestServer.idleUntil(() -> items(screen) != null && items(screen).getAdapter().getItemCount() > 0);
+        RecyclerView items = items(screen);
+        items.measure(0, 0);
+        items.layout(0, 0, 1000, 1000);
+        items.getChildAt(0).performClick();
+        Intent play = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(PlayFullVideoActivity.class.getName(), play.getComponent().getClassName());
+        assertEquals("cv1", play.getStringExtra("txVideoId"));
+    }
+
+    private static RecyclerView items(MathFormulaActivity screen) {
+        return screen.findViewById(R.id.rv_question_list);
     }
 }
