@@ -20,6 +20,7 @@ import org.robolectric.shadows.ShadowLooper;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.widget.TextView;
+import app.garnemex.dialog.HelpDialog;
 import app.garnemex.dialog.LevelReportDialog;
 import app.garnemex.dialog.ScoreResultDialog;
 import app.garnemex.dialog.SpreadReadBuyDialog;
@@ -102,6 +103,14 @@ public class GarneMexMainActivityTest {
                 && main.readListFragment.badgeAdapter.getData().size() > 0);
         assertFalse(main.readListFragment.badgeAdapter.getData().isEmpty());
         assertFalse(main.readListFragment.contentAdapter.getData().isEmpty());
+
+        // 帮助 opens the help, and a tap on its background closes it
+        main.readListFragment.getView().findViewById(R.id.iv_help).performClick();
+        TestServer.idleUntil(() -> !main.readListFragment.getChildFragmentManager().getFragments().isEmpty());
+        HelpDialog help = (HelpDialog) main.readListFragment.getChildFragmentManager().getFragments().get(0);
+        help.getView().findViewById(R.id.ll_bg).performClick();
+        ShadowLooper.idleMainLooper();
+        assertTrue(main.readListFragment.getChildFragmentManager().getFragments().isEmpty());
 
         main.readListFragment.contentAdapter.listener.onClick(null,
                 main.readListFragment.contentAdapter.getData().get(0));

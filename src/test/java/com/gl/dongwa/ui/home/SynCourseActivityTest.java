@@ -84,6 +84,20 @@ public class SynCourseActivityTest {
         return type.isInstance(view) ? view : null;
     }
 
+    /** The shown text view in the view tree that shows this text. */
+    public static View withText(View view, String text) {
+        if (view instanceof android.widget.TextView && view.isShown() && text.contentEquals(((android.widget.TextView) view).getText())) {
+            return view;
+        }
+        for (int i = 0; view instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+            View found = withText(((android.view.ViewGroup) view).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
     public static Intent next(Application app, Class<?> expected) {
         Intent intent = shadowOf(app).getNextStartedActivity();
         assertEquals(expected.getName(), intent.getComponent().getClassName());
@@ -117,6 +131,18 @@ public class SynCourseActivityTest {
         TestServer.idleUntil(() -> player.model != null);
         assertEquals("vod1", player.model.videoId.fileId);
         assertNotNull(player.model.vipWatchMode); // no membership bought: a trial view only
+
+        // 目录 (a control of the SDK's player, which the stand-in does not draw) lists the unit's videos; the second one is tapped.
+        player.callback.onDirectoryClick();
+        row(play.findViewById(R.id.rv_content_catalog), 0);
+        row(play.findViewById(R.id.framework_recycler), 1);
+        View second = withText(play.findViewById(R.id.v_catalogue), "比多少");
+        while (second.getId() != R.id.course_tree_lessons_layout) {
+            second = (View) second.getParent();
+        }
+        second.performClick();
+        TestServer.idleUntil(() -> "vod2".equals(player.model.videoId.fileId));
+        assertEquals("vod2", player.model.videoId.fileId);
 
         play.getOnBackPressedDispatcher().onBackPressed();  // the exit view asks; "leave"
         play.findViewById(R.id.tv_back).performClick();
