@@ -156,6 +156,7 @@ public class VipCenterActivityTest {
     @Test
     public void courseVipOrderIsMadeAndStaysUnpaid() throws Exception {
         View buy = await("立即开通");
+        vip.findViewById(R.id.tv_go_top).performClick();    // back to the top of the course's page
         JsonObject order = payByQrCode(buy, "m1");
         assertEquals("membership", order.get("kind").getAsString());
 
