@@ -1,10 +1,12 @@
 package com.gl.dongwa.ui.trial;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.view.View;
 import android.webkit.WebView;
 import android.widget.TextView;
 
@@ -77,8 +79,12 @@ public class TrialHostActivityTest {
         TestServer.idleUntil(() -> page(host, 0) != null && ((FrogRunGateFragment) page(host, 0)).volumeAdapter.getData().size() > 0
                 && ((FrogRunGateFragment) page(host, 0)).subjectAdapter.getData().size() > 0);
         FrogRunGateFragment gate = (FrogRunGateFragment) page(host, 0);
+        View go = gate.requireView().findViewById(R.id.tv_go);
+        assertFalse(go.isEnabled());  // nothing picked yet
         SynCourseActivityTest.row(gate.subjectAdapter.getRecyclerView(), 0).performClick();
+        assertFalse(go.isEnabled());  // a subject alone is not enough
         SynCourseActivityTest.row(gate.volumeAdapter.getRecyclerView(), 0).performClick();
+        assertTrue(go.isEnabled());
         String volumeId = gate.volumeAdapter.getSelectedId();
         gate.requireView().findViewById(R.id.tv_go).performClick();
         TestServer.idleUntil(() -> shadowOf(app).peekNextStartedActivity() != null);
@@ -98,7 +104,9 @@ public class TrialHostActivityTest {
         Object gate = ComputeChallengeActivityTest.field(page(host, 2), BaseVMFragment.class, "mDataBinding");
         RecyclerView volumes = SynCourseActivityTest.listOf(page(host, 2).requireView(), VolumeAdapter2.class);
         TestServer.idleUntil(() -> volumes.getAdapter().getItemCount() > 0);
+        assertFalse(((app.ui.binding.RadioListBinding) gate).emptyText.isEnabled());  // 开始 waits for a volume
         SynCourseActivityTest.row(volumes, 0).performClick();
+        assertTrue(((app.ui.binding.RadioListBinding) gate).emptyText.isEnabled());
         shadowOf(app).clearNextStartedActivities();
         ((app.ui.binding.RadioListBinding) gate).emptyText.performClick();
 
