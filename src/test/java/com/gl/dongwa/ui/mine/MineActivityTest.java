@@ -157,6 +157,19 @@ public class MineActivityTest {
         TestServer.idleUntil(() -> !"QQ用户".contentEquals(account.hintText.getText()));
         assertTrue(!user.has("qqid"));
         assertEquals("去绑定", account.hintText.getText().toString());
+
+        // 退出登录: the request goes out with the user's token, then the login screen opens once.
+        String token = org.koin.java.KoinJavaComponent.get(com.gl.librarybase.bean.LoginBean.class).getToken();
+        android.app.Application app = org.robolectric.RuntimeEnvironment.getApplication();
+        while (org.robolectric.Shadows.shadowOf(app).getNextStartedActivity() != null) ;
+        click(mine.findViewById(R.id.tv_login_out));
+        ShadowDialog.getLatestDialog().findViewById(R.id.imageView).performClick();
+        TestServer.idleUntil(() -> org.robolectric.Shadows.shadowOf(app).peekNextStartedActivity() != null);
+        assertEquals(com.gl.dongwa.ui.login.LoginActivity.class.getName(),
+                org.robolectric.Shadows.shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+        TestServer.idleUntil(() -> false);
+        assertEquals(null, org.robolectric.Shadows.shadowOf(app).getNextStartedActivity());
+        assertEquals(null, TestServer.get().getState().userByToken(token));
     }
 
     /** Opens the personal centre, enters edit mode and opens the nickname dialog with this text. */

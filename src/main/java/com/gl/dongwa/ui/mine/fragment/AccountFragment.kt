@@ -184,11 +184,10 @@ class AccountFragment : BaseVMFragment<FragmentMineAccountBinding, AccountViewMo
                     override fun onRightClick() {
                     }
 
-                    // Confirming sign-out asks the view model to log out and then clears the local
-                    // session through cleanAll.
+                    // Confirming sign-out asks the view model to log out and clears the local
+                    // session through cleanAll on its answer, so the request carries the token.
                     override fun onLeftClick() {
-                        mViewModel.loginOut()
-                        cleanAll()
+                        mViewModel.loginOut { cleanAll() }
                     }
                 })
             }

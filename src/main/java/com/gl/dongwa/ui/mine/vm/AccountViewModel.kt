@@ -1,7 +1,8 @@
 /*
  * Issues account requests through the apiRepository inherited from BaseDwViewModel and reports
  * outcomes by toast rather than through AccountListener, which declares no callbacks. loginOut
- * acts on nothing beyond what the base observer does on error.
+ * runs afterAnswer once the server has logged the user out, or when it can't be reached; a lost
+ * login is handled by the base observer.
  */
 package com.gl.dongwa.ui.mine.vm
 
@@ -14,11 +15,17 @@ import com.gl.librarybase.common.UIViewModelObserver
 class AccountViewModel : BaseDwViewModel<AccountListener>() {
 
 
-    fun loginOut() {
+    fun loginOut(afterAnswer: () -> Unit) {
 
         apiRepository.logout(object : UIViewModelObserver<String?>(this, false) {
 
             override fun onSuccess(t: BaseResult<String?>) {
+                afterAnswer()
+            }
+
+            override fun onError(e: Throwable) {
+                super.onError(e)
+                afterAnswer()
             }
 
             override fun onError(t: BaseResult<String?>) {
