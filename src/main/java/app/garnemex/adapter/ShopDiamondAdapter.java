@@ -57,7 +57,7 @@ public final class ShopDiamondAdapter extends BaseQuickAdapter<GarneMexShopListD
                 logoHeight=90*ivLogo.getHeight()/135;
             }
 
-            if (logoHeight > 0) {
+            if (logoHeight > 0 && ivLogo.getLayoutParams().height != logoHeight) {
                 ViewGroup.LayoutParams params = ivLogo.getLayoutParams();
                 params.height = logoHeight;
                 ivLogo.setLayoutParams(params);

@@ -84,8 +84,16 @@ public class StartApp {
         System.out.println("== " + name + ": " + String.join(" | ", texts));
         int w = Math.max(root.getWidth(), 1);
         int h = Math.max(root.getHeight(), 1);
-        Bitmap bitmap = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
+        // A screen that scrolls is drawn whole: laid out at its full height, then back.
+        root.measure(View.MeasureSpec.makeMeasureSpec(w, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+        int full = Math.max(h, root.getMeasuredHeight());
+        root.layout(0, 0, w, full);
+        Bitmap bitmap = Bitmap.createBitmap(w, full, Bitmap.Config.ARGB_8888);
         root.draw(new Canvas(bitmap));
+        root.measure(View.MeasureSpec.makeMeasureSpec(w, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(h, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, w, h);
         File dir = new File("target/screens");
         dir.mkdirs();
         try (FileOutputStream out = new FileOutputStream(new File(dir, String.format("%02d-%s.png", ++shown, name)))) {

@@ -104,7 +104,7 @@ class ServiceAdapter : BaseQuickAdapter<VipProjectionsBean, BaseViewHolder>(
                 val thisHeight = llItem.height
                 newHeight = thisHeight * 155 / 178
             }
-            if (newHeight > 0) {
+            if (newHeight > 0 && llItem.layoutParams.width != newHeight) {
                 val param = llItem.layoutParams
                 param.width = newHeight
                 llItem.layoutParams = param

@@ -95,7 +95,7 @@ class ExpandRightVideoAdapter :
             }
             // Before layout the measured width is 0, so newHeight stays 0 and the next pass tries
             // again; returning true still lets this frame draw.
-            if (newHeight <= 0) {
+            if (newHeight <= 0 || llBg.layoutParams.height == newHeight) {
                 return@OnPreDrawListener true
             }
             val layoutParams =
@@ -112,7 +112,7 @@ class ExpandRightVideoAdapter :
                 if (newIvHeight == 0) { // 按 165:92 的宽高比计算封面高度
                     newIvHeight = ivVideo.measuredWidth * 92 / 165
                 }
-                if (newIvHeight <= 0) {
+                if (newIvHeight <= 0 || ivVideo.layoutParams.height == newIvHeight) {
                     return true
                 }
                 val layoutParams =
