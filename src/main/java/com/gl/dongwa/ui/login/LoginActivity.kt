@@ -556,10 +556,10 @@ class LoginActivity :
                 }
                 startActivity(intent)
             }
-            view?.id == R.id.tv_service_agreement -> {
+            view?.id == R.id.contentArea -> {
                 ProtocolActivity.launcher.start(this, "服务协议", ApiService.userLoginAgreementUrl)
             }
-            view?.id == R.id.tv_privacy_policy -> {
+            view?.id == R.id.ll_screen_off -> {
                 ProtocolActivity.launcher.start(this, "隐私政策", ApiService.privacyAgreementUrl)
             }
             view?.id == R.id.tv_get_code -> {
@@ -585,7 +585,7 @@ class LoginActivity :
                     showKeyboard(true)
                 }
             }
-            view?.id == R.id.iv_agree || view?.id == R.id.tv_agree -> {
+            view?.id == R.id.iv_agree || view?.id == R.id.ll_background -> {
                 mDataBinding.leftIcon.isSelected = !mDataBinding.leftIcon.isSelected
                 if (!sdkInitialized && mDataBinding.leftIcon.isSelected) {
                     DWApplication.getAppInstance().initAll()

@@ -120,8 +120,13 @@ public class LoginActivityTest {
         EditorPanelBinding views = bindingOf(login);
         views.titleEdit.setText("13800000001");
         views.searchEdit.setText("dw123456");
-        login.findViewById(R.id.iv_agree).performClick();
-        login.findViewById(R.id.iv_remember_pwd).performClick();
+        // the agreement's words open its pages; its text ticks it, as the remember-password text
+        login.findViewById(R.id.contentArea).performClick();
+        assertEquals("服务协议", nextStarted().getStringExtra("title"));
+        login.findViewById(R.id.ll_screen_off).performClick();
+        assertEquals("隐私政策", nextStarted().getStringExtra("title"));
+        login.findViewById(R.id.ll_background).performClick();
+        login.findViewById(R.id.tv_remember_pwd).performClick();
         login.findViewById(R.id.tv_login).performClick();
         TestServer.idleUntil(login::isFinishing);
         assertEquals(MainActivity.class.getName(), startedActivity());
@@ -342,6 +347,9 @@ public class LoginActivityTest {
         login.findViewById(R.id.tv_login).performClick();
         TestServer.idleUntil(() -> false);
         assertTrue(!login.isFinishing());
+        // 注册 goes back to code login, where new numbers register
+        login.findViewById(R.id.tv_code_login).performClick();
+        assertEquals(2, (int) login.getViewModel().getLoginStatus().getValue());
 
         // a first password must be typed twice alike
         SetFirstPwdActivity setPwd = Robolectric.buildActivity(SetFirstPwdActivity.class).setup().get();

@@ -63,10 +63,11 @@ public class ProfileTest {
         return ((DialogFragment) screen.getSupportFragmentManager().findFragmentByTag(tag)).requireDialog().getWindow().getDecorView();
     }
 
-    /** The first item of the list, once the server's answer has filled it. */
+    /** The first item of the list, once the server's answer has filled it, scrolled to as a user would. */
     private static View firstItem(RecyclerView list) throws Exception {
-        TestServer.idleUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0
-                && list.findViewHolderForAdapterPosition(0) != null);
+        TestServer.idleUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
+        list.scrollToPosition(0);
+        TestServer.idleUntil(() -> list.findViewHolderForAdapterPosition(0) != null);
         return list.findViewHolderForAdapterPosition(0).itemView;
     }
 
