@@ -241,7 +241,7 @@ public final class ContestLookMarkDialog extends DialogFragment implements View.
         Integer viewId = v != null ? Integer.valueOf(v.getId()) : null;
         // A null view, or any id other than the close and look-all ids, falls through to tracking
         // only.
-        boolean isClose = viewId != null && viewId == R.id.bt_close || viewId != null && viewId == R.id.iv_close;
+        boolean isClose = viewId != null && viewId == R.id.cl_bg || viewId != null && viewId == R.id.iv_close;
         if (isClose) {
             dismiss();
             // dismissListener is notified only for the close buttons. A back press or a window

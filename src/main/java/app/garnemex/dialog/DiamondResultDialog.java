@@ -162,7 +162,7 @@ public final class DiamondResultDialog extends DialogFragment
         }
 
         // The background and the confirm button both close the dialog and notify the listener.
-        boolean shouldDismiss = (id != null && id.intValue() == 2131296726)
+        boolean shouldDismiss = (id != null && id.intValue() == R.id.cl_bg)
                 || (id != null && id.intValue() == 2131297774);
 
         if (shouldDismiss) {

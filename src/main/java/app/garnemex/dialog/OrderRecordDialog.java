@@ -286,7 +286,7 @@ public final class OrderRecordDialog extends DialogFragment
             id = view.getId();
         }
         // The close icon and the background both dismiss and notify the listener.
-        boolean shouldDismiss = (id != null && id.intValue() == 2131296940)
+        boolean shouldDismiss = (id != null && id.intValue() == R.id.cl_bg)
                 || (id != null && id.intValue() == 2131296726);
         if(shouldDismiss) {
             dismiss();

@@ -110,14 +110,14 @@ public final class RankScoreDialog extends DialogFragment implements View.OnClic
     }
 
     /**
-     * Both the background id 2131296940 and tv_sure dismiss the dialog first and then call onSure
+     * Both the background (cl_bg) and tv_sure dismiss the dialog first and then call onSure
      * if a listener is set.
      */
     @Override
     @SensorsDataInstrumented
     public void onClick(@Nullable View view) {
         Integer valueOf = view == null ? null : Integer.valueOf(view.getId());
-        if (valueOf != null && valueOf.intValue() == 2131296940) {
+        if (valueOf != null && valueOf.intValue() == R.id.cl_bg) {
             dismiss();
             SureListener sureListener2 = this.sureListener;
             if (sureListener2 != null) {

@@ -176,9 +176,8 @@ public final class SpreadReadBuyDialog extends DialogFragment implements View.On
     @SensorsDataInstrumented
     public void onClick(@Nullable View view) {
         Integer valueOf = view == null ? null : Integer.valueOf(view.getId());
-        // 2131296940 is compared as a raw resource id alongside tv_cancel, so both lead to the
-        // cancel path.
-        if ((valueOf != null && valueOf.intValue() == 2131296940) || (valueOf != null && valueOf.intValue() == R.id.tv_cancel)) {
+        // The background (cl_bg) and tv_cancel both lead to the cancel path.
+        if ((valueOf != null && valueOf.intValue() == R.id.cl_bg) || (valueOf != null && valueOf.intValue() == R.id.tv_cancel)) {
             dismiss();
             CancelListener cancelListener2 = this.cancelListener;
             if (cancelListener2 != null) {

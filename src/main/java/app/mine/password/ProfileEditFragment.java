@@ -97,21 +97,21 @@ public final class ProfileEditFragment
 
         if (id != null && id == 2131298155) {
             showAvatarPicker();
-        } else if (id != null && id == 2131297879) {
+        } else if (id != null && id == R.id.ll_nice_name) {
             showNicknameEditor();
-        } else if (id != null && id == 2131298041) {
+        } else if (id != null && id == R.id.ll_six) {
             // 性别
             showGenderPicker();
-        } else if (id != null && id == 2131297758) {
+        } else if (id != null && id == R.id.ll_grade) {
             // 年级
             showGradePicker();
-        } else if (id != null && id == 2131298014) {
+        } else if (id != null && id == R.id.ll_school) {
             //学校
             showSchoolEditor();
-        } else if (id != null && id == 2131297578) {
+        } else if (id != null && id == R.id.ll_age) {
             // 年龄
             showAgePicker();
-        } else if (id != null && id == 2131297574) {
+        } else if (id != null && id == R.id.ll_address) {
             // 城市
             showCityPicker();
         } else if (id != null && id == R.id.tv_cancel) {

@@ -125,9 +125,9 @@ public final class AgeEditDialog extends FullScreenDialog implements View.OnClic
         // The branches are tested in order: cancel, complete, clear icon, then root. A null view
         // or an unmatched id falls through to the click tracking with no other effect.
         if (valueOf == null || valueOf != R.id.tv_cancel) {
-            if (valueOf == null || valueOf != R.id.tv_complete) {
+            if (valueOf == null || valueOf != R.id.tv_sure) {
                 if (valueOf == null || valueOf != R.id.iv_clear) {
-                    if (valueOf != null && valueOf == R.id.ll_root) {
+                    if (valueOf != null && valueOf == R.id.cl_bg) {
                         // Tapping the background hides the soft keyboard without closing the
                         // dialog.
                         toggleSoftInput(false);

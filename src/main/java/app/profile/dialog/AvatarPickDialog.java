@@ -139,7 +139,7 @@ public final class AvatarPickDialog extends FullScreenDialog implements AvatarLi
         Integer valueOf = view == null ? null : view.getId();
         if (valueOf == null || valueOf != R.id.tv_cancel) {
             if (valueOf == null || valueOf != R.id.tv_sure) {
-                if (valueOf != null && valueOf == R.id.ll_root) {
+                if (valueOf != null && valueOf == R.id.cl_bg) {
                     toggleSoftInput(false);
                 }
             } else {

@@ -173,11 +173,10 @@ public final class NicknameEditDialog extends FullScreenDialog implements View.O
             } else {
                 ToastHelper.showShortMessage("本月修改昵称次数已用完~");
             }
-        } else if (viewId != null && viewId.intValue() == R.id.input_edit) {
-            // Only views registered in initListeners reach onClick. input_edit is not among them,
-            // so this branch runs only if something else registers it.
+        } else if (viewId != null && viewId.intValue() == R.id.cl_bg) {
+            // tapping the background hides the keyboard
             toggleSoftInput(false);
-        } else if (viewId != null && viewId.intValue() == R.id.icon_view) {
+        } else if (viewId != null && viewId.intValue() == R.id.iv_clear) {
             ProfilePanelBinding profilePanelBinding2 = this.binding;
             if (profilePanelBinding2 != null) {
                 profilePanelBinding2.inputEdit.getText().clear();

@@ -102,7 +102,7 @@ public final class SchoolEditDialog extends FullScreenDialog implements View.OnC
             if (null != listener) {
                 listener.onCancel();
             }
-        } else if (null != id && id == R.id.tv_confirm) {
+        } else if (null != id && id == R.id.tv_sure) {
             // Empty input is refused with a toast and the dialog stays open; text made only of
             // spaces is not empty here and passes through unchanged.
             String school = binding.inputView.getText().toString();
@@ -116,9 +116,9 @@ public final class SchoolEditDialog extends FullScreenDialog implements View.OnC
                     listener.onConfirm(school);
                 }
             }
-        } else if (null != id && id == R.id.iv_delete) {
+        } else if (null != id && id == R.id.iv_clear) {
             binding.inputView.getText().clear();
-        } else if (null != id && id == R.id.dialog_layout) {
+        } else if (null != id && id == R.id.cl_bg) {
             // tapping the background hides the keyboard
             toggleSoftInput(false);
         }

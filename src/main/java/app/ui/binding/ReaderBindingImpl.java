@@ -20,7 +20,7 @@ public class ReaderBindingImpl extends ReaderBinding {
     static {
         int[] ids = {R.id.layout_course, R.id.iv_buy, R.id.fl_right_content, R.id.iv_customer_service,
                 R.id.iv_back, R.id.iv_vip_box_arrow, R.id.iv_code, R.id.iv_service, R.id.iv_user_bg, R.id.iv_settings,
-                R.id.iv_vip, R.id.iv_user_logo, R.id.layout_service, R.id.rv_subject, R.id.tv_city, R.id.tv_code,
+                R.id.civ_settings, R.id.iv_user_logo, R.id.layout_service, R.id.rv_subject, R.id.tv_city, R.id.tv_code,
                 R.id.tv_grade_name, R.id.tv_user_nice_name, R.id.tv_service, R.id.tv_vip_title, R.id.tv_gift_card,
                 R.id.view_bottom_bg, R.id.v_left_bg_line, R.id.view_header_bg, R.id.view_recharge_bg, R.id.v_left_bg};
         for (int i = 0; i < ids.length; i++) {

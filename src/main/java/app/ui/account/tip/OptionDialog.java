@@ -65,7 +65,7 @@ public final class OptionDialog extends FullScreenDialog implements View.OnClick
             this.getWindow().setDimAmount(0.7F);
         }
 
-        // With cancel disabled, only tv_confirm and tv_cancel clicks close it.
+        // With cancel disabled, only tv_sure and tv_content clicks close it.
         this.setCancelable(false);
         WindowManager.LayoutParams lp = this.getWindow() == null ? null :this.getWindow().getAttributes();
         if (lp != null) {
@@ -103,7 +103,7 @@ public final class OptionDialog extends FullScreenDialog implements View.OnClick
         Integer ids = v == null ? null :v.getId();
         // Cancel is checked first; other ids or a null view do nothing apart from the tracking
         // call.
-        if (ids == null || ids != R.id.tv_cancel) {
+        if (ids == null || ids != R.id.tv_content) {
             if (ids != null && ids == R.id.tv_sure) {
                 if (this.listener != null) {
                     this.listener.onConfirm();

@@ -152,7 +152,7 @@ class DialogExchangeCodeEnter(activity: FragmentActivity) : BaseDialog(activity)
             R.id.iv_clear -> {
                 binding.edtCode.text.clear()
             }
-            R.id.cl_bg -> {
+            R.id.root_layout -> {
                 // Tapping the background hides the soft keyboard.
                 showKeyboard(false)
             }

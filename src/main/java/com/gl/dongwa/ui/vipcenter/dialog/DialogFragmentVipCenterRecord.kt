@@ -159,7 +159,7 @@ class DialogFragmentVipCenterRecord : DialogFragment(), View.OnClickListener {
     override fun onClick(v: View?) {
         when(v?.id){
             // Here the dialog is dismissed before the listener's cancel callback runs.
-            R.id.ll_bg,R.id.iv_close->{
+            R.id.cl_bg,R.id.iv_close->{
                 dismiss()
                 listener?.onCancelClickListener()
             }
