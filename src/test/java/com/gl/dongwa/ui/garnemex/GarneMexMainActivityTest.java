@@ -227,6 +227,8 @@ public class GarneMexMainActivityTest {
         GarneMexMainActivity main = openHome();
         firstMatch(main);
         RecyclerView matches = main.contestFragment.getView().findViewById(R.id.rv_content);
+        matches.scrollToPosition(1); // the user scrolls to the second match
+        GarneMexSplashActivityTest.layOut(main);
         matches.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.ll_bottom_detail_rank).performClick(); // locked c2
         ShadowLooper.idleMainLooper();
         app.garnemex.dialog.ContestLookMarkDialog details = (app.garnemex.dialog.ContestLookMarkDialog)
@@ -369,6 +371,8 @@ public class GarneMexMainActivityTest {
         GarneMexMainActivity again = Robolectric.buildActivity(GarneMexMainActivity.class, next()).setup().get();
         firstMatch(again);
         RecyclerView matches = again.contestFragment.getView().findViewById(R.id.rv_content);
+        matches.scrollToPosition(1);
+        GarneMexSplashActivityTest.layOut(again);
         View go = matches.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.ll_bottom_go);
         assertEquals(View.VISIBLE, go.getVisibility());
         go.performClick();
