@@ -52,7 +52,7 @@ public class SplashActivityTest {
     @Test
     public void firstStartAsksConsentThenOpensLoginWithoutToken() {
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
-        Dialog privacy = ShadowDialog.getLatestDialog();
+        Dialog privacy = privacyDialog();
         assertTrue(privacy.isShowing());
 
         privacy.findViewById(R.id.tv_private).performClick();
@@ -73,7 +73,7 @@ public class SplashActivityTest {
     @Test
     public void refusingConsentClosesTheApp() {
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
-        ShadowDialog.getLatestDialog().findViewById(R.id.tv_cancel).performClick();
+        privacyDialog().findViewById(R.id.tv_cancel).performClick();
         assertTrue(splash.isFinishing());
         assertNull(PreferencesHelper.getString(app, MMKVConstant.KEY_IS_FIRST_LOGIN));
     }
@@ -96,5 +96,10 @@ public class SplashActivityTest {
         } finally {
             login.setToken(null);
         }
+    }
+
+    /** The consent dialog the splash shows (a late answer of an earlier test may show another one after it). */
+    private static Dialog privacyDialog() {
+        return ShadowDialog.getShownDialogs().stream().filter(d -> d instanceof app.protocol.dialog.PrivacyDialog).findFirst().get();
     }
 }
