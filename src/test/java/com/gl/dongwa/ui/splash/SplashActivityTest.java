@@ -98,7 +98,7 @@ public class SplashActivityTest {
         }
     }
 
-    /** The consent dialog the splash shows (a late answer of an earlier test may show another one after it). */
+    /** The consent dialog the splash shows (another dialog may show after it). */
     private static Dialog privacyDialog() {
         return ShadowDialog.getShownDialogs().stream().filter(d -> d instanceof app.protocol.dialog.PrivacyDialog).findFirst().get();
     }
