@@ -133,6 +133,7 @@ class CheatSheetListFragment : BaseVMFragment<RefreshListBinding2, CheatSheetCov
         if (this.currentPage == 1) {
             this.adapter.removeAllFooterView()
             this.mList.clear()
+            this.adapter.setList(mList)
         }
         // An empty or null page keeps the previous items; on page 1 the list was already cleared
         // above, so the empty view is shown below.

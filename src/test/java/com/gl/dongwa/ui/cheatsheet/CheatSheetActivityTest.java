@@ -1,6 +1,7 @@
 package com.gl.dongwa.ui.cheatsheet;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -62,6 +63,30 @@ public class CheatSheetActivityTest {
         CheatSheetDetailActivity sheet = Robolectric.buildActivity(CheatSheetDetailActivity.class, detail).setup().get();
         TestServer.idleUntil(() -> sheet.getCheatSheets().size() > 0);
         assertEquals("r-test", sheet.getCheatSheets().get(0).getId());
+    }
+
+    @Test
+    public void aPeriodWithNoSheetsShowsNoCovers() throws Exception {
+        keep("r-old", "cv2", 10);
+
+        CheatSheetActivity screen = Robolectric.buildActivity(CheatSheetActivity.class).setup().get();
+        TestServer.idleUntil(() -> list(screen) != null && shown(list(screen)).size() == 1);
+        RecyclerView covers = list(screen);
+        assertEquals(1, shown(covers).size());
+        // 近一周 has no sheets: the empty view shows and the old cover is gone
+        screen.findViewById(R.id.tv_filter).performClick();
+        android.app.Dialog filter = ShadowDialog.getLatestDialog();
+        tap(filter.getWindow().getDecorView(), "近一周");
+        tap(filter.getWindow().getDecorView(), "确定");
+        TestServer.idleUntil(() -> emptyShown(screen));
+        assertTrue(emptyShown(screen));
+        assertEquals(0, shown(covers).size());
+    }
+
+    private static boolean emptyShown(CheatSheetActivity screen) {
+        java.util.ArrayList<android.view.View> found = new java.util.ArrayList<>();
+        screen.getWindow().getDecorView().findViewsWithText(found, "暂无秘籍哦", android.view.View.FIND_VIEWS_WITH_TEXT);
+        return found.stream().anyMatch(android.view.View::isShown);
     }
 
     private static void keep(String id, String videoId, int daysAgo) throws Exception {
