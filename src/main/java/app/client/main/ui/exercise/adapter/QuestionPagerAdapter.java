@@ -13,8 +13,8 @@ import java.util.Collection;
 import java.util.List;
 
 /**
- * Item ids come from question hash codes, so two equal questions share an id and may reuse the
- * same fragment state.
+ * Item ids come from question hash codes, moved up past any id already taken so that every
+ * position has its own fragment state.
  */
 public final class QuestionPagerAdapter extends FragmentStateAdapter {
 	public List<QuestionBean> questions=new ArrayList<>();
@@ -91,7 +91,11 @@ public final class QuestionPagerAdapter extends FragmentStateAdapter {
 		// Ids are rebuilt from scratch so they always match the questions one to one.
 		itemIds.clear();
 		for(QuestionBean it:questions){
-			getItemIds().add((long)it.hashCode());
+			long id=(long)it.hashCode();
+			while(itemIds.contains(id)){
+				id++;
+			}
+			getItemIds().add(id);
 
 		}
 		notifyDataSetChanged();
