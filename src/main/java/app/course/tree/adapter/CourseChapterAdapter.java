@@ -40,6 +40,7 @@ public final class CourseChapterAdapter extends BaseQuickAdapter<CourseTreeEntit
         holder.setText(R.id.tv_title, item.getHierarchyName() + "  " + item.getTitles());
         TextView tvTitle = holder.getView(R.id.tv_title);
         FontUtils.Companion.enableMarquee(tvTitle);
+        final boolean hasSections = item.getCourseFrameworks() != null && !item.getCourseFrameworks().isEmpty();
         // 设置章节下的节列表
         if (!(item.getCourseFrameworks() == null || item.getCourseFrameworks().isEmpty())) {
             rvSections.setVisibility(View.VISIBLE);
@@ -93,7 +94,7 @@ public final class CourseChapterAdapter extends BaseQuickAdapter<CourseTreeEntit
                     ivArrow.setImageResource(2131231136);
                 } else {
                     item.setOpen(true);
-                    rvSections.setVisibility(View.VISIBLE);
+                    rvSections.setVisibility(hasSections ? View.VISIBLE : View.GONE);
                     ivArrow.setImageResource(2131231140);
                 }
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);
@@ -101,7 +102,7 @@ public final class CourseChapterAdapter extends BaseQuickAdapter<CourseTreeEntit
         });
         // 设置初始状态
         if (item.isOpen()) {
-            rvSections.setVisibility(View.VISIBLE);
+            rvSections.setVisibility(hasSections ? View.VISIBLE : View.GONE);
             ivArrow.setImageResource(2131231140);
         } else {
             rvSections.setVisibility(View.GONE);
