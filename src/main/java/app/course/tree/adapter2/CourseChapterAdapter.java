@@ -1,6 +1,7 @@
 package app.course.tree.adapter2;
 
 import android.view.View;
+import android.view.ViewTreeObserver;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
@@ -79,7 +80,13 @@ public final class CourseChapterAdapter extends
     linearLayout.setVisibility(0);
     baseViewHolder.setText(R.id.tv_title, courseTreeEntity.getHierarchyName());
     linearLayout.getViewTreeObserver().addOnPreDrawListener(
-        () -> onTitleMeasured(this, linearLayout));
+        new ViewTreeObserver.OnPreDrawListener() {
+          @Override
+          public boolean onPreDraw() {
+            linearLayout.getViewTreeObserver().removeOnPreDrawListener(this);
+            return onTitleMeasured(CourseChapterAdapter.this, linearLayout);
+          }
+        });
     Collection courseFrameworks = courseTreeEntity.getCourseFrameworks();
     // The xor negates isEmpty, so z is true exactly when the list is null or empty.
     boolean z = courseFrameworks == null || !(courseFrameworks.isEmpty() ^ true);
