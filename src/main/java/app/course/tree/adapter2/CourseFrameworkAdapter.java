@@ -1,6 +1,7 @@
 package app.course.tree.adapter2;
 
 import android.view.View;
+import android.view.ViewTreeObserver;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
@@ -84,9 +85,15 @@ public final class CourseFrameworkAdapter extends
     ImageView imageView = baseViewHolder.getView(2131296688);
     LinearLayout linearLayout2 = baseViewHolder.getView(2131296964);
     baseViewHolder.setText(R.id.tv_title, courseTreeEntity.getHierarchyName());
-    // titleHeight always holds the latest measurement taken before a draw.
+    // titleHeight holds the measurement taken before the first draw after each bind.
     linearLayout.getViewTreeObserver().addOnPreDrawListener(
-        () -> onTitleMeasured(this, linearLayout));
+        new ViewTreeObserver.OnPreDrawListener() {
+          @Override
+          public boolean onPreDraw() {
+            linearLayout.getViewTreeObserver().removeOnPreDrawListener(this);
+            return onTitleMeasured(CourseFrameworkAdapter.this, linearLayout);
+          }
+        });
     Collection courseFrameworks = courseTreeEntity.getCourseFrameworks();
     // The xor with true negates isEmpty, so z is true exactly when the list is null or empty; an
     // empty list hides the chapter list.
