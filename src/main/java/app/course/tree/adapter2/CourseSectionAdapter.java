@@ -1,6 +1,7 @@
 package app.course.tree.adapter2;
 
 import android.view.View;
+import android.view.ViewTreeObserver;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
@@ -77,8 +78,15 @@ public final class CourseSectionAdapter extends
     // Set on every bind because rows are recycled.
     linearLayout.setVisibility(View.VISIBLE);
     baseViewHolder.setText(R.id.tv_title, courseTreeEntity.getHierarchyName());
-    linearLayout.getViewTreeObserver().addOnPreDrawListener(
-        () -> onTitleMeasured(this, linearLayout));
+    ViewTreeObserver.OnPreDrawListener previousPreDraw =
+        (ViewTreeObserver.OnPreDrawListener) linearLayout.getTag(R.id.ll_title);
+    if (previousPreDraw != null) {
+      linearLayout.getViewTreeObserver().removeOnPreDrawListener(previousPreDraw);
+    }
+    ViewTreeObserver.OnPreDrawListener preDrawListener =
+        () -> onTitleMeasured(this, linearLayout);
+    linearLayout.setTag(R.id.ll_title, preDrawListener);
+    linearLayout.getViewTreeObserver().addOnPreDrawListener(preDrawListener);
     Collection courseVideos = courseTreeEntity.getCourseVideos();
     boolean z = true;
     // Null or empty leaves z false, and the video list is hidden.
