@@ -1,6 +1,7 @@
 package app.course.tree.adapter2;
 
 import android.view.View;
+import android.view.ViewTreeObserver;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -47,15 +48,19 @@ public final class VideoAdapter extends BaseQuickAdapter<CourseTreeVideoEntity, 
         holder.setText(R.id.tv_title,item.getName());
         FontUtils.Companion. enableMarquee(holder.getView(R.id.tv_title));
 
-        // A new pre-draw listener is added on every bind and never removed, so a recycled row
-        // fires once per bind it has had, on every frame. The last row measured wins itemHeight.
-        itemView.getViewTreeObserver().addOnPreDrawListener(() -> {
-            itemHeight = itemView.getMeasuredHeight();
-            if(listener != null){
-                listener.onHeightMeasured(itemHeight);
+        // A new pre-draw listener is added on every bind and removes itself on its first pass,
+        // so each bind reports the height once. The last row measured wins itemHeight.
+        itemView.getViewTreeObserver().addOnPreDrawListener(new ViewTreeObserver.OnPreDrawListener() {
+            @Override
+            public boolean onPreDraw() {
+                itemView.getViewTreeObserver().removeOnPreDrawListener(this);
+                itemHeight = itemView.getMeasuredHeight();
+                if(listener != null){
+                    listener.onHeightMeasured(itemHeight);
+                }
+                // Returning true lets the frame draw; false would cancel drawing of this pass.
+                return true;
             }
-            // Returning true lets the frame draw; false would cancel drawing of this pass.
-            return true;
         });
 
 
