@@ -37,7 +37,7 @@ public final class CourseTreeViewModel extends CommonViewModel<CourseTreeListene
     public boolean favorite;
 
     // 待上报的学习时间
-    public long pendingStudyTime = 1L;
+    public long pendingStudyTime = 0L;
 
     /**
      * Holds at most one entry: the root returned by the last load. The same list instance is
