@@ -111,10 +111,12 @@ public final class CourseDetailViewModel extends CommonViewModel<CourseInfoListe
             @Override
             public void onError(BaseResult<CourseTreeEntity> t) {
                 super.onError(t);
-                // On failure the list is still refilled. After either callback it holds exactly
-                // one element, taken from the result data.
+                // On failure the list is still cleared, and refilled only when the result carries
+                // data. After a failure with no data it is empty.
                 treeList.clear();
-                treeList.add(t.getData());
+                if (t.getData() != null) {
+                    treeList.add(t.getData());
+                }
                 getModelListener().onTreeLoaded(false,t.getMessage(),treeList);
             }
         });
