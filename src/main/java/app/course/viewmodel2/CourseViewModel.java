@@ -123,9 +123,9 @@ public final class CourseViewModel extends CommonViewModel<CourseListener> {
                         // The record listener is separate from the model listener and optional;
                         // with none set the result is dropped.
                         if (recordListener != null) {
-                            // Dereferences the response data without a null check, so an error
-                            // response with no data would throw here.
-                            recordListener.onRecordsLoaded(loadType, pageSize, t.getMessage(), t.getData().getList());
+                            // An error response with no data passes a null list.
+                            recordListener.onRecordsLoaded(loadType, pageSize, t.getMessage(),
+                                    t.getData() == null ? null : t.getData().getList());
                         }
                     }
 

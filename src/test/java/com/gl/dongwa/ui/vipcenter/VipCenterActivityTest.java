@@ -187,6 +187,20 @@ public class VipCenterActivityTest {
     }
 
     @Test
+    public void failedRecordsLoadShowsTheEmptyList() throws Exception {
+        state.fail("gl-user/api/v1/glMembership/getUserMembershipOrder", 500, "服务繁忙");
+        try {
+            vip.findViewById(R.id.iv_buy).performClick();
+            TestServer.idleUntil(() -> vip.getSupportFragmentManager().findFragmentByTag("recordDialog") != null);
+            DialogFragment records = (DialogFragment) vip.getSupportFragmentManager().findFragmentByTag("recordDialog");
+            records.requireDialog().findViewById(R.id.tv_item_special).performClick();
+            await(records.requireDialog().getWindow().getDecorView(), "没有更多了~");
+        } finally {
+            state.clearFailures();
+        }
+    }
+
+    @Test
     public void myVipStatusAndPaidRecordsAreShown() throws Exception {
         JsonObject paid = paid(state, "membership", "m1", "数学同步课 一年级上册 12个月");
         try {
