@@ -103,9 +103,9 @@ public abstract class BaseStroke {
             input.width = (float) lastWidth;
             smoother.start(lastInput, input);
         } else {
-            // lastSpeed is set to the current speed first, so the blend uses the same speed twice.
-            lastSpeed = speed;
+            // The blend uses the current speed and the previous one; lastSpeed is updated afterwards.
             lastWidth = computeWidth(speed, lastSpeed, distance, 1.7, lastWidth);
+            lastSpeed = speed;
             input.width = (float) lastWidth;
             smoother.addPoint(input);
         }
@@ -120,8 +120,9 @@ public abstract class BaseStroke {
         // ANDing the raw action with its masked form strips the pointer index bits.
         final int action = event.getAction() & event.getActionMasked();
 
-        // The copy from obtain is never recycled.
+        // The copy from obtain is recycled once the event is handled.
         MotionEvent mEvent = MotionEvent.obtain(event);
+        try {
         switch (action) {
             case MotionEvent.ACTION_DOWN:
                 mPointerId = mEvent.getPointerId(0);
@@ -152,6 +153,9 @@ public abstract class BaseStroke {
                 return true;
         }
         return false;
+        } finally {
+            mEvent.recycle();
+        }
     }
 
     public TouchSample toSample(MotionEvent event) {
