@@ -64,8 +64,8 @@ public final class ExchangeResultDialog extends FullScreenDialog implements View
     }
 
     /**
-     * The close button and the confirm button share this handler, and onClick acts only on the id
-     * it checks.
+     * The close button and the confirm button share this handler, and onClick acts only on the
+     * views it checks.
      */
     public final void bindClickListeners() {
         binding.closeButton.setOnClickListener(this);
@@ -103,11 +103,13 @@ public final class ExchangeResultDialog extends FullScreenDialog implements View
     @SensorsDataInstrumented
     public void onClick(View view) {
         Integer id = view == null ? null : view.getId();
-        // Only this id dismisses the dialog and calls the optional confirm listener. Because the
-        // dialog is not cancelable, other clicks leave it open.
+        // This id dismisses the dialog and calls the optional confirm listener; the close button
+        // only dismisses it. Because the dialog is not cancelable, other clicks leave it open.
         if (id != null && id == 2131298070) {
             dismiss();
             if (listener != null) listener.onConfirm();
+        } else if (view != null && view == binding.closeButton) {
+            dismiss();
         }
         SensorsDataAutoTrackHelper.trackViewOnClick(view);
     }
