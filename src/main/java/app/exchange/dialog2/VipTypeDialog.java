@@ -55,6 +55,13 @@ public final class VipTypeDialog extends DialogFragment implements View.OnClickL
     public OnCloseListener listener;
 
     /**
+     * Used by the system when it recreates the dialog. Starts on the default syn tab.
+     */
+    public VipTypeDialog() {
+        this(0);
+    }
+
+    /**
      * The starting tab is applied in bindViews, so it only takes effect once the view is created.
      */
     public VipTypeDialog(int selected) {

@@ -217,6 +217,18 @@ public class VipCenterActivityTest {
     }
 
     @Test
+    public void recordsDialogSurvivesARotation() throws Exception {
+        org.robolectric.android.controller.ActivityController<VipCenterActivity> screen =
+                Robolectric.buildActivity(VipCenterActivity.class).setup();
+        screen.get().findViewById(R.id.iv_buy).performClick();
+        TestServer.idleUntil(() -> screen.get().getSupportFragmentManager().findFragmentByTag("recordDialog") != null);
+
+        screen.recreate();
+        ShadowLooper.idleMainLooper();
+        assertNotNull(screen.get().getSupportFragmentManager().findFragmentByTag("recordDialog"));
+    }
+
+    @Test
     public void payWaitsForAPayTypeAndTheTermsAgreed() throws Exception {
         await("立即开通").performClick();
         PayActivity pay = Robolectric.buildActivity(PayActivity.class, shadowOf(vip).getNextStartedActivity()).setup().get();
