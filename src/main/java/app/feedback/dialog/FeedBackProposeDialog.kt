@@ -149,6 +149,16 @@ class FeedBackProposeDialog(activity: FragmentActivity) : FullScreenDialog(activ
         getViewModel7().refresh2()
     }
 
+    override fun onStart() {
+        super.onStart()
+        getViewModel7().setListener(this)
+    }
+
+    override fun onStop() {
+        getViewModel7().setListener(null)
+        super.onStop()
+    }
+
     /**
      * Requires the owning activity to be a FeedBackActivity whose viewModel is a
      * UserReportViewModel; otherwise the casts throw ClassCastException.
