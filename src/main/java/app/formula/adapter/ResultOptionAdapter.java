@@ -68,8 +68,9 @@ public final class ResultOptionAdapter extends BaseQuickAdapter<ResultOptionBean
 		}
 		
 		List<String> contents = item.getContent();
-		// With no content the title keeps any text from the recycled row.
+		// With no content the title is cleared so no text remains from the recycled row.
 		if (contents == null || contents.isEmpty()) {
+			holder.setText(R.id.title_view, "");
 		} else {
 			holder.setText(R.id.title_view, contents.get(0));
 		}
