@@ -62,9 +62,9 @@ public final class MatchLevelsGridAdapter extends BaseQuickAdapter<MatchLevelsGr
         }
 
         // A tap always reports the first level, even when the second level is the one shown. If
-        // the first level is null, requireNonNull throws a NullPointerException.
+        // the first level is null, the tap is ignored.
         root.setOnClickListener(v -> {
-            if (listener != null)
+            if (listener != null && item.getFirstMatchLevelsBean() != null)
                 listener.onLevelClick(Objects.requireNonNull(item.getFirstMatchLevelsBean()));
         });
     }
