@@ -52,19 +52,22 @@ public final class ShopDiamondAdapter extends BaseQuickAdapter<GarneMexShopListD
             tvMarketingText.setVisibility(View.GONE);
         }
         // The logo height is taken once as 90/135 of its first measured height
-        ivLogo.getViewTreeObserver().addOnPreDrawListener(() -> {
-            if (logoHeight==0){
-                logoHeight=90*ivLogo.getHeight()/135;
-            }
+        if (ivLogo.getTag(R.id.iv_logo) == null) {
+            ivLogo.setTag(R.id.iv_logo, Boolean.TRUE);
+            ivLogo.getViewTreeObserver().addOnPreDrawListener(() -> {
+                if (logoHeight==0){
+                    logoHeight=90*ivLogo.getHeight()/135;
+                }
 
-            if (logoHeight > 0 && ivLogo.getLayoutParams().height != logoHeight) {
-                ViewGroup.LayoutParams params = ivLogo.getLayoutParams();
-                params.height = logoHeight;
-                ivLogo.setLayoutParams(params);
-            }
-            // Returning true lets the current frame draw.
-            return true;
-        });
+                if (logoHeight > 0 && ivLogo.getLayoutParams().height != logoHeight) {
+                    ViewGroup.LayoutParams params = ivLogo.getLayoutParams();
+                    params.height = logoHeight;
+                    ivLogo.setLayoutParams(params);
+                }
+                // Returning true lets the current frame draw.
+                return true;
+            });
+        }
 
         clBg.setOnClickListener(v -> {
             if (listener != null) listener.onDiamondClick(item);
