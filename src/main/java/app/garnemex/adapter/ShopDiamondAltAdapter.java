@@ -3,6 +3,7 @@ package app.garnemex.adapter;
 import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.ViewTreeObserver;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -54,18 +55,24 @@ public final class ShopDiamondAltAdapter extends BaseQuickAdapter<GarneMexShopLi
             tvMarketingText.setVisibility(View.GONE);
         }
         // The logo height is taken once as 90/135 of its first measured height
-        ivLogo.getViewTreeObserver().addOnPreDrawListener(() -> {
-            if (logoHeight==0){
-                logoHeight=90*ivLogo.getHeight()/135;
-            }
+        ivLogo.getViewTreeObserver().addOnPreDrawListener(new ViewTreeObserver.OnPreDrawListener() {
+            @Override
+            public boolean onPreDraw() {
+                if (logoHeight==0){
+                    logoHeight=90*ivLogo.getHeight()/135;
+                }
 
-            if (logoHeight > 0 && ivLogo.getLayoutParams().height != logoHeight) {
-                ViewGroup.LayoutParams params = ivLogo.getLayoutParams();
-                params.height = logoHeight;
-                ivLogo.setLayoutParams(params);
+                if (logoHeight > 0 && ivLogo.getLayoutParams().height != logoHeight) {
+                    ViewGroup.LayoutParams params = ivLogo.getLayoutParams();
+                    params.height = logoHeight;
+                    ivLogo.setLayoutParams(params);
+                }
+                if (logoHeight > 0) {
+                    ivLogo.getViewTreeObserver().removeOnPreDrawListener(this);
+                }
+                // Returning true lets the current frame draw.
+                return true;
             }
-            // Returning true lets the current frame draw.
-            return true;
         });
 
         clBg.setOnClickListener(v -> {
