@@ -77,10 +77,8 @@ public final class TrainingModelAdapter extends BaseQuickAdapter<TrainingModelBe
         if (Objects.equals(selectedItem == null ? null : selectedItem.getId(), item.getId())) {
             viewBg.setVisibility(View.VISIBLE);
             imgLock.setVisibility(View.VISIBLE);
-            // Type "3" never shows its percentage. Its tvTimes stays in whatever visibility the
-            // recycled view had, which may be VISIBLE or INVISIBLE.
-            if (!item.getType().equals("3"))
-                tvTimes.setVisibility(View.VISIBLE);
+            // Type "3" never shows its percentage, so its tvTimes is kept INVISIBLE.
+            tvTimes.setVisibility(item.getType().equals("3") ? View.INVISIBLE : View.VISIBLE);
             // A selected item changes the text colour from the type colour to the title colour,
             // except for type "2", which keeps yellow.
             if (item.getType().equals("2")) {
