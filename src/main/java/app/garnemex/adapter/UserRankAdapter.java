@@ -39,10 +39,11 @@ public final class UserRankAdapter extends BaseQuickAdapter<UserRankBean, BaseVi
 
     // Hidden by default so that ranks 1 to 3 show no number. The other branches turn it back on.
     tvRank.setVisibility(View.INVISIBLE);
+    imgRank.setImageDrawable(null);
 
     switch (item.getRank()) {
       // Rank 0 means no rank and rank -1 means did not take part. In both cases imgRank is not
-      // set, so a recycled view can keep an image from a previous bind.
+      // set, so it stays empty.
       case 0: {
         tvRank.setVisibility(View.VISIBLE);
         tvRank.setText("无排名");
