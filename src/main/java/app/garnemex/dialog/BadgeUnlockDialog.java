@@ -237,6 +237,7 @@ public final class BadgeUnlockDialog extends DialogFragment implements View.OnCl
             diamondHitText.setText("已领取");
             diamondIcon.setVisibility(View.GONE);
             diamondCountText.setVisibility(View.GONE);
+            diamondLayout.setOnClickListener(null);
             ToastHelper.showShortMessage("领取成功");
             if (listener != null) {
                 listener.onReceived();
