@@ -84,8 +84,8 @@ class CitySelectDialog : DialogFragment(), View.OnClickListener {
             }
 
             override fun onChanged(wheelView: WheelView?, newValue: Int) {
-                // Only the city wheel and a province change update the selection; the defaults set
-                // in bindViews do not assign it.
+                // The city wheel and a province change update the selection; bindViews stores the
+                // default city it shows.
                 selectedCity = wpCity.data[newValue] as CityBean
             }
 
@@ -168,9 +168,10 @@ class CitySelectDialog : DialogFragment(), View.OnClickListener {
                 // The city wheel is filled with the matched province's cities before the default
                 // city is set on it.
                 wpCity.data = defaultProvince!!.cityList
-                // A default found here is shown on the wheels but not stored in selectedCity.
+                // A default found here is shown on the wheels and stored in selectedCity.
                 if(defaultCity != null) {
                     wpCity.setDefaultValue(defaultCity)
+                    selectedCity = defaultCity
                 }
 
             }else {

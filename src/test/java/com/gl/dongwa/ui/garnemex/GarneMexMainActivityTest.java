@@ -148,6 +148,27 @@ public class GarneMexMainActivityTest {
         assertEquals("110100", server.getState().find("garnemexUsers", "userId", userId).get("areaCode").getAsString());
     }
 
+    /** J55: a user whose area is already set confirms the city the picker shows. */
+    @Test
+    public void rankingAreaPickerConfirmsTheUsersCity() throws Exception {
+        GarneMexMainActivity main = openHome();
+        account().addProperty("areaCode", "440300");
+        main.readListFragment.getViewModel().fetchSpreadReadUserInfo(false);
+        TestServer.idleUntil(() -> "440300".equals(org.koin.java.KoinJavaComponent
+                .get(com.gl.dongwa.bean.spreadread.SpreadReadUserInfoBean.class).getAreaCode()));
+        tab(main, R.id.iv_ranking).performClick();
+        TestServer.idleUntil(() -> main.rankingFragment.rankAdapter.getData().size() > 0);
+
+        main.rankingFragment.getView().findViewById(R.id.share_row).performClick();
+        ShadowLooper.idleMainLooper();
+        CitySelectDialog cities = (CitySelectDialog) main.rankingFragment.getChildFragmentManager()
+                .findFragmentByTag("DialogFragmentSelectCity");
+        cities.getView().findViewById(R.id.tv_sure).performClick();
+        TestServer.idleUntil(() -> ShadowToast.getLatestToast() != null && "更改属地后，需等待明日更新排行榜后查看".equals(toast()));
+        assertEquals("更改属地后，需等待明日更新排行榜后查看", toast());
+        assertEquals("440300", account().get("areaCode").getAsString());
+    }
+
     private JsonObject account() {
         String userId = server.getState().find("users", "account", "13800000001").get("id").getAsString();
         return server.getState().find("garnemexUsers", "userId", userId);
