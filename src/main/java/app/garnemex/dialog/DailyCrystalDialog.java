@@ -16,10 +16,23 @@ import com.gl.dongwa.bean.spreadread.EveryDayCrystalBean;
  * Tells the user how many memory crystals the daily gift gave; the button closes it.
  */
 public final class DailyCrystalDialog extends DialogFragment {
+    private static final String KEY_CONTENT = "content";
+
     public final EveryDayCrystalBean crystal;
+    private String content;
+
+    public DailyCrystalDialog() {
+        this.crystal = null;
+    }
 
     public DailyCrystalDialog(EveryDayCrystalBean crystal) {
         this.crystal = crystal;
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString(KEY_CONTENT, content);
     }
 
     @Override
@@ -30,7 +43,12 @@ public final class DailyCrystalDialog extends DialogFragment {
             window.requestFeature(Window.FEATURE_NO_TITLE);
         }
         View view = inflater.inflate(R.layout.popup_spread_read_every_day, container, false);
-        ((TextView) view.findViewById(R.id.tv_content)).setText(getString(R.string.garnemex_daily_crystal, crystal.getNumber()));
+        if (crystal != null) {
+            content = getString(R.string.garnemex_daily_crystal, crystal.getNumber());
+        } else if (savedInstanceState != null) {
+            content = savedInstanceState.getString(KEY_CONTENT);
+        }
+        ((TextView) view.findViewById(R.id.tv_content)).setText(content);
         view.findViewById(R.id.tv_get).setOnClickListener(v -> dismiss());
         return view;
     }

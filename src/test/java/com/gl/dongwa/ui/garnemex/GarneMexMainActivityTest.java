@@ -20,7 +20,9 @@ import org.robolectric.shadows.ShadowLooper;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.widget.TextView;
+import app.garnemex.dialog.DailyCrystalDialog;
 import app.garnemex.dialog.HelpDialog;
+import app.garnemex.home.SpreadReadHomeFragment;
 import app.garnemex.dialog.LevelReportDialog;
 import app.garnemex.dialog.ScoreResultDialog;
 import app.garnemex.dialog.SpreadReadBuyDialog;
@@ -32,6 +34,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import app.garnemex.dialog.CitySelectDialog;
@@ -64,12 +67,16 @@ public class GarneMexMainActivityTest {
 
     /** From the placement test: 跳过测试, start. */
     static GarneMexMainActivity skipToHome(SpreadReadTestActivity test) throws Exception {
+        return homeScreen(test).get();
+    }
+
+    static ActivityController<GarneMexMainActivity> homeScreen(SpreadReadTestActivity test) throws Exception {
         test.findViewById(R.id.tv_jump_test).performClick();
         ((EvalStartDialog) ShadowDialog.getLatestDialog()).binding.labelText.performClick();
         TestServer.idleUntil(test::isFinishing);
         Intent home = next();
         assertEquals(GarneMexMainActivity.class.getName(), home.getComponent().getClassName());
-        return Robolectric.buildActivity(GarneMexMainActivity.class, home).setup().get();
+        return Robolectric.buildActivity(GarneMexMainActivity.class, home).setup();
     }
 
     /** A user who skips the placement test. */
@@ -241,6 +248,25 @@ public class GarneMexMainActivityTest {
             found = type.isInstance(fragment) ? type.cast(fragment) : found;
         }
         return found;
+    }
+
+    /** J56: the daily crystal notice is still shown after the screen is rebuilt (a rotation). */
+    @Test
+    public void dailyCrystalNoticeOutlivesARotation() throws Exception {
+        ActivityController<GarneMexMainActivity> home = homeScreen(placementTest());
+        SpreadReadHomeFragment reading = home.get().readListFragment;
+        reading.getView().findViewById(R.id.iv_icon_daily).performClick();
+        TestServer.idleUntil(() -> !reading.getChildFragmentManager().getFragments().isEmpty());
+
+        home.recreate();
+        DailyCrystalDialog notice = null;
+        for (androidx.fragment.app.Fragment screen : home.get().getSupportFragmentManager().getFragments()) {
+            for (androidx.fragment.app.Fragment fragment : screen.getChildFragmentManager().getFragments()) {
+                notice = fragment instanceof DailyCrystalDialog ? (DailyCrystalDialog) fragment : notice;
+            }
+        }
+        assertEquals("获得记忆晶体 5 枚",
+                ((TextView) notice.getView().findViewById(R.id.tv_content)).getText().toString());
     }
 
     @Test
