@@ -194,6 +194,17 @@ public final class MatchLoadingDialog
   }
   
   @Override
+  public void onDestroyView()
+  {
+    CountDownTimer localCountDownTimer = countDownTimer;
+    if (localCountDownTimer != null) {
+      localCountDownTimer.cancel();
+    }
+    countDownTimer = null;
+    super.onDestroyView();
+  }
+  
+  @Override
   public void onCityLoaded(boolean success, String message, String errorMsg, CityBean cityBean)
   {
   }
