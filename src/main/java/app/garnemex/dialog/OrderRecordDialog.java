@@ -345,6 +345,12 @@ public final class OrderRecordDialog extends DialogFragment
     }
 
     @Override
+    public void onDestroyView() {
+        getViewModel().setModelListener(null);
+        super.onDestroyView();
+    }
+
+    @Override
     @SensorsDataInstrumented
     public void onHiddenChanged(boolean hidden) {
         super.onHiddenChanged(hidden);

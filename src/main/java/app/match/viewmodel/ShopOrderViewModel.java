@@ -12,8 +12,7 @@ import app.garnemex.listener.ShopOrderPagingListener;
 import org.json.JSONException;
 
 /**
- * Paged order list; this model has no null check on its listener, so one must be attached before
- * loading.
+ * Paged order list; a result that arrives with no listener attached is dropped.
  */
 public final class ShopOrderViewModel extends CommonViewModel<ShopOrderPagingListener> {
    public final RemoteRepository repository = new RemoteRepository();
@@ -31,7 +30,7 @@ public final class ShopOrderViewModel extends CommonViewModel<ShopOrderPagingLis
             int limit = rowLimit;
             String message = t.getMessage();
             GarneMexShopListOrder data = t.getData();
-            modelListener.onShopOrdersPageLoaded(type, limit, message, data == null ? null : data.getList());
+            if (modelListener != null) modelListener.onShopOrdersPageLoaded(type, limit, message, data == null ? null : data.getList());
          }
 
          @Override
@@ -44,7 +43,7 @@ public final class ShopOrderViewModel extends CommonViewModel<ShopOrderPagingLis
             int limit = rowLimit;
             String message = t.getMessage();
             GarneMexShopListOrder data = t.getData();
-            modelListener.onShopOrdersPageLoaded(type, limit, message, data == null ? null : data.getList());
+            if (modelListener != null) modelListener.onShopOrdersPageLoaded(type, limit, message, data == null ? null : data.getList());
          }
       });
    }
