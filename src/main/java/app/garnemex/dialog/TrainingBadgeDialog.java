@@ -36,8 +36,8 @@ import app.util.FontUtils;
 public final class TrainingBadgeDialog extends DialogFragment implements View.OnClickListener {
 
     /**
-     * Read only in bindViews, so it must be non-null by the time the view is created; the
-     * constructor is the only place that sets it.
+     * Read only in bindViews. Only the badge constructor sets it, so it is null when the
+     * framework recreates the dialog through the no-argument constructor.
      */
     public TrainingLevelBadge badgeInfo;
     /**
@@ -57,6 +57,9 @@ public final class TrainingBadgeDialog extends DialogFragment implements View.On
             TrainingBadgeDialog.this.dismiss();
         }
     };
+
+    public TrainingBadgeDialog() {
+    }
 
     /**
      * Creates the dialog for the given badge.
@@ -115,7 +118,9 @@ public final class TrainingBadgeDialog extends DialogFragment implements View.On
         initListeners();
 
         // Display the badge name
-        tvBadgeName.setText(badgeInfo.getName());
+        if (badgeInfo != null) {
+            tvBadgeName.setText(badgeInfo.getName());
+        }
     }
 
     /**
