@@ -83,7 +83,7 @@ public final class UserInfoFragment extends BaseVMFragment<DragImageItemBinding,
         StringBuffer addr = new StringBuffer();
         // The province is appended even when empty, while city and area are added with a slash
         // only when non-empty, e.g. "P/C" without area.
-        addr.append(info.getProvince());
+        addr.append(info.getProvince() == null ? "" : info.getProvince());
         if (!TextUtils.isEmpty(info.getCity())) {
             addr.append("/");
             addr.append(info.getCity());
