@@ -85,15 +85,17 @@ class CityPickerDialog : DialogFragment(), View.OnClickListener, OperationResult
                 selectedProvince = wpProvince.data[position] as CityBean
                 wpCity.setData(selectedProvince!!.cityList)
 
-                // When the new province has no cities, selectedCity and selectedArea keep their
-                // old values from another province.
+                // When the new province has no cities, selectedCity and selectedArea are cleared
+                // and the area wheel is emptied.
+                selectedCity = null
+                selectedArea = null
+                wpArea.setData(arrayListOf<CityBean>())
                 if (wpCity.data.isNotEmpty()) {
                     selectedCity = wpCity.data[0] as CityBean
                     wpCity.setDefaultValue(selectedCity)
 
                     val areas = selectedCity?.areaList
-                    // A city without areas leaves the area wheel and selectedArea unchanged from
-                    // the previous city.
+                    // A city without areas leaves the area wheel empty and selectedArea null.
                     if (!areas.isNullOrEmpty()) {
                         selectedArea = areas[0]
                         wpArea.setData(areas)
@@ -120,9 +122,10 @@ class CityPickerDialog : DialogFragment(), View.OnClickListener, OperationResult
 
             override fun onChanged(wheel: WheelView, position: Int) {
                 selectedCity = wpCity.data[position] as CityBean
-                // The area wheel data is replaced even when the list is empty, but selectedArea is
-                // only reset when areas exist.
+                // The area wheel data is replaced even when the list is empty, and selectedArea is
+                // cleared unless areas exist.
                 wpArea.setData((wpCity.data[position] as CityBean).areaList)
+                selectedArea = null
 
                 val areas = selectedCity?.areaList
                 if (!areas.isNullOrEmpty()) {
@@ -261,19 +264,19 @@ class CityPickerDialog : DialogFragment(), View.OnClickListener, OperationResult
                     // 然后查找与用户城市匹配的城市
                     val matchedCity = cities.find { it.name == userInfo.city }
                     // When the province matches but the city does not, selectedCity stays at
-                    // cities[0], yet the area wheel is not filled and selectedArea stays null.
+                    // cities[0] and its areas fill the area wheel.
                     if (matchedCity != null) {
                         selectedCity = matchedCity
-                        val areas = selectedCity?.areaList
-                        if (!areas.isNullOrEmpty()) {
-                            wpArea.setData(areas)
-                            // 首先设置默认区域为第一个区域
-                            selectedArea = areas[0]
-                            // 然后查找与用户区域匹配的区域
-                            val matchedArea = areas.find { it.name == userInfo.area }
-                            if (matchedArea != null) {
-                                selectedArea = matchedArea
-                            }
+                    }
+                    val areas = selectedCity?.areaList
+                    if (!areas.isNullOrEmpty()) {
+                        wpArea.setData(areas)
+                        // 首先设置默认区域为第一个区域
+                        selectedArea = areas[0]
+                        // 然后查找与用户区域匹配的区域
+                        val matchedArea = areas.find { it.name == userInfo.area }
+                        if (matchedArea != null) {
+                            selectedArea = matchedArea
                         }
                     }
                 }
