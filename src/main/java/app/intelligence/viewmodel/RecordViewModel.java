@@ -29,6 +29,9 @@ public final class RecordViewModel extends CommonViewModel<IntelligenceRecordLis
             public void onError(BaseResult<BaseListResult<IntelligenceRecordBean>> t) {
                 Intrinsics.checkNotNullParameter(t, "t");
                 super.onError(t);
+                if (pageNum != 1 && RecordViewModel.this.page == pageNum) {
+                    RecordViewModel.this.page = pageNum - 1;
+                }
                 // Page 1 counts as a refresh and any later page as load-more. Even on error a
                 // loadType is sent with an empty list, so the list UI can end its refresh or
                 // load-more state.
@@ -56,8 +59,8 @@ public final class RecordViewModel extends CommonViewModel<IntelligenceRecordLis
     }
 
     /**
-     * The page number is increased before the request, and an error does not roll it back, so the
-     * next call asks for the page after the one that failed.
+     * The page number is increased before the request, and an error rolls it back, so the
+     * next call asks for the page that failed again.
      */
     public final void loadNextPage() {
         int current = page;
