@@ -131,7 +131,7 @@ public final class GarneMexPayPresenter extends SpreadReadViewModel<GarneMexShop
                 GarneMexShopListener listener = GarneMexPayPresenter.this.getModelListener();
                 String message = t.getMessage();
                 Intrinsics.checkNotNullExpressionValue(message, "t.message");
-                listener.onShopListLoaded(true, message, t.getData());
+                if (listener != null) listener.onShopListLoaded(true, message, t.getData());
             }
 
             @Override // com.gl.librarybase.common.UIViewModelObserver
@@ -141,7 +141,7 @@ public final class GarneMexPayPresenter extends SpreadReadViewModel<GarneMexShop
                 GarneMexShopListener listener = GarneMexPayPresenter.this.getModelListener();
                 String message = t.getMessage();
                 Intrinsics.checkNotNullExpressionValue(message, "t.message");
-                listener.onShopListLoaded(false, message, t.getData());
+                if (listener != null) listener.onShopListLoaded(false, message, t.getData());
             }
         });
     }
