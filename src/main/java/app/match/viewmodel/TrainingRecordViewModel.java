@@ -48,6 +48,9 @@ public final class TrainingRecordViewModel extends CommonViewModel<TrainingRecor
                         Intrinsics.checkNotNullParameter(t, "t");
                         super.onError(t);
                         LoadType type = TrainingRecordViewModel.this.getPage() == 1 ? LoadType.TYPE_REFRESH_SUCCESS : LoadType.TYPE_LOAD_MORE_SUCCESS;
+                        if (page > 1 && TrainingRecordViewModel.this.page == page) {
+                            TrainingRecordViewModel.this.page = page - 1;
+                        }
                         TrainingRecordPagingListener mli = TrainingRecordViewModel.this.getModelListener();
                         if (mli!=null) {
                             String message = t.getMessage();
