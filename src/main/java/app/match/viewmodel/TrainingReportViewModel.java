@@ -59,8 +59,9 @@ public final class TrainingReportViewModel extends CommonViewModel<TrainingRecor
         int size = charList.size();
         String str = "";
         int attempt = 0;
-        // At most one pick per list entry
-        while (attempt < size) {
+        // At most one pick per list entry and per requested character, so empty entries don't cut
+        // the string short
+        while (attempt < size + length) {
             attempt++;
             int nextInt = Random.Default.nextInt(0, charList.size());
             if (nextInt < charList.size()) {
