@@ -55,7 +55,7 @@ public final class SetPasswordFragment extends BaseVMFragment<InputFormBinding2,
      * on blur.
      */
     public static final void onConfirmFocusChanged(SetPasswordFragment setPasswordFragment, View _this, boolean hasFocus) {
-        setPasswordFragment.mDataBinding.dividerB.setBackgroundResource(hasFocus ? 2131099738 : 2131099833);
+        setPasswordFragment.mDataBinding.dividerB.setBackgroundResource(hasFocus ? 2131099738 : 2131100482);
     }
 
     public final void bindListeners() {
