@@ -35,6 +35,7 @@ object FileDownloader {
             urlConnection.setRequestProperty("Charset", "UTF-8")
             urlConnection.connect()
             val input = BufferedInputStream(urlConnection.inputStream)
+            try {
             // The name is joined onto the directory, so it may contain subfolders; missing parents
             // are created just below.
             val file = File(downloadDir + File.separatorChar + fileFullName)
@@ -44,6 +45,7 @@ object FileDownloader {
 
             }
             val output: OutputStream = FileOutputStream(file)
+            try {
             val buffer = ByteArray(1024)
             var n = 0
             // read returns -1 at end of stream, and n holds how many bytes were actually read, so
@@ -53,10 +55,14 @@ object FileDownloader {
             ) {
                 output.write(buffer, 0, n)
             }
-
-            input.close()
-            output.close()
+            } finally {
+                output.close()
+            }
             return file
+            } finally {
+                input.close()
+                urlConnection.disconnect()
+            }
         } catch (e: MalformedURLException) {
             e.printStackTrace()
         } catch (e: IOException) {
