@@ -60,8 +60,26 @@ public final class GenderDialog extends DialogFragment
 	 * "sure" is refused until the gender is above 0.
 	 */
 	public GenderDialog(final int gender) {
+		this();
 		this.gender = gender;
+	}
+
+	public GenderDialog() {
 		backCallback = new GenderBackCallback();
+	}
+
+	@Override
+	public void onCreate(@Nullable Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		if (savedInstanceState != null) {
+			gender = savedInstanceState.getInt("gender", gender);
+		}
+	}
+
+	@Override
+	public void onSaveInstanceState(@NonNull Bundle outState) {
+		super.onSaveInstanceState(outState);
+		outState.putInt("gender", gender);
 	}
 
 	public final void setListener(Listener listener) {

@@ -26,6 +26,7 @@ import org.junit.runner.RunWith;
 import org.koin.java.KoinJavaComponent;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -96,6 +97,20 @@ public class ProfileTest {
         assertEquals(2, user.get("sex").getAsInt());
         assertEquals("一年级", user.get("gradeName").getAsString());
         assertEquals(1, user.get("basicStatus").getAsInt());
+    }
+
+    /** The gender picker, open while the screen is rebuilt (the device turned), comes back with the pick. */
+    @Test
+    public void genderPickerComesBackAfterTheScreenIsRebuilt() throws Exception {
+        user.addProperty("basicStatus", 0);
+        KoinJavaComponent.get(UserInfoBean.class).setBasicStatus(0);
+        Intent first = new Intent(RuntimeEnvironment.getApplication(), MineSetFirstUserInfoActivity.class);
+        ActivityController<MineSetFirstUserInfoActivity> screen = Robolectric.buildActivity(MineSetFirstUserInfoActivity.class, first).setup();
+        screen.get().findViewById(R.id.tv_sex).performClick();
+        dialogView(screen.get(), "sexDialog").findViewById(R.id.iv_girl).performClick();
+        screen.recreate();
+        dialogView(screen.get(), "sexDialog");
+        assertEquals(2, ((app.profile.dialog.GenderDialog) screen.get().getSupportFragmentManager().findFragmentByTag("sexDialog")).gender);
     }
 
     private static <T extends View> T firstOf(View root, Class<T> type) {
