@@ -60,6 +60,10 @@ public final class GradePickerDialog extends DialogFragment implements View.OnCl
         this.selectedId = selectedId;
     }
 
+    public GradePickerDialog() {
+        this(null);
+    }
+
     public final void setListener(Listener listener) {
         this.listener = listener;
     }
