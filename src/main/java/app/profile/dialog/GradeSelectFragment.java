@@ -219,6 +219,9 @@ public final class GradeSelectFragment extends DialogFragment implements GradeLi
         LoadingListBinding4 loadingListBinding4 = this.binding;
         if (loadingListBinding4 != null) {
             loadingListBinding4.loadingView.setVisibility(View.GONE);
+            if (!success) {
+                ToastHelper.showShortMessage(msg);
+            }
             this.gradeAdapter.setList(list);
             return;
         }
@@ -238,8 +241,10 @@ public final class GradeSelectFragment extends DialogFragment implements GradeLi
                 kotlin.jvm.internal.Intrinsics.checkNotNull(selectedGrade);
                 onGradeSelectListener.onGradeSelected(selectedGrade);
             }
+            dismiss();
+        } else {
+            ToastHelper.showShortMessage(msg);
         }
-        dismiss();
     }
 
     @Override
