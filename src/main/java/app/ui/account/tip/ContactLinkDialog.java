@@ -7,6 +7,8 @@ import android.graphics.Canvas;
 import android.os.AsyncTask;
 import android.os.Build;
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -155,8 +157,8 @@ public final class ContactLinkDialog extends DialogFragment implements View.OnCl
             // Drawing happens on the calling thread and only the media-store write runs in the
             // background.
             AsyncTask.execute(() -> saveBitmap(playerView, dialog, bitmap));
-            // The success message is shown as soon as the write is queued, before it finishes.
-            message = "保存成功";
+            // The success message is shown by saveBitmap once the write has finished.
+            return;
         } else {
             message = "正在保存，请稍等...";
         }
@@ -321,12 +323,13 @@ public final class ContactLinkDialog extends DialogFragment implements View.OnCl
     public static final void saveBitmap(SuperPlayerView playerView, ContactLinkDialog dialog, Bitmap bitmap) {
 
         if(Build.VERSION.SDK_INT >= 30){
-            playerView.save2MediaStoreForAndroidQAbove(dialog.requireContext(), bitmap);
+            playerView.save2MediaStoreForAndroidQAbove(playerView.getContext(), bitmap);
         }else{
-            SuperPlayerView.save2MediaStore(dialog.requireContext(), bitmap);
+            SuperPlayerView.save2MediaStore(playerView.getContext(), bitmap);
         }
 
         dialog.saving = false;
+        new Handler(Looper.getMainLooper()).post(() -> ToastHelper.showShortMessage("保存成功"));
     }
 
     /**
