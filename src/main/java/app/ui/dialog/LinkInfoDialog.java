@@ -148,8 +148,8 @@ public final class LinkInfoDialog extends DialogFragment implements View.OnClick
         webSettings.setBuiltInZoomControls(false);
         // 不显示缩放控件
         webSettings.setDisplayZoomControls(false);
-        // 允许https中混用http的资源
-        webSettings.setMixedContentMode(WebSettings.LOAD_NORMAL);
+        // https中只允许混用http的图片和媒体，不允许脚本和框架
+        webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         // 单列显示页面
         webSettings.setLayoutAlgorithm(WebSettings.LayoutAlgorithm.NARROW_COLUMNS);
         webSettings.setJavaScriptCanOpenWindowsAutomatically(false);
