@@ -34,6 +34,7 @@ public final class TopicDetailFragment extends BaseVMFragment<RefreshListBinding
     public int pageNumber = 1;
     public final List<FormulaInfoBean> formulas = new ArrayList<>();
     public String formulaName;
+    private boolean questionRequested;
 
     @Override
     public int getLayout() {
@@ -68,6 +69,7 @@ public final class TopicDetailFragment extends BaseVMFragment<RefreshListBinding
                 // Stored before the request so the dialog opened by the question observer can show
                 // this name.
                 formulaName = item.getName();
+                questionRequested = true;
                 mViewModel.loadQuestion(item.getId());
             } else {
                 String link = item.getId();
@@ -88,17 +90,22 @@ public final class TopicDetailFragment extends BaseVMFragment<RefreshListBinding
     }
 
     public final void observeViewModel() {
-        mViewModel.getFormulaListLiveData().observe(this, it -> {
+        mViewModel.getFormulaListLiveData().observe(getViewLifecycleOwner(), it -> {
             // Each result replaces the whole list rather than appending, so only the latest page
             // is shown.
             formulas.clear();
             formulas.addAll(it);
             formulaAdapter.setList(formulas);
         });
-        // A dialog is opened for every question value delivered, including redelivery to a new
-        // observer.
-        mViewModel.getQuestionLiveData().observe(this, it ->
-                new GradeSelectDialog(formulaName, it).show(getChildFragmentManager(), null));
+        // A dialog is opened only for a question value delivered after an item was tapped, not for
+        // redelivery to a new observer.
+        mViewModel.getQuestionLiveData().observe(getViewLifecycleOwner(), it -> {
+            if (!questionRequested) {
+                return;
+            }
+            questionRequested = false;
+            new GradeSelectDialog(formulaName, it).show(getChildFragmentManager(), null);
+        });
     }
 
     public final void previewImage(String url) {
