@@ -17,14 +17,16 @@ import java.security.MessageDigest;
 public class RoundedCornersTransform extends BitmapTransformation {
     // 圆角半径（像素），所有实例共用
     public static float radius;
+    private final float instanceRadius;
 
     /**
      * pixel is in dp and is converted with the system density, for example 4 at density 2.75 gives
-     * a radius of 11. Each new instance overwrites the static radius, which changes rounding for
-     * every instance.
+     * a radius of 11. Each new instance overwrites the static radius used by roundBitmap, while
+     * transform uses the radius of its own instance.
      */
     public RoundedCornersTransform(int pixel) {
         this.radius =  Resources.getSystem().getDisplayMetrics().density * (float) pixel;
+        instanceRadius = radius;
     }
 
     /**
@@ -32,6 +34,10 @@ public class RoundedCornersTransform extends BitmapTransformation {
      * radius.
      */
     public static Bitmap roundBitmap(BitmapPool pool, Bitmap source) {
+        return roundBitmap(pool, source, radius);
+    }
+
+    private static Bitmap roundBitmap(BitmapPool pool, Bitmap source, float radius) {
         if (source == null) {
             return null;
         }
@@ -58,7 +64,7 @@ public class RoundedCornersTransform extends BitmapTransformation {
         // The bitmap is sized to outWidth and outHeight first, then its corners are rounded, so
         // the radius applies at the final size.
         Bitmap bitmap= TransformationUtils.centerCrop(pool, toTransform, outWidth, outHeight);
-        return roundBitmap(pool,bitmap);
+        return roundBitmap(pool,bitmap,instanceRadius);
     }
 
     @Override
