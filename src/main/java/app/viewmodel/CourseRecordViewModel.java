@@ -23,7 +23,7 @@ public final class CourseRecordViewModel extends CommonViewModel<CourseRecordLis
      * The type is worked out from the page field when the reply arrives, not from the page
      * argument. For example, with page at 1 a reply gives TYPE_REFRESH_SUCCESS, and with page at 3
      * it gives TYPE_LOAD_MORE_SUCCESS. Errors are reported with a success type too, and
-     * t.getData() is assumed non-null.
+     * with a null list when the error carries no data.
      */
     public final void loadPage(int page, int pageSize) {
         this.apiService.getCourseRecordsByType(1, page, pageSize, new UIViewModelObserver<CourseRecordBean>(this, false) {
@@ -32,7 +32,7 @@ public final class CourseRecordViewModel extends CommonViewModel<CourseRecordLis
             public void onError(BaseResult<CourseRecordBean> t) {
                 super.onError(t);
                 LoadType type = CourseRecordViewModel.this.getPage() == 1 ? LoadType.TYPE_REFRESH_SUCCESS : LoadType.TYPE_LOAD_MORE_SUCCESS;
-                ((CourseRecordListener) CourseRecordViewModel.this.getModelListener()).onCourseRecords(type, pageSize, t.getMessage(), t.getData().getList());
+                ((CourseRecordListener) CourseRecordViewModel.this.getModelListener()).onCourseRecords(type, pageSize, t.getMessage(), t.getData() == null ? null : t.getData().getList());
             }
 
             @Override
