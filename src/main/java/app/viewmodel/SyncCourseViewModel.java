@@ -22,7 +22,7 @@ public final class SyncCourseViewModel extends CommonViewModel<CourseRecordPageL
     /**
      * The type comes from the page field when the reply arrives: page 1 gives TYPE_REFRESH_SUCCESS
      * and any later page gives TYPE_LOAD_MORE_SUCCESS. The error path reports the same types and
-     * reads t.getData().getList() without a null check.
+     * passes a null list when the result carries no data.
      */
     public final void loadPage(int page, int pageSize) {
         this.apiService.getCourseRecords(page, pageSize, new UIViewModelObserver<CourseRecordBean>(this, false) {
@@ -31,7 +31,10 @@ public final class SyncCourseViewModel extends CommonViewModel<CourseRecordPageL
             public void onError(BaseResult<CourseRecordBean> t) {
                 super.onError(t);
                 LoadType type = SyncCourseViewModel.this.getPage() == 1 ? LoadType.TYPE_REFRESH_SUCCESS : LoadType.TYPE_LOAD_MORE_SUCCESS;
-                ((CourseRecordPageListener) SyncCourseViewModel.this.getModelListener()).onCourseRecords(type, pageSize, t.getMessage(), t.getData().getList());
+                ((CourseRecordPageListener) SyncCourseViewModel.this.getModelListener()).onCourseRecords(type, pageSize, t.getMessage(), t.getData() == null ? null : t.getData().getList());
+                if (page > 1 && SyncCourseViewModel.this.page == page) {
+                    SyncCourseViewModel.this.page--;
+                }
             }
 
             @Override
@@ -48,7 +51,7 @@ public final class SyncCourseViewModel extends CommonViewModel<CourseRecordPageL
     }
 
     /**
-     * The counter advances before the request and is not restored when the request fails.
+     * The counter advances before the request and is restored when the request fails.
      */
     public final void loadNextPage() {
         this.page++;
