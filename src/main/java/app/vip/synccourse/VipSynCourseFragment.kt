@@ -164,9 +164,9 @@ class VipSynCourseFragment :
                     val layoutManager = recyclerView.layoutManager as LinearLayoutManager
                     // Despite the name, this holds the first visible position. The tab follows
                     // whichever section is at the top of the list. It is -1 when nothing is laid
-                    // out, so it can pass this check and still index the data.
+                    // out, and then no tab changes.
                     val last = layoutManager.findFirstVisibleItemPosition()
-                    if (last < serviceAdapter.data.size) {
+                    if (last >= 0 && last < serviceAdapter.data.size) {
                         val item = serviceAdapter.data[last]
                         highlightTab(item.itemType)
                     }
