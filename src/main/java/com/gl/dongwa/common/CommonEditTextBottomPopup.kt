@@ -43,7 +43,7 @@ class CommonEditTextBottomPopup(
         initialText?.let {
             if (it.isNotEmpty()) {
                 binding.editText.setText(it)
-                Selection.setSelection(binding.editText.text, it.length)
+                Selection.setSelection(binding.editText.text, binding.editText.text.length)
             }
         }
         binding.label.setOnClickListener {

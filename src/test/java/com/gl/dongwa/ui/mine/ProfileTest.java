@@ -166,6 +166,18 @@ public class ProfileTest {
         assertEquals(2, user.get("sex").getAsInt());
     }
 
+    /** A nickname longer than the popup's 8 characters opens there cut to 8, the cursor at the end. */
+    @Test
+    public void longNicknameOpensCutInTheEditPopup() throws Exception {
+        user.addProperty("nickname", "小橘同学爱读书也爱画画");
+        com.gl.dongwa.ui.mine.UserInfoEditActivity editor = Robolectric.buildActivity(com.gl.dongwa.ui.mine.UserInfoEditActivity.class).setup().get();
+        TestServer.idleUntil(() -> "小橘同学爱读书也爱画画".equals(((android.widget.TextView) editor.findViewById(R.id.et_nick_name)).getText().toString()));
+        editor.findViewById(R.id.ll_nick_name).performClick();
+        EditText input = ShadowDialog.getLatestDialog().findViewById(R.id.dialog_Input);
+        assertEquals("小橘同学爱读书也", input.getText().toString());
+        assertEquals(8, input.getSelectionEnd());
+    }
+
     @Test
     public void headerChangesTheGradeAndCity() throws Exception {
         com.gl.dongwa.ui.main.MainActivity main = Robolectric.buildActivity(com.gl.dongwa.ui.main.MainActivity.class).setup().get();
