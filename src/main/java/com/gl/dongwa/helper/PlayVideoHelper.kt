@@ -132,15 +132,15 @@ class PlayVideoHelper {
                                         }
                                     }
                                     // The trailing partial row also adds videoH before it is
-                                    // searched, but a match there returns the value without
-                                    // subtracting it, so the result includes that row's height.
+                                    // searched, and a match there subtracts it again, so the
+                                    // result is that row's top.
                                     if (videoLinEnd>0){
                                         val start=videoLine*lineMaxNum
                                         val end=start+videoLinEnd
                                         scrollDistance+=videoH
                                         for (index in start until end) {
                                             if (threeBean.courseVideos!![index].id==videoId){
-                                                return scrollDistance
+                                                return scrollDistance-videoH
                                             }
                                         }
                                     }
@@ -151,6 +151,9 @@ class PlayVideoHelper {
                         // A level-2 node's own videos are grouped into rows of three after its
                         // level-3 subtrees, using the same row arithmetic.
                         if (!twoBean.courseVideos.isNullOrEmpty()){
+                            if (!twoBean.courseFrameworks.isNullOrEmpty()){
+                                scrollDistance+=videoLineH
+                            }
                             val videoLine=twoBean.courseVideos!!.size/lineMaxNum
                             val videoLinEnd=twoBean.courseVideos!!.size%lineMaxNum
                             for (line in 0 until videoLine) {
@@ -169,7 +172,7 @@ class PlayVideoHelper {
                                 scrollDistance+=videoH
                                 for (index in start until end) {
                                     if (twoBean.courseVideos!![index].id==videoId){
-                                        return scrollDistance
+                                        return scrollDistance-videoH
                                     }
                                 }
                             }
@@ -203,7 +206,7 @@ class PlayVideoHelper {
                         scrollDistance+=videoH
                         for (index in start until end) {
                             if (firstBean.courseVideos!![index].id==videoId){
-                                return scrollDistance
+                                return scrollDistance-videoH
                             }
                         }
                     }
