@@ -85,20 +85,20 @@ class AnalyzeActivity : BaseActivity<MainPagerBinding, AnalyzeViewModel>(), View
                 currentQuestion = questions[position]
                 showAnswerFeedback(currentQuestion?.userAnswerLog)
                 mDataBinding.subtitleText.text = (position + 1).toString()
-                // With a single question, position 0 matches the first branch before "last", so
-                // the next button stays enabled there.
+                // "last" is checked before 0, so with a single question the next button is
+                // disabled and the last-question hint shows.
                 val last = (mDataBinding.pager.adapter as TabFragmentAdapter).itemCount - 1
                 var toastContent = ""
                 when (position) {
+                    last -> {
+                        mDataBinding.icon2.isEnabled = position != 0
+                        mDataBinding.icon3.isEnabled = false
+                        toastContent = "当前为最后一题"
+                    }
                     0 -> {
                         mDataBinding.icon2.isEnabled = false
                         mDataBinding.icon3.isEnabled = true
                         toastContent = "当前为第一题"
-                    }
-                    last -> {
-                        mDataBinding.icon2.isEnabled = true
-                        mDataBinding.icon3.isEnabled = false
-                        toastContent = "当前为最后一题"
                     }
                     else -> {
                         mDataBinding.icon2.isEnabled = true
