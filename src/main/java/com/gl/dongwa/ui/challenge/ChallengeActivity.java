@@ -346,8 +346,8 @@ public final class ChallengeActivity extends BaseActivity<AnswerPageBinding, Cha
         if (success) {
             if (answerQuestResultBean != null) {
                 answerQuestResultBean.setQuesList(getViewModel().getQuestList());
+                ResultActivity.ResultLauncher.start(this, getViewModel().getVideoTitle(), getViewModel().getResultTitle(), getViewModel().getCourseVideoId(), getViewModel().getCourseBookId(), getViewModel().getCourseFrameworkId(), answerQuestResultBean);
             }
-            ResultActivity.ResultLauncher.start(this, getViewModel().getVideoTitle(), getViewModel().getResultTitle(), getViewModel().getCourseVideoId(), getViewModel().getCourseBookId(), getViewModel().getCourseFrameworkId(), Objects.requireNonNull(answerQuestResultBean));
             org.greenrobot.eventbus.EventBus.getDefault().post(new ChallengeEvent());
             finish();
         } else {
@@ -403,10 +403,10 @@ public final class ChallengeActivity extends BaseActivity<AnswerPageBinding, Cha
         if (getViewModel().getDuration() >= getViewModel().getDurationLimit()) {
             return;
         }
-        getViewModel().compositeDisposable.add(io.reactivex.Flowable.intervalRange(0L, getViewModel().getDurationLimit(), 1L, 1L, TimeUnit.SECONDS).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).doOnNext(l -> {
+        getViewModel().compositeDisposable.add(io.reactivex.Flowable.interval(1L, 1L, TimeUnit.SECONDS).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).doOnNext(l -> {
             // Ticks keep arriving while the answer is being reviewed, but they do not count
             // because timerRunning is false.
-            if (timerRunning) {
+            if (timerRunning && getViewModel().getDuration() < getViewModel().getDurationLimit()) {
                 getViewModel().setDuration(getViewModel().getDuration() + 1);
                 mDataBinding.textTwelve.setText(getViewModel().getDuration() + "s");
             }
