@@ -138,11 +138,15 @@ public final class AnswerLoadingView
   }
   
   /**
-   * Seconds become milliseconds, so 1 second gives a 1000 ms run. The old timer is replaced
-   * without being cancelled.
+   * Seconds become milliseconds, so 1 second gives a 1000 ms run. The old timer is cancelled
+   * before being replaced.
    */
   public final void startCountdown(int seconds)
   {
+    CountDownTimer previous = this.timer;
+    if (previous != null) {
+      previous.cancel();
+    }
     int millis = seconds * 1000;
     this.timer = new AnswerLoadingView$ProgressTimer(millis, this, millis).start();
   }
