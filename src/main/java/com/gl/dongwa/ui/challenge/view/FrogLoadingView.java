@@ -99,11 +99,14 @@ public final class FrogLoadingView
   }
   
   /**
-   * Seconds become milliseconds, so 1 second gives a 1000 ms run. The old timer is replaced
-   * without being cancelled.
+   * Seconds become milliseconds, so 1 second gives a 1000 ms run. The old timer is cancelled
+   * before it is replaced.
    */
   public final void startCountdown(int seconds)
   {
+    if (this.timer != null) {
+      this.timer.cancel();
+    }
     int millis = seconds * 1000;
     this.timer = new FrogLoadingView$ProgressTimer(millis, this, millis).start();
   }
