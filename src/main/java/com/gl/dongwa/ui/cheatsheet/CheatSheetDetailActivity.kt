@@ -71,6 +71,7 @@ class CheatSheetDetailActivity : BaseActivity<RefreshListBinding4, CheatSheetDet
                 // footer behind.
                 mAdapter.removeAllFooterView()
                 cheatSheets.clear()
+                mAdapter.setList(cheatSheets)
             }
             // A null or empty page adds nothing, but the refresh state and the footer below are
             // still updated.
