@@ -57,6 +57,8 @@ class ErrorNoteListFragment :
 
     private var isListMode: Boolean = true
 
+    private var pendingReload = false
+
     override fun initView() {
         mDataBinding.setViewModel(mViewModel)
 
@@ -208,11 +210,11 @@ class ErrorNoteListFragment :
             handleListResult(it)
         }
 
-        mViewModel.loadComplete().observe(this) {
+        mViewModel.loadComplete().observe(viewLifecycleOwner) {
             handleLoadFinished(it)
         }
 
-        mViewModel.deletedPosition().observe(this) {
+        mViewModel.deletedPosition().observe(viewLifecycleOwner) {
             handleQuestionDeleted(it)
         }
     }
@@ -220,9 +222,12 @@ class ErrorNoteListFragment :
     private fun handleListResult(result: BaseListResult<QuestionBean>) {
         // A refresh response replaces the list and returns to the first question. Any other
         // response is appended.
+        if (reloadIfPending()) return
         if (isRefreshing) {
             questions.clear()
             position = 0
+            selectPagerItem()
+            mDataBinding.recyclerView.scrollToPosition(0)
             isRefreshing = false
         }
 
@@ -250,6 +255,7 @@ class ErrorNoteListFragment :
      * refreshes and page loads are not blocked.
      */
     private fun handleLoadFinished(loaded: Boolean?) {
+        if (reloadIfPending()) return
         if (isRefreshing) {
             isRefreshing = false
         }
@@ -351,7 +357,17 @@ class ErrorNoteListFragment :
         timePeriodType = datePickerFilter.timePeriodType
         position = 0
         isRefreshing = true
+        if (isLoading) pendingReload = true
         loadData()
+    }
+
+    private fun reloadIfPending(): Boolean {
+        if (!pendingReload) return false
+        pendingReload = false
+        isLoading = false
+        isRefreshing = true
+        loadData()
+        return true
     }
 
     private fun updateEmptyState() {
