@@ -64,6 +64,7 @@ class FlashActivity : BaseActivity<BaseGarneMexResultBinding, TrainingReportView
     private var currentRound = 0
 
     private var errorTotal = 0
+    private var roundErrorsCounted = false
     private var timer: CountDownTimer? = null
     private var useTime = 0f
     private var paused = false
@@ -340,6 +341,7 @@ class FlashActivity : BaseActivity<BaseGarneMexResultBinding, TrainingReportView
         // round now on screen; nextQuestion and submitAnswer compare it with rounds to detect the
         // last round.
         currentRound++
+        roundErrorsCounted = false
         stopTimer()
         // The timer runs for Int.MAX_VALUE milliseconds, so it only ends by stopTimer; each 1 s
         // tick does nothing while paused, so pausing freezes useTime without cancelling the timer.
@@ -365,8 +367,8 @@ class FlashActivity : BaseActivity<BaseGarneMexResultBinding, TrainingReportView
                 // The time limit counts as one error and submits immediately; with timingTime 0 or
                 // null this fires on the first tick, when useTime goes from -1 to 0.
                 if(useTime == (trainingInfo?.timingTime?:0).toFloat()){
-                    // This replaces any error count from answered rounds with exactly 1.
-                    setErrorTotal2(1)
+                    // This adds 1 to any error count from answered rounds.
+                    setErrorTotal2(errorTotal + 1)
                     submitRecord()
                 }
             }
@@ -424,8 +426,8 @@ class FlashActivity : BaseActivity<BaseGarneMexResultBinding, TrainingReportView
         mDataBinding.tvContent.setText(SpanUtils.highlightIndices(ContextCompat.getColor(this, R.color.color_D53630), answer, errorIndexes))
         val errors = errorIndexes.size + maxOf(0, question.length - answer.length)
         if (errors > 0) {
-            // errorTotal adds up the errors of every round of the level.
-            errorTotal += errors
+            // errorTotal adds up the errors of every round of the level, once per round.
+            if (!roundErrorsCounted) errorTotal += errors
             mDataBinding.vLine.setBackgroundResource(R.color.color_D53630)
             // 有答错时隐藏题目并显示提示按钮
             if(trainingInfo?.trainingLevelModelType=="2") {
@@ -435,6 +437,7 @@ class FlashActivity : BaseActivity<BaseGarneMexResultBinding, TrainingReportView
         } else {
             mDataBinding.vLine.setBackgroundResource(R.color.color_717171)
         }
+        roundErrorsCounted = true
         // 等待用户点击"下一题"或"完成"按钮跳转
         mDataBinding.tvSure.visibility = View.VISIBLE
         // On the last round the same button finishes and submits the record instead of showing

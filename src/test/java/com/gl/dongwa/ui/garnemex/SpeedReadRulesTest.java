@@ -79,6 +79,22 @@ public class SpeedReadRulesTest {
         assertEquals(0, report.get("pass").getAsInt());
     }
 
+    /** The time runs out after a round with its last digit left out: that error stays and the time adds one. */
+    @Test
+    public void runningOutOfTimeKeepsTheErrorsMade() throws Exception {
+        FlashActivity game = SpeedReadGames.start(list, FlashActivity.class, "23", "l23");
+        int[] keys = {R.id.tv_zero, R.id.tv_number_1, R.id.tv_number_2, R.id.tv_number_3, R.id.tv_number_4,
+                R.id.tv_number_5, R.id.tv_number_6, R.id.tv_number_7, R.id.tv_number_8, R.id.tv_number_9};
+        String shown = ((TextView) game.findViewById(R.id.tv_flash_txt)).getText().toString();
+        for (char digit : shown.substring(0, shown.length() - 1).toCharArray()) {
+            game.findViewById(keys[digit - '0']).performClick();
+        }
+        game.findViewById(R.id.tv_submit).performClick();
+        game.findViewById(R.id.tv_sure).performClick();  // 下一题, then no answer until the time is up
+        SpeedReadGames.play(() -> completion(game).getVisibility() == View.VISIBLE);
+        assertEquals(2, SpeedReadGames.report(server, "l23").get("errorTotal").getAsInt());
+    }
+
     @Test
     public void aRefusedReportShowsNoResult() throws Exception {
         server.getState().fail("gl-garnemex/api/v1/garnemex/index/training/level/report", 500, "服务繁忙");
