@@ -119,6 +119,7 @@ val nextTime = BigDecimalUtils.division(waitTime * round, 1)
 // The first tick (0.1 s) shows text at once; the tick where elapsed equals waitTime also appends.
 if (elapsed == 0.1f || elapsed == waitTime) {
 appendNextText(); if (finished) return
+if (elapsed != nextTime) return
 } else {
 // Any tick that does not land on the next multiple is skipped, and round does not advance.
 if (elapsed != nextTime) return
