@@ -289,6 +289,7 @@ class FlashCharacterActivity : BaseActivity<TrainingResultBinding3, TrainingRepo
                 )
             )
             mDataBinding.durationText.setBackgroundResource(2131231921)
+            mDataBinding.divider.setBackgroundResource(2131100482)
             inputEnabled = true
             updateHintText()
             showCountdown()
@@ -297,6 +298,7 @@ class FlashCharacterActivity : BaseActivity<TrainingResultBinding3, TrainingRepo
     }
 
     private fun submitAnswer() {
+        if (!inputEnabled) return
         inputEnabled = false
         mDataBinding.closeImage.visibility = View.INVISIBLE
         val correctText = mDataBinding.wpmText.text.toString()
