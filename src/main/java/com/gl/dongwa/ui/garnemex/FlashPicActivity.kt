@@ -182,11 +182,12 @@ class FlashPicActivity : BaseActivity<TrainingCompletionBinding, TrainingReportV
     }
 
     /**
-     * A missing pick only shows a toast. The step below still runs.
+     * A missing pick only shows a toast and the round stays as it is.
      */
     private fun submitAnswer() {
         if (adapterOption.getCheckedItem() == null) {
             ToastHelper.showShortMessage("请选择答案")
+            return
         }
         mDataBinding.subtitleText.visibility = View.INVISIBLE
         // Once the last round has been answered the level ends; otherwise the next picture loads
@@ -289,7 +290,7 @@ class FlashPicActivity : BaseActivity<TrainingCompletionBinding, TrainingReportV
      * Re-shows a reshuffled grid for the same picture, with no pick and no new round counted.
      */
     private fun skipRound() {
-        answerable = false
+        answerable = true
         refreshGrid()
         adapterOption.setCheckedItem(null)
         adapterOption.notifyDataSetChanged()
