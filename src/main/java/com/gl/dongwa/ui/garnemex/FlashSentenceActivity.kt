@@ -259,7 +259,7 @@ class FlashSentenceActivity : BaseActivity<GarneMexResultBinding5, TrainingRepor
                     // the last sentence.
                     if (useTime == mInfo.timingTime.toFloat() || currentIndex > rounds) {
                         // 超时记为一次错误
-                        if (useTime == mInfo.timingTime.toFloat()) errorCount = 1
+                        if (useTime == mInfo.timingTime.toFloat()) errorCount++
                         finishRound()
                     }
                 }
