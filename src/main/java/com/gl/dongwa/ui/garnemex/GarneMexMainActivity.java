@@ -169,7 +169,7 @@ public final class GarneMexMainActivity extends BaseActivity<GarneMexMatchBindin
         if (target == null) {
             mineFragment = new MineFragment();
             Bundle bundle = new Bundle();
-            Fragment created = contestFragment;
+            Fragment created = mineFragment;
             if (created != null) {
                 created.setArguments(bundle);
             }
@@ -195,7 +195,7 @@ public final class GarneMexMainActivity extends BaseActivity<GarneMexMatchBindin
         if (target == null) {
             rankingFragment = new SpreadReadRankFragment();
             Bundle bundle = new Bundle();
-            Fragment created = contestFragment;
+            Fragment created = rankingFragment;
             if (created != null) {
                 created.setArguments(bundle);
             }
