@@ -141,6 +141,10 @@ public final class MineAvatarActivity extends BaseActivity<ProfileHeaderBinding2
     @Override
     public void onBadgesLoaded(boolean z, String msg, List<BadgesInfoBean> list) {
         Intrinsics.checkNotNullParameter(msg, "msg");
+        if (!z) {
+            ToastHelper.showShortMessage(msg);
+            return;
+        }
         BadgeAdapter badgeAdapter = this.adapter;
         if (badgeAdapter != null) {
             badgeAdapter.setList(list);
