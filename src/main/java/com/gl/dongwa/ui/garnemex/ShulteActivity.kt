@@ -533,6 +533,7 @@ class ShulteActivity : BaseActivity<GarneMexResultBinding, TrainingReportViewMod
 
     private fun finishTraining() {
         stopTimer()
+        timer = null
         mDataBinding.pauseView.visibility = View.GONE
         // Trial levels ("3") skip all reporting and only show the trial finish view.
         if (mInfo.trainingLevelModelType == "3") {//体验训练类型
@@ -752,6 +753,15 @@ class ShulteActivity : BaseActivity<GarneMexResultBinding, TrainingReportViewMod
         super.onStop()
         // 界面不可见时停止计时
         stopTimer()
+    }
+
+    override fun onStart() {
+        super.onStart()
+        // 回到前台时恢复计时，保持暂停状态
+        if (timer != null) {
+            timer?.start()
+            mDataBinding.pauseView.visibility = View.VISIBLE
+        }
     }
 
     /**
