@@ -175,7 +175,11 @@ public final class SpreadReadTestActivity
 
     @Override
     public void onGuideTestsLoaded(boolean success, String msg, List<GuideTestBean> subjects) {
-        // The list is applied whatever success is, and msg is not shown on failure.
+        // On failure msg is shown and the current list is kept.
+        if (!success) {
+            ToastHelper.showShortMessage(msg);
+            return;
+        }
         adapter.setList(subjects);
     }
 
