@@ -192,6 +192,8 @@ public final class SpreadReadTestAnswerActivity extends BaseActivity<SpreadReadT
     public void onGuideTestInfoLoaded(boolean success, String msg, GuideTestInfoBean info) {
         if (success) {
             bindArticle(info);
+        } else {
+            ToastHelper.showShortMessage(msg);
         }
     }
 
@@ -256,6 +258,12 @@ public final class SpreadReadTestAnswerActivity extends BaseActivity<SpreadReadT
     public void stopTimer() {
         timerRunning = false;
         disposables.dispose();
+    }
+
+    @Override
+    protected void onDestroy() {
+        disposables.dispose();
+        super.onDestroy();
     }
  
  
