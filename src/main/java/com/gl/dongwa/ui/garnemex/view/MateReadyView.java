@@ -122,6 +122,9 @@ public final class MateReadyView extends LinearLayout implements View.OnClickLis
         // every 1000 ms.
         long total = timeoutSeconds * 1000;
         long interval = 1000L;
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
         countDownTimer = new CountDownTimer(total, interval) {
             @Override
             public void onTick(long millisUntilFinished) {
