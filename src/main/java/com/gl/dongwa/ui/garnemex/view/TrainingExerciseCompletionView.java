@@ -143,7 +143,7 @@ public final class TrainingExerciseCompletionView extends LinearLayout implement
                     int highlightLength = bean.getChallengeTargetHighlightText() == null ? 0 : bean.getChallengeTargetHighlightText().length();
                     char[] chars = String.valueOf(bean.getChallengeTarget()).toCharArray();
 
-                    // Each '@' at position p adds positions p to p+len-1 of the text before
+                    // Each '@' at position p adds positions p to p+len-1 of the text after
                     // replacement. For example, "ab@c" with highlight "xy" gives indices 2 and 3,
                     // which cover "xy" in "abxyc".
                     List<Integer> indices = new ArrayList<>();
@@ -153,6 +153,7 @@ public final class TrainingExerciseCompletionView extends LinearLayout implement
                             for (int i = 0; i < highlightLength; i++) {
                                 indices.add(index + i);
                             }
+                            index += highlightLength - 1;
                         }
                         index++;
                     }
