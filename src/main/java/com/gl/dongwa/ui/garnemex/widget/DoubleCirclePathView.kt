@@ -45,8 +45,8 @@ class DoubleCirclePathView(context: Context, attrs: AttributeSet?) : CustomAnima
 
     /**
      * Created lazily on first use, after onSizeChanged has built the path, so the measure sees the
-     * finished contour; it is never recreated, so later path rebuilds are not reflected in
-     * pathLength.
+     * finished contour; it is never recreated, but onSizeChanged points it at each rebuilt path
+     * before reading pathLength.
      */
     private val pathMeasure: PathMeasure by lazy { PathMeasure(path, true) }
 
@@ -89,6 +89,7 @@ class DoubleCirclePathView(context: Context, attrs: AttributeSet?) : CustomAnima
     }
 
     fun updatePath(w: Int, h: Int) {
+        path.reset()
         if (horizontal) {
             buildHorizontalPath(w, h)
         } else {
@@ -175,6 +176,7 @@ class DoubleCirclePathView(context: Context, attrs: AttributeSet?) : CustomAnima
         // The path and its length depend on the final size, so both are recomputed here rather
         // than in the constructor.
         updatePath(w, h)
+        pathMeasure.setPath(path, true)
         pathLength = pathMeasure.length
     }
 
