@@ -101,6 +101,7 @@ class StarPathView(context: Context, attrs: AttributeSet?) : CustomAnimationView
     override fun onSizeChanged(w: Int, h: Int, oldw: Int, oldh: Int) {
         super.onSizeChanged(w, h, oldw, oldh)
         buildStarPath(w, h)
+        pathMeasure.setPath(path, true)
         pathLength = pathMeasure.length
     }
 }
