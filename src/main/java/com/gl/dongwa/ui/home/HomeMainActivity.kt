@@ -122,6 +122,10 @@ class HomeMainActivity : BaseActivity<ActHomeMainBinding, HomeMainViewModel>(),
         imgList.add(R.drawable.icon_glide_7)
         viewModel.getUserInfo(false)
         viewModel.getVersion()
+        // After recreation the fragment manager has already restored the tab fragments; reuse them.
+        synCourseFragment = supportFragmentManager.findFragmentByTag("synCourseFragment") as? SynCourseFragment
+        specialCourseFragment = supportFragmentManager.findFragmentByTag("specialCourseFragment") as? SpecialCourseFragment
+        currentFragment = if (specialCourseFragment?.isHidden == false) specialCourseFragment else synCourseFragment
         selectTab(indexTab)
         startImgTime()
     }
