@@ -393,6 +393,8 @@ public final class SynCourseSelectBookActivity
                     mViewModel.getSelectedVersion();
             String versionKey = versionBean == null || versionBean.getId() == null ? "" : versionBean.getId();
             modelLoader.loadBooks(subjectKey, versionKey);
+        } else {
+            bookAdapter.setList((List<CourseBookBean>) null);
         }
         // Passed through even when loading failed or returned null, as with the subject list.
         versionAdapter.setList(versions);
