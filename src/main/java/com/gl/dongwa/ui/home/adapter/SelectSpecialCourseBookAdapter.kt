@@ -8,6 +8,7 @@ package com.gl.dongwa.ui.home.adapter
 
 import android.graphics.Typeface
 import android.view.View
+import android.view.ViewTreeObserver
 import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.LinearLayout
@@ -50,23 +51,28 @@ class SelectSpecialCourseBookAdapter :
         TextViewUtils.setTextViewMarquee(holder.getView(R.id.tv_name))
 
         // Height is measured once from the first laid-out item, keeping a 115:154 aspect ratio
-        llBook.viewTreeObserver.addOnPreDrawListener {
-            if (newHeight == 0) {
-                val thisWidth = llBook.measuredWidth
-                // Integer arithmetic truncates. For example, a width of 230 gives 230 * 154 / 115
-                // = 308, and a width of 100 gives 133.
-                newHeight = thisWidth * 154 / 115
+        llBook.viewTreeObserver.addOnPreDrawListener(object : ViewTreeObserver.OnPreDrawListener {
+            override fun onPreDraw(): Boolean {
+                if (newHeight == 0) {
+                    val thisWidth = llBook.measuredWidth
+                    // Integer arithmetic truncates. For example, a width of 230 gives 230 * 154 / 115
+                    // = 308, and a width of 100 gives 133.
+                    newHeight = thisWidth * 154 / 115
+                }
+                // If the width was still 0 when measured, newHeight stays 0 and the layout is left
+                // alone until a later pre-draw measures again.
+                if (newHeight > 0 && llBook.layoutParams.height != newHeight) {
+                    val param = llBook.layoutParams
+                    param.height = newHeight
+                    llBook.layoutParams = param
+                }
+                if (newHeight > 0) {
+                    llBook.viewTreeObserver.removeOnPreDrawListener(this)
+                }
+                // Returning true lets the current draw pass go ahead.
+                return true
             }
-            // If the width was still 0 when measured, newHeight stays 0 and the layout is left
-            // alone until a later pre-draw measures again.
-            if (newHeight > 0 && llBook.layoutParams.height != newHeight) {
-                val param = llBook.layoutParams
-                param.height = newHeight
-                llBook.layoutParams = param
-            }
-            // Returning true lets the current draw pass go ahead.
-            return@addOnPreDrawListener true
-        }
+        })
 
         // Both branches set every attribute because row views are reused, so a reused row would
         // otherwise keep the selected styling.
