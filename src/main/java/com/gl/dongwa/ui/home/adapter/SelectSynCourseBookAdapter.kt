@@ -9,6 +9,7 @@ package com.gl.dongwa.ui.home.adapter
 
 import android.graphics.Typeface
 import android.view.View
+import android.view.ViewTreeObserver
 import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.LinearLayout
@@ -46,22 +47,27 @@ class SelectSynCourseBookAdapter : BaseQuickAdapter<CourseBookBean, BaseViewHold
         TextViewUtils.setTextViewMarquee(holder.getView<TextView>(R.id.tv_name))
 
         // Keep the book cover at a 115:154 width-to-height ratio
-        llBook.viewTreeObserver.addOnPreDrawListener {
-            if (newHeight == 0) {
-                val thisWidth = llBook.measuredWidth
-                // Integer math: a 230-pixel width gives 230 * 154 / 115 = 308. If the view is not
-                // yet measured, the width is 0, so this stays 0 and is retried on the next
-                // pre-draw.
-                newHeight = thisWidth * 154 / 115
+        llBook.viewTreeObserver.addOnPreDrawListener(object : ViewTreeObserver.OnPreDrawListener {
+            override fun onPreDraw(): Boolean {
+                if (newHeight == 0) {
+                    val thisWidth = llBook.measuredWidth
+                    // Integer math: a 230-pixel width gives 230 * 154 / 115 = 308. If the view is not
+                    // yet measured, the width is 0, so this stays 0 and is retried on the next
+                    // pre-draw.
+                    newHeight = thisWidth * 154 / 115
+                }
+                if (newHeight > 0 && llBook.layoutParams.height != newHeight) {
+                    val param = llBook.layoutParams
+                    param.height = newHeight
+                    llBook.layoutParams = param
+                }
+                if (newHeight > 0) {
+                    llBook.viewTreeObserver.removeOnPreDrawListener(this)
+                }
+                // Returning true lets the pending draw go ahead with the new height.
+                return true
             }
-            if (newHeight > 0 && llBook.layoutParams.height != newHeight) {
-                val param = llBook.layoutParams
-                param.height = newHeight
-                llBook.layoutParams = param
-            }
-            // Returning true lets the pending draw go ahead with the new height.
-            true
-        }
+        })
 
         if (bookBean?.id == item.id) {
             ivSubjectSelected.visibility = View.VISIBLE
