@@ -8,6 +8,7 @@ package com.gl.dongwa.ui.home.adapter
 
 import android.graphics.Typeface
 import android.view.View
+import android.view.ViewTreeObserver
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
@@ -40,7 +41,8 @@ class SwitchSpecialSubjectAdapter :
         val ivBottom = holder.getView<ImageView>(R.id.iv_bottom)
         holder.setText(R.id.tv_name, item.subjectName)
         //调整图片的宽高
-        ivSubject.viewTreeObserver.addOnPreDrawListener {
+        ivSubject.viewTreeObserver.addOnPreDrawListener(object : ViewTreeObserver.OnPreDrawListener {
+            override fun onPreDraw(): Boolean {
             // Keeps a 192:261 width-to-height shape: height 261 gives 192, and height 300 gives
             // 57600 / 261 = 220 after integer division. A height of 0 gives 0, so the next
             // pre-draw tries again.
@@ -54,26 +56,34 @@ class SwitchSpecialSubjectAdapter :
                 param.width = newWidth
                 ivSubject.layoutParams = param
             }
-            true
-        }
+            if (newWidth > 0) ivSubject.viewTreeObserver.removeOnPreDrawListener(this)
+            return true
+            }
+        })
         // The decorations copy the cover width only once it is known; before that they keep their
         // layout width.
-        ivTop.viewTreeObserver.addOnPreDrawListener {
+        ivTop.viewTreeObserver.addOnPreDrawListener(object : ViewTreeObserver.OnPreDrawListener {
+            override fun onPreDraw(): Boolean {
             if (newWidth > 0 && ivTop.layoutParams.width != newWidth) {
                 val paramTop = ivTop.layoutParams
                 paramTop.width = newWidth
                 ivTop.layoutParams = paramTop
             }
-            true
-        }
-        ivBottom.viewTreeObserver.addOnPreDrawListener {
+            if (newWidth > 0) ivTop.viewTreeObserver.removeOnPreDrawListener(this)
+            return true
+            }
+        })
+        ivBottom.viewTreeObserver.addOnPreDrawListener(object : ViewTreeObserver.OnPreDrawListener {
+            override fun onPreDraw(): Boolean {
             if (newWidth > 0 && ivBottom.layoutParams.width != newWidth) {
                 val paramBottom = ivBottom.layoutParams
                 paramBottom.width = newWidth
                 ivBottom.layoutParams = paramBottom
             }
-            true
-        }
+            if (newWidth > 0) ivBottom.viewTreeObserver.removeOnPreDrawListener(this)
+            return true
+            }
+        })
         //设置tvName支持滚动
         TextViewUtils.setTextViewMarquee(tvName)
 
