@@ -39,8 +39,11 @@ class SwitchSynSubjectAdapter :
         val ivTop = holder.getView<ImageView>(R.id.iv_top)
         val ivBottom = holder.getView<ImageView>(R.id.iv_bottom)
         holder.setText(R.id.tv_name, item.subjectName)
+        // The listeners below depend only on this holder's views, so each view gets them once.
+        val firstBind = ivSubject.getTag(R.id.iv_subject) == null
+        ivSubject.setTag(R.id.iv_subject, true)
         //调整图片的宽高
-        ivSubject.viewTreeObserver.addOnPreDrawListener {
+        if (firstBind) ivSubject.viewTreeObserver.addOnPreDrawListener {
             // Keeps a 192:261 width-to-height shape: height 261 gives 192, and height 200 gives
             // 38400 / 261 = 147 after integer division. A height of 0 gives 0, so the next
             // pre-draw tries again.
@@ -67,7 +70,7 @@ class SwitchSynSubjectAdapter :
             true
         }
         // Until newWidth is known, these leave the decorations at their layout width.
-        ivTop.viewTreeObserver.addOnPreDrawListener {
+        if (firstBind) ivTop.viewTreeObserver.addOnPreDrawListener {
             if (newWidth > 0 && ivTop.layoutParams.width != newWidth) {
                 val paramTop = ivTop.layoutParams
                 paramTop.width = newWidth
@@ -75,7 +78,7 @@ class SwitchSynSubjectAdapter :
             }
             true
         }
-        ivBottom.viewTreeObserver.addOnPreDrawListener {
+        if (firstBind) ivBottom.viewTreeObserver.addOnPreDrawListener {
             if (newWidth > 0 && ivBottom.layoutParams.width != newWidth) {
                 val paramBottom = ivBottom.layoutParams
                 paramBottom.width = newWidth
