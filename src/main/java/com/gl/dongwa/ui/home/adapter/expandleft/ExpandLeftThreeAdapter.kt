@@ -53,6 +53,7 @@ class ExpandLeftThreeAdapter :
             })
         } else {
             rvContent.visibility = View.GONE
+            rvContent.adapter = null
         }
 
         // Here the toggle shows or hides the video list itself. The check after it then overrides
