@@ -60,6 +60,7 @@ class ExpandLeftTwoAdapter :
             })
         } else {
             rvContent.visibility = View.GONE
+            rvContent.adapter = null
         }
 
         val courseVideos = item.courseVideos
