@@ -52,17 +52,23 @@ class ExpandRightOneAdapter : BaseQuickAdapter<CourseTreeEntity, BaseViewHolder>
 
     // A pre-draw listener runs before each frame this view tree draws, not just once, so
     // onItemOneTitleHeight can fire many times per row; returning true lets the draw proceed. Each
-    // call to convert registers one more listener on the same view.
-    llTitle.viewTreeObserver.addOnPreDrawListener {
-      itemHeight = llTitle.measuredHeight
-      listener?.onItemOneTitleHeight(itemHeight)
-      true
+    // view registers its listener only once, on its first bind.
+    if (llTitle.getTag(R.id.ll_title) == null) {
+      llTitle.setTag(R.id.ll_title, true)
+      llTitle.viewTreeObserver.addOnPreDrawListener {
+        itemHeight = llTitle.measuredHeight
+        listener?.onItemOneTitleHeight(itemHeight)
+        true
+      }
     }
 
-    vLine.viewTreeObserver.addOnPreDrawListener {
-      itemLineHeight = vLine.measuredHeight
-      listener?.onItemLineHeight(itemLineHeight)
-      true
+    if (vLine.getTag(R.id.v_line) == null) {
+      vLine.setTag(R.id.v_line, true)
+      vLine.viewTreeObserver.addOnPreDrawListener {
+        itemLineHeight = vLine.measuredHeight
+        listener?.onItemLineHeight(itemLineHeight)
+        true
+      }
     }
 
     // Reset to visible first because holders are recycled; either branch below can hide it, so the
