@@ -7,6 +7,7 @@
 package com.gl.dongwa.ui.home.adapter.expandright
 
 import android.view.View
+import android.view.ViewTreeObserver
 import android.widget.LinearLayout
 
 import androidx.recyclerview.widget.GridLayoutManager
@@ -33,13 +34,16 @@ class ExpandRightThreeAdapter : BaseQuickAdapter<CourseTreeEntity, BaseViewHolde
 
     holder.setText(R.id.tv_title, item.hierarchyName + "  " + item.titles)
 
-    // Fires before every draw rather than once, and each bind adds another listener; the value
+    // Fires once before the next draw after each bind and then removes itself; the value
     // reaches ExpandRightTwoAdapter, which reports it as onThreeItemHeight.
-    llTitle.viewTreeObserver.addOnPreDrawListener {
-      itemHeight = llTitle.measuredHeight
-      listener?.onItemHeight(itemHeight)
-      true
-    }
+    llTitle.viewTreeObserver.addOnPreDrawListener(object : ViewTreeObserver.OnPreDrawListener {
+      override fun onPreDraw(): Boolean {
+        llTitle.viewTreeObserver.removeOnPreDrawListener(this)
+        itemHeight = llTitle.measuredHeight
+        listener?.onItemHeight(itemHeight)
+        return true
+      }
+    })
 
     // With 5 videos the grid shows two rows (3 then 2), and prefetch, view cache and the new
     // per-bind pool are each sized to 5.
