@@ -8,7 +8,9 @@
 package com.gl.dongwa.ui.home.adapter.expandright
 
 import android.view.View
+import android.view.ViewTreeObserver
 import android.widget.LinearLayout
+import java.util.WeakHashMap
 
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -32,6 +34,8 @@ class ExpandRightTwoAdapter : BaseQuickAdapter<CourseTreeEntity, BaseViewHolder>
    */
   private var listener: OnItemClickListener? = null
 
+  private val preDrawListeners = WeakHashMap<View, ViewTreeObserver.OnPreDrawListener>()
+
   var type: Int = 0
 
   override fun convert(holder: BaseViewHolder, item: CourseTreeEntity) {
@@ -41,14 +45,19 @@ class ExpandRightTwoAdapter : BaseQuickAdapter<CourseTreeEntity, BaseViewHolder>
     val rvContentVideo = holder.getView<RecyclerView>(R.id.rv_content_video)
 
     holder.setText(R.id.tv_title, item.hierarchyName + "  " + item.titles)
+    vLine.visibility = View.VISIBLE
 
     // Runs before each draw, so onItemHeight can repeat for the same row; returning true keeps the
-    // draw going. Every bind adds a further listener to the title's observer.
-    llTitle.viewTreeObserver.addOnPreDrawListener {
+    // draw going. Each bind replaces the listener a previous bind put on this title.
+    val preDrawListener = ViewTreeObserver.OnPreDrawListener {
       itemHeight = llTitle.measuredHeight
       listener?.onItemHeight(itemHeight)
       true
     }
+    preDrawListeners.put(llTitle, preDrawListener)?.let {
+      llTitle.viewTreeObserver.removeOnPreDrawListener(it)
+    }
+    llTitle.viewTreeObserver.addOnPreDrawListener(preDrawListener)
     // A fresh ExpandRightThreeAdapter and pool are built on every bind, sized to the child count;
     // 3 child nodes mean a prefetch, cache and pool size of 3 each.
     if (item.courseFrameworks != null && item.courseFrameworks!!.isNotEmpty()) {
