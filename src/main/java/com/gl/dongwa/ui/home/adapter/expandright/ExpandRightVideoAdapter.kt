@@ -81,6 +81,8 @@ class ExpandRightVideoAdapter :
 
         // Returning true lets the frame draw; since this runs before every draw, the height is
         // reported again and again.
+        if (llItem.getTag(R.id.ll_item) == null) {
+        llItem.setTag(R.id.ll_item, true)
         llItem.viewTreeObserver.addOnPreDrawListener { // 绘制前回调，此时已能取到测量结果
             itemHeight = llItem.measuredHeight // 布局高
             listener?.onItemHeight(itemHeight)
@@ -122,6 +124,7 @@ class ExpandRightVideoAdapter :
                 return true
             }
         })
+        }
 
 
         // Status 1 shows the label in the default style and 2 in the completed style; null or any
