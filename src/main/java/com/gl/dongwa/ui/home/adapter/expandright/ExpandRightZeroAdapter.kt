@@ -65,12 +65,15 @@ class ExpandRightZeroAdapter : BaseQuickAdapter<CourseTreeEntity, BaseViewHolder
 
         // Runs before every draw, so the divider height is reported repeatedly; returning true
         // lets drawing go on.
-        vLine.viewTreeObserver
-            .addOnPreDrawListener {
-                itemLineHeight = vLine.measuredHeight
-                listener?.onItemLineHeight(itemLineHeight)
-                true
-            }
+        if (vLine.getTag(R.id.v_line) == null) {
+            vLine.setTag(R.id.v_line, true)
+            vLine.viewTreeObserver
+                .addOnPreDrawListener {
+                    itemLineHeight = vLine.measuredHeight
+                    listener?.onItemLineHeight(itemLineHeight)
+                    true
+                }
+        }
 
         // Reset to VISIBLE first because a reused holder may have hidden it; either empty list
         // below hides it again, so it shows only when both lists have items.
