@@ -135,7 +135,7 @@ class TreeRightAdapter(type: Int) : BaseMultiItemQuickAdapter<CourseTreeEntity, 
         // Level-three titles (type 5) get a fixed prefix in front of hierarchyName, while types 1
         // and 3 show the name as it is.
         if (item.itemType == 5) {
-            holder.setText(R.id.tv_title, "&#8195;" + item.hierarchyName)
+            holder.setText(R.id.tv_title, "\u2003" + item.hierarchyName)
         } else {
             holder.setText(R.id.tv_title, item.hierarchyName)
         }
