@@ -2,7 +2,7 @@
  * Drives a RecyclerView that shows a course tree as a flat list, where each CourseTreeBean row
  * picks its layout and holder from its own viewType. Expanding a level-one row inserts that bean's
  * courseFrameworks into mDataSet, re-sorts the list and announces the inserted range. Collapsing
- * removes every row of the bean's subtree below it. Both paths start from a click in
+ * removes those direct frameworks again. Both paths start from a click in
  * TreeLeftOneViewHolder, reach oneItemClickListener and locate the bean through
  * getCurrentPosition, so the replacing addAll must load rows first.
  */
@@ -45,10 +45,9 @@ class TreeLeftAdapter constructor(context: Context) :
             override fun onHideChildren(item: CourseTreeBean) {
                 //收起的時候我們就要知道多少個元素被收起
                 val currentPosition = getCurrentPosition(item.id!!)
-                // getChildrenCount includes the item itself plus every nested framework and video,
-                // so subtracting one leaves only the rows beneath it: a row at index 2 with two
-                // frameworks each holding one video counts 5, so 4 rows at indices 3 to 6 go.
-                removeAll(currentPosition + 1, getChildrenCount(item) - 1)
+                // Expanding inserted only the item's direct frameworks, so exactly that many rows
+                // beneath it go: a row at index 2 with two frameworks loses the rows at 3 and 4.
+                removeAll(currentPosition + 1, item.courseFrameworks?.size ?: 0)
                 item.children = null
             }
         }
@@ -111,8 +110,8 @@ class TreeLeftAdapter constructor(context: Context) :
 
     /**
      * Casts to the holder class that onCreateViewHolder built for the same viewType, so both when
-     * blocks must keep one mapping. Only level-one rows receive oneItemClickListener, making them
-     * the only rows that can expand or collapse.
+     * blocks must keep one mapping. Only rows bound to the level-one holder receive
+     * oneItemClickListener, making them the only rows that can expand or collapse.
      */
     override fun onBindViewHolder(
         holder: RecyclerView.ViewHolder,
@@ -170,10 +169,11 @@ class TreeLeftAdapter constructor(context: Context) :
                 )
             }
             else -> {
-                val viewHolder = holder as TreeLeftVideoZeroViewHolder
+                val viewHolder = holder as TreeLeftOneViewHolder
                 viewHolder.bindView(
                     mDataSet[position],
-                    position
+                    position,
+                    oneItemClickListener
                 )
             }
         }
