@@ -550,7 +550,7 @@ class SpecialCourseFragment : BaseVMFragment<FragmentHomeSpecialCourseBinding, S
 
     /**
      * On success, opens the player with the fetched play info. Here courseBookId is taken from the
-     * course info entity's id field.
+     * course info entity's courseBookId field.
      */
     override fun getVideoPlayInfoListener(isSuccess: Boolean, msg: String, videoEntity: CourseTreeVideoEntity?, info: VideoPlayInfoBean?) {
         if (isSuccess) {
@@ -558,7 +558,7 @@ class SpecialCourseFragment : BaseVMFragment<FragmentHomeSpecialCourseBinding, S
             PlayVideoActivity.start(requireActivity(), GoPlayVideoBean(title, selectUnitBean, videoEntity, info, mViewModel.videoTreeList,
                     mViewModel.unitList, mViewModel.courseInfoEntity?.subjectId ?: "",
                     mViewModel.courseInfoEntity?.gradeId ?: "",
-                    mViewModel.courseInfoEntity?.id ?: ""), 2)
+                    mViewModel.courseInfoEntity?.courseBookId ?: ""), 2)
         } else {
             ToastBgUtils.showShortToastRed(msg)
         }
