@@ -138,7 +138,7 @@ class SpecialSelectCourseFragment :
                 mViewModel.selectBookBean = CourseBookBean(item?.courseBookId ?: "", "", "", "", "", "")
                 mViewModel.getClassifyList(
                     mViewModel.selectSubjectBean?.id ?: "",
-                    mViewModel.selectTypeBean?.classifyId ?: "",
+                    mViewModel.selectTypeBean?.id ?: "",
                     mViewModel.selectTypeBean?.type.toString()
                 )
             }
@@ -262,7 +262,7 @@ class SpecialSelectCourseFragment :
             if (TextUtils.isEmpty(typeId)) {
                 typeId = info.typeId ?: ""
             }
-            mViewModel.selectTypeBean = CourseTypeBean(info.typeId)
+            mViewModel.selectTypeBean = CourseTypeBean(typeId)
             // Uses subjectId, which keeps the argument value when one was passed, rather than the
             // id from the saved info.
             mViewModel.selectSubjectBean = CourseSubjectBean(subjectId, "")
