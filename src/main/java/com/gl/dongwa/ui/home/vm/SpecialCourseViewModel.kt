@@ -138,7 +138,7 @@ class SpecialCourseViewModel : CommonViewModel<SpecialCourseListener>() {
             override fun onError(t: BaseResult<CourseTreeEntity>) {
                 super.onError(t)
                 videoTreeList.clear()
-                videoTreeList.add(t.data)
+                t.data?.let { videoTreeList.add(it) }
                 modelListener.getVideoListListener(false, t.message, videoTreeList)
             }
         })
