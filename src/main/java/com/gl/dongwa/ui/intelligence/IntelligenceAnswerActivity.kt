@@ -582,6 +582,8 @@ class IntelligenceAnswerActivity : BaseActivity<ArticleBaseBinding, Intelligence
 
             if (!q.contentImage.isNullOrEmpty()) {
                 ImageLoader.instance.loadRgb565(q.contentImage!![0].content, mDataBinding.ivContentImg)
+            } else {
+                mDataBinding.ivContentImg.setImageDrawable(null)
             }
 
             mDataBinding.clOption.visibility = View.VISIBLE
@@ -693,7 +695,7 @@ class IntelligenceAnswerActivity : BaseActivity<ArticleBaseBinding, Intelligence
         mViewModel.versionBean = version
         mDataBinding.tvVersion.text = version.versionName
         // Choosing a version also replaces the unit list and preselects its first unit. When the
-        // version has no units, the previous unitAdapter selection is left as it was.
+        // version has no units, the previous unitAdapter selection is cleared.
         val unitList = mViewModel.versionBean!!.unitList
         val hasUnits = !unitList.isNullOrEmpty()
         if (hasUnits) {
@@ -703,6 +705,8 @@ class IntelligenceAnswerActivity : BaseActivity<ArticleBaseBinding, Intelligence
             setUnit(firstUnit)
         } else {
             mDataBinding.llUnit.visibility = View.GONE
+            unitAdapter.selected = null
+            unitAdapter.notifyDataSetChanged()
         }
     }
 
