@@ -124,9 +124,14 @@ class IntelligenceErrorAnalyzeActivity :
         mDataBinding.dateText.text = "${mViewModel.index + 1}"
         val analysisImages = resultOption.analysisImage
 
-        // With no analysis image the view keeps whatever image was loaded for an earlier question.
+        // With no analysis image the view is cleared and hidden, so no earlier question's image
+        // shows.
         if (!analysisImages.isNullOrEmpty()) {
+            mDataBinding.articleImage.visibility = View.VISIBLE
             ImageLoader.instance.loadRgb565(analysisImages[0].content, mDataBinding.articleImage)
+        } else {
+            mDataBinding.articleImage.setImageDrawable(null)
+            mDataBinding.articleImage.visibility = View.GONE
         }
 
         mDataBinding.readCountText.text = resultOption.userAnswer
