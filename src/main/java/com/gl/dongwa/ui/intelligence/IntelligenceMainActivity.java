@@ -50,6 +50,11 @@ public final class IntelligenceMainActivity extends BaseActivity<ReaderPanelBind
     public final IntelligenceTypeAdapter typeAdapter = new IntelligenceTypeAdapter();
     public final IntelligenceVolumeAdapter volumeAdapter = new IntelligenceVolumeAdapter();
 
+    // Selections in effect when the test paper load was requested
+    private IntelligenceModelBean pendingModel;
+    private IntelligenceTypeBean pendingType;
+    private IntelligenceVolumeBean pendingVolume;
+
     @Override
     public int getLayout() {
         return R.layout.layout_intelligence_main;
@@ -172,8 +177,8 @@ public final class IntelligenceMainActivity extends BaseActivity<ReaderPanelBind
      */
     @Override
     public void onModelsLoaded(boolean result, final String msg, final List<IntelligenceModelBean> list) {
-        // A null or empty list leaves all three adapters as they were, and the result flag and
-        // message are ignored.
+        // A null or empty list leaves all three adapters as they were; a failed load shows its
+        // message.
         if(list != null && list.isEmpty() == false) {
             modelAdapter.setList(list);
             // 默认选中第一个
@@ -192,6 +197,8 @@ public final class IntelligenceMainActivity extends BaseActivity<ReaderPanelBind
                     selectVolume(child.get(0));
                 }
             }
+        }else if(result == false) {
+            ToastHelper.showShortMessage(msg);
         }
     }
 
@@ -237,6 +244,9 @@ public final class IntelligenceMainActivity extends BaseActivity<ReaderPanelBind
             // paper.
             if(modelAdapter.getSelected() != null && modelAdapter.getSelected().getPaperType() == 2) {
                 // 该模式需先加载试卷
+                pendingModel = modelAdapter.getSelected();
+                pendingType = typeAdapter.getSelectedItem();
+                pendingVolume = volumeAdapter.getSelectedVolume();
                 final UserInfoBean userInfo = (UserInfoBean) GlobalContext.get().getKoin().getRootScope()
                     .get(Reflection.getOrCreateKotlinClass(UserInfoBean.class), null, null);
                 mViewModel.loadTestPaper(
@@ -264,12 +274,12 @@ public final class IntelligenceMainActivity extends BaseActivity<ReaderPanelBind
 
     @Override
     public void onTestPaperLoaded(boolean result, String msg, IntelligenceTestPaperBean testPaper) {
-        // The answer screen is built from the current selections, so a selection changed while the
-        // paper was loading is what gets used.
+        // The answer screen is built from the selections captured when the paper load was
+        // requested, so it matches the loaded paper.
         if(result == true) {
             // 加载数据成功
-            IntelligenceAnswerActivity.Companion.start(this, Objects.requireNonNull(modelAdapter.getSelected()),
-                Objects.requireNonNull(typeAdapter.getSelectedItem()), Objects.requireNonNull(volumeAdapter.getSelectedVolume()), testPaper);
+            IntelligenceAnswerActivity.Companion.start(this, Objects.requireNonNull(pendingModel),
+                Objects.requireNonNull(pendingType), Objects.requireNonNull(pendingVolume), testPaper);
         }else {
             ToastHelper.showShortMessage(msg);
         }
