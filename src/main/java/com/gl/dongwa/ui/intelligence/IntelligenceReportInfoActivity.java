@@ -179,9 +179,8 @@ public final class IntelligenceReportInfoActivity extends BaseActivity<Intellige
 
         // Process pie chart data, in reverse order
         List<ChartData> pieData = new ArrayList<>();
-        // Unlike the loop above, this reads the abscissa list with no null check, so a null list
-        // throws here.
-        int total = assess.getAbscissaDataList().size();
+        // As in the loop above, a null abscissa list is treated as empty.
+        int total = assess.getAbscissaDataList() != null ? assess.getAbscissaDataList().size() : 0;
         for (counter = 0; counter < total; counter++) {
             // Walks from the last entry to the first, so the pie receives the entries in reverse
             // of the bar order.

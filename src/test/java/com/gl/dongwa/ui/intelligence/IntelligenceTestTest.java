@@ -72,6 +72,17 @@ public class IntelligenceTestTest {
         assertEquals(newestResult().get("id").getAsString(), info.getStringExtra("id"));
     }
 
+    /** J47: a report whose assessment comes without abscissa data still opens, with an empty pie. */
+    @Test
+    public void opensAReportWhoseAssessmentHasNoAbscissaData() throws Exception {
+        IntelligenceReportInfoActivity page = Robolectric.buildActivity(IntelligenceReportInfoActivity.class,
+                new Intent(app, IntelligenceReportInfoActivity.class).putExtra("id", "r1")).setup().get();
+        com.gl.dongwa.bean.IntelligenceReportInfoAssessBean assess = new com.google.gson.Gson().fromJson(
+                "{\"abscissaDataList\":null}", com.gl.dongwa.bean.IntelligenceReportInfoAssessBean.class);
+        page.onReportInfoAssessLoaded(true, "", assess);
+        assertTrue(!page.isFinishing());
+    }
+
     /**
      * J48: with one wrong answer (the first question, left blank), the result's 错题解析 and the
      * record's review each count one 错题; the review, answered again right, says so and shows the right letter.
