@@ -414,9 +414,10 @@ class LoginActivity :
             currentLoginType = 1
             privacyChecked = false
             viewModel.loginMode = 0
+            val uiConfig = buildOneKeyUiConfig()
             JVerificationInterface.setCustomUIWithConfig(
-                buildOneKeyUiConfig(),
-                buildOneKeyUiConfig()
+                uiConfig,
+                uiConfig
             )
             JVerificationInterface.loginAuth(
                 this,
