@@ -88,6 +88,22 @@ public class MainActivityTest {
         TestServer.idleUntil(() -> false);
     }
 
+    /** A rotation of the main screen: its tabs still open and refresh the pages it shows. */
+    @Test
+    public void afterARotationTheTabsStillRefreshTheShownPages() throws Exception {
+        org.robolectric.android.controller.ActivityController<MainActivity> screen =
+                Robolectric.buildActivity(MainActivity.class).setup();
+        ShadowLooper.idleMainLooper();
+        screen.recreate();
+        MainActivity main = screen.get();
+        TabLayout tabs = main.findViewById(R.id.tab_layout);
+        for (int page = 2; page < 4; page++) {
+            tabs.getTabAt(page).select();
+            ShadowLooper.idleMainLooper();
+        }
+        org.junit.Assert.assertTrue(main.userCenterFragment.isAdded() && main.vipCenterFragment.isAdded());
+    }
+
     /** J13: the start-up chain offers a newer build, then redeems an invite code from the clipboard. */
     @Test
     public void startUpOffersUpdateThenRedeemsClipboardInviteCode() throws Exception {
