@@ -55,7 +55,7 @@ class VipCenterH5Activity : BaseActivity<WebPageBinding3, Any>(), View.OnClickLi
             setSupportZoom(false)
             builtInZoomControls = false
             displayZoomControls = false
-            mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
+            mixedContentMode = WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE
             layoutAlgorithm = WebSettings.LayoutAlgorithm.NARROW_COLUMNS
             javaScriptCanOpenWindowsAutomatically = false
             loadsImagesAutomatically = true
