@@ -155,8 +155,23 @@ class DialogUpdateAvatar(
         return super.onKeyDown(keyCode, event)
     }
 
+    override fun onStart() {
+        super.onStart()
+        getViewModel().avatarListener = this
+    }
+
+    override fun onStop() {
+        if (getViewModel().avatarListener === this) {
+            getViewModel().avatarListener = null
+        }
+        super.onStop()
+    }
+
     override fun getAvatarListener(isSuccess: Boolean, msg: String, avatarList: List<AvatarBean>?) {
         binding.loadingView.visibility = View.GONE
+        if (!isSuccess) {
+            ToastBgUtils.showShortToastRed(msg)
+        }
         // The selection is replaced with a bean that carries mAvatarId before the list is
         // installed, so the current avatar is the one marked.
         avatarAdapter.selectItem = AvatarBean("", mAvatarId, 1, 0)
