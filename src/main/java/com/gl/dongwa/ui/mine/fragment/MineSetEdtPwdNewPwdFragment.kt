@@ -60,7 +60,7 @@ class MineSetEdtPwdNewPwdFragment : BaseVMFragment<FragmentMineSetEdtPwdNewPwdBi
                         // hold them, and start still falls within the shorter text. For example,
                         // typing a space after "abc" gives start 3; the cleaned "abc" has length
                         // 3, so the caret goes to 3.
-                        mDataBinding.edtPwd.setSelection(start)
+                        mDataBinding.edtPwd.setSelection(start + it.subSequence(start, start + count).count { c -> c != ' ' })
                     }
                 }
                 checkPwd()
@@ -82,7 +82,7 @@ class MineSetEdtPwdNewPwdFragment : BaseVMFragment<FragmentMineSetEdtPwdNewPwdBi
                 s?.let {
                     if (it.isNotEmpty() && (it.toString().contains(" "))) {
                         mDataBinding.edtPwd1.setText(it.toString().replace(" ",""))
-                        mDataBinding.edtPwd1.setSelection(start)
+                        mDataBinding.edtPwd1.setSelection(start + it.subSequence(start, start + count).count { c -> c != ' ' })
                     }
                 }
                 checkPwd()
