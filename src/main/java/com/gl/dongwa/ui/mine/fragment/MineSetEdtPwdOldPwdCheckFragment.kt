@@ -50,12 +50,13 @@ class MineSetEdtPwdOldPwdCheckFragment : BaseVMFragment<FragmentMineSetEdtPwdOld
             }
 
             // The caret and re-entry logic matches the new-password fields: setText re-triggers
-            // this callback with no spaces left, and start stays within the cleaned text.
+            // this callback with no spaces left, and the caret lands after the kept characters.
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 s?.let {
                     if (it.isNotEmpty() && (it.toString().contains(" "))) {
+                        val cursor = it.subSequence(0, start + count).toString().replace(" ","").length
                         mDataBinding.edtOldPwd.setText(it.toString().replace(" ",""))
-                        mDataBinding.edtOldPwd.setSelection(start)
+                        mDataBinding.edtOldPwd.setSelection(cursor)
                     }
                 }
                 checkSure()
