@@ -342,8 +342,8 @@ class UserInfoFragment : BaseVMFragment<FragmentMineUserInfoBinding, UserInfoVie
 
     // 设置性别的数据
     private fun setSixData(six: Int) {
-        // The draft sex is stored for any value, but the label changes only for 1 or 2. For 0 or
-        // any other value, tvSix keeps its earlier text.
+        // The draft sex is stored for any value, and the label shows it for 1 or 2. For 0 or
+        // any other value, tvSix is cleared.
         mViewModel.upDateUserInfo.sex = six
         when (six) {
             1 -> {
@@ -351,6 +351,9 @@ class UserInfoFragment : BaseVMFragment<FragmentMineUserInfoBinding, UserInfoVie
             }
             2 -> {
                 mDataBinding.tvSix.text = "女"
+            }
+            else -> {
+                mDataBinding.tvSix.text = ""
             }
         }
     }
