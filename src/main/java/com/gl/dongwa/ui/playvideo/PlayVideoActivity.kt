@@ -345,15 +345,17 @@ class PlayVideoActivity : BaseActivity<VideoPlayerBinding, CourseTreeViewModel>(
     }
 
     override fun onDestroy() {
+        timerService?.shutdownNow()
+        val lastProgress = mDataBinding.superPlayerView.progress
         mDataBinding.superPlayerView.release()
         mDataBinding.superPlayerView.resetPlayer()
         window.clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
-        // Posts the final position before super.onDestroy. The player has already been released,
-        // so the progress reported is whatever it returns after release.
+        // Posts the final position before super.onDestroy. The position is read before the player
+        // is released.
         EventBus.getDefault()
             .post(
                 CourseUnit(
-                    mDataBinding.superPlayerView.progress,
+                    lastProgress,
                     currentVideo?.getCourseVideoId() ?: "",
                     selectedUnit?.id ?: ""
                 )
@@ -406,6 +408,10 @@ class PlayVideoActivity : BaseActivity<VideoPlayerBinding, CourseTreeViewModel>(
         videoEntity: CourseTreeVideoEntity,
         videoPlayInfoBean: VideoPlayInfoBean?
     ) {
+        if (!isSuccess) {
+            ToastHelper.showShortMessage(msg)
+            return
+        }
         prepareVideo(videoEntity, videoPlayInfoBean)
     }
 
