@@ -41,10 +41,13 @@ class CatalogueOneAdapter :
         holder.setText(R.id.tv_title, item.hierarchyName)
         // Fires on every pre-draw pass, not just once, so a 120 px title reports
         // onItemOneTitleHeight(120) again on each draw; returning true lets the draw go ahead.
-        llTitle.viewTreeObserver.addOnPreDrawListener {
-            itemHeight = llTitle.measuredHeight
-            listener?.onItemOneTitleHeight(itemHeight)
-            true
+        if (llTitle.getTag(R.id.ll_title) == null) {
+            llTitle.setTag(R.id.ll_title, true)
+            llTitle.viewTreeObserver.addOnPreDrawListener {
+                itemHeight = llTitle.measuredHeight
+                listener?.onItemOneTitleHeight(itemHeight)
+                true
+            }
         }
         if (!item.courseFrameworks.isNullOrEmpty()) {
             rvContent.visibility = View.VISIBLE
