@@ -7,6 +7,7 @@
 package com.gl.dongwa.ui.playvideo.adapter
 
 import android.view.View
+import android.view.ViewTreeObserver
 import android.widget.ImageView
 import android.widget.LinearLayout
 
@@ -32,11 +33,16 @@ class CatalogueThreeAdapter :
         holder.setText(R.id.tv_title, item.hierarchyName)
         // Runs on every pre-draw pass and reports the current measured title height each time;
         // returning true lets drawing proceed.
-        llTitle.viewTreeObserver.addOnPreDrawListener {
+        (llTitle.getTag(R.id.ll_title) as? ViewTreeObserver.OnPreDrawListener)?.let {
+            llTitle.viewTreeObserver.removeOnPreDrawListener(it)
+        }
+        val preDrawListener = ViewTreeObserver.OnPreDrawListener {
             itemHeight = llTitle.measuredHeight
             listener?.onItemTitleHeight(itemHeight)
             true
         }
+        llTitle.setTag(R.id.ll_title, preDrawListener)
+        llTitle.viewTreeObserver.addOnPreDrawListener(preDrawListener)
 
         if (!item.courseVideos.isNullOrEmpty()) {
             rvContent.visibility = View.VISIBLE
@@ -58,6 +64,7 @@ class CatalogueThreeAdapter :
 
             })
         } else {
+            rvContent.adapter = null
             rvContent.visibility = View.GONE
         }
 
