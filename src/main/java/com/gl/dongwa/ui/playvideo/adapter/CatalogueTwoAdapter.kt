@@ -9,6 +9,7 @@
 package com.gl.dongwa.ui.playvideo.adapter
 
 import android.view.View
+import android.view.ViewTreeObserver
 import android.widget.ImageView
 import android.widget.LinearLayout
 
@@ -38,11 +39,16 @@ class CatalogueTwoAdapter :
         holder.setText(R.id.tv_title, item.hierarchyName)
         // Reported on every pre-draw pass rather than once, with true returned so the frame still
         // draws.
-        llTitle.viewTreeObserver.addOnPreDrawListener {
+        (llTitle.getTag(R.id.ll_title) as? ViewTreeObserver.OnPreDrawListener)?.let {
+            llTitle.viewTreeObserver.removeOnPreDrawListener(it)
+        }
+        val preDrawListener = ViewTreeObserver.OnPreDrawListener {
             itemHeight = llTitle.measuredHeight
             listener?.onItemTwoTitleHeight(itemHeight)
             true
         }
+        llTitle.setTag(R.id.ll_title, preDrawListener)
+        llTitle.viewTreeObserver.addOnPreDrawListener(preDrawListener)
 
         if (!item.courseFrameworks.isNullOrEmpty()) {
             rvContent.visibility = View.VISIBLE
@@ -68,6 +74,7 @@ class CatalogueTwoAdapter :
             })
         } else {
             rvContent.visibility = View.GONE
+            rvContent.adapter = null
         }
 
         if (!item.courseVideos.isNullOrEmpty()) {
