@@ -38,10 +38,14 @@ class CatalogueVideoAdapter(layoutId: Int) :
 
         // Before each draw of the row, this reads the row's measured height and reports it.
         // Returning true lets the draw go ahead.
-        llItem.viewTreeObserver.addOnPreDrawListener {
-            itemHeight = llItem.measuredHeight
-            listener?.onItemHeight(itemHeight)
-            true
+        // The listener is installed once per row view, so rebinding a recycled row adds no more.
+        if (llItem.getTag(R.id.ll_item) == null) {
+            llItem.setTag(R.id.ll_item, true)
+            llItem.viewTreeObserver.addOnPreDrawListener {
+                itemHeight = llItem.measuredHeight
+                listener?.onItemHeight(itemHeight)
+                true
+            }
         }
 
         llItem.setOnClickListener {
