@@ -208,6 +208,9 @@ public final class PlayEndView extends LinearLayout implements View.OnClickListe
     }
 
     public final void startCountdown(int seconds) {
+        if (this.countDownTimer != null) {
+            this.countDownTimer.cancel();
+        }
         // seconds is multiplied as an int before widening, with a one-second tick. For example, 4
         // gives a 4000 ms run.
         this.countDownTimer = new CountDownTimer((seconds * 1000), 1000) {
