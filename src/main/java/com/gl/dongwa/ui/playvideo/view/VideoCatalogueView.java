@@ -186,9 +186,9 @@ public final class VideoCatalogueView extends LinearLayout implements android.vi
     @SensorsDataInstrumented
     public void onClick(View v) {
         Integer id = (v != null) ? v.getId() : null;
-        // A click on llBg matches neither branch and does nothing except get tracked. Being
+        // A click on llCatalogue matches neither branch and does nothing except get tracked. Being
         // clickable, it still keeps taps from reaching the views behind it.
-        if (id != null && id.intValue() == R.id.ll_catalogue) {
+        if (id != null && id.intValue() == R.id.ll_bg) {
             setVisibility(GONE);
         } else if (id != null && id.intValue() == R.id.tv_change) {
             // The video list hides while the unit list shows, so only one of the two is visible at
