@@ -51,7 +51,7 @@ class GameH5Activity : BaseActivity<AbstractWebBinding, Any>() {
         settings.setSupportZoom(false) //不允许支持缩放
         settings.builtInZoomControls = false
         settings.displayZoomControls = false
-        settings.mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
+        settings.mixedContentMode = WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE
         settings.layoutAlgorithm = WebSettings.LayoutAlgorithm.NARROW_COLUMNS
         // 设置在 WebView 中是否可以打开 window.open() 打开的窗口
         settings.javaScriptCanOpenWindowsAutomatically = false
