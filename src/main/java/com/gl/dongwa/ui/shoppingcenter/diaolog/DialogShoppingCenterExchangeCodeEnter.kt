@@ -138,7 +138,7 @@ class DialogShoppingCenterExchangeCodeEnter(activity: FragmentActivity) : BaseDi
             R.id.iv_clear -> {
                 binding.edtCode.text.clear()
             }
-            R.id.root_layout -> {
+            binding.clBg.id -> {
                 showKeyboard(false)
             }
         }
