@@ -538,9 +538,9 @@ class ArticleAnswerActivity: BaseActivity<TrainingPageBinding, TrainingReportVie
      */
     private fun stopTimer() {
         timerStarted = false
-        // Disposing the composite ends every running timer; timerStarted is reset first so
+        // Clearing the composite ends every running timer; timerStarted is reset first so
         // startTimer can subscribe again later.
-        disposables.dispose()
+        disposables.clear()
         mDataBinding.also {
             it.pauseView.visibility = View.GONE
         }
@@ -615,6 +615,7 @@ class ArticleAnswerActivity: BaseActivity<TrainingPageBinding, TrainingReportVie
     }
 
     override fun onDestroy() {
+        disposables.dispose()
         super.onDestroy()
         mDataBinding.also {
             it.readyView.dismissByUser()
