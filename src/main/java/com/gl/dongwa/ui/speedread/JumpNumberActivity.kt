@@ -208,12 +208,11 @@ class JumpNumberActivity : BaseActivity<GarneMexPracticeBinding, TrainingReportV
     private fun initRecyclerViews() {
         // Errors are reset whenever the grids are rebuilt, so a retry starts from zero.
         errorCount = 0
-        // Each row gets an equal share of the container height after its vertical margins. For
-        // example, height 900, margins 30 and 30, and rowCount 3 give rows of 280. This is why it
+        // Each row gets an equal share of the container height. For
+        // example, height 900 and rowCount 3 give rows of 300. This is why it
         // must run after layout, inside container.post.
         val gridHeight =
-            (mDataBinding.container.height - ((mDataBinding.container.layoutParams as? ViewGroup.MarginLayoutParams)?.topMargin
-                ?: 0) - ((mDataBinding.container.layoutParams as? ViewGroup.MarginLayoutParams)?.bottomMargin ?: 0)) / rowCount
+            mDataBinding.container.height / rowCount
         leftAdapter = GridSelectAdapter(gridHeight, rightGridCount, rowCount)
         mDataBinding.leftList.layoutManager =
             LinearLayoutManager(this, RecyclerView.VERTICAL, false)
@@ -285,6 +284,13 @@ class JumpNumberActivity : BaseActivity<GarneMexPracticeBinding, TrainingReportV
         super.onStop()
         cancelTimer()
     }
+    override fun onStart() {
+        super.onStart()
+        if (countDownTimer != null && paused) {
+            mDataBinding.pauseView.visibility = View.VISIBLE
+        }
+        countDownTimer?.start()
+    }
     /**
      * Builds rowCount rows. Each row's target is one random number, and its children are
      * rightGridCount distinct numbers that always include that target. The loop variable is
@@ -329,6 +335,7 @@ class JumpNumberActivity : BaseActivity<GarneMexPracticeBinding, TrainingReportV
      */
     private fun onRoundComplete() {
         cancelTimer()
+        countDownTimer = null
         mDataBinding.pauseView.visibility = View.GONE
         // Model type "3" is the feel-only mode. It shows the feel finish view and submits nothing.
         if (trainingInfo.trainingLevelModelType == "3") {
@@ -489,6 +496,7 @@ class JumpNumberActivity : BaseActivity<GarneMexPracticeBinding, TrainingReportV
         // CountDownTimer calls onTick once right after start(). Starting at -1 makes that first
         // tick show 0s, and the count then rises by one per second.
         useTime = -1f
+        paused = false
         cancelTimer()
         // Int.MAX_VALUE milliseconds is about 24.8 days, so this runs as an open-ended one-second
         // ticker. The round ends through the timingTime check below, not through onFinish.
@@ -510,7 +518,7 @@ class JumpNumberActivity : BaseActivity<GarneMexPracticeBinding, TrainingReportV
                         val value = trainingInfo.timingTime - useTime
                         mDataBinding.header.tvTime.text = "${(if (value < 0) 0f else value).toInt()}s"
                     } else {
-                        mDataBinding.header.tvTime.text = "${useTime}s"
+                        mDataBinding.header.tvTime.text = "${useTime.toInt()}s"
                     }
                     if (useTime == trainingInfo.timingTime) {
                         // Running out of time forces errorCount to 1, so a timed-out round is

@@ -1,6 +1,8 @@
 package com.gl.dongwa.ui.garnemex;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.view.View;
@@ -13,12 +15,14 @@ import app.garnemex.adapter.PictureSelectAdapter;
 
 import com.gl.dongwa.R;
 import com.gl.dongwa.TestServer;
+import com.gl.dongwa.bean.spreadread.GoGameInfoBean;
 import com.gl.dongwa.bean.spreadread.TrainingListPicturesBean;
 import com.gl.dongwa.ui.speedread.JumpNumberActivity;
 import com.gl.dongwa.ui.garnemex.view.TrainingExerciseCompletionView;
 import com.google.gson.JsonObject;
 
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -26,7 +30,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
 
+import app.garnemex.launch.TrainingLauncher;
 import stubs.server.StubServer;
 
 /** The games that flash or jump and ask for what was shown, or for taps in order: answered right every round (J70–J76; the flashed numbers miss a digit once), flashed characters once wrong (J73). */
@@ -182,6 +189,23 @@ public class ReadingGamesTest {
         JsonObject report = SpeedReadGames.report(server, "l20");
         assertEquals(1, report.get("errorTotal").getAsInt());
         assertEquals(8 * 100 / 9, report.get("score").getAsInt());
+    }
+
+    /** Sent to the background mid-round and brought back, then resumed: the round's clock runs on. */
+    @Test
+    public void jumpingNumbersClockRunsAfterReturning() throws Exception {
+        GoGameInfoBean bean = new GoGameInfoBean();
+        bean.setTrainingListInfoBean(SpeedReadGames.level("t20", "l20"));
+        TrainingLauncher.launcher.startByType(list, String.valueOf(bean.getTrainingListInfoBean().getTrainingType()), bean);
+        ActivityController<JumpNumberActivity> screen = Robolectric.buildActivity(JumpNumberActivity.class, shadowOf(list).getNextStartedActivity()).setup();
+        RecyclerView grid = screen.get().findViewById(R.id.rv_content_right);
+        SpeedReadGames.play(() -> grid.getAdapter() != null);
+        screen.pause().stop().restart().start().resume();
+        screen.get().findViewById(R.id.tv_play).performClick();
+        TextView time = screen.get().findViewById(R.id.tv_time);
+        String before = time.getText().toString();
+        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
+        assertNotEquals(before, time.getText().toString());
     }
 
     @Test
