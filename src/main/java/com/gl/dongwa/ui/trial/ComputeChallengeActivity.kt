@@ -328,7 +328,7 @@ class ComputeChallengeActivity :
     private fun loadPageQuestions(jump: Int) {
         // The last page runs to the end of the list because it may hold fewer than pageSize items.
         // With 12 questions it is subList(10, 12). Every other page holds exactly pageSize.
-        val page = if (currentPage == pageCount - 1) {
+        val page = if (currentPage >= pageCount - 1) {
             questions.subList(currentPage * pageSize, questions.size)
         } else {
             questions.subList(currentPage * pageSize, currentPage * pageSize + pageSize)
