@@ -162,9 +162,9 @@ class ComputeChallengeResultActivity: BaseActivity<StatsListBinding, BaseViewMod
      */
     private fun updatePageItems() {
         // The last page takes everything from its start to the end, so a short final page such as
-        // 20..23 is not over-indexed. When pageCount is 0, currentPage 0 equals pageCount - 1 only
-        // if pageCount is 1, so an empty list goes to the else branch.
-        val items = if (currentPage == pageCount - 1) {
+        // 20..23 is not over-indexed. When pageCount is 0, currentPage 0 is past pageCount - 1,
+        // so an empty list also takes this branch and gets an empty sub-list.
+        val items = if (currentPage >= pageCount - 1) {
             optionList.subList(currentPage * pageSize, optionList.size)
         } else {
             optionList.subList(currentPage * pageSize, currentPage * pageSize + pageSize)
