@@ -217,8 +217,8 @@ class ComputeChallengeGateFragment :
      */
     private fun refreshGoButton() {
         try {
-            // An empty or non-numeric field makes toInt throw, which jumps to the catch and leaves
-            // the button in whatever enabled state it had before.
+            // An empty or non-numeric field makes toInt throw, which jumps to the catch and
+            // disables the button.
             val time = mDataBinding.subtitleView.text.toString().toInt()
             val num = mDataBinding.titleView.text.toString().toInt()
             val volumeId = volumeAdapter.selectedId
@@ -228,6 +228,7 @@ class ComputeChallengeGateFragment :
                 time in 2..50 && num in 2..50 && !volumeId.isNullOrEmpty()
         } catch (e: Exception) {
             e.printStackTrace()
+            mDataBinding.confirmView.isEnabled = false
         }
     }
 }
