@@ -209,7 +209,7 @@ class ExerciseComputeFragment : BaseVMFragment<ListPageBinding2, AnswerViewModel
         }
 
         // 设置答题结果的观察者
-        mViewModel.resultLiveData.observe(this) { result ->
+        mViewModel.resultLiveData.observe(viewLifecycleOwner) { result ->
             onAnswerResult(result)
         }
     }
@@ -268,7 +268,7 @@ class ExerciseComputeFragment : BaseVMFragment<ListPageBinding2, AnswerViewModel
             // The buffer is reset before appending because it may hold typed or previously filled
             // input; appending alone would join the old and new text.
             userInputAnswer.setLength(0) // 清空 userInputAnswer
-            userInputAnswer.append(userAnswer) // 用 userAnswer 的值填充
+            userInputAnswer.append(userAnswer ?: "") // 用 userAnswer 的值填充
             updateInputDisplay()
             // The wrong-answer row shows only when a non-empty user answer differs from the
             // correct one. A match or an empty answer hides the row but keeps its space
