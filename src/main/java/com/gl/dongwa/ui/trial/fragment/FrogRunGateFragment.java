@@ -106,9 +106,10 @@ public final class FrogRunGateFragment extends BaseVMFragment<RecyclerTextBindin
         mViewModel.loadCourseSubjects(userInfoBean.getGradeId(), 1);
         mViewModel.getCourseSubjectsLiveData().observe(getViewLifecycleOwner(), lists -> {
             // A new subject list clears the selection, because the old id may not exist for the
-            // new grade; the go button state is not refreshed here.
+            // new grade; the go button state is refreshed to match.
             subjectAdapter.setSelectedId(null);
             subjectAdapter.setList(lists);
+            updateButtonState();
         });
 
         //volume
