@@ -269,6 +269,9 @@ public final class TvScreenActivity extends BaseActivity<BookDetailBinding, Sear
     }
 
     public final void startCountdown() {
+        if (this.countDownTimer != null) {
+            this.countDownTimer.cancel();
+        }
         long j = this.timeoutSeconds;
         // once the search time is up, show the device list or the empty state
         this.countDownTimer = new CountDownTimer(j * 1000, 1000) {
