@@ -558,10 +558,9 @@ class PayActivity : BaseActivity<VipCenterBinding, PayViewModel>(), OrderResultL
      * 支付成功回调
      */
     private fun onPaySuccess() {
-        // vipProjection is always set by initView, so the safe call never yields null here; in the
-        // course book flow this still shows the projection name, which start() may have filled
-        // with an empty bean.
-        val successText = "已成功开通${vipProjection?.name}！"
+        // vipProjection is always set by initView, so the safe call never yields null here; the
+        // course book flow shows the course title instead of the projection name.
+        val successText = "已成功开通${if (mViewModel.payType == 3) courseBook.courseTitle else vipProjection?.name}！"
         
         mDataBinding.scanCodeView.visibility = View.GONE
         mDataBinding.paySuccessView.show(successText)
