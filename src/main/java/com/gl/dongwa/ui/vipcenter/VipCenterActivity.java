@@ -145,6 +145,23 @@ public final class VipCenterActivity extends BaseActivity<ReaderBinding, VipView
     }
 
     /**
+     * Before the first switch, picks up tab fragments the fragment manager restored and hides them.
+     */
+    private void restoreTabFragments(FragmentTransaction transaction) {
+        if (this.currentFragment != null) {
+            return;
+        }
+        this.synCourseFragment = (VipSynCourseFragment) getSupportFragmentManager().findFragmentByTag("vipSynCourseFragment");
+        this.tvScreenFragment = (VipTvScreenFragment) getSupportFragmentManager().findFragmentByTag("tvScreenFragment");
+        this.specialCourseFragment = (CourseBuyFragment) getSupportFragmentManager().findFragmentByTag("vipSpecialCourseFragment");
+        for (Fragment restored : new Fragment[]{this.synCourseFragment, this.tvScreenFragment, this.specialCourseFragment}) {
+            if (restored != null) {
+                transaction.hide(restored);
+            }
+        }
+    }
+
+    /**
      * Restyles the header for the special course subject, then swaps in its fragment.
      */
     public final void showSpecialCourseTab() {
@@ -169,6 +186,7 @@ public final class VipCenterActivity extends BaseActivity<ReaderBinding, VipView
         // same fragment twice would throw.
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         Intrinsics.checkNotNullExpressionValue(transaction, "supportFragmentManager.beginTransaction()");
+        restoreTabFragments(transaction);
         Fragment fragment2 = this.currentFragment;
         if (fragment2 != null) {
             Intrinsics.checkNotNull(fragment2);
@@ -242,6 +260,7 @@ public final class VipCenterActivity extends BaseActivity<ReaderBinding, VipView
         ((ReaderBinding) this.mDataBinding).viewBottomBg.setBackgroundResource(2131099866);
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         Intrinsics.checkNotNullExpressionValue(transaction, "supportFragmentManager.beginTransaction()");
+        restoreTabFragments(transaction);
         Fragment fragment2 = this.currentFragment;
         if (fragment2 != null) {
             Intrinsics.checkNotNull(fragment2);
@@ -285,6 +304,7 @@ public final class VipCenterActivity extends BaseActivity<ReaderBinding, VipView
         ((ReaderBinding) this.mDataBinding).viewBottomBg.setBackgroundResource(2131099796);
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         Intrinsics.checkNotNullExpressionValue(transaction, "supportFragmentManager.beginTransaction()");
+        restoreTabFragments(transaction);
         Fragment fragment2 = this.currentFragment;
         if (fragment2 != null) {
             Intrinsics.checkNotNull(fragment2);
