@@ -12,6 +12,7 @@ package com.gl.dongwa.ui.vipcenter.adapter
 import android.graphics.Paint
 import android.text.TextUtils
 import android.view.View
+import android.view.ViewTreeObserver
 import android.widget.LinearLayout
 import android.widget.TextView
 
@@ -97,7 +98,8 @@ class ServiceAdapter : BaseQuickAdapter<VipProjectionsBean, BaseViewHolder>(
             SensorsDataAutoTrackHelper.trackViewOnClick(view)
         }
         // Width is derived once from the item height (155:178) and reused for all items
-        llItem.viewTreeObserver.addOnPreDrawListener {
+        llItem.viewTreeObserver.addOnPreDrawListener(object : ViewTreeObserver.OnPreDrawListener {
+            override fun onPreDraw(): Boolean {
             // A row not yet laid out reports height 0, which leaves newHeight at 0 so the next
             // pre-draw tries again; a height of 356 gives 356 * 155 / 178 = 310.
             if (newHeight == 0) {
@@ -109,9 +111,13 @@ class ServiceAdapter : BaseQuickAdapter<VipProjectionsBean, BaseViewHolder>(
                 param.width = newHeight
                 llItem.layoutParams = param
             }
+            if (newHeight > 0) {
+                llItem.viewTreeObserver.removeOnPreDrawListener(this)
+            }
             // Returning true lets the current frame go on to draw.
-            true
-        }
+            return true
+            }
+        })
     }
 
     fun setOnItemClickLister(listener: OnItemClickListener) {
