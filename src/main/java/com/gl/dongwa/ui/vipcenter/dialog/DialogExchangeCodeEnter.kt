@@ -152,7 +152,7 @@ class DialogExchangeCodeEnter(activity: FragmentActivity) : BaseDialog(activity)
             R.id.iv_clear -> {
                 binding.edtCode.text.clear()
             }
-            R.id.root_layout -> {
+            binding.clBg.id -> {
                 // Tapping the background hides the soft keyboard.
                 showKeyboard(false)
             }
