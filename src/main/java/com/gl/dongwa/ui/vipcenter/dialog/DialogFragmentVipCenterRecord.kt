@@ -232,6 +232,11 @@ class DialogFragmentVipCenterRecord : DialogFragment(), View.OnClickListener {
      * finds currentFragment null, so it only adds and shows.
      */
     private fun selectSynRecodeFragment(){
+        if (currentFragment==null){
+            vipSynFragment = childFragmentManager.findFragmentByTag("vipSynFragment") as? VipCenterRecordSynFragment
+            vipTvFragment = childFragmentManager.findFragmentByTag("vipTvFragment") as? VipCenterRecordTvFragment
+            currentFragment = vipTvFragment
+        }
         val trx = childFragmentManager.beginTransaction()
         if (currentFragment!=null){
             trx.hide(currentFragment!!)
