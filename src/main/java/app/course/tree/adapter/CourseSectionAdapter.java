@@ -39,6 +39,7 @@ public final class CourseSectionAdapter extends BaseQuickAdapter<CourseTreeEntit
         holder.setText(R.id.tv_title, item.getHierarchyName() + "  " + item.getTitles());
         TextView tvTitle = holder.getView(R.id.tv_title);
         FontUtils.Companion.enableMarquee(tvTitle);
+        final boolean hasVideos = item.getCourseVideos() != null && !item.getCourseVideos().isEmpty();
         // 设置章节下的视频列表
         if (!(item.getCourseVideos() == null || item.getCourseVideos().isEmpty())) {
             rvContent.setVisibility(View.VISIBLE);
@@ -71,7 +72,7 @@ public final class CourseSectionAdapter extends BaseQuickAdapter<CourseTreeEntit
                     ivArrow.setImageResource(2131231136);
                 } else {
                     item.setOpen(true);
-                    rvContent.setVisibility(View.VISIBLE);
+                    rvContent.setVisibility(hasVideos ? View.VISIBLE : View.GONE);
                     ivArrow.setImageResource(2131231140);
                 }
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);
@@ -79,7 +80,7 @@ public final class CourseSectionAdapter extends BaseQuickAdapter<CourseTreeEntit
         });
         // 设置初始状态
         if (item.isOpen()) {
-            rvContent.setVisibility(View.VISIBLE);
+            rvContent.setVisibility(hasVideos ? View.VISIBLE : View.GONE);
             ivArrow.setImageResource(2131231140);
         } else {
             rvContent.setVisibility(View.GONE);
