@@ -59,7 +59,8 @@ public final class CourseChapterAdapter extends
       i = 2131231138;
     } else {
       courseTreeEntity.setOpen(true);
-      recyclerView.setVisibility(0);
+      Collection courseFrameworks = courseTreeEntity.getCourseFrameworks();
+      recyclerView.setVisibility(courseFrameworks == null || courseFrameworks.isEmpty() ? 8 : 0);
       i = 2131231142;
     }
     imageView.setImageResource(i);
@@ -155,15 +156,15 @@ public final class CourseChapterAdapter extends
     linearLayout.setOnClickListener(
         view -> onToggleClick(courseTreeEntity, recyclerView, imageView, view));
     int i;
-    // Applied last, so the open flag, not the emptiness check, decides the section list's final
-    // visibility.
+    // Applied last: a closed chapter hides the section list, an open one shows it when it has
+    // sections.
     if (courseTreeEntity.isOpen()) {
       z2 = true;
     } else {
       z2 = false;
     }
     if (z2) {
-      recyclerView.setVisibility(0);
+      recyclerView.setVisibility(z ? 8 : 0);
       i = 2131231142;
     } else {
       recyclerView.setVisibility(8);
