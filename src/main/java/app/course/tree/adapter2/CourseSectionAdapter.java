@@ -59,7 +59,8 @@ public final class CourseSectionAdapter extends
       i = 2131231138;
     } else {
       courseTreeEntity.setOpen(true);
-      recyclerView.setVisibility(0);
+      Collection courseVideos = courseTreeEntity.getCourseVideos();
+      recyclerView.setVisibility(courseVideos == null || courseVideos.isEmpty() ? 8 : 0);
       i = 2131231142;
     }
     imageView.setImageResource(i);
@@ -126,7 +127,7 @@ public final class CourseSectionAdapter extends
     // Runs after the video check and overrides it, so a closed section hides its list even when it
     // has videos.
     if (courseTreeEntity.isOpen()) {
-      recyclerView.setVisibility(View.VISIBLE);
+      recyclerView.setVisibility(z ? View.VISIBLE : 8);
       i = 2131231142;
     } else {
       recyclerView.setVisibility(8);
