@@ -52,7 +52,7 @@ class VipCenterRecordSynViewModel : CommonViewModel<VipCenterRecordSynListener>(
                 if (recordPage != 1) {
                     type = LoadType.TYPE_LOAD_MORE_SUCCESS
                 }
-                modelListener.getRecordListListener(type, pageSize, t.message, t.data.list)
+                modelListener.getRecordListListener(type, pageSize, t.message, t.data?.list)
             }
         })
     }
