@@ -46,7 +46,7 @@ class VipCenterRecordTvViewModel : CommonViewModel<VipCenterRecordTvListener>() 
             override fun onError(t: BaseResult<CourseRecordBean>) {
                 super.onError(t)
                 val loadType = if (recordPage == 1) LoadType.TYPE_REFRESH_SUCCESS else LoadType.TYPE_LOAD_MORE_SUCCESS
-                modelListener.getRecordListListener(loadType, pageSize, t.message, t.data.list)
+                modelListener.getRecordListListener(loadType, pageSize, t.message, t.data?.list)
             }
         })
     }
