@@ -59,6 +59,10 @@ public final class AvatarPickerDialog extends DialogFragment implements View.OnC
         this.selectedId = selectedId;
     }
 
+    public AvatarPickerDialog() {
+        this("");
+    }
+
     public final void setListener(Listener listener) {
         this.listener = listener;
     }
