@@ -76,11 +76,14 @@ public final class GradePickerDialog extends DialogFragment implements View.OnCl
     }
 
     /**
-     * success and msg are ignored. Unlike the avatar picker, the selection is not reset here, so a
-     * user's pick survives a reload.
+     * A failure shows msg. Unlike the avatar picker, the selection is not reset here, so a user's
+     * pick survives a reload.
      */
     @Override
     public void onGradesLoaded(boolean success, String msg, List<GradeListBean> list) {
+        if (!success) {
+            ToastHelper.showShortMessage(msg);
+        }
         gradeAdapter.setList(list);
     }
 
