@@ -167,6 +167,9 @@ class DialogUpdateGrade(
         gradeList: List<GradeListBean>?
     ) {
         binding.vLoading.visibility = View.GONE
+        if (!isSuccess) {
+            ToastBgUtils.showShortToastRed(msg)
+        }
         gradeAdapter.setList(gradeList)
     }
 
