@@ -33,6 +33,9 @@ public final class CourseRecordViewModel extends CommonViewModel<CourseRecordLis
                 super.onError(t);
                 LoadType type = CourseRecordViewModel.this.getPage() == 1 ? LoadType.TYPE_REFRESH_SUCCESS : LoadType.TYPE_LOAD_MORE_SUCCESS;
                 ((CourseRecordListener) CourseRecordViewModel.this.getModelListener()).onCourseRecords(type, pageSize, t.getMessage(), t.getData() == null ? null : t.getData().getList());
+                if (page > 1 && CourseRecordViewModel.this.page == page) {
+                    CourseRecordViewModel.this.page--;
+                }
             }
 
             @Override
@@ -49,7 +52,7 @@ public final class CourseRecordViewModel extends CommonViewModel<CourseRecordLis
     }
 
     /**
-     * The counter is incremented before the request and is not rolled back when the request fails.
+     * The counter is incremented before the request and is rolled back when the request fails.
      */
     public final void loadNextPage() {
         this.page++;
