@@ -156,7 +156,7 @@ class VipSynCourseFragment :
                     var mFirstVisiblePosition =
                         (recyclerView.layoutManager as LinearLayoutManager).findFirstVisibleItemPosition()
                     // Skips a position that is not inside the current data.
-                    if (mFirstVisiblePosition < infoListAdapter.data.size) {
+                    if (mFirstVisiblePosition >= 0 && mFirstVisiblePosition < infoListAdapter.data.size) {
                         val position = mFirstVisiblePosition
                         val infoBean: VipSynServiceBean = infoListAdapter.data[position]
                         selectedTitle(infoBean.itemType)
