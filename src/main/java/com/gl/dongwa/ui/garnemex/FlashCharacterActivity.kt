@@ -527,10 +527,10 @@ class FlashCharacterActivity : BaseActivity<TrainingResultBinding3, TrainingRepo
                         val displayText = if (useTime > 999f) "999s" else "${useTime.toInt()}s"
                         mDataBinding.titleBar.tvTime.text = displayText
                     }
-                    // Reaching the time limit ends the level with errorTotal forced to 1,
-                    // replacing any count recorded by submitAnswer.
+                    // Reaching the time limit ends the level and adds 1 to the count recorded
+                    // by submitAnswer.
                     if (useTime == mInfo.timingTime) {
-                        errorTotal = 1
+                        errorTotal += 1
                         finishLevel()
                     }
                 }
