@@ -434,11 +434,11 @@ class FlashPicActivity : BaseActivity<TrainingCompletionBinding, TrainingReportV
                                 .toString() + "s"
                     }
                     // The clamp above makes this equality exact once time runs out; a timeout
-                    // replaces the error tally with 1, and running past the last round also ends
-                    // the level.
+                    // adds 1 to the error tally, and running past the last round also ends the
+                    // level.
                     if (useTime == mInfo.timingTime || currentRound > rounds) {
                         if (useTime == mInfo.timingTime) {
-                            errorCount = 1
+                            errorCount++
                         }
                         finishRound()
                     }
