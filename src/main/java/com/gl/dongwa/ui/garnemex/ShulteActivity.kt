@@ -611,10 +611,10 @@ class ShulteActivity : BaseActivity<GarneMexResultBinding, TrainingReportViewMod
                         }
                         mDataBinding.toolbar.tvTime.text = txt
                     }
-                    // Running out of time ends the round with errorCount forced to 1, replacing
-                    // any errors counted earlier.
+                    // Running out of time ends the round and adds 1 to the errors counted
+                    // earlier.
                     if (elapsed == mInfo.timingTime.toFloat()) {
-                        errorCount = 1
+                        errorCount += 1
                         finishTraining()
                     }
                 }
