@@ -521,9 +521,9 @@ class JumpNumberActivity : BaseActivity<GarneMexPracticeBinding, TrainingReportV
                         mDataBinding.header.tvTime.text = "${useTime.toInt()}s"
                     }
                     if (useTime == trainingInfo.timingTime) {
-                        // Running out of time forces errorCount to 1, so a timed-out round is
+                        // Running out of time adds 1 to errorCount, so a timed-out round is
                         // reported with an error even if no cell was rejected.
-                        errorCount = 1
+                        errorCount += 1
                         onRoundComplete()
                     }
                 }
