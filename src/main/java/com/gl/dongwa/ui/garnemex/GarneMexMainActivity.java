@@ -283,6 +283,32 @@ public final class GarneMexMainActivity extends BaseActivity<GarneMexMatchBindin
     public void initView() {
         // The "tab" extra picks the starting tab and defaults to 0; the launcher never sets it.
         tabIndex = getIntent().getIntExtra("tab", 0);
+        // After recreation the fragment manager has already restored the tab fragments; reuse them.
+        readListFragment = (SpreadReadHomeFragment) getSupportFragmentManager().findFragmentByTag("readListFragment");
+        contestFragment = (MatchHomeFragment) getSupportFragmentManager().findFragmentByTag("contestFragment");
+        rankingFragment = (SpreadReadRankFragment) getSupportFragmentManager().findFragmentByTag("rankingFragment");
+        mineFragment = (MineFragment) getSupportFragmentManager().findFragmentByTag("mineFragment");
+        for (Fragment restored : new Fragment[]{readListFragment, contestFragment, rankingFragment, mineFragment}) {
+            if (restored != null && !restored.isHidden()) {
+                currentFragment = restored;
+            }
+        }
+        if (readListFragment != null) {
+            readListFragment.setSaveRecordListener(new SpreadReadHomeFragment.SaveRecordListener() {
+                @Override
+                public void onSaveRecord(SaveTrainingRecordsResponseBean info) {
+                    mDataBinding.badgeView.bindData(info);
+                }
+            });
+        }
+        if (contestFragment != null) {
+            contestFragment.setUpgradeListener(new MatchHomeFragment.UpgradeListener() {
+                @Override
+                public void onUpgraded(int newLevel) {
+                    mDataBinding.matchResultView.showResult(newLevel);
+                }
+            });
+        }
         selectTab(tabIndex);
         bindClickListeners();
         String glide = MMKV.defaultMMKV().decodeString(MMKVConstant.KEY_SAVE_SPEED_READ_GLIDE,"");
