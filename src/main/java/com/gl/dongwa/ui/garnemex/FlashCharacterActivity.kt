@@ -64,6 +64,7 @@ class FlashCharacterActivity : BaseActivity<TrainingResultBinding3, TrainingRepo
     var targetLength = 0
     private var questionIndex = 0
     var errorTotal = 0
+    private var roundErrorsCounted = false
     lateinit var mInfo: TrainingListInfoBean
     lateinit var goGameInfoBean: GoGameInfoBean
     private var timer: CountDownTimer? = null
@@ -320,7 +321,8 @@ class FlashCharacterActivity : BaseActivity<TrainingResultBinding3, TrainingRepo
         )
 
         if (wrongIndexes.isNotEmpty()) {
-            errorTotal += wrongIndexes.size
+            // A round's errors count once, not again when it is answered a second time.
+            if (!roundErrorsCounted) errorTotal += wrongIndexes.size
             mDataBinding.divider.setBackgroundResource(2131099862)
             // For model type "2" a wrong answer hides the hint at once and shows accuracyText,
             // which lets the user view the hint again and retry.
@@ -331,6 +333,7 @@ class FlashCharacterActivity : BaseActivity<TrainingResultBinding3, TrainingRepo
         } else {
             mDataBinding.divider.setBackgroundResource(2131100482)
         }
+        roundErrorsCounted = true
         mDataBinding.scoreText.visibility = View.VISIBLE
         // After the last round the button reads "完成答题", otherwise "下一题"; clicking it goes through
         // onNextQuestion.
@@ -500,6 +503,7 @@ class FlashCharacterActivity : BaseActivity<TrainingResultBinding3, TrainingRepo
         // it is already 1; with rounds = 3 the third submit sees questionIndex >= rounds and
         // offers "完成答题".
         questionIndex++
+        roundErrorsCounted = false
         stopTimer()
         // The countdown length is Int.MAX_VALUE ms, so onFinish is effectively never reached; the
         // timer works as an open-ended one-second ticker, and pausing only skips the tick body
