@@ -111,6 +111,9 @@ class PlayVideoHelper {
                             for (threeBean in twoBean.courseFrameworks!!){
                                 scrollDistance+=threeTitleH
                                 if (!threeBean.courseVideos.isNullOrEmpty()){
+                                    if (!threeBean.courseFrameworks.isNullOrEmpty()){
+                                        scrollDistance+=videoLineH
+                                    }
                                     // Full rows are size/3 and leftover videos are size%3. For
                                     // example, 7 videos give 2 full rows plus a third row holding
                                     // 1 video.
