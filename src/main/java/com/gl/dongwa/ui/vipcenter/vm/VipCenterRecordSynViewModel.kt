@@ -52,6 +52,7 @@ class VipCenterRecordSynViewModel : CommonViewModel<VipCenterRecordSynListener>(
                 if (recordPage != 1) {
                     type = LoadType.TYPE_LOAD_MORE_SUCCESS
                 }
+                if (page > 1 && recordPage == page) recordPage = page - 1
                 modelListener.getRecordListListener(type, pageSize, t.message, t.data?.list)
             }
         })
