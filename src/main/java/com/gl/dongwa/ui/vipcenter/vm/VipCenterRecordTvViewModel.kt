@@ -46,6 +46,7 @@ class VipCenterRecordTvViewModel : CommonViewModel<VipCenterRecordTvListener>() 
             override fun onError(t: BaseResult<CourseRecordBean>) {
                 super.onError(t)
                 val loadType = if (recordPage == 1) LoadType.TYPE_REFRESH_SUCCESS else LoadType.TYPE_LOAD_MORE_SUCCESS
+                if (page > 1 && recordPage == page) recordPage = page - 1
                 modelListener.getRecordListListener(loadType, pageSize, t.message, t.data?.list)
             }
         })
