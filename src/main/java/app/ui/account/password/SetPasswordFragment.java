@@ -68,9 +68,9 @@ public final class SetPasswordFragment extends BaseVMFragment<FormEditBinding, P
                 if (contains && StringsKt.contains(s.toString(), " ", false)) {
                     String target = StringsKt.replace(s.toString(), " ", "", false);
                     mDataBinding.inputEdit1.setText(target);
-                    // The cursor is put back at the edit start so it does not jump to the end
-                    // after the rewrite.
-                    mDataBinding.inputEdit1.setSelection(start);
+                    // The cursor is put after the kept inserted characters so it does not jump
+                    // to the end after the rewrite.
+                    mDataBinding.inputEdit1.setSelection(start + s.subSequence(start, start + count).toString().replace(" ", "").length());
                 }
                 refreshSubmitState();
             }
@@ -95,7 +95,7 @@ public final class SetPasswordFragment extends BaseVMFragment<FormEditBinding, P
                 if (contains && StringsKt.contains(s.toString(), " ", false)) {
                     String target = StringsKt.replace(s.toString(), " ", "", false);
                     mDataBinding.inputEdit2.setText(target);
-                    mDataBinding.inputEdit2.setSelection(start);
+                    mDataBinding.inputEdit2.setSelection(start + s.subSequence(start, start + count).toString().replace(" ", "").length());
                 }
                 refreshSubmitState();
             }
