@@ -83,9 +83,9 @@ public final class SetPasswordFragment extends BaseVMFragment<InputFormBinding2,
                     // setText fires this watcher again. On that pass the text has no spaces, so
                     // the branch is skipped and the recursion stops after one extra call.
                     SetPasswordFragment.this.mDataBinding.inputEdit.setText(StringsKt.replace(charSequence.toString()," ", "", false));
-                    // The cursor is put back at the start of the edit, so typing continues where
-                    // the removed space was.
-                    SetPasswordFragment.this.mDataBinding.inputEdit.setSelection(start);
+                    // The cursor is put after the kept inserted characters, so typing continues
+                    // after them.
+                    SetPasswordFragment.this.mDataBinding.inputEdit.setSelection(start + charSequence.subSequence(start, start + count).toString().replace(" ", "").length());
                 }
                 SetPasswordFragment.this.updateSubmitState();
             }
@@ -107,7 +107,7 @@ public final class SetPasswordFragment extends BaseVMFragment<InputFormBinding2,
                     // This triggers the watcher once more. The second pass finds no spaces, so it
                     // ends there.
                     SetPasswordFragment.this.mDataBinding.secondInput.setText(StringsKt.replace(charSequence.toString(), " ", "", false));
-                    SetPasswordFragment.this.mDataBinding.secondInput.setSelection(start);
+                    SetPasswordFragment.this.mDataBinding.secondInput.setSelection(start + charSequence.subSequence(start, start + count).toString().replace(" ", "").length());
                 }
                 SetPasswordFragment.this.updateSubmitState();
             }
