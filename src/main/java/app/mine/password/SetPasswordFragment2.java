@@ -140,7 +140,7 @@ public final class SetPasswordFragment2 extends
                         boolean result = null != s && (s.length() > 0) && s.toString().contains(" ");
                         if (result) {
                             ((SetPasswordBinding) mDataBinding).accountEdit.setText(s.toString().replace(" ", ""));
-                            ((SetPasswordBinding) mDataBinding).accountEdit.setSelection(start);
+                            ((SetPasswordBinding) mDataBinding).accountEdit.setSelection(start + s.subSequence(start, start + count).toString().replace(" ", "").length());
                         }
 
                         // This runs on every change, including the nested change caused by
@@ -168,7 +168,7 @@ public final class SetPasswordFragment2 extends
                         boolean result = null != s && (s.length() > 0) && s.toString().contains(" ");
                         if (result) {
                             ((SetPasswordBinding) mDataBinding).passwordEdit.setText(s.toString().replace(" ", ""));
-                            ((SetPasswordBinding) mDataBinding).passwordEdit.setSelection(start);
+                            ((SetPasswordBinding) mDataBinding).passwordEdit.setSelection(start + s.subSequence(start, start + count).toString().replace(" ", "").length());
                         }
 
                         // Edits to the repeated field can also change whether the submit view is
