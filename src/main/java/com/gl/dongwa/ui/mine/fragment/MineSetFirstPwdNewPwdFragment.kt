@@ -69,7 +69,7 @@ class MineSetFirstPwdNewPwdFragment : BaseVMFragment<FragmentMineSetFirstPwdNewP
                 // to 3.
                 if (s != null && s.isNotEmpty() && s.contains(" ")) {
                     mDataBinding.edtPwd.setText(s.toString().replace(" ",""))
-                    mDataBinding.edtPwd.setSelection(start)
+                    mDataBinding.edtPwd.setSelection(start + s.subSequence(start, start + count).count { c -> c != ' ' })
                 }
                 // Runs after the strip as well, so the button state reflects the cleaned text.
                 checkPwd()
@@ -91,7 +91,7 @@ class MineSetFirstPwdNewPwdFragment : BaseVMFragment<FragmentMineSetFirstPwdNewP
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 if (s != null && s.isNotEmpty() && s.contains(" ")) {
                     mDataBinding.edtPwd1.setText(s.toString().replace(" ",""))
-                    mDataBinding.edtPwd1.setSelection(start)
+                    mDataBinding.edtPwd1.setSelection(start + s.subSequence(start, start + count).count { c -> c != ' ' })
                 }
                 checkPwd()
             }
