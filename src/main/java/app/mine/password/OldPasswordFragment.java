@@ -118,7 +118,7 @@ public final class OldPasswordFragment extends
                         boolean result = null != s && (s.length() > 0) && s.toString().contains(" ");
                         if (result) {
                             ((SearchBarBinding) mDataBinding).inputView.setText(s.toString().replace(" ", ""));
-                            ((SearchBarBinding) mDataBinding).inputView.setSelection(start);
+                            ((SearchBarBinding) mDataBinding).inputView.setSelection(start + s.subSequence(start, start + count).toString().replace(" ", "").length());
                         }
 
                         // This runs on every change, including the nested change caused by
