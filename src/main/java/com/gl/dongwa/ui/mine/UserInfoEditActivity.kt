@@ -379,7 +379,7 @@ class UserInfoEditActivity : BaseActivity<ProfileDetailBinding, UserInfoViewMode
     }
 
     /**
-     * Sex codes other than 1 and 2 are stored but leave the label unchanged.
+     * Sex codes other than 1 and 2 are stored and clear the label.
      */
     private fun updateSex(sex: Int) {
         mViewModel.getUserInfo().sex = sex
@@ -389,6 +389,9 @@ class UserInfoEditActivity : BaseActivity<ProfileDetailBinding, UserInfoViewMode
             }
             2 -> {
                 mDataBinding.valueFive.setText("女")
+            }
+            else -> {
+                mDataBinding.valueFive.setText("")
             }
         }
     }
