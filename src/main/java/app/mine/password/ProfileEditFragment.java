@@ -145,8 +145,7 @@ public final class ProfileEditFragment
 
     /**
      * Writes the sex code into the pending update before the switch, so unknown codes are still
-     * stored. Only 1 ("男") and 2 ("女") change the label; any other value returns early and leaves
-     * the old label showing.
+     * stored. 1 shows "男" and 2 shows "女"; any other value clears the label.
      */
     private void updateSex(int sex) {
         UpdateUserInfoBean updateInfo = mViewModel.getUserInfo();
@@ -160,7 +159,8 @@ public final class ProfileEditFragment
                 label = "女";
                 break;
             default:
-                return;
+                label = "";
+                break;
         }
         mDataBinding.tagText.setText(label);
     }
