@@ -197,8 +197,11 @@ public final class PlayFullVideoActivity extends BaseActivity<VideoPlayBinding, 
 
     @Override
     public void onPlayInfoResult(boolean success, String msg, VideoPlayInfoBean videoPlayInfoBean) {
-        // The success flag and message are ignored; a null bean makes playCloudVideo throw
-        // NullPointerException.
+        // A failed request shows its message and plays nothing.
+        if (!success) {
+            ToastHelper.showShortMessage(msg);
+            return;
+        }
         playCloudVideo(videoPlayInfoBean);
     }
 
