@@ -228,7 +228,7 @@ class LoginActivity :
                         val sss = s.toString()
                         var sss1 = sss.replace(" ", "")
                         mDataBinding.searchEdit.setText(sss1)
-                        mDataBinding.searchEdit.setSelection(start)
+                        mDataBinding.searchEdit.setSelection(start + s.subSequence(start, start + count).count { c -> c != ' ' })
                     }
                 }
                 refreshLoginButton()
