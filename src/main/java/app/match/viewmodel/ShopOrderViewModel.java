@@ -39,6 +39,9 @@ public final class ShopOrderViewModel extends CommonViewModel<ShopOrderPagingLis
             super.onError(t);
             // Errors are reported with the same success load types, as in the other paged models.
             LoadType type = ShopOrderViewModel.this.getPage() == 1 ? LoadType.TYPE_REFRESH_SUCCESS : LoadType.TYPE_LOAD_MORE_SUCCESS;
+            if (index > 1 && ShopOrderViewModel.this.page == index) {
+               ShopOrderViewModel.this.page = index - 1;
+            }
             ShopOrderPagingListener modelListener = ShopOrderViewModel.this.getModelListener();
             int limit = rowLimit;
             String message = t.getMessage();
@@ -49,8 +52,8 @@ public final class ShopOrderViewModel extends CommonViewModel<ShopOrderPagingLis
    }
 
    public final void loadNextPage() {
-      // Pre-increment: from page 1, the request is for page 2, and the counter stays at 2 even if
-      // the request fails.
+      // Pre-increment: from page 1, the request is for page 2; a failed request rolls the counter
+      // back to 1.
       this.loadShopOrders(++this.page, this.pageSize);
    }
 
