@@ -46,14 +46,17 @@ public final class RankViewModel extends SpreadReadViewModel<RankListener> {
             // The error path reports the same success load types as onSuccess, so the listener
             // must look at the data or message to tell a failure apart.
             LoadType type = RankViewModel.this.getPage() == 1 ? LoadType.TYPE_REFRESH_SUCCESS : LoadType.TYPE_LOAD_MORE_SUCCESS;
+            if (index > 1 && RankViewModel.this.page == index) {
+               RankViewModel.this.page = index - 1;
+            }
             RankViewModel.this.getModelListener().onRankInfoLoaded(type, rowLimit, t.getMessage(), t.getData());
          }
       });
    }
 
    /**
-    * The page is incremented before the request and never rolled back, so a failed load-more
-    * leaves the counter one page ahead.
+    * The page is incremented before the request and rolled back if the request fails, so the
+    * next load-more asks for the failed page again.
     */
    public final void loadNextPage() {
       ++this.page;
