@@ -49,6 +49,9 @@ public final class LearnTrainingViewModel extends CommonViewModel<LearnRecordLis
                         // Same load type and pageSize as on success, so the caller's paging state
                         // is handled the same way on both paths.
                         LoadType type = LearnTrainingViewModel.this.getPage() == 1 ? LoadType.TYPE_REFRESH_SUCCESS : LoadType.TYPE_LOAD_MORE_SUCCESS;
+                        if (page > 1 && LearnTrainingViewModel.this.page == page) {
+                            LearnTrainingViewModel.this.page = page - 1;
+                        }
                         final LearnRecordListener mli = LearnTrainingViewModel.this.getModelListener();
                         if (mli != null) {
                             String message = t.getMessage();
@@ -93,8 +96,7 @@ public final class LearnTrainingViewModel extends CommonViewModel<LearnRecordLis
     }
 
     public final void nextPage() {
-        // Pre-increment, so the page after 1 is 2. The counter keeps the new value whatever the
-        // response is.
+        // Pre-increment, so the page after 1 is 2. A failed load rolls the counter back.
         loadRecords(++page, pageSize);
     }
 
