@@ -29,6 +29,9 @@ public final class ReportViewModel extends ProfileViewModel<IntelligenceReportLi
             public void onError(BaseResult<BaseListResult<IntelligenceReportBean>> t) {
                 Intrinsics.checkNotNullParameter(t, "t");
                 super.onError(t);
+                if (pageNum != 1 && ReportViewModel.this.page == pageNum) {
+                    ReportViewModel.this.page = pageNum - 1;
+                }
                 // Page 1 counts as a refresh and later pages as load-more. Errors still send an
                 // empty list, so the list UI can stop loading.
                 LoadType loadType = pageNum == 1 ? LoadType.TYPE_REFRESH_SUCCESS : LoadType.TYPE_LOAD_MORE_SUCCESS;
@@ -54,7 +57,7 @@ public final class ReportViewModel extends ProfileViewModel<IntelligenceReportLi
     }
 
     /**
-     * The page is increased before the request and kept if the request fails.
+     * The page is increased before the request and rolled back if the request fails.
      */
     public final void loadNextPage() {
         int current = page;
