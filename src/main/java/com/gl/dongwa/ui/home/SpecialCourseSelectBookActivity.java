@@ -174,11 +174,11 @@ public final class SpecialCourseSelectBookActivity extends BaseActivity<ListBind
                 mViewModel.setSelectedBook(new CourseBookBean(item.getCourseBookId(), null, null, null, null, null, 62, null));
                 String id = mViewModel.getSelectedSubject() != null ? mViewModel.getSelectedSubject().getId() : null;
                 if (null == id) id = "";
-                String classifyId = mViewModel.getSelectedType() != null ? mViewModel.getSelectedType().getClassifyId() : null;
-                if (null == classifyId) classifyId = "";
+                String id2 = mViewModel.getSelectedType() != null ? mViewModel.getSelectedType().getId() : null;
+                if (null == id2) id2 = "";
                 // The type number is passed as text; with no selected type String.valueOf yields
                 // "null", not an empty string.
-                mViewModel.loadClassifiesForType(id, classifyId, String.valueOf(mViewModel.getSelectedType() != null ? Integer.valueOf(mViewModel.getSelectedType().getType()) : null));
+                mViewModel.loadClassifiesForType(id, id2, String.valueOf(mViewModel.getSelectedType() != null ? Integer.valueOf(mViewModel.getSelectedType().getType()) : null));
             }
         });
         // 班级选择监听
@@ -332,9 +332,7 @@ public final class SpecialCourseSelectBookActivity extends BaseActivity<ListBind
                     typeId = entity.getTypeId();
                 }
 
-                // The selected type comes from the entity even when a typeId extra was given, so
-                // the extra does not choose the initial type.
-                mViewModel.setSelectedType(new CourseTypeBean(entity.getTypeId()));
+                mViewModel.setSelectedType(new CourseTypeBean(typeId));
                 mViewModel.setSelectedSubject(new CourseSubjectBean(subjectId, null,2,null));
                 mViewModel.setSelectedClassify(new CourseClassifyBean((null != entity.getClassifyId()) ? entity.getClassifyId() : ""));
                 mViewModel.setSelectedClassifyDetail(new CourseClassifyBean((null != entity.getClassifyId()) ? entity.getClassifyId() : ""));
@@ -439,8 +437,7 @@ public final class SpecialCourseSelectBookActivity extends BaseActivity<ListBind
             if (mViewModel.getSelectedType() != null && mViewModel.getSelectedType().getId() != null) {
                 typeId = mViewModel.getSelectedType().getId();
             }
-            // Passes subject id first and type id second, unlike the subject listener, which
-            // passes the selected type's classify id as the second argument.
+            // Passes subject id first and type id second, as the subject listener does.
             courseCatalogViewModel.loadClassifiesForType(subjectId, typeId, String.valueOf(mViewModel.getSelectedType() != null ? Integer.valueOf(mViewModel.getSelectedType().getType()) : null));
         }
         subjectAdapter.setList(list);
@@ -460,6 +457,7 @@ public final class SpecialCourseSelectBookActivity extends BaseActivity<ListBind
         }
         if (isEmpty) {
             classifyVerAdapter.setList(new ArrayList());
+            bookAdapter.setList(new ArrayList());
             return;
         }
 
@@ -512,6 +510,7 @@ public final class SpecialCourseSelectBookActivity extends BaseActivity<ListBind
         }
         if (isEmpty) {
             classifyAdapter.setList(new ArrayList());
+            bookAdapter.setList(new ArrayList());
             return;
         }
 
