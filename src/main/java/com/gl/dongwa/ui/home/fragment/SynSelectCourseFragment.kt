@@ -250,8 +250,10 @@ class SynSelectCourseFragment :
                 mViewModel.selectSubjectBean?.id ?: "",
                 mViewModel.selectVersionBean?.id ?: ""
             )
+        } else {
+            bookAdapter.setList(null)
         }
-        // Called on failure too, which clears the versions while the books stay as they were.
+        // Called on failure too, which clears the versions along with the books.
         versionAdapter.setList(list)
     }
 
