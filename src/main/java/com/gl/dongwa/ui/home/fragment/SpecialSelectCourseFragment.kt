@@ -386,9 +386,10 @@ class SpecialSelectCourseFragment :
             // Only a non-empty result updates the selection and requests books.
             classifyAdapter.setList(list)
         } else {
-            // On failure or an empty result the row is cleared but no book request is made, so the
-            // book grid keeps what it showed before.
+            // On failure or an empty result the row and the book grid are cleared and no book
+            // request is made.
             classifyAdapter.setList(ArrayList())
+            bookAdapter.setList(ArrayList())
         }
     }
 
@@ -427,6 +428,7 @@ class SpecialSelectCourseFragment :
             classifyVerAdapter.setList(list)
         } else {
             classifyVerAdapter.setList(ArrayList())
+            bookAdapter.setList(ArrayList())
         }
     }
 
