@@ -230,11 +230,15 @@ class IntelligenceErrorRecordActivity : BaseActivity<ProfileEditBinding, Questio
         // 题干图片
         if (!question.contentImage.isNullOrEmpty()) {
             ImageLoader.instance.loadRgb565(question.contentImage!![0].content, mDataBinding.arrowImage)
+        } else {
+            mDataBinding.arrowImage.setImageDrawable(null)
         }
 
         // 解析图片
         if (!question.analysisImage.isNullOrEmpty()) {
             ImageLoader.instance.loadRgb565(question.analysisImage!![0].content, mDataBinding.iconImage)
+        } else {
+            mDataBinding.iconImage.setImageDrawable(null)
         }
 
         // 先隐藏选项、键盘和用户答案，并清空输入
