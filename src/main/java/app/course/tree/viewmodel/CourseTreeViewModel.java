@@ -106,9 +106,10 @@ public final class CourseTreeViewModel extends CommonViewModel<CourseTreeListene
                         Intrinsics.checkNotNullParameter(t, "t");
                         super.onError(t);
                         treeResult.clear();
-                        // On error the data is still added, so the list may hold a single null;
-                        // listeners must check the success flag before reading it.
-                        treeResult.add(t.getData());
+                        // On error the list is refilled only when the result carries data.
+                        if (t.getData() != null) {
+                            treeResult.add(t.getData());
+                        }
                         CourseTreeListener modelListener = CourseTreeViewModel.this.getModelListener();
                         String message = t.getMessage();
                         Intrinsics.checkNotNullExpressionValue(message, "t.message");
