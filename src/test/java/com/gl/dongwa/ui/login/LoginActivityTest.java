@@ -256,7 +256,8 @@ public class LoginActivityTest {
     @Test
     public void contactShowsTheButlerPoster() throws Exception {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        TestServer.idleUntil(() -> login.findViewById(R.id.tv_contact).getVisibility() == android.view.View.VISIBLE);
+        // 联系客服 shows from the start; its tap opens the poster once the contact link has loaded.
+        TestServer.idleUntil(() -> org.koin.java.KoinJavaComponent.get(com.gl.dongwa.bean.ContactLinkBean.class).getPosterUrl() != null);
         login.findViewById(R.id.tv_contact).performClick();
         TestServer.idleUntil(() -> login.getSupportFragmentManager().findFragmentByTag("dialogContactLink") != null);
         app.ui.account.tip.ContactLinkDialog contact = (app.ui.account.tip.ContactLinkDialog)
