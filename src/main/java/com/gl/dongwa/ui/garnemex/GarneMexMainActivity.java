@@ -133,8 +133,7 @@ public final class GarneMexMainActivity extends BaseActivity<GarneMexMatchBindin
         if (target == null) {
             MatchHomeFragment fragment = new MatchHomeFragment();
             contestFragment = fragment;
-            // The listener is set only when the fragment is created, so a fragment from another
-            // path would have none.
+            // The listener is set when the fragment is created; initView sets it on a restored one.
             fragment.setUpgradeListener(new MatchHomeFragment.UpgradeListener() {
                 @Override
                 public void onUpgraded(int newLevel) {
@@ -293,21 +292,12 @@ public final class GarneMexMainActivity extends BaseActivity<GarneMexMatchBindin
                 currentFragment = restored;
             }
         }
+        // Restored fragments get the listeners that a new one gets in its show method.
         if (readListFragment != null) {
-            readListFragment.setSaveRecordListener(new SpreadReadHomeFragment.SaveRecordListener() {
-                @Override
-                public void onSaveRecord(SaveTrainingRecordsResponseBean info) {
-                    mDataBinding.badgeView.bindData(info);
-                }
-            });
+            readListFragment.setSaveRecordListener(info -> mDataBinding.badgeView.bindData(info));
         }
         if (contestFragment != null) {
-            contestFragment.setUpgradeListener(new MatchHomeFragment.UpgradeListener() {
-                @Override
-                public void onUpgraded(int newLevel) {
-                    mDataBinding.matchResultView.showResult(newLevel);
-                }
-            });
+            contestFragment.setUpgradeListener(newLevel -> mDataBinding.matchResultView.showResult(newLevel));
         }
         selectTab(tabIndex);
         bindClickListeners();
