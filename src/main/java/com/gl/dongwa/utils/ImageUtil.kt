@@ -16,6 +16,7 @@ import android.widget.ImageView
 import com.bumptech.glide.Glide
 import com.bumptech.glide.RequestBuilder
 import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import com.bumptech.glide.request.RequestOptions
 import app.util.RoundedCornersTransform
 import com.gl.dongwa.R
@@ -214,12 +215,12 @@ object ImageUtil {
     fun loadCoverImageWithRadius(context: Context, imageUrl: String?, radius: Int, view: ImageView) {
         Glide.with(context).load(imageUrl)
             .thumbnail(loadTransform(context, R.drawable.ic_default, radius))
-            .centerCrop()
+            .transform(CenterCrop(), RoundedCornersTransform(radius))
             .into(view)
     }
 
     /**
-     * Builds the same request as loadCoverImageWithRadius.
+     * Builds the same request as loadCoverImageWithRadius, but the main image is only center-cropped.
      */
     fun loadCoverImageWithRadiusLRT(context: Context, imageUrl: String?, radius: Int, view: ImageView) {
         Glide.with(context).load(imageUrl)
