@@ -66,7 +66,7 @@ public class DragImageView extends ConstraintLayout {
                 // current top.
                 float deltaX = event.getX() - downLocalX;
                 float deltaY = event.getY() - downLocalY;
-                if (deltaX == 0 || deltaY == 0) {
+                if (deltaY == 0) {
                     return super.onTouchEvent(event);
                 }
                 int top = (int) (getTop() + deltaY);
@@ -83,8 +83,8 @@ public class DragImageView extends ConstraintLayout {
                 break;
             case MotionEvent.ACTION_UP:
                 if (motionListener != null) {
-                    // currentTop and currentBottom are still 0 here if no move was ever accepted.
-                    motionListener.onMotion(MotionEvent.ACTION_UP, currentTop, currentBottom);
+                    // The view's own bounds already hold the dragged position after any accepted move.
+                    motionListener.onMotion(MotionEvent.ACTION_UP, super.getTop(), super.getBottom());
                 }
                 // 移动超过 2 像素时视为拖动，不再当作点击
                 if (Math.abs(rawX - downRawX) > 2 || Math.abs(rawY - downRawY) > 2) {
