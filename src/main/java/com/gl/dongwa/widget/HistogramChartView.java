@@ -165,13 +165,17 @@ public final class HistogramChartView extends View {
             float chartHeight = this.viewHeight - this.topMargin - this.bottomMargin - height - DensityUtil.dpToPx(13.0f);
             // The scale starts at 100, so values up to 100 keep a fixed scale. For example, with
             // chartHeight 200px and y 50, the bar is 100px tall. The scale only stretches when
-            // some y1 exceeds 100. Bar heights use getY but the maximum is taken over getY1, so a
-            // y above that maximum draws taller than chartHeight.
+            // some y or y1 exceeds 100. The maximum is taken over both getY and getY1, so no bar
+            // draws taller than chartHeight.
             int maxValue = 100;
             for (int i = 0; i < size; i++) {
                 int y1 = this.dataList.get(i).getY1();
                 if (y1 > maxValue) {
                     maxValue = y1;
+                }
+                int y = this.dataList.get(i).getY();
+                if (y > maxValue) {
+                    maxValue = y;
                 }
             }
             for (int i = 0; i < size; i++) {
@@ -262,12 +266,13 @@ public final class HistogramChartView extends View {
             }
         }
         this.xLabelPaint.setTextSize(this.xLabelTextSize);
+        this.linePath.reset();
         for (int i = 0; i < size; i++) {
             this.xLabelPaint.setColor(Color.parseColor("#465469"));
             String x = this.dataList.get(i).getX();
-            // The width is measured with yUnitPaint at 10dp, while the text is drawn with
-            // xLabelPaint at 11dp, so the left-aligned label is centred by the smaller width.
-            float measureText2 = this.yUnitPaint.measureText(x);
+            // The width is measured with xLabelPaint, the paint the text is drawn with, so the
+            // left-aligned label is centred on the bar.
+            float measureText2 = this.xLabelPaint.measureText(x);
             // Throws if computeLayout has not yet filled the lists for the current dataList, for
             // example when data is set but the size is still zero.
             float centerX = this.barCenterXList.get(i).floatValue();
@@ -303,14 +308,14 @@ public final class HistogramChartView extends View {
                 canvas.drawPath(path2, this.barPaint);
             }
             float pointY = this.linePointYList.get(i).floatValue();
-            // linePath is built but never cleared or drawn here, so every redraw appends another
-            // set of points to it.
+            // linePath is reset before this loop and drawn once all points are added.
             if (i == 0) {
                 this.linePath.moveTo(centerX, pointY);
             } else {
                 this.linePath.lineTo(centerX, pointY);
             }
         }
+        canvas.drawPath(this.linePath, this.strokePaint);
         for (int i = 0; i < size; i++) {
             String yUnit = this.dataList.get(i).getYUnit();
             if (yUnit == null) {
