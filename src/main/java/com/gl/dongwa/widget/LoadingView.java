@@ -54,6 +54,9 @@ public final class LoadingView extends LinearLayout {
     @Override // android.view.View
     public void onVisibilityChanged(View changedView, int visibility) {
         super.onVisibilityChanged(changedView, visibility);
+        if (this.loadingImage == null) {
+            return;
+        }
         // The value 0 is View.VISIBLE. Any other visibility clears the animation, so the spinner
         // does not keep animating while hidden.
         if (visibility == 0) {
