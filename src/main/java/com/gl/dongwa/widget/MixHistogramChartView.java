@@ -247,10 +247,10 @@ public final class MixHistogramChartView extends View {
             labelPaint.setColor(Color.parseColor("#FFFFFF")); // 确保每次绘制时颜色都正确
             ChartData item = chartData.get(i);
             String label = StringsKt.trim((CharSequence) item.getX()).toString(); // 去除字符串左右的空格
-            float textWidth = textPaint.measureText(label);
+            float textWidth = labelPaint.measureText(label);
             float x = xPositions.get(i);
-            // The label width is measured with textPaint but drawn with labelPaint, whose text
-            // size is different. labelPaint is also left-aligned, so x - width/2 is used to centre
+            // The label width is measured with labelPaint, the same paint used to draw it.
+            // labelPaint is also left-aligned, so x - width/2 is used to centre
             // the label.
             canvas.drawText(label, x - textWidth / 2, viewHeight - DensityUtil.dp(10f), labelPaint);
 
@@ -353,11 +353,11 @@ public final class MixHistogramChartView extends View {
     }
 
     /**
-     * The list is kept by reference. Changes made to it later only appear after setChartList is
+     * The list is copied. Changes made to it later only appear after setChartList is
      * called again.
      */
     public final void setChartList(List<ChartData> list) {
-        this.chartData = list;
+        this.chartData = new ArrayList<>(list);
         calculatePositions();
         invalidate();
     }
