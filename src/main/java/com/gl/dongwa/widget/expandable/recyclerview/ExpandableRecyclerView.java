@@ -64,7 +64,7 @@ public class ExpandableRecyclerView extends RecyclerView {
             if(bounds.contains((int) ev.getX(), (int) ev.getY()) ){
                 // 靠近顶部的悬停头部直接拦截触摸
                 if(bounds.centerY() > 30){
-                    super.onInterceptTouchEvent(ev);
+                    return super.onInterceptTouchEvent(ev);
                 } else {
                    return true;
                 }
@@ -106,10 +106,13 @@ public class ExpandableRecyclerView extends RecyclerView {
                         MotionEvent cancelEvent = MotionEvent.obtain(ev);
                         cancelEvent.setAction(MotionEvent.ACTION_CANCEL);
                         super.dispatchTouchEvent(cancelEvent);
+                        cancelEvent.recycle();
 
                         MotionEvent downEvent = MotionEvent.obtain(ev);
                         downEvent.setAction(MotionEvent.ACTION_DOWN);
-                        return super.dispatchTouchEvent(downEvent);
+                        boolean handled = super.dispatchTouchEvent(downEvent);
+                        downEvent.recycle();
+                        return handled;
                     } else {
                         return true;
                     }
@@ -119,7 +122,8 @@ public class ExpandableRecyclerView extends RecyclerView {
             case MotionEvent.ACTION_CANCEL:
                 float touchX = ev.getX();
                 float touchY = ev.getY();
-                if(pinnedHeaderPressed && bounds.contains((int) touchX, (int) touchY)){
+                if(pinnedHeaderPressed && ev.getAction() == MotionEvent.ACTION_UP
+                        && bounds.contains((int) touchX, (int) touchY)){
                     pinnedHeaderClickListener.onPinnedHeaderClick(position);
                     pinnedHeaderPressed = false;
                     return true;
