@@ -54,6 +54,10 @@ public final class WXEntryActivity extends Activity implements IWXAPIEventHandle
         @Override
         public void handleMessage(final Message msg) {
             if (msg.what == 1 || msg.what == 6) {
+                final WXEntryActivity activity = activityRef.get();
+                if (activity == null) {
+                    return;
+                }
                 Bundle bundle = msg.getData();
                 Intent intent;
                 // 6 跳转设置页，其余跳转登录页
@@ -77,10 +81,12 @@ public final class WXEntryActivity extends Activity implements IWXAPIEventHandle
                     intent.putExtra("refreshToken", refreshToken);
                     intent.putExtra("scope", scope);
                 } catch (JSONException e) {
+                    ToastHelper.showShortMessage("微信登录失败");
+                    return;
                 }
 
 
-                activityRef.get().startActivity(intent);
+                activity.startActivity(intent);
 
             }
         }
