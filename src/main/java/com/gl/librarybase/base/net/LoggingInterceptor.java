@@ -145,7 +145,7 @@ public class LoggingInterceptor implements Interceptor {
                             ResponseBody responseBody = ResponseBody.create(AESUtil.decrypt("YOUR_AES_KEY", "YOUR_AES_IV", string), mediaType);
                             response = response.newBuilder().body(responseBody).build();
                         } catch (Exception e) {
-                            throw new RuntimeException("解析出错");
+                            throw new IOException("解析出错", e);
                         }
                     }
                 }
@@ -370,14 +370,18 @@ public class LoggingInterceptor implements Interceptor {
                     Process p = Runtime.getRuntime().exec("ping -c 1 -w 30 " + url);
                     if (p != null) {
                         int status = p.waitFor();
+                        p.destroy();
                         if (status == 0) {
                             //网络通
                             AppConfig.HOST = s;
                             break;
                         }
                     }
-                } catch (IOException | InterruptedException e) {
+                } catch (IOException e) {
                     continue;
+                } catch (InterruptedException e) {
+                    Thread.currentThread().interrupt();
+                    break;
                 }
             }
         }
