@@ -26,9 +26,10 @@ public class NetworkClient {
     public static OkHttpClient getOkHttpClient(Context mContext, Interceptor headInterceptor) {
         synchronized (NetworkClient.class) {
             // 指定缓存路径,缓存大小100Mb
-            Cache cache = new Cache(new File(mContext.getCacheDir(), "HttpCache"),
-                    1024 * 1024 * 100);
+            Cache cache = mOkHttpClient != null ? mOkHttpClient.cache()
+                    : new Cache(new File(mContext.getCacheDir(), "HttpCache"), 1024 * 1024 * 100);
             mOkHttpClient = new OkHttpClient.Builder()
+                    .cache(cache)
                     .addInterceptor(headInterceptor)//header
                     .connectTimeout(CONNECT_TIMEOUT, TimeUnit.SECONDS)
                     .readTimeout(READ_TIMEOUT, TimeUnit.SECONDS)
