@@ -84,7 +84,7 @@ public abstract class UIViewModelObserver<T> implements Observer<BaseResult<T>> 
                 onError(result);
             }
         } catch (Exception e) {
-            onError(result);
+            onError(e);
         }
 
     }
