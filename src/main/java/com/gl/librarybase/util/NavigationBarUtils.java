@@ -49,8 +49,8 @@ public class NavigationBarUtils {
             @Override
             public void onViewAttachedToWindow(View v) {
 
-                // The listener is never removed, so it runs again on every later attach of the
-                // same view.
+                // The listener removes itself, so it runs only on the first attach of the view.
+                v.removeOnAttachStateChangeListener(this);
                 WindowInsetsCompat insetsCompat = ViewCompat.getRootWindowInsets(v);
                 int result = insetsCompat.getInsets(WindowInsetsCompat.Type.navigationBars()).top;
                 int result1 = insetsCompat.getInsets(WindowInsetsCompat.Type.navigationBars()).bottom;
