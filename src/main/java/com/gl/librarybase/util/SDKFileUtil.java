@@ -7,6 +7,7 @@ import android.util.Log;
 import com.blankj.utilcode.util.FileIOUtils;
 
 import java.io.BufferedReader;
+import java.io.Closeable;
 import java.io.DataOutputStream;
 import java.io.File;
 import java.io.FileInputStream;
@@ -202,15 +203,29 @@ public class SDKFileUtil {
         }
     }
 
+    private static void closeQuietly(Closeable c) {
+        if (c != null) {
+            try {
+                c.close();
+            } catch (IOException ignored) {
+            }
+        }
+    }
+
     public static void zipFolder(String srcFolder, String destZipFile) {
+        FileOutputStream fileWriter = null;
+        ZipOutputStream zip = null;
         try {
-            FileOutputStream fileWriter = new FileOutputStream(destZipFile);
-            ZipOutputStream zip = new ZipOutputStream(fileWriter);
+            fileWriter = new FileOutputStream(destZipFile);
+            zip = new ZipOutputStream(fileWriter);
             addFolderToZip("", srcFolder, zip);
             zip.close();
             fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
+        } finally {
+            closeQuietly(zip);
+            closeQuietly(fileWriter);
         }
     }
 
@@ -231,11 +246,14 @@ public class SDKFileUtil {
                 byte[] buffer = new byte[4096];
                 int len;
                 FileInputStream in = new FileInputStream(file);
-                zip.putNextEntry(new ZipEntry(path + "/" + file.getName()));
-                while ((len = in.read(buffer)) > 0) {
-                    zip.write(buffer, 0, len);
+                try {
+                    zip.putNextEntry(new ZipEntry(path + "/" + file.getName()));
+                    while ((len = in.read(buffer)) > 0) {
+                        zip.write(buffer, 0, len);
+                    }
+                } finally {
+                    in.close();
                 }
-                in.close();
             }
         }
     }
@@ -251,7 +269,7 @@ public class SDKFileUtil {
      */
     public static StringBuilder readTxt(String fileName) {
         File file = new File(fileName);
-        BufferedReader reader;
+        BufferedReader reader = null;
         StringBuilder totalData = new StringBuilder();
         if (file.exists()) {
             try {
@@ -264,13 +282,15 @@ public class SDKFileUtil {
                 reader.close();
             } catch (IOException e) {
                 return totalData;
+            } finally {
+                closeQuietly(reader);
             }
         }
         return totalData;
     }
     public static void writeTxt(String fileName, String content) {
         File file = new File(fileName);
-        FileOutputStream fos;
+        FileOutputStream fos = null;
         try {
             fos = new FileOutputStream(file);
             DataOutputStream dos = new DataOutputStream(fos);
@@ -284,6 +304,8 @@ public class SDKFileUtil {
             Log.d("IOException", e.toString());
         }catch (Exception e) {
             Log.d("Exception", e.toString());
+        } finally {
+            closeQuietly(fos);
         }
     }
 }
