@@ -73,8 +73,9 @@ public class SaveDeviceIdUtil {
         StringBuffer sb = new StringBuffer();
         if(fileExists){
             File file = new File(path, fileName);
+            InputStream instream = null;
             try {
-                InputStream instream = new FileInputStream(file);
+                instream = new FileInputStream(file);
                 InputStreamReader inputreader = new InputStreamReader(instream);
                 BufferedReader buffreader = new BufferedReader(inputreader);
                 String line = "";
@@ -87,6 +88,14 @@ public class SaveDeviceIdUtil {
             } catch (IOException e) {
                 e.printStackTrace();
                 content = "";
+            } finally {
+                if (instream != null) {
+                    try {
+                        instream.close();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
             }
         }
         return content;
@@ -149,13 +158,13 @@ public class SaveDeviceIdUtil {
         boolean flag = false;
         String content = deviceid;
         if(isExistSDCard()){
+            FileOutputStream outStream = null;
             try {
                 String param = getSDCardPath() + "/qp";
                 // The file made here is immediately replaced by a new File for the same path; the
                 // earlier call only serves to create the directory and the empty file.
                 File file = makeFilePath(param, "deviceid");
                 String path=param + "/deviceid";
-                FileOutputStream outStream;
                 file=new File(path);
 
                 if (!file.exists()) {
@@ -171,6 +180,14 @@ public class SaveDeviceIdUtil {
             } catch (Exception e) {
                 Log.e(TAG,"TestFile,Error on write File:"+e);
                 flag = false;
+            } finally {
+                if (outStream != null) {
+                    try {
+                        outStream.close();
+                    } catch (IOException e) {
+                        Log.e(TAG,"TestFile,Error on write File:"+e);
+                    }
+                }
             }
         }
         return flag;
