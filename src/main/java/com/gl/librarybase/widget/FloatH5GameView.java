@@ -116,15 +116,16 @@ public class FloatH5GameView extends RelativeLayout {
             case MotionEvent.ACTION_MOVE: {
                 // Parent size is captured on ACTION_DOWN; without it the clamp below has no
                 // bounds, so moving is ignored.
-                isDrag = parentHeight > 0 && parentWidth > 0;
-                if (isDrag) {//拖动中...
+                boolean canMove = parentHeight > 0 && parentWidth > 0;
+                if (canMove) {//拖动中...
                     int offsetX = curX - lastX;
                     int offsetY = curY - lastY;
                     float distance = (float) Math.sqrt(offsetX * offsetX + offsetY * offsetY);
                     // Truncation means movement under one pixel is not a drag; e.g. offsets (0,0)
                     // give 0, offsets (1,0) give 1.
-                    isDrag = (int) distance > 0;
-                    if (isDrag) {//有位移才按拖动处理
+                    boolean moved = (int) distance > 0;
+                    if (moved) {//有位移才按拖动处理
+                        isDrag = true;
                         float pX = offsetX + getX();
                         float pY = offsetY + getY();
 
