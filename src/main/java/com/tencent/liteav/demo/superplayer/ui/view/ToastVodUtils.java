@@ -42,10 +42,10 @@ public class ToastVodUtils {
      * @return 能高亮显示的 SpannableString
      */
     public static SpannableString getHighLightKeyWord(int color, String text, String keyWords) {
-        // The keyword is compiled as a regular expression, so characters such as '.' or '(' in it
-        // act as pattern syntax, not literal text.
+        // The keyword is quoted before compiling, so characters such as '.' or '(' in it are
+        // matched as literal text.
         SpannableString ss = new SpannableString(text);
-        Pattern pattern = Pattern.compile(keyWords);
+        Pattern pattern = Pattern.compile(Pattern.quote(keyWords));
         Matcher m = pattern.matcher(ss);
         // Every match gets its own colour span, so all occurrences are highlighted, not only the
         // first.
