@@ -63,12 +63,12 @@ public final class UserReportViewModel extends CommonViewModel <ReportSubmitList
             public void onError(BaseResult<UserReportProposesBean> t) {
                 super.onError(t);
                 int page = UserReportViewModel.this.getPage();
-                // The error path reports the same success LoadType values as onSuccess, and still
-                // reads t.getData().getList().
+                // The error path reports the same success LoadType values as onSuccess, and reads
+                // t.getData().getList() only when data is present.
                 LoadType loadType = page == 1 ? LoadType.TYPE_REFRESH_SUCCESS : LoadType.TYPE_LOAD_MORE_SUCCESS;
                 UserReportListener listener = UserReportViewModel.this.getListener();
                 if (listener != null) {
-                    listener.onUserReportsLoaded(loadType,offset, t.getMessage(), t.getData().getList());
+                    listener.onUserReportsLoaded(loadType,offset, t.getMessage(), t.getData() == null ? null : t.getData().getList());
                 }
             }
         });
