@@ -128,11 +128,11 @@ public final class HistogramChartView extends View {
     }
 
     /**
-     * Both lists are kept by reference, not copied. Changing them afterwards only takes effect on
-     * the next computeLayout and redraw.
+     * The data list is copied, so changing it afterwards only takes effect on the next setData.
+     * The ordinate list is kept by reference.
      */
     public final void setData(List<ChartData> list, List<Integer> ordinateDataList) {
-        dataList = list;
+        dataList = new ArrayList<>(list);
         percentList = ordinateDataList;
         computeLayout();
         invalidate();
