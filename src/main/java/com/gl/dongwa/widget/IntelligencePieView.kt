@@ -123,10 +123,11 @@ class IntelligencePieView @JvmOverloads constructor(
     private var chartList: List<ChartData> = mutableListOf<ChartData>()
 
     /**
-     * Angles are recomputed before invalidate so that onDraw finds one sweep for each entry.
+     * Angles are recomputed before invalidate so that onDraw finds one sweep for each entry. The
+     * list is copied, so changes made to it later only appear after setChartList is called again.
      */
     fun setChartList(list: List<ChartData>) {
-        chartList = list
+        chartList = list.toList()
         computeSweepAngles()
         invalidate() // 通知重绘
     }
