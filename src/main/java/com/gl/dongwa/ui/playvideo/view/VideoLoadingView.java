@@ -42,6 +42,7 @@ public final class VideoLoadingView extends LinearLayout {
     @Override
     public void onVisibilityChanged(@NonNull View changedView, int visibility) {
         super.onVisibilityChanged(changedView, visibility);
+        if (ivLoading == null) {return;}
         // The rotation restarts on every visibility change to VISIBLE, including when an ancestor
         // becomes visible, and is cleared otherwise so it does not keep running while hidden.
         if (visibility == VISIBLE) {ivLoading.startAnimation(rotate);}
