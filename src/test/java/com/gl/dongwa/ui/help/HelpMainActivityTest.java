@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -22,6 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import stubs.server.State;
 
@@ -65,6 +67,17 @@ public class HelpMainActivityTest {
         screen.findViewById(R.id.tv_submit).performClick();
         TestServer.idleUntil(() -> state.table("reportProposes").size() > before);
         assertEquals(before + 1, state.table("reportProposes").size());
+    }
+
+    @Test
+    public void feedbackHistoryThatFailsToLoadShowsNoRecords() throws Exception {
+        TestServer.get().getState().fail("gl-user/api/v1/glReportPropose/getUserReportProposes", 500, "服务繁忙");
+        FeedBackActivity screen = Robolectric.buildActivity(FeedBackActivity.class).setup().get();
+        screen.findViewById(R.id.tv_record).performClick();
+        Dialog history = ShadowDialog.getLatestDialog();
+        TestServer.idleUntil(() -> history.findViewById(R.id.cl_content).getVisibility() == View.GONE);
+        assertEquals(View.GONE, history.findViewById(R.id.cl_content).getVisibility());
+        assertEquals(View.VISIBLE, history.findViewById(R.id.ll_no_data).getVisibility());
     }
 
     private static RecyclerView topics(HelpMainActivity help) {
