@@ -95,7 +95,7 @@ class ShoppingCenterViewModel : CommonViewModel<ShoppingCenterListener>() {
                 super.onError(t)
                 val loadType = if (recordPage == 1) LoadType.TYPE_REFRESH_SUCCESS else LoadType.TYPE_LOAD_MORE_SUCCESS
                 if (page > 1 && recordPage == page) recordPage = page - 1
-                recordListener?.getRecordListListener(loadType, pageSize, t.message, t.data.list)
+                recordListener?.getRecordListListener(loadType, pageSize, t.message, t.data?.list)
             }
         })
     }
