@@ -21,7 +21,7 @@ public final class FormulaTopicAdapter extends BaseQuickAdapter<FormulaTopicBean
 	public String selectedId;
 
 	public FormulaTopicAdapter() {
-		super(2131493158);
+		super(R.layout.item_math_formula_topic);
 	}
 
 	@Override

@@ -2,6 +2,7 @@ package app.util;
 
 import android.widget.Toast;
 
+import com.gl.dongwa.R;
 import com.gl.librarybase.util.ToastUtils;
 
 public class ToastHelper {
@@ -11,18 +12,18 @@ public class ToastHelper {
      * identically.
      */
     public static Toast getLongToast(String message) {
-        return ToastUtils.getLongToast(message,2131231963);
+        return ToastUtils.getLongToast(message,R.drawable.shape_4d000000_r5);
     }
 
     public static void showShortToast(String message) {
-        ToastUtils.showShortToast(message, 2131231963);
+        ToastUtils.showShortToast(message, R.drawable.shape_4d000000_r5);
     }
     public static void showShortMessage(String message) {
-        ToastUtils.showShortToast(message, 2131231963);
+        ToastUtils.showShortToast(message, R.drawable.shape_4d000000_r5);
     }
 
     public static void showShortNotice(String message){
-        ToastUtils.showShortToast(message, 2131231963);
+        ToastUtils.showShortToast(message, R.drawable.shape_4d000000_r5);
     }
 
 }

@@ -29,7 +29,7 @@ public final class CourseTreeAdapter extends BaseQuickAdapter<CourseTreeEntity, 
     public CourseTreeAdapter() {
         // The layout is passed as a raw resource id; every row view looked up below must exist in
         // that layout.
-        super(2131493132);
+        super(R.layout.item_home_course_swhich_unit);
     }
     
     @Override

@@ -48,14 +48,14 @@ public final class CourseTreeAdapter extends BaseMultiItemQuickAdapter<CourseTre
 
         // Each item type maps to its own layout resource, and convert() relies on this pairing to
         // know which view ids exist.
-        addItemType(0, 2131493212);
-        addItemType(1, 2131493205);
-        addItemType(2, 2131493209);
-        addItemType(3, 2131493207);
-        addItemType(4, 2131493211);
-        addItemType(5, 2131493206);
-        addItemType(6, 2131493210);
-        addItemType(7, 2131493208);
+        addItemType(0, R.layout.item_tree_video_right_zero_item);
+        addItemType(1, R.layout.item_tree_title_right_one_item);
+        addItemType(2, R.layout.item_tree_video_right_one_item);
+        addItemType(3, R.layout.item_tree_title_right_two_item);
+        addItemType(4, R.layout.item_tree_video_right_two_item);
+        addItemType(5, R.layout.item_tree_title_right_three_item);
+        addItemType(6, R.layout.item_tree_video_right_three_item);
+        addItemType(7, R.layout.item_tree_video_line_right_item);
 
         this.layoutStyle = style;
     }
@@ -168,7 +168,7 @@ public final class CourseTreeAdapter extends BaseMultiItemQuickAdapter<CourseTre
         tvTitle.setText(entity.getName());
 
         //封面
-        ImageLoader.instance.loadWithPlaceholderAndError(entity.getVodCoverUrl(), ivCover, 2131231053);
+        ImageLoader.instance.loadWithPlaceholderAndError(entity.getVodCoverUrl(), ivCover, R.drawable.icon_default_video);
 
         //闯关状态
         switch (entity.getUserExerciseStatus()) {
@@ -180,13 +180,13 @@ public final class CourseTreeAdapter extends BaseMultiItemQuickAdapter<CourseTre
                 tvExerciseStatus.setText("闯关");
 
                 tvExerciseStatus.setTextColor(ContextCompat.getColor(getContext(), 2131100482));
-                tvExerciseStatus.setBackgroundResource(2131232117);
+                tvExerciseStatus.setBackgroundResource(R.drawable.shape_ffb840_ffa000_r2);
                 break;
             case 2:
                 tvExerciseStatus.setVisibility(View.VISIBLE);
                 tvExerciseStatus.setText("已闯关");
                 tvExerciseStatus.setTextColor(ContextCompat.getColor(getContext(), 2131099856));
-                tvExerciseStatus.setBackgroundResource(2131232180);
+                tvExerciseStatus.setBackgroundResource(R.drawable.shape_ffffff_sk_faa71a_r2);
                 break;
             default:
                 tvExerciseStatus.setVisibility(View.GONE);
@@ -227,10 +227,10 @@ public final class CourseTreeAdapter extends BaseMultiItemQuickAdapter<CourseTre
             // other style uses another.
             vContent.setBackgroundResource(
                     layoutStyle == 2 ?
-                            2131232164 :
-                            2131232162);
+                            R.drawable.shape_ffffff_sk_8989ff_w1_r5 :
+                            R.drawable.shape_ffffff_sk_62a0f4_w1_r5);
         } else {
-            vContent.setBackgroundResource(2131232179);
+            vContent.setBackgroundResource(R.drawable.shape_ffffff_sk_eaeaea_w1_r5);
         }
 
         // The title color is reset each bind so recycled views do not keep an earlier color.

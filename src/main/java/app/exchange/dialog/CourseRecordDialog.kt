@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.course.adapter2.CourseRecordAdapter
 import app.course.listener2.CourseRecordListener
 import app.course.viewmodel2.CourseViewModel
+import com.gl.dongwa.R
 import com.gl.dongwa.databinding.PopupShoppingCenterRecordBinding
 import app.user.profile.FullScreenDialog
 import app.util.FontUtils
@@ -44,7 +45,7 @@ class CourseRecordDialog(activity: FragmentActivity) : FullScreenDialog(activity
     super.onCreate(savedInstanceState)
     setLightStatusBar(true)
 
-    binding = DataBindingUtil.inflate<PopupShoppingCenterRecordBinding>(LayoutInflater.from(activity), 2131493329, null, false)
+    binding = DataBindingUtil.inflate<PopupShoppingCenterRecordBinding>(LayoutInflater.from(activity), R.layout.popup_shopping_center_record, null, false)
 
     setContentView(binding!!.root)
 

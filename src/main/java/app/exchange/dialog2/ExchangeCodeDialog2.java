@@ -129,7 +129,7 @@ public final class ExchangeCodeDialog2 extends FullScreenDialog implements
         if (id == null || id != R.id.tv_cancel) {
             // Besides a cancel, only this id starts an exchange. Any other click merely reaches
             // the tracking call below.
-            if (id != null && id == 2131298070) {
+            if (id != null && id == R.id.tv_sure) {
                 // current user from the dependency container
                 UserInfoBean userInfo = (UserInfoBean) org.koin.core.context.GlobalContext.get().getKoin().getRootScope()
                         .get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(UserInfoBean.class),
@@ -163,7 +163,7 @@ public final class ExchangeCodeDialog2 extends FullScreenDialog implements
         setLightStatusBar(true);
         binding = (LoadingBinding) DataBindingUtil.inflate(
                 LayoutInflater.from(activity),
-                2131493310, null,
+                R.layout.popup_exchange_code_redeem, null,
                 false
         );
         setContentView(binding.getRoot());
@@ -186,34 +186,34 @@ public final class ExchangeCodeDialog2 extends FullScreenDialog implements
         // Index 0 (no subject found) falls to the default image.
         switch (getSubjectIndex(codeBean.getMembershipName())) {
             case 1:
-                binding.coverImage.setImageResource(2131231760);
+                binding.coverImage.setImageResource(R.drawable.icon_yuwen_logo_open);
                 break;
             case 2:
-                binding.coverImage.setImageResource(2131231363);
+                binding.coverImage.setImageResource(R.drawable.icon_shuxu_logo_open);
                 break;
             case 3:
-                binding.coverImage.setImageResource(2131231753);
+                binding.coverImage.setImageResource(R.drawable.icon_yingyu_logo_open);
                 break;
             case 4:
-                binding.coverImage.setImageResource(2131231766);
+                binding.coverImage.setImageResource(R.drawable.icon_zhengzhi_logo_open);
                 break;
             case 5:
-                binding.coverImage.setImageResource(2131231227);
+                binding.coverImage.setImageResource(R.drawable.icon_lishi_logo_open);
                 break;
             case 6:
-                binding.coverImage.setImageResource(2131231062);
+                binding.coverImage.setImageResource(R.drawable.icon_dili_logo_open);
                 break;
             case 7:
-                binding.coverImage.setImageResource(2131231747);
+                binding.coverImage.setImageResource(R.drawable.icon_wuli_logo_open);
                 break;
             case 8:
-                binding.coverImage.setImageResource(2131231174);
+                binding.coverImage.setImageResource(R.drawable.icon_huaxue_logo_open);
                 break;
             case 9:
-                binding.coverImage.setImageResource(2131231328);
+                binding.coverImage.setImageResource(R.drawable.icon_shengwu_logo_open);
                 break;
             default:
-                binding.coverImage.setImageResource(2131230916);
+                binding.coverImage.setImageResource(R.drawable.icon_all_logo_open);
         }
         bindClickListeners();
     }

@@ -6,6 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.WindowManager;
 
+import com.gl.dongwa.R;
 import com.gl.dongwa.bean.ExchangeCodeBean;
 import com.hpplay.common.utils.ScreenUtil;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
@@ -105,7 +106,7 @@ public final class ExchangeResultDialog extends FullScreenDialog implements View
         Integer id = view == null ? null : view.getId();
         // This id dismisses the dialog and calls the optional confirm listener; the close button
         // only dismisses it. Because the dialog is not cancelable, other clicks leave it open.
-        if (id != null && id == 2131298070) {
+        if (id != null && id == R.id.tv_sure) {
             dismiss();
             if (listener != null) listener.onConfirm();
         } else if (view != null && view == binding.closeButton) {
@@ -121,7 +122,7 @@ public final class ExchangeResultDialog extends FullScreenDialog implements View
 
         binding = (ExchangeResultDialogBinding) DataBindingUtil.inflate(
                 LayoutInflater.from(activity),
-                2131493311, null,
+                R.layout.popup_exchange_code_result, null,
                 false
         );
         setContentView(binding.getRoot());
@@ -130,7 +131,7 @@ public final class ExchangeResultDialog extends FullScreenDialog implements View
         // Exactly one of successView or failureView is made visible. The other keeps whatever
         // visibility the layout gives it.
         if (codeResult.isSuccess()) {
-            binding.statusIcon.setImageResource(2131231672);
+            binding.statusIcon.setImageResource(R.drawable.icon_vip_center_dialog_girl);
             binding.successView.setVisibility(View.VISIBLE);
             binding.titleText.setText("兑换成功");
             binding.confirmButton.setText("确认");
@@ -141,37 +142,37 @@ public final class ExchangeResultDialog extends FullScreenDialog implements View
 
             switch (getSubjectIndex(codeResult.getMembershipName())) {
                 case 1:
-                    binding.membershipIcon.setImageResource(2131231760);
+                    binding.membershipIcon.setImageResource(R.drawable.icon_yuwen_logo_open);
                     break;
                 case 2:
-                    binding.membershipIcon.setImageResource(2131231363);
+                    binding.membershipIcon.setImageResource(R.drawable.icon_shuxu_logo_open);
                     break;
                 case 3:
-                    binding.membershipIcon.setImageResource(2131231753);
+                    binding.membershipIcon.setImageResource(R.drawable.icon_yingyu_logo_open);
                     break;
                 case 4:
-                    binding.membershipIcon.setImageResource(2131231766);
+                    binding.membershipIcon.setImageResource(R.drawable.icon_zhengzhi_logo_open);
                     break;
                 case 5:
-                    binding.membershipIcon.setImageResource(2131231227);
+                    binding.membershipIcon.setImageResource(R.drawable.icon_lishi_logo_open);
                     break;
                 case 6:
-                    binding.membershipIcon.setImageResource(2131231062);
+                    binding.membershipIcon.setImageResource(R.drawable.icon_dili_logo_open);
                     break;
                 case 7:
-                    binding.membershipIcon.setImageResource(2131231747);
+                    binding.membershipIcon.setImageResource(R.drawable.icon_wuli_logo_open);
                     break;
                 case 8:
-                    binding.membershipIcon.setImageResource(2131231174);
+                    binding.membershipIcon.setImageResource(R.drawable.icon_huaxue_logo_open);
                     break;
                 case 9:
-                    binding.membershipIcon.setImageResource(2131231328);
+                    binding.membershipIcon.setImageResource(R.drawable.icon_shengwu_logo_open);
                     break;
                 default:
-                    binding.membershipIcon.setImageResource(2131230916);
+                    binding.membershipIcon.setImageResource(R.drawable.icon_all_logo_open);
             }
         } else {
-            binding.statusIcon.setImageResource(2131231668);
+            binding.statusIcon.setImageResource(R.drawable.icon_vip_center_dialog_boy);
             binding.failureView.setVisibility(View.VISIBLE);
             binding.titleText.setText("兑换失败");
             binding.confirmButton.setText("返回");

@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentActivity;
 
+import com.gl.dongwa.R;
 import com.hpplay.common.utils.ScreenUtil;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
@@ -91,7 +92,7 @@ public final class UpgradeNoticeDialog extends FullScreenDialog {
         this.setLightStatusBar(true);
         // Inflated with no parent, so the binding root becomes the dialog content. The cast
         // assumes the layout generates CardBinding4.
-        ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(this.activity), 2131493380, null, false);
+        ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(this.activity), R.layout.popup_vip_center_tv_notice, null, false);
         this.viewBinding = (CardBinding4) binding;
         this.setContentView(this.viewBinding.getRoot());
 

@@ -266,7 +266,7 @@ public final class VipTypeDialog extends DialogFragment implements View.OnClickL
         // Not cancelable, so outside taps and the system back do not dismiss directly. Back is
         // handled by backPressedCallback instead.
         this.setCancelable(false);
-        View view = inflater.inflate(2131493378, container, false);
+        View view = inflater.inflate(R.layout.popup_vip_center_record, container, false);
         this.bindViews(view);
         return view;
     }

@@ -29,7 +29,7 @@ public final class CourseSubjectAdapter extends BaseQuickAdapter<CourseSubjectBe
      * created.
      */
     public CourseSubjectAdapter(int itemWidth) {
-        super(2131493195, null);
+        super(R.layout.item_subject_select_list, null);
         this.itemWidth = itemWidth;
     }
 

@@ -16,7 +16,7 @@ import app.util.ImageLoader;
 public final class FormulaInfoAdapter extends BaseQuickAdapter<FormulaInfoBean, BaseViewHolder> {
 
 	public FormulaInfoAdapter() {
-		super(2131493128);
+		super(R.layout.item_formula_question);
 	}
 
 	@Override

@@ -23,7 +23,7 @@ public final class KeypadAdapter extends BaseQuickAdapter<String, BaseViewHolder
 	public boolean isEnabled;
 	
 	public KeypadAdapter() {
-		super(2131493111);
+		super(R.layout.item_compute_keyboard);
 	}
 	
 	@Override
@@ -39,13 +39,13 @@ public final class KeypadAdapter extends BaseQuickAdapter<String, BaseViewHolder
 				textView.setTypeface(Typeface.DEFAULT);
 				textView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 15);
 				ViewExtensionsKt.setTextColorRes(textView, 2131099745);
-				textView.setBackgroundResource(2131232090);
+				textView.setBackgroundResource(R.drawable.shape_f0f1f7_storke_dde0e6_r3);
 				textView.setEnabled(true);
 				break;
 			case "确认":
 				textView.setTypeface(Typeface.DEFAULT);
 				textView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 15);
-				textView.setBackgroundResource(2131231835);
+				textView.setBackgroundResource(R.drawable.selector_82c4fd_9b9bff_gradient_cccccc_r3);
 				ViewExtensionsKt.setTextColorRes(textView, 2131100482);
 				// Only the confirm key depends on isEnabled; all the others are always enabled.
 				textView.setEnabled(isEnabled);
@@ -54,7 +54,7 @@ public final class KeypadAdapter extends BaseQuickAdapter<String, BaseViewHolder
 				textView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 20);
 				textView.setTypeface(Typeface.DEFAULT_BOLD);
 				ViewExtensionsKt.setTextColorRes(textView, 2131099745);
-				textView.setBackgroundResource(2131232191);
+				textView.setBackgroundResource(R.drawable.shape_white_storke_dde0e6_r3);
 				textView.setEnabled(true);
 				break;
 		}

@@ -34,7 +34,7 @@ public final class QuestionAdapter extends BaseQuickAdapter<QuestionBean, BaseVi
 	}
 	
 	public QuestionAdapter() {
-		super(2131493112);
+		super(R.layout.item_compute_question);
 	}
 	
 	@SensorsDataInstrumented

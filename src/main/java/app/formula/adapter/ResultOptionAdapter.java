@@ -27,7 +27,7 @@ import java.util.List;
 public final class ResultOptionAdapter extends BaseQuickAdapter<ResultOptionBean, BaseViewHolder> {
 	
 	public ResultOptionAdapter() {
-		super(2131493112);
+		super(R.layout.item_compute_question);
 	}
 	
 	@SensorsDataInstrumented

@@ -15,7 +15,7 @@ import java.util.Collection;
 public final class SelectOptionAdapter extends BaseQuickAdapter<SelectOptionBean, BaseViewHolder> {
 
 	public SelectOptionAdapter() {
-		super(2131493107);
+		super(R.layout.item_answer_state);
 	}
 
 	@Override

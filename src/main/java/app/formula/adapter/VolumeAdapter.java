@@ -17,7 +17,7 @@ public final class VolumeAdapter extends BaseQuickAdapter<VolumeBean, BaseViewHo
 
 	public String selectedId;
 	public VolumeAdapter() {
-		super(2131493113);
+		super(R.layout.item_compute_volume_select_list);
 	}
 
 	@Override

@@ -29,7 +29,7 @@ public final class VolumeAdapter2 extends BaseQuickAdapter<VolumeBean, BaseViewH
      * created.
      */
     public VolumeAdapter2(int itemWidth) {
-        super(2131493195, null);
+        super(R.layout.item_subject_select_list, null);
         this.itemWidth = itemWidth;
     }
 

@@ -7,6 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.gl.dongwa.R;
 import com.gl.dongwa.bean.spreadread.BadgesInfoBean;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 
@@ -18,27 +19,27 @@ import app.util.ImageLoader;
  */
 public final class BadgeAdapter extends BaseQuickAdapter<BadgesInfoBean, BaseViewHolder> {
   public BadgeAdapter() {
-    super(2131493182);
+    super(R.layout.item_speed_read_mine_avatar_list);
   }
 
   public BadgeClickListener listener;
 
   @Override
   public void convert(BaseViewHolder holder, BadgesInfoBean item) {
-    ConstraintLayout constraintLayout = holder.getView(2131296437);
-    ImageView imgIcon = holder.getView(2131296784);
-    TextView tvState = holder.getView(2131297912);
+    ConstraintLayout constraintLayout = holder.getView(R.id.cl_item);
+    ImageView imgIcon = holder.getView(R.id.iv_level);
+    TextView tvState = holder.getView(R.id.tv_option);
 
-    ImageLoader.instance.loadWithPlaceholder(item.getBadgeUrl(), imgIcon, 2131231423);
-    holder.setText(2131297825, item.getBadgeName());
-    holder.setText(2131297823, item.getBadgeTask());
+    ImageLoader.instance.loadWithPlaceholder(item.getBadgeUrl(), imgIcon, R.drawable.icon_spread_read_badge_level_1);
+    holder.setText(R.id.tv_level_title, item.getBadgeName());
+    holder.setText(R.id.tv_level_desc, item.getBadgeTask());
 
     // Any state other than 1 is treated as not owned, including unknown values.
     if (item.getState() == 1) {
-      tvState.setBackgroundResource(2131231577);
+      tvState.setBackgroundResource(R.drawable.icon_spread_read_user_avatar_hight);
       tvState.setText("显示微章");
     } else {
-      tvState.setBackgroundResource(2131231576);
+      tvState.setBackgroundResource(R.drawable.icon_spread_read_user_avatar_defualt);
       tvState.setText("未拥有");
     }
 

@@ -5,6 +5,7 @@ import android.widget.ImageView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.gl.dongwa.R;
 import com.gl.dongwa.bean.spreadread.BadgeBean;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
@@ -22,21 +23,21 @@ public final class BadgeAdapter2 extends BaseQuickAdapter<BadgeBean, BaseViewHol
     public BadgeAdapter2.BadgeClickListener listener;
 
     public BadgeAdapter2() {
-        super(2131493180, null);
+        super(R.layout.item_speed_read_main_badge, null);
     }
 
     @Override
     public void convert(BaseViewHolder holder, BadgeBean item) {
         Intrinsics.checkNotNullParameter(holder, "holder");
         Intrinsics.checkNotNullParameter(item, "item");
-        View lineLeft = holder.getView(2131298260);
-        View lineRight = holder.getView(2131298308);
-        ImageView ivIcon = (ImageView) holder.getView(2131296696);
+        View lineLeft = holder.getView(R.id.v_left);
+        View lineRight = holder.getView(R.id.v_right);
+        ImageView ivIcon = (ImageView) holder.getView(R.id.iv_badge_level);
         //奖章图标设置
         if (item.getWhetherUnlock() == 1) {
-            ImageLoader.instance.loadWithPlaceholder(item.getDwUnlockIconUrl(), ivIcon, 2131231423);
+            ImageLoader.instance.loadWithPlaceholder(item.getDwUnlockIconUrl(), ivIcon, R.drawable.icon_spread_read_badge_level_1);
         } else {
-            ImageLoader.instance.loadWithPlaceholder(item.getDwLockIconUrl(), ivIcon, 2131231423);
+            ImageLoader.instance.loadWithPlaceholder(item.getDwLockIconUrl(), ivIcon, R.drawable.icon_spread_read_badge_level_1);
         }
         // This listener is replaced later in the same bind, so onIconClick is what actually runs.
         ivIcon.setOnClickListener(v -> BadgeAdapter2.onItemClick(this, item, v));
@@ -50,9 +51,9 @@ public final class BadgeAdapter2 extends BaseQuickAdapter<BadgeBean, BaseViewHol
             case 0:
                 lineLeft.setVisibility(View.INVISIBLE);
                 if (item.getWhetherUnlock() == 1) {
-                    lineRight.setBackgroundResource(2131232119);
+                    lineRight.setBackgroundResource(R.drawable.shape_ffc339_sk_ffffff_1_r0);
                 } else {
-                    lineRight.setBackgroundResource(2131231942);
+                    lineRight.setBackgroundResource(R.drawable.shape_308291f3_sk_30ffffff_1_r0);
                 }
                 break;
             default:
@@ -61,29 +62,29 @@ public final class BadgeAdapter2 extends BaseQuickAdapter<BadgeBean, BaseViewHol
                 if (holder.getLayoutPosition() == this.getData().size() - 1) {
                     lineRight.setVisibility(View.INVISIBLE);
                     if (item.getWhetherUnlock() == 1) {
-                        lineLeft.setBackgroundResource(2131232119);
+                        lineLeft.setBackgroundResource(R.drawable.shape_ffc339_sk_ffffff_1_r0);
                     } else {
-                        lineLeft.setBackgroundResource(2131231942);
+                        lineLeft.setBackgroundResource(R.drawable.shape_308291f3_sk_30ffffff_1_r0);
                     }
                 } else if (item.getWhetherUnlock() == 1) {
-                    lineLeft.setBackgroundResource(2131232119);
-                    lineRight.setBackgroundResource(2131232119);
+                    lineLeft.setBackgroundResource(R.drawable.shape_ffc339_sk_ffffff_1_r0);
+                    lineRight.setBackgroundResource(R.drawable.shape_ffc339_sk_ffffff_1_r0);
                 } else {
                     // A locked middle item takes each side's style from the neighbour on that
                     // side, e.g. at position 2 the left line follows item 1.
                     if (this.getData().get(holder.getLayoutPosition() - 1).getWhetherUnlock() == 1) {
-                        lineLeft.setBackgroundResource(2131232119);
+                        lineLeft.setBackgroundResource(R.drawable.shape_ffc339_sk_ffffff_1_r0);
                     } else {
-                        lineLeft.setBackgroundResource(2131231942);
+                        lineLeft.setBackgroundResource(R.drawable.shape_308291f3_sk_30ffffff_1_r0);
                     }
 
                     // Always true here, since the last position was handled above; it just guards
                     // the index.
                     if (holder.getLayoutPosition() + 1 < this.getData().size()) {
                         if (this.getData().get(holder.getLayoutPosition() + 1).getWhetherUnlock() == 1) {
-                            lineRight.setBackgroundResource(2131232119);
+                            lineRight.setBackgroundResource(R.drawable.shape_ffc339_sk_ffffff_1_r0);
                         } else {
-                            lineRight.setBackgroundResource(2131231942);
+                            lineRight.setBackgroundResource(R.drawable.shape_308291f3_sk_30ffffff_1_r0);
                         }
                     }
                 }

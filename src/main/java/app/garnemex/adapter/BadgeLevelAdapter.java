@@ -19,12 +19,12 @@ public final class BadgeLevelAdapter extends BaseQuickAdapter<BadgeInfoLevelsBea
     public OnBadgeClickListener listener;
 
     public BadgeLevelAdapter() {
-        super(2131493166, null);
+        super(R.layout.item_speed_read_badge_training_level_list, null);
     }
 
     @Override
     public void convert(BaseViewHolder holder, BadgeInfoLevelsBean item) {
-        LinearLayout container = (LinearLayout) holder.getView(2131296999);
+        LinearLayout container = (LinearLayout) holder.getView(R.id.ll_item);
         TextView titleView = (TextView) holder.getView(R.id.tv_title);
         TextView stateView = (TextView) holder.getView(R.id.tv_state);
         titleView.setText(item.getViewName());

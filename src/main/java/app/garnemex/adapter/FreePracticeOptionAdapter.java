@@ -18,14 +18,14 @@ public final class FreePracticeOptionAdapter extends BaseQuickAdapter<FreePracti
     public OnOptionClickListener listener;
 
     public FreePracticeOptionAdapter() {
-        super(2131493173, null);
+        super(R.layout.item_speed_read_feel_practise_select_option, null);
     }
 
     @Override
     public void convert(BaseViewHolder holder, final FreePracticeOptionsBean item) {
-        LinearLayout container = (LinearLayout) holder.getView(2131296999);
+        LinearLayout container = (LinearLayout) holder.getView(R.id.ll_item);
         TextView titleView = (TextView) holder.getView(R.id.tv_title);
-        TextView feelLevelView = (TextView) holder.getView(2131297830);
+        TextView feelLevelView = (TextView) holder.getView(R.id.tv_lock_state);
         titleView.setText(item.getLabel());
         feelLevelView.setVisibility(item.getWhetherComplete() == 1 ? 8 : 0);
         container.setOnClickListener(v -> {

@@ -34,7 +34,7 @@ public final class FreePracticeSelectAdapter extends BaseQuickAdapter<FreePracti
     public TrainingListInfoBean trainingInfo = new TrainingListInfoBean();
 
     public FreePracticeSelectAdapter() {
-        super(2131493172, null);
+        super(R.layout.item_speed_read_feel_practise_select, null);
     }
 
     /**

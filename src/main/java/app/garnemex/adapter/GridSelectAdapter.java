@@ -6,6 +6,7 @@ import android.widget.TextView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.gl.dongwa.R;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 
 import app.data.SelectableItem;
@@ -35,11 +36,11 @@ public final class GridSelectAdapter extends BaseQuickAdapter<SelectableItem, Ba
         // and its background flashes for 200 ms before going back to normal.
         if (item.getValue() == item.getTargetValue()) {
           selected.put(positionOf(holder.getLayoutPosition()), item);
-          it.setBackgroundResource(2131232022);
+          it.setBackgroundResource(R.drawable.shape_8291f3_r2);
         } else {
           if (listener != null) listener.onItemRejected(it, item, holder.getLayoutPosition());
-          it.setBackgroundResource(2131232106);
-          it.postDelayed(() -> it.setBackgroundResource(2131231921), 200);
+          it.setBackgroundResource(R.drawable.shape_ff5454_r2);
+          it.postDelayed(() -> it.setBackgroundResource(R.drawable.shape_1a1d38_sk_707070_1_r2), 200);
         }
 
         // This fires for both accepted and rejected clicks, so onItemRejected and then
@@ -55,7 +56,7 @@ public final class GridSelectAdapter extends BaseQuickAdapter<SelectableItem, Ba
   }
 
   public GridSelectAdapter(int columns, int step, int limit) {
-    super(2131493178);
+    super(R.layout.item_speed_read_jump_txt);
     this.step = step;
     this.limit = limit;
     this.selected = new HashMap<Integer, SelectableItem>();
@@ -74,16 +75,16 @@ public final class GridSelectAdapter extends BaseQuickAdapter<SelectableItem, Ba
 
   @Override
   public void convert(BaseViewHolder holder, SelectableItem item) {
-    LinearLayout view = holder.getView(2131296999);
-    TextView tvText = holder.getView(2131297797);
+    LinearLayout view = holder.getView(R.id.ll_item);
+    TextView tvText = holder.getView(R.id.tv_jump_text);
     tvText.setText(String.valueOf(item.getValue()));
 
     // The background here depends on item.getSelection(), not on the selected map, so a rebind can
     // show something different from what the map holds.
     if (!item.getSelection().isEmpty()) {
-      view.setBackgroundResource(2131232022);
+      view.setBackgroundResource(R.drawable.shape_8291f3_r2);
     } else {
-      view.setBackgroundResource(2131231921);
+      view.setBackgroundResource(R.drawable.shape_1a1d38_sk_707070_1_r2);
     }
 
     view.setOnClickListener((it) -> {

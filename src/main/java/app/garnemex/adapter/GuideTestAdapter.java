@@ -19,7 +19,7 @@ public final class GuideTestAdapter extends BaseQuickAdapter<GuideTestBean, Base
     public GuideTestBean selectedItem;
 
     public GuideTestAdapter() {
-        super(2131493188, null);
+        super(R.layout.item_speed_read_test_list, null);
     }
 
     @Override
@@ -29,9 +29,9 @@ public final class GuideTestAdapter extends BaseQuickAdapter<GuideTestBean, Base
         // With no selection, a null id is compared, so a bean whose id is also null would still be
         // highlighted.
         if (Intrinsics.areEqual(selectedItem == null ? null : selectedItem.getId(), item.getId())) {
-            titleView.setBackgroundResource(2131232020);
+            titleView.setBackgroundResource(R.drawable.shape_8291f3_987dec_r3);
         } else {
-            titleView.setBackgroundResource(2131231922);
+            titleView.setBackgroundResource(R.drawable.shape_1a1d38_sk_707070_1_r3);
         }
         // Selection is left to the listener, which must update selectedItem and refresh the list.
         titleView.setOnClickListener(v -> {

@@ -22,7 +22,7 @@ public final class GuideTestOptionAdapter extends BaseQuickAdapter<GuideTestOpti
     public GuideTestOptions selectedOption;
 
     public GuideTestOptionAdapter() {
-        super(2131493165, null);
+        super(R.layout.item_speed_read_article_option, null);
     }
 
     @Override
@@ -30,7 +30,7 @@ public final class GuideTestOptionAdapter extends BaseQuickAdapter<GuideTestOpti
         TextView titleView = (TextView) holder.getView(R.id.tv_title);
         ImageView editState = (ImageView) holder.getView(R.id.iv_edit_state);
         titleView.setText(item.getContent());
-        titleView.setBackgroundResource(2131231922);
+        titleView.setBackgroundResource(R.drawable.shape_1a1d38_sk_707070_1_r3);
         // In edit mode the state icon appears on the chosen row and on the row matching
         // selectedId; other rows hide it with INVISIBLE, so the layout keeps its space.
         if (editMode) {
@@ -39,16 +39,16 @@ public final class GuideTestOptionAdapter extends BaseQuickAdapter<GuideTestOpti
                 // The chosen row gets one background and icon when it differs from selectedId, and
                 // the other pair when it matches.
                 if (!Intrinsics.areEqual(selectedId, item.getId())) {
-                    titleView.setBackgroundResource(2131232107);
-                    editState.setImageResource(2131231373);
+                    titleView.setBackgroundResource(R.drawable.shape_ff6767_ff7878_r3);
+                    editState.setImageResource(R.drawable.icon_speed_hit_red);
                 } else {
-                    titleView.setBackgroundResource(2131232020);
-                    editState.setImageResource(2131231372);
+                    titleView.setBackgroundResource(R.drawable.shape_8291f3_987dec_r3);
+                    editState.setImageResource(R.drawable.icon_speed_hit_green);
                 }
             } else if (!Intrinsics.areEqual(selectedId, item.getId())) {
                 editState.setVisibility(4);
             } else {
-                editState.setImageResource(2131231372);
+                editState.setImageResource(R.drawable.icon_speed_hit_green);
             }
         } else {
             editState.setVisibility(4);

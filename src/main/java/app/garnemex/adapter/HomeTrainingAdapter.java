@@ -38,7 +38,7 @@ public final class HomeTrainingAdapter extends BaseQuickAdapter<HomeTrainingBean
      * size sets both defaultSize and itemSize; neither changes anywhere in this class.
      */
     public HomeTrainingAdapter(int size) {
-        super(2131493181, null);
+        super(R.layout.item_speed_read_main_content, null);
         this.defaultSize = size;
         this.itemSize = size;
     }
@@ -47,32 +47,32 @@ public final class HomeTrainingAdapter extends BaseQuickAdapter<HomeTrainingBean
     public void convert(BaseViewHolder holder, HomeTrainingBean item) {
         Intrinsics.checkNotNullParameter(holder, "holder");
         Intrinsics.checkNotNullParameter(item, "item");
-        ConstraintLayout layoutItem = (ConstraintLayout)holder.getView(2131296437);
-        ImageView ivMask = (ImageView)holder.getView(2131296700);
-        ImageView ivLocked = (ImageView)holder.getView(2131296773);
-        ImageView ivIcon = (ImageView)holder.getView(2131296777);
+        ConstraintLayout layoutItem = (ConstraintLayout)holder.getView(R.id.cl_item);
+        ImageView ivMask = (ImageView)holder.getView(R.id.iv_bg);
+        ImageView ivLocked = (ImageView)holder.getView(R.id.iv_item_bg);
+        ImageView ivIcon = (ImageView)holder.getView(R.id.iv_item_logo);
         TextView tvTitle = (TextView)holder.getView(R.id.tv_title);
-        TextView tvLevel = (TextView)holder.getView(2131298051);
-        TextView tvStatus = (TextView)holder.getView(2131297802);
-        TextView tvReading = (TextView)holder.getView(2131297707);
+        TextView tvLevel = (TextView)holder.getView(R.id.tv_star_number);
+        TextView tvStatus = (TextView)holder.getView(R.id.tv_label);
+        TextView tvReading = (TextView)holder.getView(R.id.tv_difficulty);
         // Status text is cleared each bind so only unlocked, not-newly-unlocked rows show a level
         // name.
         tvStatus.setText("");
         if (item.getIslock() == 0) {
-            ImageLoader.instance.loadWithPlaceholder(item.getDwUnlockIconUrl(), ivIcon, 2131231504);
-            ivLocked.setImageResource(2131231446);
+            ImageLoader.instance.loadWithPlaceholder(item.getDwUnlockIconUrl(), ivIcon, R.drawable.icon_spread_read_item_logo_selected);
+            ivLocked.setImageResource(R.drawable.icon_spread_read_click_glow);
             // newUnlock is compared as the string "1"; any other value, including null, counts as
             // not new.
             if (!Intrinsics.areEqual(item.getNewUnlock(), "1")) {
-                tvStatus.setBackgroundResource(2131231569);
+                tvStatus.setBackgroundResource(R.drawable.icon_spread_read_training_item_number_bg);
                 tvStatus.setText(item.getLastTrainingLevelName());
             } else {
-                tvStatus.setBackgroundResource(2131231567);
+                tvStatus.setBackgroundResource(R.drawable.icon_spread_read_training_item_new);
             }
         } else {
-            ImageLoader.instance.loadWithPlaceholder(item.getDwLockIconUrl(), ivIcon, 2131231503);
-            ivLocked.setImageResource(2131231447);
-            tvStatus.setBackgroundResource(2131231568);
+            ImageLoader.instance.loadWithPlaceholder(item.getDwLockIconUrl(), ivIcon, R.drawable.icon_spread_read_item_logo);
+            ivLocked.setImageResource(R.drawable.icon_spread_read_click_glow_lock);
+            tvStatus.setBackgroundResource(R.drawable.icon_spread_read_training_item_new_lock);
         }
 
         tvTitle.setText(item.getTrainingTypeName());

@@ -15,17 +15,17 @@ public final class LearnRecordAdapter extends BaseQuickAdapter<LearnTrainingReco
   public RecordClickListener listener;
 
   public LearnRecordAdapter() {
-    super(2131493179);
+    super(R.layout.item_speed_read_learn_training_list);
   }
 
   @Override
   public void convert(BaseViewHolder holder, LearnTrainingRecordBean item) {
-    LinearLayout view = holder.getView(2131296999);
+    LinearLayout view = holder.getView(R.id.ll_item);
     // Score is shown as a number with String.valueOf, so it is never empty, even when it is 0.
     holder.setText(R.id.tv_title, item.getIndexTrainingName());
-    holder.setText(2131298097, item.getTimeSpentStr());
-    holder.setText(2131298015, String.valueOf(item.getScore()));
-    holder.setText(2131298094, item.getCreateTimeStr());
+    holder.setText(R.id.tv_time_spent, item.getTimeSpentStr());
+    holder.setText(R.id.tv_score, String.valueOf(item.getScore()));
+    holder.setText(R.id.tv_time, item.getCreateTimeStr());
 
     view.setOnClickListener((it) -> {
       if (listener != null) listener.onRecordClick(item);

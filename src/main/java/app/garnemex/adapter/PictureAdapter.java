@@ -30,7 +30,7 @@ public final class PictureAdapter extends BaseQuickAdapter<TrainingListPicturesB
      * columnCount is accepted but not stored or used; only height affects layout.
      */
     public PictureAdapter(int height, int columnCount) {
-        super(2131493175 /* resId */, null /* data */);
+        super(R.layout.item_speed_read_flash_pic /* resId */, null /* data */);
         this.height = height;
     }
 

@@ -29,7 +29,7 @@ public final class PictureSelectAdapter extends BaseQuickAdapter<TrainingListPic
     public PictureSelectAdapter.PictureSelectListener listener;
 
     public PictureSelectAdapter() {
-        super(2131493176 /* resId */, null /* data */);
+        super(R.layout.item_speed_read_flash_pic_option /* resId */, null /* data */);
     }
 
     @Override
@@ -53,9 +53,9 @@ public final class PictureSelectAdapter extends BaseQuickAdapter<TrainingListPic
             // The selected marker shows only if the selected item is also the checked one, since
             // this test sits inside the checked branch.
             if (Intrinsics.areEqual(selectedId, item.getId())) {
-                ivSelect.setImageResource(2131231372);
+                ivSelect.setImageResource(R.drawable.icon_speed_hit_green);
             } else {
-                ivSelect.setImageResource(2131231373);
+                ivSelect.setImageResource(R.drawable.icon_speed_hit_red);
             }
         } else {
             ivMask.setVisibility(View.INVISIBLE);

@@ -40,7 +40,7 @@ public final class ShopDiamondAltAdapter extends BaseQuickAdapter<GarneMexShopLi
         ImageView ivLogo = holder.getView(R.id.iv_logo);
         TextView tvConvertibleNum = holder.getView(R.id.tv_convertible_num);
         ImageView ivScore = holder.getView(R.id.iv_score);
-        TextView tvPayNum = holder.getView(2131297891);
+        TextView tvPayNum = holder.getView(R.id.tv_number);
         TextView tvMarketingText = holder.getView(R.id.tv_marketing_text);
 
         tvConvertibleNum.setTypeface(FontUtils.Companion.loadCustomTypeface(getContext()));

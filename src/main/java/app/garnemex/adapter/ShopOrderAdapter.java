@@ -14,19 +14,19 @@ import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelpe
  */
 public final class ShopOrderAdapter extends BaseQuickAdapter<GarneMexShopListOrder, BaseViewHolder> {
   public ShopOrderAdapter() {
-    super(2131493193);
+    super(R.layout.item_spread_read_pay_record);
   }
 
   public OrderClickListener listener;
 
   @Override
   public void convert(BaseViewHolder holder, GarneMexShopListOrder item) {
-    ConstraintLayout view = holder.getView(2131296999);
+    ConstraintLayout view = holder.getView(R.id.ll_item);
 
     holder.setText(R.id.tv_title, item.getPayTitle());
-    holder.setText(2131298094, item.getPayTime());
-    holder.setText(2131298066, item.getConvertibleNumInfo());
-    holder.setText(2131297698, item.getPayTotalInfo());
+    holder.setText(R.id.tv_time, item.getPayTime());
+    holder.setText(R.id.tv_subject, item.getConvertibleNumInfo());
+    holder.setText(R.id.tv_desc, item.getPayTotalInfo());
 
     view.setOnClickListener((it -> {
       if (listener != null) listener.onOrderClick(item);

@@ -24,20 +24,20 @@ public final class SubjectAdapter extends BaseQuickAdapter<SpeedCenterSubjectBea
   public SubjectClickListener listener;
 
   public SubjectAdapter() {
-    super(2131493191);
+    super(R.layout.item_spread_read_center_project);
   }
 
   @Override
   public void convert(BaseViewHolder holder, SpeedCenterSubjectBean item) {
-    LinearLayout view = holder.getView(2131296999);
-    ImageView icon = holder.getView(2131296789);
+    LinearLayout view = holder.getView(R.id.ll_item);
+    ImageView icon = holder.getView(R.id.iv_logo);
     TextView tvText = holder.getView(R.id.tv_title);
     tvText.setText(item.getSubjectName());
 
     // With no selection the selected id is null, so only an item whose id is also null would
     // match.
     if (Objects.equals(selectedSubject == null ? null : selectedSubject.getId(), item.getId())) {
-      view.setBackgroundResource(2131231532);
+      view.setBackgroundResource(R.drawable.icon_spread_read_pay_project_select);
       tvText.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
       icon.setImageResource(item.getImgIdHight());
       tvText.setTextColor(ContextCompat.getColor(getContext(), 2131100482));

@@ -22,7 +22,7 @@ public final class TextGridAdapter extends BaseQuickAdapter<String, BaseViewHold
   public int textSizeLevel;
 
   public TextGridAdapter(int itemHeight, int textSizeLevel) {
-    super(2131493186);
+    super(R.layout.item_speed_read_shulte_txt);
     this.itemHeight = itemHeight;
     this.textSizeLevel = textSizeLevel;
     this.disabledPositions = new HashMap<Integer, Integer>();

@@ -25,7 +25,7 @@ public final class TextSelectAdapter extends BaseQuickAdapter<String, BaseViewHo
     public TextClickListener listener;
 
     public TextSelectAdapter() {
-        super(2131493177 /* resId */, null /* data */);
+        super(R.layout.item_speed_read_flash_sentence /* resId */, null /* data */);
     }
 
     @Override
@@ -46,14 +46,14 @@ public final class TextSelectAdapter extends BaseQuickAdapter<String, BaseViewHo
             // Selected counts only when it is also the checked value; a selected value that isn't
             // checked draws as an ordinary row.
             if (Intrinsics.areEqual(selectedValue, item)) {
-                ivSelect.setImageResource(2131231372);
-                backgroundRes = 2131232020;
+                ivSelect.setImageResource(R.drawable.icon_speed_hit_green);
+                backgroundRes = R.drawable.shape_8291f3_987dec_r3;
             } else {
-                ivSelect.setImageResource(2131231373);
-                backgroundRes = 2131232107;
+                ivSelect.setImageResource(R.drawable.icon_speed_hit_red);
+                backgroundRes = R.drawable.shape_ff6767_ff7878_r3;
             }
         } else {
-            backgroundRes = 2131231921;
+            backgroundRes = R.drawable.shape_1a1d38_sk_707070_1_r2;
         }
         // One background per state: checked and selected, checked only, or neither.
         tvTitle.setBackgroundResource(backgroundRes);

@@ -16,7 +16,7 @@ public final class TitleAdapter extends BaseQuickAdapter<String, BaseViewHolder>
     public OnTitleClickListener listener;
 
     public TitleAdapter() {
-        super(2131493187, null);
+        super(R.layout.item_speed_read_ten_row, null);
     }
 
     @Override

@@ -21,7 +21,7 @@ public final class TitleAdapter2 extends BaseQuickAdapter<String, BaseViewHolder
     public TitleAdapter2.TitleClickListener listener;
 
     public TitleAdapter2() {
-        super(2131493174 /* resId */, null /* data */);
+        super(R.layout.item_speed_read_flash_character_txt /* resId */, null /* data */);
     }
 
     @Override
@@ -33,7 +33,7 @@ public final class TitleAdapter2 extends BaseQuickAdapter<String, BaseViewHolder
         textView.setTag(item);
         // An empty string gets the second background instead of the first, so blank rows still
         // render but look distinct.
-        textView.setBackgroundResource(!TextUtils.isEmpty(item) ? 2131231919 : 2131100474);
+        textView.setBackgroundResource(!TextUtils.isEmpty(item) ? R.drawable.shape_1a1d38_sk_707070_1_r0 : 2131100474);
         // The listener is read at click time, not bind time, so setting it after binding still
         // takes effect.
         textView.setOnClickListener(v -> onItemClick(this, item, v));

@@ -16,15 +16,15 @@ public final class TrainingAdapter extends BaseQuickAdapter<TrainingRecordBean, 
   public TrainingClickListener listener;
 
   public TrainingAdapter() {
-    super(2131493184);
+    super(R.layout.item_speed_read_mine_training_list_item);
   }
 
   @Override
   public void convert(BaseViewHolder holder, TrainingRecordBean item) {
-    LinearLayout view = holder.getView(2131296999);
+    LinearLayout view = holder.getView(R.id.ll_item);
     holder.setText(R.id.tv_title, item.getTitle());
     // The count is shown with the 次 suffix, the same as the group header.
-    holder.setText(2131297680,item.getTotal() + "次");
+    holder.setText(R.id.tv_count,item.getTotal() + "次");
 
     view.setOnClickListener((it) -> {
       if (listener != null) listener.onTrainingClick(item);

@@ -27,24 +27,24 @@ public final class TrainingGroupAdapter extends BaseQuickAdapter<TrainingRecordB
   public GroupClickListener listener;
 
   public TrainingGroupAdapter() {
-    super(2131493183);
+    super(R.layout.item_speed_read_mine_training_list);
   }
 
   @Override
   public void convert(BaseViewHolder holder, TrainingRecordBean item) {
 
-    LinearLayout view = holder.getView(2131296999);
-    ImageView imageTitle = holder.getView(2131296789);
-    RecyclerView recyclerView = holder.getView(2131297245);
-    View divider = holder.getView(2131298269);
-    LinearLayout llSettle = holder.getView(2131297031);
-    TextView tvState = holder.getView(2131297912);
-    ImageView imgArrow = holder.getView(2131296814);
+    LinearLayout view = holder.getView(R.id.ll_item);
+    ImageView imageTitle = holder.getView(R.id.iv_logo);
+    RecyclerView recyclerView = holder.getView(R.id.rv_content);
+    View divider = holder.getView(R.id.v_line);
+    LinearLayout llSettle = holder.getView(R.id.ll_option);
+    TextView tvState = holder.getView(R.id.tv_option);
+    ImageView imgArrow = holder.getView(R.id.iv_option_logo);
 
     holder.setText(R.id.tv_title, item.getTitle());
-    holder.setText(2131297680, item.getTotal() + "次");
+    holder.setText(R.id.tv_count, item.getTotal() + "次");
 
-    ImageLoader.instance.loadWithPlaceholder(item.getCoverUrl(), imageTitle, 2131231519);
+    ImageLoader.instance.loadWithPlaceholder(item.getCoverUrl(), imageTitle, R.drawable.icon_spread_read_mine_train);
 
     // A new inner adapter is made on every bind, so no listener is set on it and clicks on inner
     // rows reach no one.
@@ -64,11 +64,11 @@ public final class TrainingGroupAdapter extends BaseQuickAdapter<TrainingRecordB
 
     if (item.isOpen()) {
       tvState.setText("收起");
-      imgArrow.setImageResource(2131231376);
+      imgArrow.setImageResource(R.drawable.icon_speed_read_arrow_up_purple);
       trainingAdapter.setList(item.getTraining());
     } else {
       tvState.setText("展开");
-      imgArrow.setImageResource(2131231375);
+      imgArrow.setImageResource(R.drawable.icon_speed_read_arrow_down_purple);
       List<TrainingRecordBean> trainings = item.getTraining();
       if (trainings.isEmpty() || trainings.size() <= 2) {
         trainingAdapter.setList(item.getTraining());

@@ -23,7 +23,7 @@ public final class TrainingListAdapter extends BaseQuickAdapter<TrainingListBean
     public TrainingListBean selectedItem;
 
     public TrainingListAdapter() {
-        super(2131493189, null);
+        super(R.layout.item_speed_read_training_list, null);
     }
 
     @Override
@@ -41,22 +41,22 @@ public final class TrainingListAdapter extends BaseQuickAdapter<TrainingListBean
         if (item.getWhetherLock() == 0) {
             if (item.getWhetherComplete() == 1) {
                 stateView.setVisibility(0);
-                stateView.setImageResource(2131231397);
+                stateView.setImageResource(R.drawable.icon_speed_read_taring_list_level_green);
             }
         } else {
             stateView.setVisibility(0);
-            stateView.setImageResource(2131231398);
+            stateView.setImageResource(R.drawable.icon_speed_read_taring_list_level_lock);
         }
 
         // Rows are matched by trainingLevelId. Selection overrides the lock background, so a
         // locked row can show as selected.
         if (Intrinsics.areEqual(selectedItem == null ? null : selectedItem.getTrainingLevelId(), item.getTrainingLevelId())) {
-            bgView.setBackgroundResource(2131232130);
+            bgView.setBackgroundResource(R.drawable.shape_ffdf4a_ffbe2b_r13);
         } else {
             if (item.getWhetherLock() == 0) {
-                bgView.setBackgroundResource(2131231927);
+                bgView.setBackgroundResource(R.drawable.shape_222222_r13);
             } else {
-                bgView.setBackgroundResource(2131231992);
+                bgView.setBackgroundResource(R.drawable.shape_5a5a5a_r13);
             }
         }
 

@@ -8,6 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.gl.dongwa.R;
 import com.gl.dongwa.bean.spreadread.UserRankBean;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 
@@ -25,16 +26,16 @@ public final class UserRankAdapter extends BaseQuickAdapter<UserRankBean, BaseVi
   }
 
   public UserRankAdapter() {
-    super(2131493185);
+    super(R.layout.item_speed_read_ranking_list);
   }
 
   @Override
   public void convert(BaseViewHolder holder, UserRankBean item) {
-    ConstraintLayout view = holder.getView(2131296437);
-    ImageView imgRank = holder.getView(2131296773);
-    TextView tvRank = holder.getView(2131297981);
-    ImageView imgAvatar = holder.getView(2131296690);
-    TextView tvScore = holder.getView(2131298015);
+    ConstraintLayout view = holder.getView(R.id.cl_item);
+    ImageView imgRank = holder.getView(R.id.iv_item_bg);
+    TextView tvRank = holder.getView(R.id.tv_ranking_index);
+    ImageView imgAvatar = holder.getView(R.id.iv_avatar);
+    TextView tvScore = holder.getView(R.id.tv_score);
 
 
     // Hidden by default so that ranks 1 to 3 show no number. The other branches turn it back on.
@@ -50,17 +51,17 @@ public final class UserRankAdapter extends BaseQuickAdapter<UserRankBean, BaseVi
       }
       break;
       case 1: {
-        imgRank.setImageResource(2131231539);
+        imgRank.setImageResource(R.drawable.icon_spread_read_ranking_item_first);
       }
       break;
 
       case 2: {
-        imgRank.setImageResource(2131231542);
+        imgRank.setImageResource(R.drawable.icon_spread_read_ranking_item_two);
       }
       break;
 
       case 3: {
-        imgRank.setImageResource(2131231541);
+        imgRank.setImageResource(R.drawable.icon_spread_read_ranking_item_third);
       }
       break;
 
@@ -71,15 +72,15 @@ public final class UserRankAdapter extends BaseQuickAdapter<UserRankBean, BaseVi
       break;
 
       default: {
-        imgRank.setImageResource(2131231540);
+        imgRank.setImageResource(R.drawable.icon_spread_read_ranking_item_other);
         tvRank.setVisibility(View.VISIBLE);
         tvRank.setText(String.valueOf(item.getRank()));
       }
       break;
     }
 
-    holder.setText(2131297876, item.getNickName());
-    ImageLoader.instance.loadWithPlaceholder(item.getImagerUrl(), imgAvatar, 2131231047);
+    holder.setText(R.id.tv_nick_name, item.getNickName());
+    ImageLoader.instance.loadWithPlaceholder(item.getImagerUrl(), imgAvatar, R.drawable.icon_default_avatar);
 
     // A score of -1 means did not take part, the same marker used for rank. Any other value,
     // including 0, is shown as a number.

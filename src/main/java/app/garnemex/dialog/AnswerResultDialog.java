@@ -15,6 +15,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.view.WindowCompat;
 import androidx.fragment.app.DialogFragment;
 
+import com.gl.dongwa.R;
 import com.gl.dongwa.bean.spreadread.AnswerBodyResponseBean;
 import com.sensorsdata.analytics.android.autotrack.aop.FragmentTrackHelper;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
@@ -59,17 +60,17 @@ public final class AnswerResultDialog extends DialogFragment implements View.OnC
     }
 
     public final void bindViews(View view) {
-        View findViewById = view.findViewById(2131296940);
+        View findViewById = view.findViewById(R.id.ll_bg);
         this.llBg = (ConstraintLayout) findViewById;
-        findViewById = view.findViewById(2131298140);
+        findViewById = view.findViewById(R.id.tv_training_level_name);
         this.tvTrainingLevelName = (TextView) findViewById;
-        findViewById = view.findViewById(2131297986);
+        findViewById = view.findViewById(R.id.tv_read_speed);
         this.tvReadSpeed = (TextView) findViewById;
-        findViewById = view.findViewById(2131297984);
+        findViewById = view.findViewById(R.id.tv_read_efficiency);
         this.tvReadEfficiency = (TextView) findViewById;
-        findViewById = view.findViewById(2131298015);
+        findViewById = view.findViewById(R.id.tv_score);
         this.tvScore = (TextView) findViewById;
-        findViewById = view.findViewById(2131298069);
+        findViewById = view.findViewById(R.id.tv_submit);
         TextView submitView = (TextView) findViewById;
         this.tvSubmit = submitView;
         FontUtils.Companion fontUtils = FontUtils.Companion;
@@ -105,7 +106,7 @@ public final class AnswerResultDialog extends DialogFragment implements View.OnC
 
         // Only the submit button has a branch. The background listener exists, but a tap on it
         // only gets tracked.
-        if (id != null && id == 2131298069) {
+        if (id != null && id == R.id.tv_submit) {
             // Dismissed before onSubmit, and dismissed even when no listener is set.
             this.dismiss();
             SubmitListener submitListener = this.listener;
@@ -159,7 +160,7 @@ public final class AnswerResultDialog extends DialogFragment implements View.OnC
         }
 
         this.setCancelable(false);
-        View view = inflater.inflate(2131493352, container, false);
+        View view = inflater.inflate(R.layout.popup_spread_read_test_answer_result, container, false);
         this.bindViews(view);
         return view;
     }

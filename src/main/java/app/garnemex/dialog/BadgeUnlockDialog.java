@@ -164,7 +164,7 @@ public final class BadgeUnlockDialog extends DialogFragment implements View.OnCl
             }else{
                 iconUrl = bean.getThisBadgeInfo().getDwLockIconUrl();
             }
-            ImageLoader.instance.loadWithPlaceholder(iconUrl, logoImage, 2131231426);
+            ImageLoader.instance.loadWithPlaceholder(iconUrl, logoImage, R.drawable.icon_spread_read_badge_level_1_hight);
             badgeTitleText.setText(bean.getThisBadgeInfo().getName());
         }
         // Without a next badge, both the arrow row and the next badge column are hidden. This way
@@ -179,7 +179,7 @@ public final class BadgeUnlockDialog extends DialogFragment implements View.OnCl
             }else{
                 iconUrl = bean.getNextBadgeInfo().getDwLockIconUrl();
             }
-            ImageLoader.instance.loadWithPlaceholder(iconUrl, logoUpdateImage, 2131231426);
+            ImageLoader.instance.loadWithPlaceholder(iconUrl, logoUpdateImage, R.drawable.icon_spread_read_badge_level_1_hight);
             updateText.setText(bean.getNextBadgeInfo().getName());
         }else{
             arrowLayout.setVisibility(View.GONE);
@@ -192,13 +192,13 @@ public final class BadgeUnlockDialog extends DialogFragment implements View.OnCl
         switch (bean.getWhetherReceive()) {
             case 1:
                 //未领取
-                diamondLayout.setBackgroundResource(2131231417);
+                diamondLayout.setBackgroundResource(R.drawable.icon_spread_read_badge_ass_btn_purple);
                 diamondHitText.setTextColor(ContextCompat.getColor(requireContext(), 2131100482));
                 diamondCountText.setTextColor(ContextCompat.getColor(requireContext(), 2131100482));
                 break;
             case 2: {
                 //已领取
-                diamondLayout.setBackgroundResource(2131231416);
+                diamondLayout.setBackgroundResource(R.drawable.icon_spread_read_badge_ass_btn_gray);
                 diamondHitText.setTextColor(ContextCompat.getColor(requireContext(), 2131099841));
                 diamondHitText.setText("已领取");
 
@@ -207,7 +207,7 @@ public final class BadgeUnlockDialog extends DialogFragment implements View.OnCl
                 break;
             }
             default:
-                diamondLayout.setBackgroundResource(2131231416);
+                diamondLayout.setBackgroundResource(R.drawable.icon_spread_read_badge_ass_btn_gray);
                 diamondHitText.setTextColor(ContextCompat.getColor(requireContext(), 2131099841));
                 diamondCountText.setTextColor(ContextCompat.getColor(requireContext(), 2131099841));
                 break;
@@ -232,7 +232,7 @@ public final class BadgeUnlockDialog extends DialogFragment implements View.OnCl
         // then notifies the listener. On failure only the server message is shown and the layout
         // is left unchanged.
         if (success){
-            diamondLayout.setBackgroundResource(2131231416);
+            diamondLayout.setBackgroundResource(R.drawable.icon_spread_read_badge_ass_btn_gray);
             diamondHitText.setTextColor(ContextCompat.getColor(requireContext(), 2131099841));
             diamondHitText.setText("已领取");
             diamondIcon.setVisibility(View.GONE);
@@ -333,7 +333,7 @@ public final class BadgeUnlockDialog extends DialogFragment implements View.OnCl
         // The dialog cannot be cancelled by back or by an outside touch. It closes only through a
         // tap on cl_bg or through backPressCallback registered on the activity dispatcher.
         setCancelable(false);
-        View view = inflater.inflate(2131493330, container,
+        View view = inflater.inflate(R.layout.popup_spread_read_badge_ass, container,
                 false);
 
         initViews(view);

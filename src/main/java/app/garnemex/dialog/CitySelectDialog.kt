@@ -251,7 +251,7 @@ class CitySelectDialog : DialogFragment(), View.OnClickListener {
         // callback do.
         isCancelable = false
 
-        val view = inflater.inflate(2131493351, container, false)
+        val view = inflater.inflate(R.layout.popup_spread_read_select_city, container, false)
         bindViews(view)
         return view
     }

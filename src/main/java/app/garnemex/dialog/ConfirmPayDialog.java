@@ -201,14 +201,14 @@ public final class ConfirmPayDialog extends DialogFragment implements View.OnCli
                 Intrinsics.throwUninitializedPropertyAccessException("ivLogo");
                 throw null;
             }
-            imageView.setImageResource(2131231475);
+            imageView.setImageResource(R.drawable.icon_spread_read_diamond_big);
         } else {
             ImageView logoView = this.ivLogo;
             if (logoView == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("ivLogo");
                 throw null;
             }
-            logoView.setImageResource(2131231476);
+            logoView.setImageResource(R.drawable.icon_spread_read_energy_big);
         }
 
         // Currency type 0 is shown as a price in yuan, printed as a raw double such as "￥6.0". Any
@@ -305,7 +305,7 @@ public final class ConfirmPayDialog extends DialogFragment implements View.OnCli
         // Outside taps and the system back are blocked. The registered backCallback is the only
         // back handling.
         setCancelable(false);
-        View view = inflater.inflate(2131493340, container, false);
+        View view = inflater.inflate(R.layout.popup_spread_read_energy_sure_pay, container, false);
         Intrinsics.checkNotNullExpressionValue(view, "inflater.inflate(R.layou\u2026re_pay, container, false)");
         initViews(view);
 

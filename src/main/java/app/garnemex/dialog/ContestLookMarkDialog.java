@@ -296,7 +296,7 @@ public final class ContestLookMarkDialog extends DialogFragment implements View.
         setCancelable(false);
 
         // 加载布局
-        View view = inflater.inflate(2131493333, container, false);
+        View view = inflater.inflate(R.layout.popup_spread_read_contest_look_mark, container, false);
         Intrinsics.checkNotNullExpressionValue(view, "inflater.inflate(R.layou…k_mark, container, false)");
 
         // 初始化视图

@@ -82,25 +82,25 @@ public final class DiamondRechargeDialog extends DialogFragment implements View.
      * diamondBean, so the bean must be set and non-null by then.
      */
     public final void bindViews(View view) {
-        View findViewById = view.findViewById(2131296418);
+        View findViewById = view.findViewById(R.id.cl_bg);
         this.clBg = (ConstraintLayout) findViewById;
         findViewById = view.findViewById(R.id.tv_title);
         TextView tvTitle = (TextView) findViewById;
-        findViewById = view.findViewById(2131296726);
+        findViewById = view.findViewById(R.id.iv_close);
         this.ivClose = (ImageView) findViewById;
-        findViewById = view.findViewById(2131297802);
+        findViewById = view.findViewById(R.id.tv_label);
         this.tvLabel = (TextView) findViewById;
-        findViewById = view.findViewById(2131297705);
+        findViewById = view.findViewById(R.id.tv_diamond_count);
         this.tvDiamondCount = (TextView) findViewById;
-        findViewById = view.findViewById(2131297953);
+        findViewById = view.findViewById(R.id.tv_price);
         this.tvPrice = (TextView) findViewById;
-        findViewById = view.findViewById(2131296909);
+        findViewById = view.findViewById(R.id.iv_wx_scan);
         this.ivScanWx = (ImageView) findViewById;
-        findViewById = view.findViewById(2131296676);
+        findViewById = view.findViewById(R.id.iv_ali_scan);
         this.ivAliScan = (ImageView) findViewById;
-        findViewById = view.findViewById(2131296456);
+        findViewById = view.findViewById(R.id.cl_pay_wx);
         this.clPayWx = (ConstraintLayout) findViewById;
-        findViewById = view.findViewById(2131296453);
+        findViewById = view.findViewById(R.id.cl_pay_ali);
         this.clPayAli = (ConstraintLayout) findViewById;
         this.setClickListeners();
         this.bindData(this.diamondBean);
@@ -138,29 +138,29 @@ public final class DiamondRechargeDialog extends DialogFragment implements View.
         }
 
         // Pay way codes: 1 WeChat, 2 Alipay, 3 WeChat scan, 4 Alipay scan
-        if (id != null && id == 2131296726) {
+        if (id != null && id == R.id.iv_close) {
             // Dismissal comes before onClose and happens even when no listener is set.
             this.dismiss();
             PayListener payListener = this.listener;
             if (payListener != null) {
                 payListener.onClose();
             }
-        } else if (id != null && id == 2131296909) {
+        } else if (id != null && id == R.id.iv_wx_scan) {
             PayListener payListener = this.listener;
             if (payListener != null) {
                 payListener.onPaySelected(this.diamondBean, 3);
             }
-        } else if (id != null && id == 2131296676) {
+        } else if (id != null && id == R.id.iv_ali_scan) {
             PayListener payListener = this.listener;
             if (payListener != null) {
                 payListener.onPaySelected(this.diamondBean, 4);
             }
-        } else if (id != null && id == 2131296456) {
+        } else if (id != null && id == R.id.cl_pay_wx) {
             PayListener payListener = this.listener;
             if (payListener != null) {
                 payListener.onPaySelected(this.diamondBean, 1);
             }
-        } else if (id != null && id == 2131296453) {
+        } else if (id != null && id == R.id.cl_pay_ali) {
             PayListener payListener = this.listener;
             if (payListener != null) {
                 payListener.onPaySelected(this.diamondBean, 2);
@@ -216,7 +216,7 @@ public final class DiamondRechargeDialog extends DialogFragment implements View.
         // The dialog's own back handling and outside taps never dismiss it. Only the close icon or
         // backCallback do.
         this.setCancelable(false);
-        View view = inflater.inflate(2131493350, container, false);
+        View view = inflater.inflate(R.layout.popup_spread_read_pay_type, container, false);
         this.bindViews(view);
         return view;
     }

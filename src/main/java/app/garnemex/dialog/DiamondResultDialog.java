@@ -130,9 +130,9 @@ public final class DiamondResultDialog extends DialogFragment
     public final void bindData(GarneMexShopListDiamondBean item) {
         if (this.tvTitle != null) {
             this.tvTitle.setText((CharSequence)"支付成功，获得");
-            int logoResource = 2131231530;
+            int logoResource = R.drawable.icon_spread_read_pay_item_energy;
             if (item.getProductType() == 0) {
-                logoResource = 2131231529;
+                logoResource = R.drawable.icon_spread_read_pay_item_diamond;
             }
 
             if (this.ivLogo != null) {
@@ -163,7 +163,7 @@ public final class DiamondResultDialog extends DialogFragment
 
         // The background and the confirm button both close the dialog and notify the listener.
         boolean shouldDismiss = (id != null && id.intValue() == R.id.cl_bg)
-                || (id != null && id.intValue() == 2131297774);
+                || (id != null && id.intValue() == R.id.tv_i_know);
 
         if (shouldDismiss) {
             this.dismiss();

@@ -48,11 +48,11 @@ public final class FinishDialog extends DialogFragment implements View.OnClickLi
      * attached, which holds because this runs from onCreateView.
      */
     public final void bindViews(View view) {
-        View found = view.findViewById(2131296418);
+        View found = view.findViewById(R.id.cl_bg);
         this.clBg = (ConstraintLayout) found;
         found = view.findViewById(R.id.tv_cancel);
         this.tvCancel = (TextView) found;
-        found = view.findViewById(2131297736);
+        found = view.findViewById(R.id.tv_finish);
         this.tvFinish = (TextView) found;
         TextView cancelView = this.tvCancel;
         FontUtils.Companion fontUtils = FontUtils.Companion;
@@ -86,7 +86,7 @@ public final class FinishDialog extends DialogFragment implements View.OnClickLi
             if (finishListener != null) {
                 finishListener.onCancel();
             }
-        } else if (id != null && id == 2131297736) {
+        } else if (id != null && id == R.id.tv_finish) {
             this.dismiss();
             FinishListener finishListener = this.listener;
             if (finishListener != null) {
@@ -139,7 +139,7 @@ public final class FinishDialog extends DialogFragment implements View.OnClickLi
 
         // Not cancelable, so only the two buttons can close it.
         this.setCancelable(false);
-        View view = inflater.inflate(2131493356, container, false);
+        View view = inflater.inflate(R.layout.popup_spread_read_training_finish, container, false);
         this.bindViews(view);
         return view;
     }

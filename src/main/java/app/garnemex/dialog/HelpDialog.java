@@ -73,7 +73,7 @@ public final class HelpDialog
   {
     // The id looked up here must match the one tested in onClick, or tapping the background will
     // not dismiss.
-    Object localObject = view.findViewById(2131296940);
+    Object localObject = view.findViewById(R.id.ll_bg);
     llBg = ((ConstraintLayout)localObject);
     localObject = view.findViewById(R.id.tv_content);
     tvContent = ((TextView)localObject);
@@ -94,7 +94,7 @@ public final class HelpDialog
     } else {
       localObject = v.getId();
     }
-    if ((localObject != null) && (localObject.intValue() == 2131296940))
+    if ((localObject != null) && (localObject.intValue() == R.id.ll_bg))
     {
       // Dismisses before notifying, so the listener sees the dialog already closing.
       dismiss();
@@ -148,7 +148,7 @@ public final class HelpDialog
     // Stops the dialog itself from being cancelled by outside touches or back. Closing goes
     // through the background tap or backCallback.
     setCancelable(false);
-    localObject = inflater.inflate(2131493344, container, false);
+    localObject = inflater.inflate(R.layout.popup_spread_read_help, container, false);
     bindViews((View)localObject);
     return (View)localObject;
   }

@@ -110,25 +110,25 @@ public final class MatchLoadingDialog
     // The model listener is set before the countdown starts, so join and training results reach
     // this dialog.
     getContestViewModel().setModelListener(this);
-    Object localObject = view.findViewById(2131296418);
+    Object localObject = view.findViewById(R.id.cl_bg);
     llBg = ((LinearLayout)localObject);
     localObject = view.findViewById(R.id.tv_title);
     tvTitle = ((TextView)localObject);
-    localObject = view.findViewById(2131298113);
+    localObject = view.findViewById(R.id.tv_title_hit);
     tvTitleHit = ((TextView)localObject);
-    localObject = view.findViewById(2131298094);
+    localObject = view.findViewById(R.id.tv_time);
     tvTime = ((TextView)localObject);
-    localObject = view.findViewById(2131297010);
+    localObject = view.findViewById(R.id.ll_loading);
     llLoading = ((LinearLayout)localObject);
-    localObject = view.findViewById(2131296478);
+    localObject = view.findViewById(R.id.cl_vs);
     clVs = ((ConstraintLayout)localObject);
-    localObject = view.findViewById(2131298178);
+    localObject = view.findViewById(R.id.tv_vs_mine);
     tvVsMine = ((TextView)localObject);
-    localObject = view.findViewById(2131296906);
+    localObject = view.findViewById(R.id.iv_vs_mine);
     ivVsMine = ((ImageView)localObject);
-    localObject = view.findViewById(2131298180);
+    localObject = view.findViewById(R.id.tv_vs_other);
     tvVsOther = ((TextView)localObject);
-    localObject = view.findViewById(2131296907);
+    localObject = view.findViewById(R.id.iv_vs_other);
     ivVsOther = ((ImageView)localObject);
     localObject = view.findViewById(R.id.tv_cancel);
     tvCancel = ((TextView)localObject);
@@ -267,7 +267,7 @@ public final class MatchLoadingDialog
     // The dialog cannot be cancelled by outside touches, so the countdown is not cut short that
     // way.
     setCancelable(false);
-    localObject = inflater.inflate(2131493453, container, false);
+    localObject = inflater.inflate(R.layout.view_spread_read_contest_mate_loading, container, false);
     bindViews((View)localObject);
     return (View)localObject;
   }
@@ -299,13 +299,13 @@ public final class MatchLoadingDialog
       ImageLoader localImageLoader = ImageLoader.instance;
       JoinMatchInfoUserBean localOurImage = this.joinMatchInfo.getOur();
       String localMineUrl = localOurImage == null ? null : localOurImage.getImageUrl();
-      localImageLoader.loadWithPlaceholder(localMineUrl, ivVsMine, 2131231047);
+      localImageLoader.loadWithPlaceholder(localMineUrl, ivVsMine, R.drawable.icon_default_avatar);
       JoinMatchInfoUserBean localEnemy = this.joinMatchInfo.getEnemy();
       tvVsOther.setText(localEnemy == null ? null : localEnemy.getNickName());
       Log.d("tvVsOther", tvVsOther.getText().toString());
       JoinMatchInfoUserBean localEnemyImage = this.joinMatchInfo.getEnemy();
       String localOtherUrl = localEnemyImage == null ? null : localEnemyImage.getImageUrl();
-      localImageLoader.loadWithPlaceholder(localOtherUrl, ivVsOther, 2131231047);
+      localImageLoader.loadWithPlaceholder(localOtherUrl, ivVsOther, R.drawable.icon_default_avatar);
       // Uses the listInfo passed back with the result rather than the constructor's matchListInfo.
       getContestViewModel().loadTrainingList(listInfo.getId(), listInfo);
     }

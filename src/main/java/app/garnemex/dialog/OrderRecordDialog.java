@@ -287,7 +287,7 @@ public final class OrderRecordDialog extends DialogFragment
         }
         // The close icon and the background both dismiss and notify the listener.
         boolean shouldDismiss = (id != null && id.intValue() == R.id.cl_bg)
-                || (id != null && id.intValue() == 2131296726);
+                || (id != null && id.intValue() == R.id.iv_close);
         if(shouldDismiss) {
             dismiss();
             OnDismissListener onDismissListener = dismissListener;

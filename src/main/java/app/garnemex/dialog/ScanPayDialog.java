@@ -403,7 +403,7 @@ public final class ScanPayDialog extends DialogFragment implements View.OnClickL
         // Non-cancelable, so outside taps and the system back press cannot dismiss the dialog.
         // Back is handled only by backCallback.
         setCancelable(false);
-        View view = inflater.inflate(2131493349, container, false);
+        View view = inflater.inflate(R.layout.popup_spread_read_pay_scan, container, false);
         Intrinsics.checkNotNullExpressionValue(view, "inflater.inflate(R.layou\u2026y_scan, container, false)");
         initViews(view);
 

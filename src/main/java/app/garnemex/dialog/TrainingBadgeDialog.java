@@ -210,7 +210,7 @@ public final class TrainingBadgeDialog extends DialogFragment implements View.On
         // through backPressCallback and outside taps through cl_bg instead.
         setCancelable(false);
         // Inflate the dialog layout
-        View mTextPage = inflater.inflate(2131493357, container, false);
+        View mTextPage = inflater.inflate(R.layout.popup_spread_read_training_level_lock, container, false);
         // Binding happens before the view is returned, so the listeners and text are in place
         // before onViewCreated.
         bindViews(mTextPage);

@@ -106,7 +106,7 @@ public final class DiamondShopFragment extends BaseVMFragment<SimpleListBinding,
 
     @Override
     public int getLayout() {
-        return 2131493089;
+        return R.layout.fragment_spread_read_diamond;
     }
 
     @Override

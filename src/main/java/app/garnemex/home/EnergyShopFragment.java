@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.gl.dongwa.R;
 import com.gl.dongwa.bean.spreadread.GarneMexShopListBean;
 import com.gl.dongwa.bean.spreadread.GarneMexShopListDiamondBean;
 import com.gl.dongwa.bean.spreadread.SpreadReadUserInfoBean;
@@ -66,7 +67,7 @@ public final class EnergyShopFragment extends BaseVMFragment<ListBinding, ShopPr
 
     @Override
     public int getLayout() {
-        return 2131493090;
+        return R.layout.fragment_spread_read_energy;
     }
 
     @Override

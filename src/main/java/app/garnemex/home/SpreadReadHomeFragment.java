@@ -8,6 +8,7 @@ import android.view.View;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.gl.dongwa.R;
 import com.gl.dongwa.bean.spreadread.BadgeBean;
 import com.gl.dongwa.bean.spreadread.BadgeTrainingLevelBean;
 import com.gl.dongwa.bean.spreadread.EveryDayCrystalBean;
@@ -58,7 +59,7 @@ public final class SpreadReadHomeFragment extends BaseVMFragment<ProfileLayoutBi
 
     @Override
     public int getLayout() {
-        return 2131493093;
+        return R.layout.fragment_spread_read_read_list;
     }
 
     @Override
@@ -122,13 +123,13 @@ public final class SpreadReadHomeFragment extends BaseVMFragment<ProfileLayoutBi
     public void onClick(View v) {
         if (v != null) {
             switch (v.getId()) {
-                case 2131296760:
+                case R.id.iv_icon_add:
                     startActivity(new Intent(getContext(), SpreadReadCenterActivity.class));
                     break;
-                case 2131296764:
+                case R.id.iv_icon_daily:
                     mViewModel.loadDailyCrystal();
                     break;
-                case 2131297062:
+                case R.id.ll_start_fast:
                     TrainingListActivity.Launcher launcher = TrainingListActivity.launcher;
                     Context context = requireContext();
                     SpreadReadUserInfoBean userInfoBean = org.koin.core.context.GlobalContext.get().getKoin().getRootScope().get(Reflection.getOrCreateKotlinClass(SpreadReadUserInfoBean.class), null, null);
@@ -140,7 +141,7 @@ public final class SpreadReadHomeFragment extends BaseVMFragment<ProfileLayoutBi
                             Objects.requireNonNullElse(userInfoBean.getTrainingLevelModelId(), ""),
                             Objects.requireNonNullElse(userInfoBean.getTrainingLevelId(), ""));
                     break;
-                case 2131296758:
+                case R.id.iv_help:
                     // When a token is cached, the help dialog opens at once. Otherwise the token
                     // is fetched, and the dialog opens later from onHomeCodeLoaded if the code
                     // comes back non-empty.
@@ -151,10 +152,10 @@ public final class SpreadReadHomeFragment extends BaseVMFragment<ProfileLayoutBi
                         mViewModel.loadToken();
                     }
                     break;
-                case 2131296883:
+                case R.id.iv_tab_eye:
                     selectFirstTab();
                     break;
-                case 2131296882:
+                case R.id.iv_tab_brain:
                     selectSecondTab();
                     break;
             }
@@ -183,15 +184,15 @@ public final class SpreadReadHomeFragment extends BaseVMFragment<ProfileLayoutBi
      * first tab, 1 for the second) and then reloads the list for that level.
      */
     public void selectFirstTab() {
-        mDataBinding.vipIcon.setImageResource(2131231491);
-        mDataBinding.badgeIcon.setImageResource(2131231443);
+        mDataBinding.vipIcon.setImageResource(R.drawable.icon_spread_read_eye_selected);
+        mDataBinding.badgeIcon.setImageResource(R.drawable.icon_spread_read_brain_default);
         mViewModel.setLevelId(0);
         mViewModel.refresh();
     }
 
     public void selectSecondTab() {
-        mDataBinding.vipIcon.setImageResource(2131231490);
-        mDataBinding.badgeIcon.setImageResource(2131231444);
+        mDataBinding.vipIcon.setImageResource(R.drawable.icon_spread_read_eye_default);
+        mDataBinding.badgeIcon.setImageResource(R.drawable.icon_spread_read_brain_selected);
         mViewModel.setLevelId(1);
         mViewModel.refresh();
     }
@@ -328,7 +329,7 @@ public final class SpreadReadHomeFragment extends BaseVMFragment<ProfileLayoutBi
         // The receive-crystal button is shown only when the flag is exactly the string "1". Any
         // other value, including null, hides it while keeping its space in the layout.
         mDataBinding.levelIcon.setVisibility("1".equals(sp.isShowReceiveMemoryCrystal()) ? View.VISIBLE : View.INVISIBLE);
-        ImageLoader.instance.loadWithPlaceholder(sp.getUserHeadUrl(), mDataBinding.photoImage, 2131231047);
+        ImageLoader.instance.loadWithPlaceholder(sp.getUserHeadUrl(), mDataBinding.photoImage, R.drawable.icon_default_avatar);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

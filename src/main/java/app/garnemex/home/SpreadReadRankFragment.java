@@ -67,21 +67,21 @@ public final class SpreadReadRankFragment extends BaseVMFragment<ProfileBinding5
     }
 
     public final void highlightFirstTab() {
-        mDataBinding.background.setBackgroundResource(2131230851);
-        mDataBinding.infoRow.setBackgroundResource(2131231968);
-        mDataBinding.tagRow.setBackgroundResource(2131231964);
-        mDataBinding.nameText.setBackgroundResource(2131232133);
+        mDataBinding.background.setBackgroundResource(R.drawable.bg_spread_read_ranking_answer);
+        mDataBinding.infoRow.setBackgroundResource(R.drawable.shape_50182d74_r17);
+        mDataBinding.tagRow.setBackgroundResource(R.drawable.shape_4d3598_t_l_r_r3);
+        mDataBinding.nameText.setBackgroundResource(R.drawable.shape_ffdf4a_ffbe2b_sk_fffacf_1_r15);
         mDataBinding.nameText.setTextColor(ContextCompat.getColor(requireContext(), 2131099789));
-        mDataBinding.iconRight.setImageResource(2131231544);
+        mDataBinding.iconRight.setImageResource(R.drawable.icon_spread_read_ranking_robot_answer);
     }
 
     public final void highlightSecondTab() {
-        mDataBinding.background.setBackgroundResource(2131230850);
-        mDataBinding.infoRow.setBackgroundResource(2131231970);
-        mDataBinding.tagRow.setBackgroundResource(2131231964);
-        mDataBinding.likeText.setBackgroundResource(2131232133);
+        mDataBinding.background.setBackgroundResource(R.drawable.bg_spread_read_ranking);
+        mDataBinding.infoRow.setBackgroundResource(R.drawable.shape_50321b77_r17);
+        mDataBinding.tagRow.setBackgroundResource(R.drawable.shape_4d3598_t_l_r_r3);
+        mDataBinding.likeText.setBackgroundResource(R.drawable.shape_ffdf4a_ffbe2b_sk_fffacf_1_r15);
         mDataBinding.likeText.setTextColor(ContextCompat.getColor(requireContext(), 2131099789));
-        mDataBinding.iconRight.setImageResource(2131231543);
+        mDataBinding.iconRight.setImageResource(R.drawable.icon_spread_read_ranking_robot);
     }
 
     /**
@@ -136,7 +136,7 @@ public final class SpreadReadRankFragment extends BaseVMFragment<ProfileBinding5
 
     @Override
     public int getLayout() {
-        return 2131493092;
+        return R.layout.fragment_spread_read_ranking;
     }
 
     @Override
@@ -248,13 +248,13 @@ public final class SpreadReadRankFragment extends BaseVMFragment<ProfileBinding5
             mDataBinding.shareText.setText("未参加");
         } else if (rank != null && rank == 1) {
             mDataBinding.iconLeft.setVisibility(View.VISIBLE);
-            mDataBinding.iconLeft.setImageResource(2131231538);
+            mDataBinding.iconLeft.setImageResource(R.drawable.icon_spread_read_ranking_first_logo);
         } else if (rank != null && rank == 2) {
             mDataBinding.iconLeft.setVisibility(View.VISIBLE);
-            mDataBinding.iconLeft.setImageResource(2131231549);
+            mDataBinding.iconLeft.setImageResource(R.drawable.icon_spread_read_ranking_two_logo);
         } else if (rank != null && rank == 3) {
             mDataBinding.iconLeft.setVisibility(View.VISIBLE);
-            mDataBinding.iconLeft.setImageResource(2131231546);
+            mDataBinding.iconLeft.setImageResource(R.drawable.icon_spread_read_ranking_third_logo);
         } else {
             mDataBinding.shareText.setVisibility(View.VISIBLE);
             mDataBinding.shareText.setText(String.valueOf(rankInfo != null && rankInfo.getUserRankVO() != null ? rankInfo.getUserRankVO().getRank() : null));
@@ -266,7 +266,7 @@ public final class SpreadReadRankFragment extends BaseVMFragment<ProfileBinding5
         ImageLoader.instance.loadWithPlaceholder(
                 rankInfo != null && rankInfo.getUserRankVO() != null ? rankInfo.getUserRankVO().getImagerUrl() : null,
                 mDataBinding.avatar,
-                2131231047
+                R.drawable.icon_default_avatar
         );
 
         // a score of -1 means the user has not taken part

@@ -17,7 +17,7 @@ public final class IntelligenceRecordAdapter extends BaseQuickAdapter<Intelligen
     public OnRecordClickListener listener;
 
     public IntelligenceRecordAdapter() {
-        super(2131493152, null);
+        super(R.layout.item_intelligence_record_content, null);
     }
 
     public interface OnRecordClickListener {

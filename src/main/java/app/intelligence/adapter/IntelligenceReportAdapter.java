@@ -17,7 +17,7 @@ public final class IntelligenceReportAdapter extends BaseQuickAdapter<Intelligen
     public OnReportClickListener listener;
 
     public IntelligenceReportAdapter() {
-        super(2131493154, null);
+        super(R.layout.item_intelligence_report, null);
     }
 
     public interface OnReportClickListener {

@@ -26,7 +26,7 @@ public final class IntelligenceTypeAdapter extends BaseQuickAdapter<Intelligence
     public OnTypeClickListener listener;
 
     public IntelligenceTypeAdapter() {
-        super(2131493150, null);
+        super(R.layout.item_intelligence_main_type_list, null);
     }
 
     public interface OnTypeClickListener {

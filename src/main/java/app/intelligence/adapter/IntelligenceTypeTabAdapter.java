@@ -24,7 +24,7 @@ public final class IntelligenceTypeTabAdapter extends BaseQuickAdapter<Intellige
     public OnTypeTabClickListener listener;
 
     public IntelligenceTypeTabAdapter() {
-        super(2131493153, null);
+        super(R.layout.item_intelligence_record_type, null);
     }
 
     public interface OnTypeTabClickListener {

@@ -23,7 +23,7 @@ public final class IntelligenceVolumeAdapter extends BaseQuickAdapter<Intelligen
     public OnVolumeClickListener listener;
 
     public IntelligenceVolumeAdapter() {
-        super(2131493151, null);
+        super(R.layout.item_intelligence_main_volume_list, null);
     }
 
     public interface OnVolumeClickListener {
@@ -56,11 +56,11 @@ public final class IntelligenceVolumeAdapter extends BaseQuickAdapter<Intelligen
         if (Objects.equals(selectedVolume != null ? selectedVolume.getId() : null, item.getId())) {
             titleView.setTypeface(Typeface.DEFAULT_BOLD);
             titleView.setTextColor(ContextCompat.getColor(this.getContext(), 2131099789));
-            backgroundRes = 2131231185;
+            backgroundRes = R.drawable.icon_intelligence_btn_yellow;
         } else {
             titleView.setTypeface(Typeface.DEFAULT);
             titleView.setTextColor(ContextCompat.getColor(this.getContext(), 2131099753));
-            backgroundRes = 2131232170;
+            backgroundRes = R.drawable.shape_ffffff_sk_c3c6cd_w1_r3;
         }
         
         // Background is set on every bind because recycled chips would otherwise keep the previous

@@ -209,7 +209,7 @@ class AnswerResultDialog : DialogFragment, View.OnClickListener {
             window.attributes = lp
         }
         isCancelable = false
-        val view = inflater.inflate(2131493319, container, false)
+        val view = inflater.inflate(R.layout.popup_intelligence_error_analyze_sure, container, false)
         bindViews(view)
         return view
     }

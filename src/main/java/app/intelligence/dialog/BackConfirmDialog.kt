@@ -137,7 +137,7 @@ class BackConfirmDialog : DialogFragment, View.OnClickListener {
         }
         // Blocks cancelling by outside touch and by the dialog's own back handling.
         isCancelable = false
-        val view = inflater.inflate(2131493317, container, false)
+        val view = inflater.inflate(R.layout.popup_intelligence_back, container, false)
         bindViews(view)
         return view
     }

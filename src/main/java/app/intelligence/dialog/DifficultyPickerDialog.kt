@@ -78,7 +78,7 @@ class DifficultyPickerDialog(
         // Together with backCallback and the empty cl_bg click branch, this makes the cancel and
         // confirm buttons the only ways to close the dialog.
         isCancelable = false
-        val view = inflater.inflate(2131493318, container, false)
+        val view = inflater.inflate(R.layout.popup_intelligence_choose_version, container, false)
         bindViews(view)
         return view
     }

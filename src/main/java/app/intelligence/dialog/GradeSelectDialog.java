@@ -218,7 +218,7 @@ public final class GradeSelectDialog extends DialogFragment implements GradeList
         }
         // The dialog closes only through cancel or after a successful save.
         setCancelable(false);
-        View inflate = inflater.inflate(2131493323, container, false);
+        View inflate = inflater.inflate(R.layout.popup_intelligence_update_grade, container, false);
         setupView(inflate);
         return inflate;
     }

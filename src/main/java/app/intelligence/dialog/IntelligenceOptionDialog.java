@@ -211,7 +211,7 @@ public final class IntelligenceOptionDialog extends DialogFragment implements Vi
         // Turns off back and outside-touch cancellation; back is also consumed by backCallback.
         this.setCancelable(false);
         
-        View root = inflater.inflate(2131493316, container, false);
+        View root = inflater.inflate(R.layout.popup_intelligence_answer_card, container, false);
         
         this.bindViews(root);
         return root;

@@ -74,7 +74,7 @@ class KnowPointPickerDialog(
         // Together with backCallback and the empty cl_bg click branch, only the cancel and confirm
         // buttons can close the dialog.
         isCancelable = false
-        val view = inflater.inflate(2131493318, container, false)
+        val view = inflater.inflate(R.layout.popup_intelligence_choose_version, container, false)
         bindViews(view)
         return view
     }

@@ -77,23 +77,23 @@ public final class TimeRangeDialog extends DialogFragment implements View.OnClic
         // Reset every option to the unselected style first
         tvNone.setTypeface(Typeface.DEFAULT);
         tvNone.setTextColor(ContextCompat.getColor(requireContext(), 2131099750));
-        tvNone.setBackgroundResource(2131232100);
+        tvNone.setBackgroundResource(R.drawable.shape_f6f6f6_r3);
 
         tvOneDay.setTypeface(Typeface.DEFAULT);
         tvOneDay.setTextColor(ContextCompat.getColor(requireContext(), 2131099750));
-        tvOneDay.setBackgroundResource(2131232100);
+        tvOneDay.setBackgroundResource(R.drawable.shape_f6f6f6_r3);
 
         tvThreeDay.setTypeface(Typeface.DEFAULT);
         tvThreeDay.setTextColor(ContextCompat.getColor(requireContext(), 2131099750));
-        tvThreeDay.setBackgroundResource(2131232100);
+        tvThreeDay.setBackgroundResource(R.drawable.shape_f6f6f6_r3);
 
         tvOneWeek.setTypeface(Typeface.DEFAULT);
         tvOneWeek.setTextColor(ContextCompat.getColor(requireContext(), 2131099750));
-        tvOneWeek.setBackgroundResource(2131232100);
+        tvOneWeek.setBackgroundResource(R.drawable.shape_f6f6f6_r3);
 
         tvOneMonth.setTypeface(Typeface.DEFAULT);
         tvOneMonth.setTextColor(ContextCompat.getColor(requireContext(), 2131099750));
-        tvOneMonth.setBackgroundResource(2131232100);
+        tvOneMonth.setBackgroundResource(R.drawable.shape_f6f6f6_r3);
 
         TextView selected;
         switch (index) {
@@ -106,7 +106,7 @@ public final class TimeRangeDialog extends DialogFragment implements View.OnClic
         }
         selected.setTypeface(Typeface.DEFAULT_BOLD);
         selected.setTextColor(ContextCompat.getColor(requireContext(), 2131099749));
-        selected.setBackgroundResource(2131232086);
+        selected.setBackgroundResource(R.drawable.shape_edf5ff_sk_62a0f4_1_r3);
         // The confirm callback receives the visible text of the option, not a separate key.
         selectedMotion = selected.getText().toString();
     }
@@ -186,7 +186,7 @@ public final class TimeRangeDialog extends DialogFragment implements View.OnClic
         // Turns off dismissal by back press and outside touch. The dialog then closes only through
         // tvCancel or tvSure.
         setCancelable(false);
-        View view = inflater.inflate(2131493321, container, false);
+        View view = inflater.inflate(R.layout.popup_intelligence_record_choose, container, false);
         bindViews(view);
         return view;
     }

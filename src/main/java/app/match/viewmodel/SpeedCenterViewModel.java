@@ -1,5 +1,6 @@
 package app.match.viewmodel;
 
+import com.gl.dongwa.R;
 import com.gl.dongwa.bean.SpeedCenterSubjectBean;
 
 import app.garnemex.listener.SpeedCenterSubjectListener;
@@ -18,8 +19,8 @@ public final class SpeedCenterViewModel extends SpreadReadViewModel<SpeedCenterS
     */
    public final void loadSubjects() {
       List<SpeedCenterSubjectBean> list = new ArrayList<>();
-      list.add(new SpeedCenterSubjectBean("0", "钻石礼包", 2131231523, 2131231524));
-      list.add(new SpeedCenterSubjectBean("1", "能量礼包", 2131231526, 2131231527));
+      list.add(new SpeedCenterSubjectBean("0", "钻石礼包", R.drawable.icon_spread_read_pay_diamond, R.drawable.icon_spread_read_pay_diamond_hight));
+      list.add(new SpeedCenterSubjectBean("1", "能量礼包", R.drawable.icon_spread_read_pay_energy, R.drawable.icon_spread_read_pay_energy_hight));
       ((SpeedCenterSubjectListener)this.getModelListener()).onSubjectsLoaded(true, "", list);
    }
 }

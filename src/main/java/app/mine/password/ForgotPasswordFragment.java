@@ -8,6 +8,7 @@ import android.view.View;
 
 import androidx.core.content.ContextCompat;
 
+import com.gl.dongwa.R;
 import com.gl.dongwa.bean.UserInfoBean;
 import com.gl.librarybase.base.BaseVMFragment;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
@@ -38,7 +39,7 @@ public final class ForgotPasswordFragment extends
 
     @Override
     public int getLayout() {
-        return 2131493079;
+        return R.layout.fragment_mine_set_first_pwd_phone_check;
     }
 
     @Override
@@ -62,7 +63,7 @@ public final class ForgotPasswordFragment extends
         }
         // A code is requested only for a phone that passes isValidPhone. The countdown starts
         // later, from onCodeSent, and only on success.
-        if (null != id && id == 2131297938) {
+        if (null != id && id == R.id.tv_phone_code_get) {
             // 请求重新获取验证码,每个60s重新获取一次
             String phone = StringsKt.trim(((SearchInputBinding) mDataBinding).labelText.
                     getText().toString()).toString();
@@ -72,7 +73,7 @@ public final class ForgotPasswordFragment extends
             } else {
                 ToastHelper.showShortMessage("手机号格式不正确");
             }
-        } else if (null != id && id == 2131298070) {
+        } else if (null != id && id == R.id.tv_sure) {
             // 下一步,提交手机号和验证码
             String phone = StringsKt.trim(((SearchInputBinding) mDataBinding).labelText.getText().toString()).toString();
             String code = StringsKt.trim(((SearchInputBinding) mDataBinding).inputField.getText().toString()).toString();

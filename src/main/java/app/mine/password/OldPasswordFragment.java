@@ -7,6 +7,7 @@ import android.text.TextUtils;
 import android.text.TextWatcher;
 import android.view.View;
 
+import com.gl.dongwa.R;
 import com.gl.dongwa.bean.UserInfoBean;
 import com.gl.dongwa.ui.mine.MineSetForgetPwdActivity;
 import com.gl.librarybase.base.BaseModelListener;
@@ -35,7 +36,7 @@ public final class OldPasswordFragment extends
 
     @Override
     public int getLayout() {
-        return 2131493077;
+        return R.layout.fragment_mine_set_edt_pwd_old_pwd_check;
     }
 
     @Override
@@ -56,7 +57,7 @@ public final class OldPasswordFragment extends
         }
         // A null view leaves id null, so no branch runs, but the click is still tracked at the
         // end.
-        if (null != id && id == 2131296841) {
+        if (null != id && id == R.id.iv_pwd_visibility) {
             // 隐藏,显示密码
             ((SearchBarBinding) mDataBinding).clearIcon.setSelected(!((SearchBarBinding) mDataBinding).clearIcon.isSelected());
             // The selected state was flipped just above, so this reads the new state. Selected
@@ -69,10 +70,10 @@ public final class OldPasswordFragment extends
                         InputType.TYPE_CLASS_TEXT);
             }
 
-        } else if (null != id && id == 2131297745) {
+        } else if (null != id && id == R.id.tv_forget_pwd) {
             // 忘记密码,跳转设置新密码界面
             startActivity(new Intent(requireContext(), MineSetForgetPwdActivity.class));
-        } else if (null != id && id == 2131298070) {
+        } else if (null != id && id == R.id.tv_sure) {
             // The text is trimmed before the length check, so "  12345 " counts as 5 characters
             // and is rejected with the toast.
             String oldPassword = StringsKt.trim(((SearchBarBinding) mDataBinding).inputView.getText().toString()).toString();

@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
 
+import com.gl.dongwa.R;
 import com.gl.dongwa.bean.UserInfoBean;
 import com.gl.librarybase.base.BaseVMFragment;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
@@ -174,7 +175,7 @@ public final class PhoneBindFragment2 extends BaseVMFragment<FormEditWithIconBin
 
     @Override
     public int getLayout() {
-        return 2131493074;
+        return R.layout.fragment_mine_set_edt_phone_new_phone;
     }
 
     @Override
@@ -201,9 +202,9 @@ public final class PhoneBindFragment2 extends BaseVMFragment<FormEditWithIconBin
     @SensorsDataInstrumented
     public void onClick(View view) {
         Integer valueOf = view == null ? (Integer) null : Integer.valueOf(view.getId());
-        if (valueOf == null || valueOf.intValue() != 2131297938) {
-            if (valueOf == null || valueOf.intValue() != 2131298070) {
-                if (valueOf != null && valueOf.intValue() == 2131296819) {
+        if (valueOf == null || valueOf.intValue() != R.id.tv_phone_code_get) {
+            if (valueOf == null || valueOf.intValue() != R.id.tv_sure) {
+                if (valueOf != null && valueOf.intValue() == R.id.iv_phone_clear) {
                     this.mDataBinding.inputEdit1.setText("");
                 }
             } else {

@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
 
+import com.gl.dongwa.R;
 import com.gl.dongwa.bean.UserInfoBean;
 import com.gl.librarybase.base.BaseVMFragment;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
@@ -128,7 +129,7 @@ public final class PhoneVerifyFragment extends BaseVMFragment<EditFormBinding2, 
 
     @Override
     public int getLayout() {
-        return 2131493075;
+        return R.layout.fragment_mine_set_edt_phone_old_phone_check;
     }
 
     @Override
@@ -151,8 +152,8 @@ public final class PhoneVerifyFragment extends BaseVMFragment<EditFormBinding2, 
         // receives null.
         String account = "";
         Integer valueOf = view == null ? (Integer) null : Integer.valueOf(view.getId());
-        if (valueOf == null || valueOf.intValue() != 2131297938) {
-            if (valueOf != null && valueOf.intValue() == 2131298070) {
+        if (valueOf == null || valueOf.intValue() != R.id.tv_phone_code_get) {
+            if (valueOf != null && valueOf.intValue() == R.id.tv_sure) {
                 // The code is verified against the stored account, not a typed number. A missing
                 // account is sent as an empty string.
                 String phone = this.userInfo.getAccount();

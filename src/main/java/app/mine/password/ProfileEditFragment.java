@@ -48,7 +48,7 @@ public final class ProfileEditFragment
 
     @Override
     public int getLayout() {
-        return 2131493082;
+        return R.layout.fragment_mine_user_info;
     }
 
     @Override
@@ -95,7 +95,7 @@ public final class ProfileEditFragment
         // A null view gives a null id, so no branch runs, but the click is still tracked below.
         Integer id = v == null ? null : v.getId();
 
-        if (id != null && id == 2131298155) {
+        if (id != null && id == R.id.tv_update_avatar) {
             showAvatarPicker();
         } else if (id != null && id == R.id.ll_nice_name) {
             showNicknameEditor();
@@ -117,9 +117,9 @@ public final class ProfileEditFragment
         } else if (id != null && id == R.id.tv_cancel) {
             // 取消
             confirmDiscardEdits();
-        } else if (id != null && id == 2131298008) {
+        } else if (id != null && id == R.id.tv_save) {
             confirmSaveEdits();
-        } else if (id != null && id == 2131298154) {
+        } else if (id != null && id == R.id.tv_update) {
             showLoading();
         }
 
@@ -206,7 +206,7 @@ public final class ProfileEditFragment
         ImageLoader.instance.loadWithPlaceholderAndError(
                 bean.getHeadimgUrl(),
                 mDataBinding.avatar,
-                2131231047
+                R.drawable.icon_default_avatar
         );
     }
 
@@ -225,7 +225,7 @@ public final class ProfileEditFragment
                 ImageLoader imageLoader = ImageLoader.instance;
                 String url = bean.getHeadimgUrl();
                 ShapeableImageView imageView = mDataBinding.avatar;
-                imageLoader.loadWithPlaceholderAndError(url, imageView, 2131231047);
+                imageLoader.loadWithPlaceholderAndError(url, imageView, R.drawable.icon_default_avatar);
                 mViewModel.getUserInfo().setHeadimgUrl(bean.getHeadimgUrl());
             }
         });

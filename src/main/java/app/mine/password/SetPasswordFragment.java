@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
 
+import com.gl.dongwa.R;
 import com.gl.librarybase.base.BaseModelListener;
 import com.gl.librarybase.base.BaseVMFragment;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
@@ -135,7 +136,7 @@ public final class SetPasswordFragment extends BaseVMFragment<InputFormBinding2,
 
     @Override
     public int getLayout() {
-        return 2131493076;
+        return R.layout.fragment_mine_set_edt_pwd_new_pwd;
     }
 
     @Override
@@ -155,7 +156,7 @@ public final class SetPasswordFragment extends BaseVMFragment<InputFormBinding2,
         Integer valueOf = view == null ? (Integer) null : Integer.valueOf(view.getId());
         // This branch toggles visibility of the first input. It also re-runs the strength check so
         // the error styling appears without leaving the field.
-        if (valueOf != null && valueOf.intValue() == 2131296841) {
+        if (valueOf != null && valueOf.intValue() == R.id.iv_pwd_visibility) {
             // Toggle between visible (145) and hidden (129) password input
             this.mDataBinding.clearIcon.setSelected(!this.mDataBinding.clearIcon.isSelected());
             if(this.mDataBinding.clearIcon.isSelected()) {
@@ -169,8 +170,8 @@ public final class SetPasswordFragment extends BaseVMFragment<InputFormBinding2,
                 this.mDataBinding.titleView.setTextColor(ContextCompat.getColor(requireContext(), 2131099859));
             }
 
-        } else if (valueOf == null || valueOf.intValue() != 2131296842) {
-            if (valueOf != null && valueOf.intValue() == 2131298070) {
+        } else if (valueOf == null || valueOf.intValue() != R.id.iv_pwd_visibility1) {
+            if (valueOf != null && valueOf.intValue() == R.id.tv_sure) {
                 String password = StringsKt.trim(this.mDataBinding.inputEdit.getText().toString()).toString();
 
                 // The passwords must match after the same processing as updateSubmitState. Only

@@ -7,6 +7,7 @@ import android.view.View;
 
 import androidx.core.content.ContextCompat;
 
+import com.gl.dongwa.R;
 import com.gl.librarybase.base.BaseModelListener;
 import com.gl.librarybase.base.BaseVMFragment;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
@@ -32,7 +33,7 @@ public final class SetPasswordFragment2 extends
 
     @Override
     public int getLayout() {
-        return 2131493078;
+        return R.layout.fragment_mine_set_first_pwd_new_pwd;
     }
 
     @Override
@@ -54,7 +55,7 @@ public final class SetPasswordFragment2 extends
         }
         // A null view leaves id null, so no branch runs, but the click is still tracked at the
         // end.
-        if (null != id && id == 2131296841) {
+        if (null != id && id == R.id.iv_pwd_visibility) {
             // 隐藏,显示密码
             ((SetPasswordBinding) mDataBinding).clearButton.setSelected(!((SetPasswordBinding) mDataBinding).clearButton.isSelected());
             // The selected state was flipped just above, so this reads the new state. Selected
@@ -82,7 +83,7 @@ public final class SetPasswordFragment2 extends
                         setTextColor(ContextCompat.getColor(requireContext(), 2131099859));
             }
 
-        } else if (null != id && id == 2131296842) {
+        } else if (null != id && id == R.id.iv_pwd_visibility1) {
             // 隐藏,显示重复输入的密码
             ((SetPasswordBinding) mDataBinding).toggleButton.setSelected(!((SetPasswordBinding) mDataBinding).toggleButton.isSelected());
             // This is the same toggle as above, applied to the repeated password field.
@@ -95,7 +96,7 @@ public final class SetPasswordFragment2 extends
                         InputType.TYPE_TEXT_VARIATION_PASSWORD |
                                 InputType.TYPE_CLASS_TEXT);
             }
-        } else if (null != id && id == 2131298070) {
+        } else if (null != id && id == R.id.tv_sure) {
             // Both fields are trimmed before they are compared.
             String password1 = StringsKt.trim(((SetPasswordBinding) mDataBinding).accountEdit.getText().toString()).toString();
             String password2 = StringsKt.trim(((SetPasswordBinding) mDataBinding).passwordEdit.getText().toString()).toString();

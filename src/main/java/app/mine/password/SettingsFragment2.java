@@ -2,6 +2,7 @@ package app.mine.password;
 
 import android.view.View;
 
+import com.gl.dongwa.R;
 import com.gl.dongwa.bean.VersionBean;
 import com.gl.dongwa.ui.protocol.ProtocolActivity;
 import com.gl.librarybase.base.BaseVMFragment;
@@ -26,7 +27,7 @@ public final class SettingsFragment2 extends BaseVMFragment<FourPanelBinding2, V
 
     @Override
     public int getLayout() {
-        return 2131493070;
+        return R.layout.fragment_mine_about;
     }
 
 
@@ -73,7 +74,7 @@ public final class SettingsFragment2 extends BaseVMFragment<FourPanelBinding2, V
         // Uses the version cached by an earlier check when one exists. Otherwise it checks again
         // with showUpdateDialog true, so onVersionResult opens the dialog if a newer version is
         // found.
-        if (id != null && id == 2131297083) {
+        if (id != null && id == R.id.ll_version) {
             //版本更新检测
             if (mViewModel.getVersion() != null) {
                 int currentVersionCode = SystemUtil.getVersionCode();
@@ -95,13 +96,13 @@ public final class SettingsFragment2 extends BaseVMFragment<FourPanelBinding2, V
                 mViewModel.checkVersion(true, requireContext());
             }
 
-        } else if (id != null && id == 2131296925) {
+        } else if (id != null && id == R.id.ll_about) {
             // 关于
             ProtocolActivity.launcher.start(requireContext(), "关于懂哇", ApiService.aboutUrl);
-        } else if (id != null && id == 2131297057) {
+        } else if (id != null && id == R.id.ll_service) {
             // 用户协议
             ProtocolActivity.launcher.start(requireContext(), "用户协议", ApiService.userLoginAgreementUrl);
-        } else if (id != null && id == 2131297043) {
+        } else if (id != null && id == R.id.ll_private) {
             // 隐私政策
             ProtocolActivity.launcher.start(requireContext(), "隐私政策", ApiService.privacyAgreementUrl);
         }

@@ -363,7 +363,7 @@ public final class AddressPickerFragment extends DialogFragment implements View.
         // 设置对话框不可取消
         setCancelable(false);
 
-        View view = inflater.inflate(2131493361, container, false);
+        View view = inflater.inflate(R.layout.popup_update_address, container, false);
         initViews(view);
 
         return view;

@@ -148,7 +148,7 @@ public final class AvatarPickerDialog extends DialogFragment implements View.OnC
         // backCallback, only the buttons close it.
         this.setCancelable(false);
 
-        View view = inflater.inflate(2131493038, container, false);
+        View view = inflater.inflate(R.layout.dialog_mine_avatar, container, false);
         initView(view);
         return view;
     }

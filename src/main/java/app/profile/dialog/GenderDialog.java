@@ -135,7 +135,7 @@ public final class GenderDialog extends DialogFragment
 		// Together with backCallback, this means only the cancel and sure buttons can close the
 		// dialog.
 		setCancelable(false);
-		final View view = inflater.inflate(2131493040, container, false);
+		final View view = inflater.inflate(R.layout.dialog_mine_sex, container, false);
 		initViews(view);
 		return view;
 	}
@@ -208,18 +208,18 @@ public final class GenderDialog extends DialogFragment
 		// Any other value returns before the typeface reset, so the views keep their current look.
 		switch (gender) {
 			case 1:
-				boyIcon.setImageResource(2131231248);
+				boyIcon.setImageResource(R.drawable.icon_mine_setting_click_boy);
 				boyText.setTextColor(ContextCompat.getColor(requireContext(), 2131099793));
 				boyText.setTypeface(Typeface.DEFAULT_BOLD);
-				girlIcon.setImageResource(2131231251);
+				girlIcon.setImageResource(R.drawable.icon_mine_setting_unclick_girl);
 				girlText.setTextColor(ContextCompat.getColor(requireContext(), 2131099785));
 				sexTextView = girlText;
 				break;
 			case 2:
-				girlIcon.setImageResource(2131231249);
+				girlIcon.setImageResource(R.drawable.icon_mine_setting_click_girl);
 				girlText.setTextColor(ContextCompat.getColor(requireContext(), 2131099793));
 				girlText.setTypeface(Typeface.DEFAULT_BOLD);
-				boyIcon.setImageResource(2131231250);
+				boyIcon.setImageResource(R.drawable.icon_mine_setting_unclick_boy);
 				boyText.setTextColor(ContextCompat.getColor(requireContext(), 2131099785));
 				sexTextView = boyText;
 				break;

@@ -71,13 +71,13 @@ public final class GenderDialog2 extends FullScreenDialog implements View.OnClic
         // Each branch sets both icons and both labels, so a selection always clears the other
         // option.
         if (this.gender == 1) {
-            binding.iconOne.setImageResource(2131231024);
-            binding.iconTwo.setImageResource(2131231621);
+            binding.iconOne.setImageResource(R.drawable.icon_click_male_sex);
+            binding.iconTwo.setImageResource(R.drawable.icon_unclick_gender_female);
             binding.titleText.setSelected(true);
             binding.valueOne.setSelected(false);
         } else if (this.gender == 2) {
-            binding.iconTwo.setImageResource(2131231022);
-            binding.iconOne.setImageResource(2131231623);
+            binding.iconTwo.setImageResource(R.drawable.icon_click_gender_female);
+            binding.iconOne.setImageResource(R.drawable.icon_unclick_male_sex);
             binding.titleText.setSelected(false);
             binding.valueOne.setSelected(true);
         }
@@ -121,7 +121,7 @@ public final class GenderDialog2 extends FullScreenDialog implements View.OnClic
         setLightStatusBar(true);
         // The binding must exist before setGender runs, because setGender writes straight to its
         // views.
-        binding = DataBindingUtil.inflate(LayoutInflater.from(activity), 2131493367, null, false);
+        binding = DataBindingUtil.inflate(LayoutInflater.from(activity), R.layout.popup_update_six, null, false);
         setContentView(binding.getRoot());
         binding.subtitleText.setTypeface(FontUtils.Companion.loadCustomTypeface(activity));
         binding.valueTwo.setTypeface(FontUtils.Companion.loadCustomTypeface(activity));

@@ -144,7 +144,7 @@ public final class GradePickerDialog extends DialogFragment implements View.OnCl
         // Prevents back and outside-touch dismissal of the dialog itself.
         this.setCancelable(false);
 
-        View view = inflater.inflate(2131493039, container, false);
+        View view = inflater.inflate(R.layout.dialog_mine_grade, container, false);
         initView(view);
         return view;
     }

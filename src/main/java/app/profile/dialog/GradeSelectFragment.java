@@ -318,7 +318,7 @@ public final class GradeSelectFragment extends DialogFragment implements GradeLi
         // Back and outside taps cannot close the dialog. The only exits are cancel, or a
         // successful save plus reload.
         setCancelable(false);
-        View view = layoutInflater.inflate(2131493364, viewGroup, false);
+        View view = layoutInflater.inflate(R.layout.popup_update_grade, viewGroup, false);
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(view, "inflater.inflate(R.layou…_grade, container, false)");
         initView(view);
         return view;

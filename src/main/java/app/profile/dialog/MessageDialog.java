@@ -121,7 +121,7 @@ public final class MessageDialog extends FullScreenDialog
 		setLightStatusBar(true);
 		final ViewDataBinding inflate = DataBindingUtil.inflate(
 				LayoutInflater.from(activity),
-				2131493325,
+				R.layout.popup_option,
 				null,
 				false
 		);

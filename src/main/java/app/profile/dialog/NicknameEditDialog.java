@@ -196,7 +196,7 @@ public final class NicknameEditDialog extends FullScreenDialog implements View.O
         // The window feature must be requested before setContentView, which is why this call comes
         // first.
         requestWindowFeature(Window.FEATURE_NO_TITLE);
-        ViewDataBinding dataBinding = DataBindingUtil.inflate(LayoutInflater.from(this.activity), 2131493365, null, false);
+        ViewDataBinding dataBinding = DataBindingUtil.inflate(LayoutInflater.from(this.activity), R.layout.popup_update_nick_name, null, false);
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(dataBinding, "inflate(\n            Lay…          false\n        )");
         ProfilePanelBinding profilePanelBinding = (ProfilePanelBinding) dataBinding;
         this.binding = profilePanelBinding;

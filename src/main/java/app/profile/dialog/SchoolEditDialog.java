@@ -133,7 +133,7 @@ public final class SchoolEditDialog extends FullScreenDialog implements View.OnC
         setLightStatusBar(true);
         // The binding is created here, so bindListeners and any access to binding fields must come
         // after this line.
-        binding = DataBindingUtil.inflate(LayoutInflater.from(activity), 2131493366, null, false);
+        binding = DataBindingUtil.inflate(LayoutInflater.from(activity), R.layout.popup_update_school, null, false);
         setContentView(binding.getRoot());
         binding.subtitleView.setTypeface(FontUtils.Companion.loadCustomTypeface(activity));
         binding.hintView.setTypeface(FontUtils.Companion.loadCustomTypeface(activity));

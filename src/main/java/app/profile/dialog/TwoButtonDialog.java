@@ -17,6 +17,7 @@ import app.user.profile.FullScreenDialog;
 import app.ui.binding.TextTripleBinding2;
 import app.util.FontUtils;
 
+import com.gl.dongwa.R;
 import com.hpplay.common.utils.ScreenUtil;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
@@ -125,7 +126,7 @@ public final class TwoButtonDialog extends FullScreenDialog {
 		// the dialog.
 		final ViewDataBinding inflate = DataBindingUtil.inflate(
 				LayoutInflater.from(activity),
-				2131493372,
+				R.layout.popup_view_mine_option,
 				null,
 				false
 		);

@@ -32,9 +32,9 @@ public final class TvScreenAdapter extends BaseQuickAdapter<LelinkServiceInfo, B
         LelinkServiceInfo selectedDevice2 = this.selectedDevice;
         // Only the currently selected device shows its marker
         if (selectedDevice2 != null && Intrinsics.areEqual(selectedDevice2.getName(), item.getName())) {
-            baseViewHolder.getView(2131298060).setVisibility(View.VISIBLE);
+            baseViewHolder.getView(R.id.tv_status).setVisibility(View.VISIBLE);
         } else {
-            baseViewHolder.getView(2131298060).setVisibility(View.GONE);
+            baseViewHolder.getView(R.id.tv_status).setVisibility(View.GONE);
         }
         ((LinearLayout) baseViewHolder.getView(R.id.ll_click)).setOnClickListener(new View.OnClickListener() {
             @Override

@@ -18,7 +18,7 @@ public final class TargetAdapter extends BaseQuickAdapter<TargetItem, BaseViewHo
 	public final boolean selectable;
 	
 	public TargetAdapter(boolean isEditable) {
-		super(2131493197, null);
+		super(R.layout.item_target_to_do_list, null);
 		selectable = isEditable;
 		// Taps on these two icons reach the item child click listener instead of the row click.
 		addChildClickViewIds(R.id.select_view, R.id.delete_view);
@@ -42,11 +42,11 @@ public final class TargetAdapter extends BaseQuickAdapter<TargetItem, BaseViewHo
 		if (selectable) {
 			// INVISIBLE keeps the delete icon's space, so row layout matches in both modes.
 			deleteView.setVisibility(View.INVISIBLE);
-			selectView.setImageResource(2131231601);
+			selectView.setImageResource(R.drawable.icon_target_selection);
 		} else {
 			
 			deleteView.setVisibility(View.VISIBLE);
-			selectView.setImageResource(2131231628);
+			selectView.setImageResource(R.drawable.icon_unselected_target);
 			
 		}
 	}

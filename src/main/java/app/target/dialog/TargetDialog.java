@@ -7,6 +7,7 @@ import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
 
+import com.gl.dongwa.R;
 import com.hpplay.common.utils.ScreenUtil;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
@@ -103,7 +104,7 @@ public final class TargetDialog extends FullScreenDialog {
 		// The binding must exist before setContentView and before bindListeners, which dereference
 		// it.
 		binding = DataBindingUtil.inflate(LayoutInflater.from(activity),
-				2131493019,
+				R.layout.dialog_clear_target_confirm,
 				null, false);
 		
 		setContentView(binding.getRoot());

@@ -25,7 +25,7 @@ public final class SettingMenuAdapter extends BaseQuickAdapter<SettingMenuBean, 
     public SettingMenuListener listener;
 
     public SettingMenuAdapter() {
-        super(2131493159, null);
+        super(R.layout.item_setting_menu, null);
     }
 
     public final void setListener(SettingMenuListener listener) {

@@ -28,12 +28,12 @@ public class ArticleWebBinding extends WebPageBinding3 {
     sIncludes = null;
     // Seven slots: root at 0 and views with ids at 1 to 6; the casts below follow these numbers.
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(2131296893, 1);
+    sViewsWithIds.put(R.id.iv_title_bg, 1);
     sViewsWithIds.put(R.id.tv_title, 2);
-    sViewsWithIds.put(2131296935, 3);
-    sViewsWithIds.put(2131296692, 4);
-    sViewsWithIds.put(2131297607, 5);
-    sViewsWithIds.put(2131298407, 6);
+    sViewsWithIds.put(R.id.ll_back, 3);
+    sViewsWithIds.put(R.id.iv_back, 4);
+    sViewsWithIds.put(R.id.tv_back, 5);
+    sViewsWithIds.put(R.id.wv_content, 6);
   }
   /**
    * All bits set until the first executeBindings.

@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import com.gl.dongwa.R;
 
 /**
  * Binds a layout with a FrameLayout root and four views found by id. It has no variables and
@@ -22,10 +23,10 @@ public class BannerHeaderBinding extends BannerBinding  {
         sViewsWithIds = new SparseIntArray();
         // Slots 1 to 4 come from this map. Slot 0 is the root, which is why G is asked for 5
         // slots.
-        sViewsWithIds.put(2131296924, 1);
-        sViewsWithIds.put(2131296905, 2);
-        sViewsWithIds.put(2131296372, 3);
-        sViewsWithIds.put(2131296811, 4);
+        sViewsWithIds.put(R.id.ll, 1);
+        sViewsWithIds.put(R.id.iv_vip_bg, 2);
+        sViewsWithIds.put(R.id.bn_img, 3);
+        sViewsWithIds.put(R.id.iv_open, 4);
     }
     @NonNull
     public final android.widget.FrameLayout mboundView0;

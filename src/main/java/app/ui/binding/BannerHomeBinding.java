@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
+import com.gl.dongwa.R;
 import com.youth.banner.Banner;
 
 /**
@@ -24,14 +25,14 @@ public class BannerHomeBinding extends BannerPageBinding {
     static {
         SparseIntArray sparseIntArray = new SparseIntArray();
         viewIndices = sparseIntArray;
-        sparseIntArray.put(2131296860, 1);
-        sparseIntArray.put(2131296880, 2);
-        sparseIntArray.put(2131297773, 3);
-        sparseIntArray.put(2131297772, 4);
-        sparseIntArray.put(2131296747, 5);
-        sparseIntArray.put(2131296748, 6);
-        sparseIntArray.put(2131296372, 7);
-        sparseIntArray.put(2131296807, 8);
+        sparseIntArray.put(R.id.iv_special_course, 1);
+        sparseIntArray.put(R.id.iv_sync_course, 2);
+        sparseIntArray.put(R.id.tv_hot_title, 3);
+        sparseIntArray.put(R.id.tv_hot_news, 4);
+        sparseIntArray.put(R.id.iv_evaluation, 5);
+        sparseIntArray.put(R.id.iv_evaluation_report, 6);
+        sparseIntArray.put(R.id.bn_img, 7);
+        sparseIntArray.put(R.id.iv_notice, 8);
     }
 
     public BannerHomeBinding(androidx.databinding.DataBindingComponent bindingOwner, View view) {

@@ -7,6 +7,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+import com.gl.dongwa.R;
 
 /**
  * Binding with no variables; it only maps views from the layout and tracks a single dirty bit.
@@ -22,19 +23,19 @@ public class BookListBinding extends StatsListBinding {
     // view id -> slot in the bindings array
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131296471, 1);
-        sViewsWithIds.put(2131297678, 2);
-        sViewsWithIds.put(2131297725, 3);
-        sViewsWithIds.put(2131297756, 4);
-        sViewsWithIds.put(2131298098, 5);
-        sViewsWithIds.put(2131298094, 6);
-        sViewsWithIds.put(2131297775, 7);
-        sViewsWithIds.put(2131297608, 8);
-        sViewsWithIds.put(2131296972, 9);
-        sViewsWithIds.put(2131297804, 10);
-        sViewsWithIds.put(2131297873, 11);
-        sViewsWithIds.put(2131297926, 12);
-        sViewsWithIds.put(2131297271, 13);
+        sViewsWithIds.put(R.id.cl_title_bar, 1);
+        sViewsWithIds.put(R.id.tv_correct_count, 2);
+        sViewsWithIds.put(R.id.tv_error_count, 3);
+        sViewsWithIds.put(R.id.tv_grade, 4);
+        sViewsWithIds.put(R.id.tv_time_title, 5);
+        sViewsWithIds.put(R.id.tv_time, 6);
+        sViewsWithIds.put(R.id.tv_icon, 7);
+        sViewsWithIds.put(R.id.tv_back_home, 8);
+        sViewsWithIds.put(R.id.ll_control, 9);
+        sViewsWithIds.put(R.id.tv_last_page, 10);
+        sViewsWithIds.put(R.id.tv_next_page, 11);
+        sViewsWithIds.put(R.id.tv_page_index, 12);
+        sViewsWithIds.put(R.id.rv_question, 13);
     }
 
     // views

@@ -81,10 +81,10 @@ public class BottomSheetBinding extends SimpleListBinding2 {
       SparseIntArray sparseIntArray = new SparseIntArray();
       VIEWS_WITH_IDS = sparseIntArray;
       sparseIntArray.put(R.id.tv_title, 1);
-      VIEWS_WITH_IDS.put(2131297240, 2);
-      VIEWS_WITH_IDS.put(2131298099, 3);
-      VIEWS_WITH_IDS.put(2131297031, 4);
+      VIEWS_WITH_IDS.put(R.id.rv_answer_state, 2);
+      VIEWS_WITH_IDS.put(R.id.tv_tip, 3);
+      VIEWS_WITH_IDS.put(R.id.ll_option, 4);
       VIEWS_WITH_IDS.put(R.id.tv_cancel, 5);
-      VIEWS_WITH_IDS.put(2131298070, 6);
+      VIEWS_WITH_IDS.put(R.id.tv_sure, 6);
   }
 }

@@ -24,12 +24,12 @@ public class CancelDialogBinding extends CardBinding5 {
         sViewsWithIds = new SparseIntArray();
         // Slot 0 is the root; ids here fill slots 1 to 6, which must match the indexes read in the
         // constructor below.
-        sViewsWithIds.put(2131298221, 1);
-        sViewsWithIds.put(2131298222, 2);
+        sViewsWithIds.put(R.id.v_bg1, 1);
+        sViewsWithIds.put(R.id.v_bg2, 2);
         sViewsWithIds.put(R.id.tv_content, 3);
-        sViewsWithIds.put(2131297031, 4);
+        sViewsWithIds.put(R.id.ll_option, 4);
         sViewsWithIds.put(R.id.tv_cancel, 5);
-        sViewsWithIds.put(2131298070, 6);
+        sViewsWithIds.put(R.id.tv_sure, 6);
     }
     public final ConstraintLayout rootLayout;
 

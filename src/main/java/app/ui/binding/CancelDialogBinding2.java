@@ -24,14 +24,14 @@ public class CancelDialogBinding2 extends TextQuadBinding  {
         sViewsWithIds = new SparseIntArray();
         // Eight ids fill slots 1 to 8. Two use library R.id references and the rest are numeric
         // ids.
-        sViewsWithIds.put(2131296700, 1);
+        sViewsWithIds.put(R.id.iv_bg, 1);
         sViewsWithIds.put(R.id.tv_title, 2);
-        sViewsWithIds.put(2131297712, 3);
-        sViewsWithIds.put(2131296791, 4);
-        sViewsWithIds.put(2131297891, 5);
+        sViewsWithIds.put(R.id.tv_dosage, 3);
+        sViewsWithIds.put(R.id.iv_logo_type, 4);
+        sViewsWithIds.put(R.id.tv_number, 5);
         sViewsWithIds.put(R.id.tv_cancel, 6);
-        sViewsWithIds.put(2131296879, 7);
-        sViewsWithIds.put(2131298070, 8);
+        sViewsWithIds.put(R.id.iv_sure, 7);
+        sViewsWithIds.put(R.id.tv_sure, 8);
     }
 
     public CancelDialogBinding2(@Nullable androidx.databinding.DataBindingComponent bindingOwner, @NonNull View root) {

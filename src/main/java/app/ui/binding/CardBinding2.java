@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import androidx.databinding.DataBindingComponent;
+import com.gl.dongwa.R;
 
 /**
  * Binds a card with an icon, a row and a text view.
@@ -22,9 +23,9 @@ public class CardBinding2 extends CardItemBinding2 {
     // view ids mapped to their slots in the bindings array
     static {
         // Three ids fill slots 1 to 3 in the order the constructor reads them.
-        sViewsWithIds.put(2131296893, 1);
-        sViewsWithIds.put(2131297065, 2);
-        sViewsWithIds.put(2131298069, 3);
+        sViewsWithIds.put(R.id.iv_title_bg, 1);
+        sViewsWithIds.put(R.id.ll_submit, 2);
+        sViewsWithIds.put(R.id.tv_submit, 3);
     }
 
     public CardBinding2(@NonNull DataBindingComponent bindingOwner, @NonNull View root) {

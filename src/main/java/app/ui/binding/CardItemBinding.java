@@ -15,22 +15,22 @@ public class CardItemBinding extends SquareCardBinding  {
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        // Slot 1 uses id 2131296700, the same value as in other layouts; ids have to be unique
+        // Slot 1 uses id R.id.iv_bg, the same value as in other layouts; ids have to be unique
         // only within one layout.
-        sViewsWithIds.put(2131296700, 1);
+        sViewsWithIds.put(R.id.iv_bg, 1);
         sViewsWithIds.put(R.id.tv_title, 2);
-        sViewsWithIds.put(2131296726, 3);
-        sViewsWithIds.put(2131296468, 4);
-        sViewsWithIds.put(2131296443, 5);
-        sViewsWithIds.put(2131296790, 6);
-        sViewsWithIds.put(2131297050, 7);
-        sViewsWithIds.put(2131297063, 8);
-        sViewsWithIds.put(2131296789, 9);
-        sViewsWithIds.put(2131297705, 10);
-        sViewsWithIds.put(2131297953, 11);
-        sViewsWithIds.put(2131297802, 12);
-        sViewsWithIds.put(2131298154, 13);
-        sViewsWithIds.put(2131297607, 14);
+        sViewsWithIds.put(R.id.iv_close, 3);
+        sViewsWithIds.put(R.id.cl_subject, 4);
+        sViewsWithIds.put(R.id.cl_logo_scan_bg, 5);
+        sViewsWithIds.put(R.id.iv_logo_scan, 6);
+        sViewsWithIds.put(R.id.ll_scan_loading_fail, 7);
+        sViewsWithIds.put(R.id.ll_subject, 8);
+        sViewsWithIds.put(R.id.iv_logo, 9);
+        sViewsWithIds.put(R.id.tv_diamond_count, 10);
+        sViewsWithIds.put(R.id.tv_price, 11);
+        sViewsWithIds.put(R.id.tv_label, 12);
+        sViewsWithIds.put(R.id.tv_update, 13);
+        sViewsWithIds.put(R.id.tv_back, 14);
     }
     // dirty flag
     public long mDirtyFlags = -1L;

@@ -25,14 +25,14 @@ public class CardItemBinding3 extends GarneMexTitleBinding  {
         // The title view id comes from the shared library's R class, so that entry follows the
         // library's id. The slots run 1 to 8, and slot 0 is the root.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131296893, 1);
-        sViewsWithIds.put(2131296692, 2);
+        sViewsWithIds.put(R.id.iv_title_bg, 1);
+        sViewsWithIds.put(R.id.iv_back, 2);
         sViewsWithIds.put(R.id.tv_title, 3);
-        sViewsWithIds.put(2131298094, 4);
-        sViewsWithIds.put(2131297946, 5);
-        sViewsWithIds.put(2131296782, 6);
-        sViewsWithIds.put(2131297702, 7);
-        sViewsWithIds.put(2131296851, 8);
+        sViewsWithIds.put(R.id.tv_time, 4);
+        sViewsWithIds.put(R.id.tv_play, 5);
+        sViewsWithIds.put(R.id.iv_left, 6);
+        sViewsWithIds.put(R.id.tv_desc_hit, 7);
+        sViewsWithIds.put(R.id.iv_right, 8);
     }
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;

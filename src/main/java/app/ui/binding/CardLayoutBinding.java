@@ -23,22 +23,22 @@ public class CardLayoutBinding extends ReadingStatusBinding {
         viewsWithIds = new SparseIntArray();
         // Each id maps to a slot in the bindings array; slots 1 to 16 must stay in step with the
         // casts in the constructor.
-        viewsWithIds.put(2131296893, 1);
+        viewsWithIds.put(R.id.iv_title_bg, 1);
         viewsWithIds.put(R.id.tv_title, 2);
-        viewsWithIds.put(2131296426, 3);
-        viewsWithIds.put(2131298280, 4);
-        viewsWithIds.put(2131298277, 5);
-        viewsWithIds.put(2131296859, 6);
-        viewsWithIds.put(2131298275, 7);
-        viewsWithIds.put(2131296931, 8);
-        viewsWithIds.put(2131298021, 9);
-        viewsWithIds.put(2131298015, 10);
-        viewsWithIds.put(2131296964, 11);
-        viewsWithIds.put(2131298095, 12);
-        viewsWithIds.put(2131298094, 13);
-        viewsWithIds.put(2131297569, 14);
-        viewsWithIds.put(2131297568, 15);
-        viewsWithIds.put(2131297872, 16);
+        viewsWithIds.put(R.id.cl_content, 3);
+        viewsWithIds.put(R.id.v_line_top, 4);
+        viewsWithIds.put(R.id.v_line_middle, 5);
+        viewsWithIds.put(R.id.iv_shading, 6);
+        viewsWithIds.put(R.id.v_line_bottom, 7);
+        viewsWithIds.put(R.id.ll_all_score, 8);
+        viewsWithIds.put(R.id.tv_score_hit, 9);
+        viewsWithIds.put(R.id.tv_score, 10);
+        viewsWithIds.put(R.id.ll_content, 11);
+        viewsWithIds.put(R.id.tv_time_hit, 12);
+        viewsWithIds.put(R.id.tv_time, 13);
+        viewsWithIds.put(R.id.tv_accuracy_hit, 14);
+        viewsWithIds.put(R.id.tv_accuracy, 15);
+        viewsWithIds.put(R.id.tv_next, 16);
     }
     // pending rebind flags
     public long dirtyFlags = -1L;

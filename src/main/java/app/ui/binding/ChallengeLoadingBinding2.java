@@ -10,6 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.gl.dongwa.R;
 import com.gl.dongwa.ui.challenge.view.FrogLoadingView;
 import com.google.android.material.imageview.ShapeableImageView;
 
@@ -22,17 +23,17 @@ public class ChallengeLoadingBinding2 extends ChallengeLoadingBinding {
     public static final ViewDataBinding.IncludedLayouts includes = null;
     public static final SparseIntArray viewIds = new SparseIntArray();
     static {
-        viewIds.put(2131296473, 1);
-        viewIds.put(2131297876, 2);
-        viewIds.put(2131296594, 3);
-        viewIds.put(2131297608, 4);
-        viewIds.put(2131297775, 5);
-        viewIds.put(2131296728, 6);
-        viewIds.put(2131296416, 7);
-        viewIds.put(2131296691, 8);
-        viewIds.put(2131296690, 9);
-        viewIds.put(2131296618, 10);
-        viewIds.put(2131297962, 11);
+        viewIds.put(R.id.cl_user_info, 1);
+        viewIds.put(R.id.tv_nick_name, 2);
+        viewIds.put(R.id.fl_back_home, 3);
+        viewIds.put(R.id.tv_back_home, 4);
+        viewIds.put(R.id.tv_icon, 5);
+        viewIds.put(R.id.iv_coin, 6);
+        viewIds.put(R.id.cl_avatar, 7);
+        viewIds.put(R.id.iv_avatar_bg, 8);
+        viewIds.put(R.id.iv_avatar, 9);
+        viewIds.put(R.id.frog_loading_view, 10);
+        viewIds.put(R.id.tv_progress, 11);
     }
 
     public long pendingFlags = -1L;

@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.viewmodel.TvScreenViewModel;
 import androidx.databinding.DataBindingComponent;
+import com.gl.dongwa.R;
 
 /**
  * Binds the chapter page layout, keeping its own rootLayout from slot 0 beside the superclass
@@ -27,22 +28,22 @@ public class ChapterBinding extends RecyclerPageBinding {
     // view ids mapped to their slots in the bindings array
     static {
         // Sixteen ids take slots 1 to 16; slot 0 stays reserved for the root.
-        sViewsWithIds.put(2131296808, 1);
-        sViewsWithIds.put(2131296447, 2);
-        sViewsWithIds.put(2131296809, 3);
-        sViewsWithIds.put(2131297890, 4);
-        sViewsWithIds.put(2131298291, 5);
-        sViewsWithIds.put(2131297888, 6);
-        sViewsWithIds.put(2131297889, 7);
-        sViewsWithIds.put(2131297884, 8);
-        sViewsWithIds.put(2131297886, 9);
-        sViewsWithIds.put(2131297885, 10);
-        sViewsWithIds.put(2131297281, 11);
-        sViewsWithIds.put(2131296867, 12);
-        sViewsWithIds.put(2131296836, 13);
-        sViewsWithIds.put(2131296839, 14);
-        sViewsWithIds.put(2131296837, 15);
-        sViewsWithIds.put(2131296838, 16);
+        sViewsWithIds.put(R.id.iv_notice_bg, 1);
+        sViewsWithIds.put(R.id.cl_notice_content, 2);
+        sViewsWithIds.put(R.id.iv_notice_logo, 3);
+        sViewsWithIds.put(R.id.tv_notice_title, 4);
+        sViewsWithIds.put(R.id.v_notice_line, 5);
+        sViewsWithIds.put(R.id.tv_notice_time, 6);
+        sViewsWithIds.put(R.id.tv_notice_time_expire, 7);
+        sViewsWithIds.put(R.id.tv_notice_desc, 8);
+        sViewsWithIds.put(R.id.tv_notice_renewal_fee, 9);
+        sViewsWithIds.put(R.id.tv_notice_no_open_hit, 10);
+        sViewsWithIds.put(R.id.rv_service, 11);
+        sViewsWithIds.put(R.id.iv_square_mark, 12);
+        sViewsWithIds.put(R.id.iv_protocol1, 13);
+        sViewsWithIds.put(R.id.iv_protocol_tv, 14);
+        sViewsWithIds.put(R.id.iv_protocol2, 15);
+        sViewsWithIds.put(R.id.iv_protocol_service, 16);
     }
 
     public ChapterBinding(@NonNull DataBindingComponent bindingOwner, @NonNull View root) {

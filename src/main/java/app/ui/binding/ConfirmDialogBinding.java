@@ -21,13 +21,13 @@ public class ConfirmDialogBinding extends ListItemBinding {
 	static {
 		sIncludes = null;
 		sViewsWithIds = new SparseIntArray();
-		sViewsWithIds.put(2131296700, 1);
+		sViewsWithIds.put(R.id.iv_bg, 1);
 		sViewsWithIds.put(R.id.tv_title, 2);
 		// Slots 2, 3 and 5 use library resource ids, so they follow that library's values.
 		sViewsWithIds.put(R.id.tv_content, 3);
-		sViewsWithIds.put(2131297671, 4);
+		sViewsWithIds.put(R.id.tv_content_hit, 4);
 		sViewsWithIds.put(R.id.tv_cancel, 5);
-		sViewsWithIds.put(2131297736, 6);
+		sViewsWithIds.put(R.id.tv_finish, 6);
 	}
 
 	public ConfirmDialogBinding(DataBindingComponent bindingComponent, View root) {

@@ -24,11 +24,11 @@ public class ConfirmDialogBinding2 extends TwoViewBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
-        sViewsWithIds.put(2131298221, 1);
-        sViewsWithIds.put(2131298222, 2);
+        sViewsWithIds.put(R.id.v_bg1, 1);
+        sViewsWithIds.put(R.id.v_bg2, 2);
         sViewsWithIds.put(R.id.tv_content, 3);
-        sViewsWithIds.put(2131297031, 4);
-        sViewsWithIds.put(2131298070, 5);
+        sViewsWithIds.put(R.id.ll_option, 4);
+        sViewsWithIds.put(R.id.tv_sure, 5);
         sViewsWithIds.put(R.id.tv_cancel, 6);
     }
     /**

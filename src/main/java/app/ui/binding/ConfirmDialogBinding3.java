@@ -24,11 +24,11 @@ public class ConfirmDialogBinding3 extends TextTripleBinding2 {
     
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131296700, 1);
+        sViewsWithIds.put(R.id.iv_bg, 1);
         sViewsWithIds.put(R.id.tv_content, 2);
-        sViewsWithIds.put(2131297031, 3);
+        sViewsWithIds.put(R.id.ll_option, 3);
         sViewsWithIds.put(R.id.tv_cancel, 4);
-        sViewsWithIds.put(2131298070, 5);
+        sViewsWithIds.put(R.id.tv_sure, 5);
     }
     // views
     public final ConstraintLayout mRootView;

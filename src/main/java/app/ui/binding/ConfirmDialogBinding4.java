@@ -23,10 +23,10 @@ public class ConfirmDialogBinding4 extends TextTripleBinding3  {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         // Five ids fill slots 1 to 5. Two use library R.id references.
-        sViewsWithIds.put(2131296700, 1);
+        sViewsWithIds.put(R.id.iv_bg, 1);
         sViewsWithIds.put(R.id.tv_content, 2);
-        sViewsWithIds.put(2131297031, 3);
-        sViewsWithIds.put(2131298070, 4);
+        sViewsWithIds.put(R.id.ll_option, 3);
+        sViewsWithIds.put(R.id.tv_sure, 4);
         sViewsWithIds.put(R.id.tv_cancel, 5);
     }
     @NonNull

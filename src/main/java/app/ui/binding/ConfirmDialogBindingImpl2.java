@@ -19,13 +19,13 @@ public class ConfirmDialogBindingImpl2 extends TextPairBinding {
     public static final SparseIntArray VIEW_IDS = new SparseIntArray();
 
     static {
-        VIEW_IDS.put(2131298221, 1);
-        VIEW_IDS.put(2131298222, 2);
+        VIEW_IDS.put(R.id.v_bg1, 1);
+        VIEW_IDS.put(R.id.v_bg2, 2);
         // Ids from the shared library's R class sit beside the app's numeric ids; both map into
         // the same slot table.
         VIEW_IDS.put(R.id.tv_content, 3);
-        VIEW_IDS.put(2131297031, 4);
-        VIEW_IDS.put(2131298070, 5);
+        VIEW_IDS.put(R.id.ll_option, 4);
+        VIEW_IDS.put(R.id.tv_sure, 5);
         VIEW_IDS.put(R.id.tv_cancel, 6);
     }
 

@@ -23,9 +23,9 @@ public class ConfirmDialogLayoutBinding extends ThreeTextBinding {
         // Mixes R.id constants with raw ids; each slot index must still match the cast order in
         // the constructor.
         viewIdsMap.put(R.id.tv_content, 1);
-        viewIdsMap.put(2131297031, 2);
+        viewIdsMap.put(R.id.ll_option, 2);
         viewIdsMap.put(R.id.tv_cancel, 3);
-        viewIdsMap.put(2131298070, 4);
+        viewIdsMap.put(R.id.tv_sure, 4);
     }
 
     public long dirtyFlags = -1L;

@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
+import com.gl.dongwa.R;
 
 /**
  * Binding for an image card on a ConstraintLayout root. It has no variables.
@@ -20,9 +21,9 @@ public class ConstraintImageCardBinding extends ConstraintRootBinding {
     public static final SparseIntArray viewIdMap = new SparseIntArray();
 
     static {
-        viewIdMap.put(2131296700, 1);
-        viewIdMap.put(2131297863, 2);
-        viewIdMap.put(2131297698, 3);
+        viewIdMap.put(R.id.iv_bg, 1);
+        viewIdMap.put(R.id.tv_name, 2);
+        viewIdMap.put(R.id.tv_desc, 3);
     }
 
     /**

@@ -25,10 +25,10 @@ public class ConstraintLinearBinding extends ImageLinearBinding {
     public static final SparseIntArray viewIdMap = new SparseIntArray();
 
     static {
-        viewIdMap.put(2131296700, 1);
-        viewIdMap.put(2131297078, 2);
+        viewIdMap.put(R.id.iv_bg, 1);
+        viewIdMap.put(R.id.ll_title, 2);
         viewIdMap.put(R.id.tv_content, 3);
-        viewIdMap.put(2131298070, 4);
+        viewIdMap.put(R.id.tv_sure, 4);
     }
 
     /**

@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
+import com.gl.dongwa.R;
 
 /**
  * Binding for a constraint card layout. It has no variables and only maps views and tracks a dirty
@@ -21,9 +22,9 @@ public class ConstraintTextCardBinding extends ConstraintImageTextBinding {
     public static final SparseIntArray viewIdMap = new SparseIntArray();
 
     static {
-        viewIdMap.put(2131297912, 1);
-        viewIdMap.put(2131297920, 2);
-        viewIdMap.put(2131296813, 3);
+        viewIdMap.put(R.id.tv_option, 1);
+        viewIdMap.put(R.id.tv_option_text, 2);
+        viewIdMap.put(R.id.iv_option_img, 3);
     }
 
     /**

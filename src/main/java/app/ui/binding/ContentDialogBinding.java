@@ -19,13 +19,13 @@ public class ContentDialogBinding extends TextPairBinding2 {
     public static final SparseIntArray viewsWithIds;
     static {
         viewsWithIds = new SparseIntArray();
-        viewsWithIds.put(2131298221, 1);
+        viewsWithIds.put(R.id.v_bg1, 1);
         // Slot 0 is not listed because the root is picked up without an id.
-        viewsWithIds.put(2131298222, 2);
-        viewsWithIds.put(2131298321, 3);
+        viewsWithIds.put(R.id.v_bg2, 2);
+        viewsWithIds.put(R.id.v_title_bg, 3);
         viewsWithIds.put(R.id.tv_title, 4);
         viewsWithIds.put(R.id.tv_content, 5);
-        viewsWithIds.put(2131298070, 6);
+        viewsWithIds.put(R.id.tv_sure, 6);
     }
     // pending rebind flags
     public long dirtyFlags = -1L;

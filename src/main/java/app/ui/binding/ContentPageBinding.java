@@ -21,16 +21,16 @@ public class ContentPageBinding extends ShelfPanelBinding {
         // No includes; the root ConstraintLayout is taken from bindings[0].
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131297004, 1);
-        sViewsWithIds.put(2131297260, 2);
-        sViewsWithIds.put(2131298261, 3);
+        sViewsWithIds.put(R.id.ll_left, 1);
+        sViewsWithIds.put(R.id.rv_item, 2);
+        sViewsWithIds.put(R.id.v_left_bg, 3);
         // This slot uses a library resource id, not a literal, so it follows whatever id that
         // library defines.
         sViewsWithIds.put(R.id.tv_content, 4);
-        sViewsWithIds.put(2131297023, 5);
-        sViewsWithIds.put(2131296821, 6);
-        sViewsWithIds.put(2131296606, 7);
-        sViewsWithIds.put(2131296901, 8);
+        sViewsWithIds.put(R.id.ll_media, 5);
+        sViewsWithIds.put(R.id.iv_pic, 6);
+        sViewsWithIds.put(R.id.fl_video, 7);
+        sViewsWithIds.put(R.id.iv_video, 8);
     }
 
     public final ConstraintLayout mRootLayout;

@@ -10,6 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.gl.dongwa.R;
 import com.gl.dongwa.ui.garnemex.widget.ContestScoreHorizontalScrollView;
 
 import androidx.databinding.DataBindingComponent;
@@ -28,23 +29,23 @@ public class ContestScoreBinding2 extends ContestScoreBinding {
     // layout view ids -> indexes in the bindings array
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131296960, 1);
-        sViewsWithIds.put(2131297655, 2);
-        sViewsWithIds.put(2131296723, 3);
-        sViewsWithIds.put(2131298274, 4);
-        sViewsWithIds.put(2131296983, 5);
-        sViewsWithIds.put(2131296741, 6);
-        sViewsWithIds.put(2131297705, 7);
-        sViewsWithIds.put(2131297025, 8);
-        sViewsWithIds.put(2131296798, 9);
-        sViewsWithIds.put(2131297845, 10);
-        sViewsWithIds.put(2131297039, 11);
-        sViewsWithIds.put(2131296829, 12);
-        sViewsWithIds.put(2131297948, 13);
-        sViewsWithIds.put(2131297245, 14);
-        sViewsWithIds.put(2131296643, 15);
-        sViewsWithIds.put(2131296896, 16);
-        sViewsWithIds.put(2131298139, 17);
+        sViewsWithIds.put(R.id.ll_city_bg, 1);
+        sViewsWithIds.put(R.id.tv_city_name, 2);
+        sViewsWithIds.put(R.id.iv_city_down, 3);
+        sViewsWithIds.put(R.id.v_line_bg, 4);
+        sViewsWithIds.put(R.id.ll_diamond_bg, 5);
+        sViewsWithIds.put(R.id.iv_diamond, 6);
+        sViewsWithIds.put(R.id.tv_diamond_count, 7);
+        sViewsWithIds.put(R.id.ll_memory_bg, 8);
+        sViewsWithIds.put(R.id.iv_memory, 9);
+        sViewsWithIds.put(R.id.tv_memory_count, 10);
+        sViewsWithIds.put(R.id.ll_points_bg, 11);
+        sViewsWithIds.put(R.id.iv_points, 12);
+        sViewsWithIds.put(R.id.tv_points_count, 13);
+        sViewsWithIds.put(R.id.rv_content, 14);
+        sViewsWithIds.put(R.id.hs_score, 15);
+        sViewsWithIds.put(R.id.iv_training, 16);
+        sViewsWithIds.put(R.id.tv_training, 17);
     }
 
     public ContestScoreBinding2(DataBindingComponent bindingComponent, View root) {

@@ -77,11 +77,11 @@ public class DatePickerBinding extends DatePickerDialogBinding {
   static {
       SparseIntArray sparseIntArray = new SparseIntArray();
       VIEWS_WITH_IDS = sparseIntArray;
-      sparseIntArray.put(2131296479, 1);
-      VIEWS_WITH_IDS.put(2131297031, 2);
+      sparseIntArray.put(R.id.cl_white_bg, 1);
+      VIEWS_WITH_IDS.put(R.id.ll_option, 2);
       VIEWS_WITH_IDS.put(R.id.tv_cancel, 3);
       VIEWS_WITH_IDS.put(R.id.tv_ok, 4);
       VIEWS_WITH_IDS.put(R.id.tv_title, 5);
-      VIEWS_WITH_IDS.put(2131297547, 6);
+      VIEWS_WITH_IDS.put(R.id.time_wheel, 6);
   }
 }

@@ -9,6 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import androidx.databinding.DataBindingComponent;
+import com.gl.dongwa.R;
 
 /**
  * Binds the detail layout; rootLayout is kept here because the superclass receives slot 11, not
@@ -25,22 +26,22 @@ public class DetailBinding extends FragmentTrainingBinding {
     static {
         // Each id maps to a fixed slot; the constructor's casts depend on these slot numbers
         // staying unchanged.
-        sViewsWithIds.put(2131297245, 1);
-        sViewsWithIds.put(2131297041, 2);
-        sViewsWithIds.put(2131297010, 3);
-        sViewsWithIds.put(2131296787, 4);
-        sViewsWithIds.put(2131297828, 5);
-        sViewsWithIds.put(2131297852, 6);
-        sViewsWithIds.put(2131297721, 7);
-        sViewsWithIds.put(2131297850, 8);
-        sViewsWithIds.put(2131297824, 9);
-        sViewsWithIds.put(2131297822, 10);
-        sViewsWithIds.put(2131296454, 11);
-        sViewsWithIds.put(2131298200, 12);
-        sViewsWithIds.put(2131297848, 13);
-        sViewsWithIds.put(2131297037, 14);
-        sViewsWithIds.put(2131297933, 15);
-        sViewsWithIds.put(2131298052, 16);
+        sViewsWithIds.put(R.id.rv_content, 1);
+        sViewsWithIds.put(R.id.ll_practise, 2);
+        sViewsWithIds.put(R.id.ll_loading, 3);
+        sViewsWithIds.put(R.id.iv_loading_hit, 4);
+        sViewsWithIds.put(R.id.tv_loading_hit, 5);
+        sViewsWithIds.put(R.id.tv_model_name, 6);
+        sViewsWithIds.put(R.id.tv_effect, 7);
+        sViewsWithIds.put(R.id.tv_method, 8);
+        sViewsWithIds.put(R.id.tv_level_name, 9);
+        sViewsWithIds.put(R.id.tv_level, 10);
+        sViewsWithIds.put(R.id.cl_pay_bg, 11);
+        sViewsWithIds.put(R.id.tv_xiaohao_hit, 12);
+        sViewsWithIds.put(R.id.tv_meny_type, 13);
+        sViewsWithIds.put(R.id.ll_pay_btn, 14);
+        sViewsWithIds.put(R.id.tv_pay_num, 15);
+        sViewsWithIds.put(R.id.tv_start, 16);
     }
     @NonNull
     public final ConstraintLayout rootLayout;

@@ -1,6 +1,7 @@
 package app.ui.binding;
 
 import android.view.View;
+import com.gl.dongwa.R;
 
 /**
  * Binding for a layout with 25 mapped views and no bound expressions; it only wires views into the
@@ -14,31 +15,31 @@ public class DetailInfoBinding extends ProfileDetailBinding {
     static {
         // Slots 1 to 25 follow the root slot 0. A new view needs a free slot and a larger array
         // size below.
-        viewsById.put(2131297607, 1);
-        viewsById.put(2131296432, 2);
-        viewsById.put(2131296691, 3);
-        viewsById.put(2131296690, 4);
-        viewsById.put(2131297719, 5);
-        viewsById.put(2131298338, 6);
-        viewsById.put(2131297028, 7);
-        viewsById.put(2131296578, 8);
-        viewsById.put(2131297870, 9);
-        viewsById.put(2131297720, 10);
-        viewsById.put(2131298345, 11);
-        viewsById.put(2131296990, 12);
-        viewsById.put(2131297747, 13);
-        viewsById.put(2131296929, 14);
-        viewsById.put(2131296574, 15);
-        viewsById.put(2131297576, 16);
-        viewsById.put(2131296991, 17);
-        viewsById.put(2131297756, 18);
-        viewsById.put(2131296928, 19);
-        viewsById.put(2131297572, 20);
-        viewsById.put(2131297051, 21);
-        viewsById.put(2131296579, 22);
-        viewsById.put(2131298012, 23);
-        viewsById.put(2131297047, 24);
-        viewsById.put(2131296849, 25);
+        viewsById.put(R.id.tv_back, 1);
+        viewsById.put(R.id.cl_edit_avatar, 2);
+        viewsById.put(R.id.iv_avatar_bg, 3);
+        viewsById.put(R.id.iv_avatar, 4);
+        viewsById.put(R.id.tv_edit_avatar, 5);
+        viewsById.put(R.id.view_bg, 6);
+        viewsById.put(R.id.ll_nick_name, 7);
+        viewsById.put(R.id.et_nick_name, 8);
+        viewsById.put(R.id.tv_name_count, 9);
+        viewsById.put(R.id.tv_edit_name_tip, 10);
+        viewsById.put(R.id.view_line, 11);
+        viewsById.put(R.id.ll_gender, 12);
+        viewsById.put(R.id.tv_gender, 13);
+        viewsById.put(R.id.ll_age, 14);
+        viewsById.put(R.id.et_age, 15);
+        viewsById.put(R.id.tv_age_count, 16);
+        viewsById.put(R.id.ll_grade, 17);
+        viewsById.put(R.id.tv_grade, 18);
+        viewsById.put(R.id.ll_address, 19);
+        viewsById.put(R.id.tv_address, 20);
+        viewsById.put(R.id.ll_school, 21);
+        viewsById.put(R.id.et_school, 22);
+        viewsById.put(R.id.tv_school_count, 23);
+        viewsById.put(R.id.ll_recommend_service_switch, 24);
+        viewsById.put(R.id.iv_recommend_service, 25);
     }
 
     public DetailInfoBinding(androidx.databinding.DataBindingComponent owner, View root) {

@@ -26,19 +26,19 @@ public class DetailPageBinding2 extends BaseDetailPageBinding {
     static {
         SparseIntArray sparseIntArray = new SparseIntArray();
         viewIndices = sparseIntArray;
-        sparseIntArray.put(2131298220, 1);
-        sparseIntArray.put(2131298221, 2);
-        sparseIntArray.put(2131298321, 3);
+        sparseIntArray.put(R.id.v_bg, 1);
+        sparseIntArray.put(R.id.v_bg1, 2);
+        sparseIntArray.put(R.id.v_title_bg, 3);
         sparseIntArray.put(R.id.tv_title, 4);
-        sparseIntArray.put(2131296726, 5);
-        sparseIntArray.put(2131296426, 6);
-        sparseIntArray.put(2131297004, 7);
-        sparseIntArray.put(2131297245, 8);
-        sparseIntArray.put(2131298261, 9);
+        sparseIntArray.put(R.id.iv_close, 5);
+        sparseIntArray.put(R.id.cl_content, 6);
+        sparseIntArray.put(R.id.ll_left, 7);
+        sparseIntArray.put(R.id.rv_content, 8);
+        sparseIntArray.put(R.id.v_left_bg, 9);
         sparseIntArray.put(R.id.tv_content, 10);
-        sparseIntArray.put(2131298006, 11);
-        sparseIntArray.put(2131298005, 12);
-        sparseIntArray.put(2131297029, 13);
+        sparseIntArray.put(R.id.tv_report_content_hit, 11);
+        sparseIntArray.put(R.id.tv_report_content, 12);
+        sparseIntArray.put(R.id.ll_no_data, 13);
     }
 
     public DetailPageBinding2(androidx.databinding.DataBindingComponent bindingOwner, View view) {

@@ -16,20 +16,20 @@ public class DialogBinding extends ThreeViewBinding  {
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        // The ids 2131298221 and 2131298070 are in LoadingDialogBinding too; each layout has its
+        // The ids R.id.v_bg1 and R.id.tv_sure are in LoadingDialogBinding too; each layout has its
         // own map, so that does not clash.
-        sViewsWithIds.put(2131298221, 1);
-        sViewsWithIds.put(2131298222, 2);
-        sViewsWithIds.put(2131298321, 3);
+        sViewsWithIds.put(R.id.v_bg1, 1);
+        sViewsWithIds.put(R.id.v_bg2, 2);
+        sViewsWithIds.put(R.id.v_title_bg, 3);
         sViewsWithIds.put(R.id.tv_title, 4);
-        sViewsWithIds.put(2131298193, 5);
-        sViewsWithIds.put(2131297666, 6);
-        sViewsWithIds.put(2131296966, 7);
-        sViewsWithIds.put(2131298029, 8);
-        sViewsWithIds.put(2131297961, 9);
-        sViewsWithIds.put(2131297668, 10);
+        sViewsWithIds.put(R.id.tv_welcome, 5);
+        sViewsWithIds.put(R.id.tv_content1, 6);
+        sViewsWithIds.put(R.id.ll_content2, 7);
+        sViewsWithIds.put(R.id.tv_service, 8);
+        sViewsWithIds.put(R.id.tv_private, 9);
+        sViewsWithIds.put(R.id.tv_content3, 10);
         sViewsWithIds.put(R.id.tv_cancel, 11);
-        sViewsWithIds.put(2131298070, 12);
+        sViewsWithIds.put(R.id.tv_sure, 12);
     }
     // views
     @NonNull

@@ -20,12 +20,12 @@ public class DialogBinding2 extends TextStatsBinding {
 	static {
 		sIncludes = null;
 		sViewsWithIds = new SparseIntArray();
-		sViewsWithIds.put(2131296700, 1);
+		sViewsWithIds.put(R.id.iv_bg, 1);
 		// Slots 2 and 4 use library resource ids, so they follow that library's values.
 		sViewsWithIds.put(R.id.tv_title, 2);
-		sViewsWithIds.put(2131297882, 3);
+		sViewsWithIds.put(R.id.tv_notice, 3);
 		sViewsWithIds.put(R.id.tv_cancel, 4);
-		sViewsWithIds.put(2131298070, 5);
+		sViewsWithIds.put(R.id.tv_sure, 5);
 	}
 
 	public DialogBinding2(DataBindingComponent bindingComponent, View root) {

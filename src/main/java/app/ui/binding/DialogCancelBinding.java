@@ -24,12 +24,12 @@ public class DialogCancelBinding extends CardBinding4  {
         // Slots 1 to 5 use the same ids as in the input and settings dialogs. Slot 7 uses the
         // shared library's cancel id.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131298221, 1);
-        sViewsWithIds.put(2131298222, 2);
-        sViewsWithIds.put(2131298321, 3);
+        sViewsWithIds.put(R.id.v_bg1, 1);
+        sViewsWithIds.put(R.id.v_bg2, 2);
+        sViewsWithIds.put(R.id.v_title_bg, 3);
         sViewsWithIds.put(R.id.tv_title, 4);
-        sViewsWithIds.put(2131296726, 5);
-        sViewsWithIds.put(2131297698, 6);
+        sViewsWithIds.put(R.id.iv_close, 5);
+        sViewsWithIds.put(R.id.tv_desc, 6);
         sViewsWithIds.put(R.id.tv_cancel, 7);
     }
 

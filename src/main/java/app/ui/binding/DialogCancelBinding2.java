@@ -23,14 +23,14 @@ public class DialogCancelBinding2 extends ConstraintTextBinding {
     
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131296700, 1);
+        sViewsWithIds.put(R.id.iv_bg, 1);
         sViewsWithIds.put(R.id.tv_title, 2);
-        sViewsWithIds.put(2131297698, 3);
-        sViewsWithIds.put(2131297882, 4);
+        sViewsWithIds.put(R.id.tv_desc, 3);
+        sViewsWithIds.put(R.id.tv_notice, 4);
         // The cancel id is taken from the library R class; slot 5 is what the superclass receives
         // as its third argument.
         sViewsWithIds.put(R.id.tv_cancel, 5);
-        sViewsWithIds.put(2131298070, 6);
+        sViewsWithIds.put(R.id.tv_sure, 6);
     }
 
     public DialogCancelBinding2(DataBindingComponent bindingOwner, View root) {

@@ -26,13 +26,13 @@ public class DialogConfirmBinding extends TextViewsBinding {
     // layout view ids -> indexes in the bindings array
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131298221, 1);
-        sViewsWithIds.put(2131298222, 2);
+        sViewsWithIds.put(R.id.v_bg1, 1);
+        sViewsWithIds.put(R.id.v_bg2, 2);
         // Indexes 3 and 5 follow library resource ids, so they track those ids if they change.
         sViewsWithIds.put(R.id.tv_content, 3);
-        sViewsWithIds.put(2131297031, 4);
+        sViewsWithIds.put(R.id.ll_option, 4);
         sViewsWithIds.put(R.id.tv_cancel, 5);
-        sViewsWithIds.put(2131298070, 6);
+        sViewsWithIds.put(R.id.tv_sure, 6);
     }
 
     public DialogConfirmBinding(DataBindingComponent bindingComponent, View root) {

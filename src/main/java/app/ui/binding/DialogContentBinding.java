@@ -24,15 +24,15 @@ public class DialogContentBinding extends SeparatorBinding  {
         // Slot 0 is the root. Slot 7 uses the shared library's content id, and the slots run 1 to
         // 9.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131296426, 1);
-        sViewsWithIds.put(2131298277, 2);
-        sViewsWithIds.put(2131298280, 3);
-        sViewsWithIds.put(2131298275, 4);
-        sViewsWithIds.put(2131296859, 5);
-        sViewsWithIds.put(2131296763, 6);
+        sViewsWithIds.put(R.id.cl_content, 1);
+        sViewsWithIds.put(R.id.v_line_middle, 2);
+        sViewsWithIds.put(R.id.v_line_top, 3);
+        sViewsWithIds.put(R.id.v_line_bottom, 4);
+        sViewsWithIds.put(R.id.iv_shading, 5);
+        sViewsWithIds.put(R.id.iv_icon_big, 6);
         sViewsWithIds.put(R.id.tv_content, 7);
-        sViewsWithIds.put(2131296893, 8);
-        sViewsWithIds.put(2131297748, 9);
+        sViewsWithIds.put(R.id.iv_title_bg, 8);
+        sViewsWithIds.put(R.id.tv_get, 9);
     }
 
     public DialogContentBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -24,13 +24,13 @@ public class DialogContentBinding2 extends ThreeTextTwoViewBinding {
     public static final SparseIntArray viewIdMap = new SparseIntArray();
 
     static {
-        viewIdMap.put(2131298221, 1);
-        viewIdMap.put(2131298222, 2);
-        viewIdMap.put(2131296726, 3);
+        viewIdMap.put(R.id.v_bg1, 1);
+        viewIdMap.put(R.id.v_bg2, 2);
+        viewIdMap.put(R.id.iv_close, 3);
         viewIdMap.put(R.id.tv_content, 4);
-        viewIdMap.put(2131297031, 5);
+        viewIdMap.put(R.id.ll_option, 5);
         viewIdMap.put(R.id.tv_cancel, 6);
-        viewIdMap.put(2131298070, 7);
+        viewIdMap.put(R.id.tv_sure, 7);
     }
 
     /**

@@ -24,19 +24,19 @@ public class DialogInputBinding extends LoadingFormBinding  {
         // The title and cancel entries use the shared library's R ids, and the rest are fixed ids.
         // The slots run 1 to 13.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131298221, 1);
-        sViewsWithIds.put(2131298222, 2);
-        sViewsWithIds.put(2131298321, 3);
+        sViewsWithIds.put(R.id.v_bg1, 1);
+        sViewsWithIds.put(R.id.v_bg2, 2);
+        sViewsWithIds.put(R.id.v_title_bg, 3);
         sViewsWithIds.put(R.id.tv_title, 4);
-        sViewsWithIds.put(2131296726, 5);
-        sViewsWithIds.put(2131297381, 6);
-        sViewsWithIds.put(2131296554, 7);
-        sViewsWithIds.put(2131296725, 8);
-        sViewsWithIds.put(2131298269, 9);
-        sViewsWithIds.put(2131297031, 10);
+        sViewsWithIds.put(R.id.iv_close, 5);
+        sViewsWithIds.put(R.id.srl_layout, 6);
+        sViewsWithIds.put(R.id.edt_code, 7);
+        sViewsWithIds.put(R.id.iv_clear, 8);
+        sViewsWithIds.put(R.id.v_line, 9);
+        sViewsWithIds.put(R.id.ll_option, 10);
         sViewsWithIds.put(R.id.tv_cancel, 11);
-        sViewsWithIds.put(2131298070, 12);
-        sViewsWithIds.put(2131298281, 13);
+        sViewsWithIds.put(R.id.tv_sure, 12);
+        sViewsWithIds.put(R.id.v_loading, 13);
     }
 
     public DialogInputBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -28,19 +28,19 @@ public class DialogInputBinding2 extends UserInfoBinding {
     static {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.tv_title, 1);
-        sViewsWithIds.put(2131297028, 2);
-        sViewsWithIds.put(2131296559, 3);
-        sViewsWithIds.put(2131296804, 4);
-        sViewsWithIds.put(2131297878, 5);
-        sViewsWithIds.put(2131296991, 6);
-        sViewsWithIds.put(2131297756, 7);
-        sViewsWithIds.put(2131297060, 8);
-        sViewsWithIds.put(2131298034, 9);
-        sViewsWithIds.put(2131298216, 10);
-        sViewsWithIds.put(2131296690, 11);
-        sViewsWithIds.put(2131298155, 12);
+        sViewsWithIds.put(R.id.ll_nick_name, 2);
+        sViewsWithIds.put(R.id.edt_nick_name, 3);
+        sViewsWithIds.put(R.id.iv_nick_name_clear, 4);
+        sViewsWithIds.put(R.id.tv_nick_name_number, 5);
+        sViewsWithIds.put(R.id.ll_grade, 6);
+        sViewsWithIds.put(R.id.tv_grade, 7);
+        sViewsWithIds.put(R.id.ll_six, 8);
+        sViewsWithIds.put(R.id.tv_sex, 9);
+        sViewsWithIds.put(R.id.v_avatar_bg, 10);
+        sViewsWithIds.put(R.id.iv_avatar, 11);
+        sViewsWithIds.put(R.id.tv_update_avatar, 12);
         sViewsWithIds.put(R.id.tv_cancel, 13);
-        sViewsWithIds.put(2131298070, 14);
+        sViewsWithIds.put(R.id.tv_sure, 14);
     }
 
     public long mDirtyFlags = -1L;

@@ -25,16 +25,16 @@ public class DialogLoadingBinding extends LoadingStatusBinding  {
         // The cancel and title entries use the shared library's ids, and slot 10 holds the
         // LoadingView.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131296479, 1);
-        sViewsWithIds.put(2131296717, 2);
-        sViewsWithIds.put(2131296753, 3);
-        sViewsWithIds.put(2131297031, 4);
+        sViewsWithIds.put(R.id.cl_white_bg, 1);
+        sViewsWithIds.put(R.id.iv_boy, 2);
+        sViewsWithIds.put(R.id.iv_girl, 3);
+        sViewsWithIds.put(R.id.ll_option, 4);
         sViewsWithIds.put(R.id.tv_cancel, 5);
-        sViewsWithIds.put(2131298070, 6);
+        sViewsWithIds.put(R.id.tv_sure, 6);
         sViewsWithIds.put(R.id.tv_title, 7);
-        sViewsWithIds.put(2131297617, 8);
-        sViewsWithIds.put(2131297749, 9);
-        sViewsWithIds.put(2131298281, 10);
+        sViewsWithIds.put(R.id.tv_boy, 8);
+        sViewsWithIds.put(R.id.tv_girl, 9);
+        sViewsWithIds.put(R.id.v_loading, 10);
     }
 
     public DialogLoadingBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

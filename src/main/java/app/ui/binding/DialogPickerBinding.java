@@ -24,15 +24,15 @@ public class DialogPickerBinding extends ConstraintCardBinding {
     public static final SparseIntArray viewIdMap = new SparseIntArray();
 
     static {
-        viewIdMap.put(2131296700, 1);
+        viewIdMap.put(R.id.iv_bg, 1);
         viewIdMap.put(R.id.tv_title, 2);
-        viewIdMap.put(2131297698, 3);
-        viewIdMap.put(2131296975, 4);
-        viewIdMap.put(2131296789, 5);
-        viewIdMap.put(2131297891, 6);
-        viewIdMap.put(2131297031, 7);
+        viewIdMap.put(R.id.tv_desc, 3);
+        viewIdMap.put(R.id.ll_count, 4);
+        viewIdMap.put(R.id.iv_logo, 5);
+        viewIdMap.put(R.id.tv_number, 6);
+        viewIdMap.put(R.id.ll_option, 7);
         viewIdMap.put(R.id.tv_cancel, 8);
-        viewIdMap.put(2131297626, 9);
+        viewIdMap.put(R.id.tv_buy, 9);
     }
 
     /**

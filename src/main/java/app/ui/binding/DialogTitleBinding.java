@@ -28,25 +28,25 @@ public class DialogTitleBinding extends DetailPanelBinding {
      */
     public static final SparseIntArray viewIds = new SparseIntArray();
     static {
-        viewIds.put(2131296692, 1);
+        viewIds.put(R.id.iv_back, 1);
         viewIds.put(R.id.tv_title, 2);
-        viewIds.put(2131298220, 3);
-        viewIds.put(2131297603, 4);
-        viewIds.put(2131297599, 5);
-        viewIds.put(2131297183, 6);
-        viewIds.put(2131297596, 7);
-        viewIds.put(2131296684, 8);
-        viewIds.put(2131297602, 9);
-        viewIds.put(2131297184, 10);
-        viewIds.put(2131296843, 11);
-        viewIds.put(2131297972, 12);
-        viewIds.put(2131296685, 13);
-        viewIds.put(2131297597, 14);
-        viewIds.put(2131296678, 15);
-        viewIds.put(2131297587, 16);
-        viewIds.put(2131296557, 17);
-        viewIds.put(2131298269, 18);
-        viewIds.put(2131297619, 19);
+        viewIds.put(R.id.v_bg, 3);
+        viewIds.put(R.id.tv_answer_type, 4);
+        viewIds.put(R.id.tv_answer_img_big, 5);
+        viewIds.put(R.id.nv_answer_content_analyze_left, 6);
+        viewIds.put(R.id.tv_answer_content_txt, 7);
+        viewIds.put(R.id.iv_answer_content_img, 8);
+        viewIds.put(R.id.tv_answer_sure, 9);
+        viewIds.put(R.id.nv_answer_content_analyze_right, 10);
+        viewIds.put(R.id.iv_question_error, 11);
+        viewIds.put(R.id.tv_question_error, 12);
+        viewIds.put(R.id.iv_answer_error, 13);
+        viewIds.put(R.id.tv_answer_error, 14);
+        viewIds.put(R.id.iv_analyze_error, 15);
+        viewIds.put(R.id.tv_analyze_error, 16);
+        viewIds.put(R.id.edt_feed_back_content, 17);
+        viewIds.put(R.id.v_line, 18);
+        viewIds.put(R.id.tv_btn, 19);
     }
 
     public long pendingFlags = -1L;

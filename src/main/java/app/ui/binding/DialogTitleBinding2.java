@@ -23,11 +23,11 @@ public class DialogTitleBinding2 extends TripleTextBinding  {
         sIncludes = null;
         // Slot 2 uses the shared library's title id. The slots run 1 to 5, and slot 0 is the root.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131296700, 1);
+        sViewsWithIds.put(R.id.iv_bg, 1);
         sViewsWithIds.put(R.id.tv_title, 2);
-        sViewsWithIds.put(2131297698, 3);
-        sViewsWithIds.put(2131297882, 4);
-        sViewsWithIds.put(2131298070, 5);
+        sViewsWithIds.put(R.id.tv_desc, 3);
+        sViewsWithIds.put(R.id.tv_notice, 4);
+        sViewsWithIds.put(R.id.tv_sure, 5);
     }
 
     public DialogTitleBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -22,12 +22,12 @@ public class DialogTitleBinding3 extends ConstraintMultiTextBinding {
     public static final SparseIntArray viewIdMap = new SparseIntArray();
 
     static {
-        viewIdMap.put(2131296700, 1);
+        viewIdMap.put(R.id.iv_bg, 1);
         viewIdMap.put(R.id.tv_title, 2);
-        viewIdMap.put(2131297698, 3);
-        viewIdMap.put(2131297882, 4);
-        viewIdMap.put(2131297883, 5);
-        viewIdMap.put(2131298070, 6);
+        viewIdMap.put(R.id.tv_desc, 3);
+        viewIdMap.put(R.id.tv_notice, 4);
+        viewIdMap.put(R.id.tv_notice1, 5);
+        viewIdMap.put(R.id.tv_sure, 6);
     }
 
     /**

@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
 import app.listener.ClickPositionListener;
+import com.gl.dongwa.R;
 import com.gl.librarybase.base.BaseViewModel;
 import com.gl.librarybase.common.Device;
 
@@ -29,7 +30,7 @@ public class DialogTitleLayoutBinding extends ViewModelBinding implements ClickP
         viewIdsMap = new SparseIntArray();
         // Slot 3 is a plain view by id; slots 1 and 2 are tagged views that get bound, which is
         // why their tags are cleared.
-        viewIdsMap.put(2131296853, 3);
+        viewIdsMap.put(R.id.iv_right_title, 3);
     }
 
     public long dirtyFlags = -1L;

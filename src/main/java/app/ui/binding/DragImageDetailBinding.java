@@ -8,6 +8,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
+import com.gl.dongwa.R;
 import com.gl.dongwa.widget.DragImageView;
 
 import androidx.databinding.DataBindingComponent;
@@ -23,26 +24,26 @@ public class DragImageDetailBinding extends DragImageItemBinding {
     
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131296426, 1);
-        sViewsWithIds.put(2131298105, 2);
-        sViewsWithIds.put(2131297876, 3);
-        sViewsWithIds.put(2131298106, 4);
-        sViewsWithIds.put(2131297575, 5);
-        sViewsWithIds.put(2131298107, 6);
-        sViewsWithIds.put(2131297756, 7);
-        sViewsWithIds.put(2131298109, 8);
-        sViewsWithIds.put(2131297566, 9);
-        sViewsWithIds.put(2131298110, 10);
-        sViewsWithIds.put(2131297747, 11);
-        sViewsWithIds.put(2131298111, 12);
-        sViewsWithIds.put(2131297572, 13);
-        sViewsWithIds.put(2131298112, 14);
-        sViewsWithIds.put(2131298011, 15);
-        sViewsWithIds.put(2131298345, 16);
-        sViewsWithIds.put(2131296744, 17);
-        sViewsWithIds.put(2131296752, 18);
-        sViewsWithIds.put(2131296535, 19);
-        sViewsWithIds.put(2131296732, 20);
+        sViewsWithIds.put(R.id.cl_content, 1);
+        sViewsWithIds.put(R.id.tv_title_1, 2);
+        sViewsWithIds.put(R.id.tv_nick_name, 3);
+        sViewsWithIds.put(R.id.tv_title_2, 4);
+        sViewsWithIds.put(R.id.tv_age, 5);
+        sViewsWithIds.put(R.id.tv_title_3, 6);
+        sViewsWithIds.put(R.id.tv_grade, 7);
+        sViewsWithIds.put(R.id.tv_title_5, 8);
+        sViewsWithIds.put(R.id.tv_account, 9);
+        sViewsWithIds.put(R.id.tv_title_6, 10);
+        sViewsWithIds.put(R.id.tv_gender, 11);
+        sViewsWithIds.put(R.id.tv_title_7, 12);
+        sViewsWithIds.put(R.id.tv_address, 13);
+        sViewsWithIds.put(R.id.tv_title_8, 14);
+        sViewsWithIds.put(R.id.tv_school, 15);
+        sViewsWithIds.put(R.id.view_line, 16);
+        sViewsWithIds.put(R.id.iv_edit, 17);
+        sViewsWithIds.put(R.id.iv_gender_ip, 18);
+        sViewsWithIds.put(R.id.div_contract_link, 19);
+        sViewsWithIds.put(R.id.iv_contract_link, 20);
     }
     // views
     public final ConstraintLayout mRootView;

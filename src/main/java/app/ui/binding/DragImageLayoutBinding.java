@@ -11,6 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.gl.dongwa.R;
 import help.viewmodel.HelpTypeViewModel;
 
 import com.gl.dongwa.widget.DragImageView;
@@ -23,15 +24,15 @@ public class DragImageLayoutBinding extends DragPanelBinding {
         sViewsWithIds = new SparseIntArray();
         // Each entry maps a layout view id to its slot in the bindings array; the slots 1 to 9
         // match the casts in the constructor below.
-        sViewsWithIds.put(2131296893, 1);
-        sViewsWithIds.put(2131296935, 2);
-        sViewsWithIds.put(2131296692, 3);
-        sViewsWithIds.put(2131297607, 4);
-        sViewsWithIds.put(2131297731, 5);
-        sViewsWithIds.put(2131297245, 6);
-        sViewsWithIds.put(2131296597, 7);
-        sViewsWithIds.put(2131296536, 8);
-        sViewsWithIds.put(2131296738, 9);
+        sViewsWithIds.put(R.id.iv_title_bg, 1);
+        sViewsWithIds.put(R.id.ll_back, 2);
+        sViewsWithIds.put(R.id.iv_back, 3);
+        sViewsWithIds.put(R.id.tv_back, 4);
+        sViewsWithIds.put(R.id.tv_feed_back, 5);
+        sViewsWithIds.put(R.id.rv_content, 6);
+        sViewsWithIds.put(R.id.fl_content, 7);
+        sViewsWithIds.put(R.id.div_customer_service, 8);
+        sViewsWithIds.put(R.id.iv_customer_service, 9);
     }
 
     public final ConstraintLayout mRootLayout;

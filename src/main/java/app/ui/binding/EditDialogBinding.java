@@ -32,12 +32,12 @@ public class EditDialogBinding extends EditFormBinding2 {
         // Index 1 comes from a library resource id and the rest are literal ids; both must stay
         // unique keys.
         sViewsWithIds.put(R.id.tv_title, 1);
-        sViewsWithIds.put(2131298113, 2);
-        sViewsWithIds.put(2131297905, 3);
-        sViewsWithIds.put(2131296562, 4);
-        sViewsWithIds.put(2131297938, 5);
-        sViewsWithIds.put(2131298296, 6);
-        sViewsWithIds.put(2131298070, 7);
+        sViewsWithIds.put(R.id.tv_title_hit, 2);
+        sViewsWithIds.put(R.id.tv_old_phone, 3);
+        sViewsWithIds.put(R.id.edt_phone_code, 4);
+        sViewsWithIds.put(R.id.tv_phone_code_get, 5);
+        sViewsWithIds.put(R.id.v_phone_code, 6);
+        sViewsWithIds.put(R.id.tv_sure, 7);
     }
 
     public EditDialogBinding(DataBindingComponent bindingComponent, View root) {

@@ -30,16 +30,16 @@ public class EditFormActivityBinding extends EditFormBinding {
     static {
         // Slots 1..11 with root at 0; mapBindings is sized 12.
         sViewsWithIds.put(R.id.tv_title, 1);
-        sViewsWithIds.put(2131298113, 2);
-        sViewsWithIds.put(2131297038, 3);
-        sViewsWithIds.put(2131297941, 4);
-        sViewsWithIds.put(2131296561, 5);
-        sViewsWithIds.put(2131296819, 6);
-        sViewsWithIds.put(2131298295, 7);
-        sViewsWithIds.put(2131296562, 8);
-        sViewsWithIds.put(2131297938, 9);
-        sViewsWithIds.put(2131298296, 10);
-        sViewsWithIds.put(2131298070, 11);
+        sViewsWithIds.put(R.id.tv_title_hit, 2);
+        sViewsWithIds.put(R.id.ll_phone, 3);
+        sViewsWithIds.put(R.id.tv_phone_hit, 4);
+        sViewsWithIds.put(R.id.edt_phone, 5);
+        sViewsWithIds.put(R.id.iv_phone_clear, 6);
+        sViewsWithIds.put(R.id.v_phone, 7);
+        sViewsWithIds.put(R.id.edt_phone_code, 8);
+        sViewsWithIds.put(R.id.tv_phone_code_get, 9);
+        sViewsWithIds.put(R.id.v_phone_code, 10);
+        sViewsWithIds.put(R.id.tv_sure, 11);
     }
 
     public EditFormActivityBinding(DataBindingComponent bindingComponent, View root) {

@@ -22,15 +22,15 @@ public class EditFormBinding3 extends InputFormBinding2 {
         sViewsWithIds = new SparseIntArray();
         // Slot 1 is keyed by the library title id; the other slots use literal ids.
         sViewsWithIds.put(R.id.tv_title, 1);
-        sViewsWithIds.put(2131298114, 2);
-        sViewsWithIds.put(2131296563, 3);
-        sViewsWithIds.put(2131296841, 4);
-        sViewsWithIds.put(2131298304, 5);
-        sViewsWithIds.put(2131297968, 6);
-        sViewsWithIds.put(2131296564, 7);
-        sViewsWithIds.put(2131296842, 8);
-        sViewsWithIds.put(2131298305, 9);
-        sViewsWithIds.put(2131298070, 10);
+        sViewsWithIds.put(R.id.tv_title_it, 2);
+        sViewsWithIds.put(R.id.edt_pwd, 3);
+        sViewsWithIds.put(R.id.iv_pwd_visibility, 4);
+        sViewsWithIds.put(R.id.v_pwd, 5);
+        sViewsWithIds.put(R.id.tv_pwd_rule, 6);
+        sViewsWithIds.put(R.id.edt_pwd1, 7);
+        sViewsWithIds.put(R.id.iv_pwd_visibility1, 8);
+        sViewsWithIds.put(R.id.v_pwd1, 9);
+        sViewsWithIds.put(R.id.tv_sure, 10);
     }
 
     public final ConstraintLayout mRootLayout;

@@ -17,14 +17,14 @@ public class EditFormBinding6 extends EditFormBinding5 {
     static {
         // Slots 1 to 9 after root slot 0, matching the array size of 10 below.
         viewsById.put(R.id.tv_title, 1);
-        viewsById.put(2131296563, 2);
-        viewsById.put(2131296841, 3);
-        viewsById.put(2131298304, 4);
-        viewsById.put(2131297968, 5);
-        viewsById.put(2131296564, 6);
-        viewsById.put(2131296842, 7);
-        viewsById.put(2131298305, 8);
-        viewsById.put(2131298070, 9);
+        viewsById.put(R.id.edt_pwd, 2);
+        viewsById.put(R.id.iv_pwd_visibility, 3);
+        viewsById.put(R.id.v_pwd, 4);
+        viewsById.put(R.id.tv_pwd_rule, 5);
+        viewsById.put(R.id.edt_pwd1, 6);
+        viewsById.put(R.id.iv_pwd_visibility1, 7);
+        viewsById.put(R.id.v_pwd1, 8);
+        viewsById.put(R.id.tv_sure, 9);
     }
 
     public EditFormBinding6(androidx.databinding.DataBindingComponent owner, View root) {

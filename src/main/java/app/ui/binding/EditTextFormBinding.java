@@ -27,13 +27,13 @@ public class EditTextFormBinding extends EditFormBinding7 {
         SparseIntArray sparseIntArray = new SparseIntArray();
         viewIndices = sparseIntArray;
         sparseIntArray.put(R.id.tv_title, 1);
-        sparseIntArray.put(2131298113, 2);
-        sparseIntArray.put(2131297941, 3);
-        sparseIntArray.put(2131297936, 4);
-        sparseIntArray.put(2131296562, 5);
-        sparseIntArray.put(2131297938, 6);
-        sparseIntArray.put(2131298296, 7);
-        sparseIntArray.put(2131298070, 8);
+        sparseIntArray.put(R.id.tv_title_hit, 2);
+        sparseIntArray.put(R.id.tv_phone_hit, 3);
+        sparseIntArray.put(R.id.tv_phone, 4);
+        sparseIntArray.put(R.id.edt_phone_code, 5);
+        sparseIntArray.put(R.id.tv_phone_code_get, 6);
+        sparseIntArray.put(R.id.v_phone_code, 7);
+        sparseIntArray.put(R.id.tv_sure, 8);
     }
 
     public EditTextFormBinding(androidx.databinding.DataBindingComponent bindingOwner, View view) {

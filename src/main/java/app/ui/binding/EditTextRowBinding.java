@@ -9,6 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.gl.dongwa.R;
 
 /**
  * Binds one row made of a label, an edit field and a divider. The row root is accepted but not
@@ -38,6 +39,6 @@ public abstract class EditTextRowBinding extends ViewDataBinding {
   public static EditTextRowBinding bind(@NonNull View view, @Nullable Object component) {
     // The int is the layout id handed to ViewDataBinding.bind. It must identify this row layout,
     // or the cast fails.
-    return (EditTextRowBinding)bind(component, view, 2131493021);
+    return (EditTextRowBinding)bind(component, view, R.layout.dialog_common_edit_text_bottom);
   }
 }

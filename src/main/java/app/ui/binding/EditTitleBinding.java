@@ -94,15 +94,15 @@ public class EditTitleBinding extends EditFormBaseBinding {
 
     // view ids mapped to their index in the bindings array
     static {
-        sViewsWithIds.put(2131297736, 1);
+        sViewsWithIds.put(R.id.tv_finish, 1);
         sViewsWithIds.put(R.id.tv_title, 2);
-        sViewsWithIds.put(2131296563, 3);
-        sViewsWithIds.put(2131296841, 4);
-        sViewsWithIds.put(2131298304, 5);
-        sViewsWithIds.put(2131297968, 6);
-        sViewsWithIds.put(2131296564, 7);
-        sViewsWithIds.put(2131296842, 8);
-        sViewsWithIds.put(2131298305, 9);
-        sViewsWithIds.put(2131298070, 10);
+        sViewsWithIds.put(R.id.edt_pwd, 3);
+        sViewsWithIds.put(R.id.iv_pwd_visibility, 4);
+        sViewsWithIds.put(R.id.v_pwd, 5);
+        sViewsWithIds.put(R.id.tv_pwd_rule, 6);
+        sViewsWithIds.put(R.id.edt_pwd1, 7);
+        sViewsWithIds.put(R.id.iv_pwd_visibility1, 8);
+        sViewsWithIds.put(R.id.v_pwd1, 9);
+        sViewsWithIds.put(R.id.tv_sure, 10);
     }
 }

@@ -1,6 +1,7 @@
 package app.ui.binding;
 
 import android.view.View;
+import com.gl.dongwa.R;
 
 /**
  * Binding that includes the same option layout twice, each inside its own LinearLayout; both child
@@ -18,21 +19,21 @@ public class ErrorNoteBinding extends ConstraintPanelBinding {
         includes.setIncludes(1
             , new String[] {"item_error_note_question_option"}
             , new int[] {3}
-            , new int[] {2131493115});
+            , new int[] {R.layout.item_error_note_question_option});
         // The second option uses the same layout under container slot 2 and fills slot 4.
         includes.setIncludes(2
             , new String[] {"item_error_note_question_option"}
             , new int[] {4}
-            , new int[] {2131493115});
+            , new int[] {R.layout.item_error_note_question_option});
         viewsById = new android.util.SparseIntArray();
-        viewsById.put(2131296429, 5);
-        viewsById.put(2131298043, 6);
-        viewsById.put(2131297805, 7);
-        viewsById.put(2131297875, 8);
-        viewsById.put(2131297976, 9);
-        viewsById.put(2131296844, 10);
-        viewsById.put(2131297273, 11);
-        viewsById.put(2131298044, 12);
+        viewsById.put(R.id.cl_control, 5);
+        viewsById.put(R.id.tv_solution, 6);
+        viewsById.put(R.id.tv_last_question, 7);
+        viewsById.put(R.id.tv_next_question, 8);
+        viewsById.put(R.id.tv_question_title, 9);
+        viewsById.put(R.id.iv_question_img, 10);
+        viewsById.put(R.id.rv_question_option, 11);
+        viewsById.put(R.id.tv_solution_detail, 12);
     }
 
     public ErrorNoteBinding(androidx.databinding.DataBindingComponent owner, View root) {

@@ -13,6 +13,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.quiz.viewmodel.OptionAnswerViewModel;
+import com.gl.dongwa.R;
 
 /**
  * Binds an error-note page with two included option rows; the rows are watched as observables 0
@@ -28,19 +29,19 @@ public class ErrorNoteLayoutBinding extends GarneMexPanelBinding {
         includeBindings = new ViewDataBinding.IncludedLayouts(15);
         // The two option includes sit in different parents, at slots 1 and 2, and the rows fill
         // slots 3 and 4.
-        includeBindings.setIncludes(1, new String[]{"item_error_note_question_option"}, new int[]{3}, new int[]{2131493115});
-        includeBindings.setIncludes(2, new String[]{"item_error_note_question_option"}, new int[]{4}, new int[]{2131493115});
+        includeBindings.setIncludes(1, new String[]{"item_error_note_question_option"}, new int[]{3}, new int[]{R.layout.item_error_note_question_option});
+        includeBindings.setIncludes(2, new String[]{"item_error_note_question_option"}, new int[]{4}, new int[]{R.layout.item_error_note_question_option});
         viewIdsMap = new SparseIntArray();
-        viewIdsMap.put(2131297976, 5);
-        viewIdsMap.put(2131296844, 6);
-        viewIdsMap.put(2131297273, 7);
-        viewIdsMap.put(2131296932, 8);
-        viewIdsMap.put(2131296974, 9);
-        viewIdsMap.put(2131298344, 10);
-        viewIdsMap.put(2131297588, 11);
-        viewIdsMap.put(2131298168, 12);
-        viewIdsMap.put(2131298044, 13);
-        viewIdsMap.put(2131296679, 14);
+        viewIdsMap.put(R.id.tv_question_title, 5);
+        viewIdsMap.put(R.id.iv_question_img, 6);
+        viewIdsMap.put(R.id.rv_question_option, 7);
+        viewIdsMap.put(R.id.ll_analyze, 8);
+        viewIdsMap.put(R.id.ll_correct_wrong_option, 9);
+        viewIdsMap.put(R.id.view_label, 10);
+        viewIdsMap.put(R.id.tv_analyze_title, 11);
+        viewIdsMap.put(R.id.tv_video_analyze, 12);
+        viewIdsMap.put(R.id.tv_solution_detail, 13);
+        viewIdsMap.put(R.id.iv_analyze_img, 14);
     }
 
     public long dirtyFlags = -1L;

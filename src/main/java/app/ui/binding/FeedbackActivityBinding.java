@@ -30,35 +30,35 @@ public class FeedbackActivityBinding extends DetailHeaderBinding {
     static {
         // Maps each view id to its slot in the bindings array; slot 0 is the root, so slots run
         // 1..29 and the array needs 30 entries.
-        sViewsWithIds.put(2131296893, 1);
-        sViewsWithIds.put(2131296935, 2);
-        sViewsWithIds.put(2131296692, 3);
-        sViewsWithIds.put(2131297607, 4);
+        sViewsWithIds.put(R.id.iv_title_bg, 1);
+        sViewsWithIds.put(R.id.ll_back, 2);
+        sViewsWithIds.put(R.id.iv_back, 3);
+        sViewsWithIds.put(R.id.tv_back, 4);
         sViewsWithIds.put(R.id.tv_title, 5);
-        sViewsWithIds.put(2131297996, 6);
-        sViewsWithIds.put(2131296433, 7);
-        sViewsWithIds.put(2131298095, 8);
-        sViewsWithIds.put(2131298094, 9);
-        sViewsWithIds.put(2131298145, 10);
-        sViewsWithIds.put(2131298144, 11);
-        sViewsWithIds.put(2131296561, 12);
-        sViewsWithIds.put(2131297939, 13);
-        sViewsWithIds.put(2131297940, 14);
-        sViewsWithIds.put(2131296556, 15);
-        sViewsWithIds.put(2131297700, 16);
-        sViewsWithIds.put(2131297701, 17);
-        sViewsWithIds.put(2131298069, 18);
-        sViewsWithIds.put(2131297079, 19);
-        sViewsWithIds.put(2131298147, 20);
-        sViewsWithIds.put(2131298146, 21);
-        sViewsWithIds.put(2131296463, 22);
-        sViewsWithIds.put(2131298220, 23);
-        sViewsWithIds.put(2131298221, 24);
-        sViewsWithIds.put(2131296772, 25);
+        sViewsWithIds.put(R.id.tv_record, 6);
+        sViewsWithIds.put(R.id.cl_feed_back, 7);
+        sViewsWithIds.put(R.id.tv_time_hit, 8);
+        sViewsWithIds.put(R.id.tv_time, 9);
+        sViewsWithIds.put(R.id.tv_type_hit, 10);
+        sViewsWithIds.put(R.id.tv_type, 11);
+        sViewsWithIds.put(R.id.edt_phone, 12);
+        sViewsWithIds.put(R.id.tv_phone_count, 13);
+        sViewsWithIds.put(R.id.tv_phone_count1, 14);
+        sViewsWithIds.put(R.id.edt_desc, 15);
+        sViewsWithIds.put(R.id.tv_desc_count, 16);
+        sViewsWithIds.put(R.id.tv_desc_count1, 17);
+        sViewsWithIds.put(R.id.tv_submit, 18);
+        sViewsWithIds.put(R.id.ll_type, 19);
+        sViewsWithIds.put(R.id.tv_type_report, 20);
+        sViewsWithIds.put(R.id.tv_type_propose, 21);
+        sViewsWithIds.put(R.id.cl_result, 22);
+        sViewsWithIds.put(R.id.v_bg, 23);
+        sViewsWithIds.put(R.id.v_bg1, 24);
+        sViewsWithIds.put(R.id.iv_ip, 25);
         sViewsWithIds.put(R.id.tv_content, 26);
-        sViewsWithIds.put(2131296996, 27);
-        sViewsWithIds.put(2131297689, 28);
-        sViewsWithIds.put(2131298070, 29);
+        sViewsWithIds.put(R.id.ll_hit, 27);
+        sViewsWithIds.put(R.id.tv_customer_service, 28);
+        sViewsWithIds.put(R.id.tv_sure, 29);
     }
 
     public FeedbackActivityBinding(DataBindingComponent bindingComponent, View view) {

@@ -17,32 +17,32 @@ public class FormBinding extends SettingsBinding  {
     static {
         // There are 26 id-mapped views in slots 1 to 26 after the root in slot 0, so the array
         // size is 27.
-        sViewsWithIds.put(2131296947, 1);
-        sViewsWithIds.put(2131298325, 2);
-        sViewsWithIds.put(2131298327, 3);
-        sViewsWithIds.put(2131298329, 4);
-        sViewsWithIds.put(2131296948, 5);
-        sViewsWithIds.put(2131298326, 6);
-        sViewsWithIds.put(2131298328, 7);
-        sViewsWithIds.put(2131298330, 8);
-        sViewsWithIds.put(2131296946, 9);
-        sViewsWithIds.put(2131298266, 10);
-        sViewsWithIds.put(2131298289, 11);
-        sViewsWithIds.put(2131298312, 12);
-        sViewsWithIds.put(2131296944, 13);
-        sViewsWithIds.put(2131298236, 14);
-        sViewsWithIds.put(2131298237, 15);
-        sViewsWithIds.put(2131298238, 16);
-        sViewsWithIds.put(2131296866, 17);
+        sViewsWithIds.put(R.id.ll_bg_top, 1);
+        sViewsWithIds.put(R.id.v_top_left, 2);
+        sViewsWithIds.put(R.id.v_top_middle, 3);
+        sViewsWithIds.put(R.id.v_top_right, 4);
+        sViewsWithIds.put(R.id.ll_bg_top1, 5);
+        sViewsWithIds.put(R.id.v_top_left1, 6);
+        sViewsWithIds.put(R.id.v_top_middle1, 7);
+        sViewsWithIds.put(R.id.v_top_right1, 8);
+        sViewsWithIds.put(R.id.ll_bg_left_middle, 9);
+        sViewsWithIds.put(R.id.v_left_middle, 10);
+        sViewsWithIds.put(R.id.v_middle, 11);
+        sViewsWithIds.put(R.id.v_right_middle, 12);
+        sViewsWithIds.put(R.id.ll_bg_bottom, 13);
+        sViewsWithIds.put(R.id.v_bottom_left, 14);
+        sViewsWithIds.put(R.id.v_bottom_middle, 15);
+        sViewsWithIds.put(R.id.v_bottom_right, 16);
+        sViewsWithIds.put(R.id.iv_square_left, 17);
         sViewsWithIds.put(R.id.tv_title, 18);
-        sViewsWithIds.put(2131296726, 19);
-        sViewsWithIds.put(2131297381, 20);
-        sViewsWithIds.put(2131296553, 21);
-        sViewsWithIds.put(2131296725, 22);
-        sViewsWithIds.put(2131297680, 23);
-        sViewsWithIds.put(2131298269, 24);
+        sViewsWithIds.put(R.id.iv_close, 19);
+        sViewsWithIds.put(R.id.srl_layout, 20);
+        sViewsWithIds.put(R.id.edt_age, 21);
+        sViewsWithIds.put(R.id.iv_clear, 22);
+        sViewsWithIds.put(R.id.tv_count, 23);
+        sViewsWithIds.put(R.id.v_line, 24);
         sViewsWithIds.put(R.id.tv_cancel, 25);
-        sViewsWithIds.put(2131298070, 26);
+        sViewsWithIds.put(R.id.tv_sure, 26);
     }
     // dirty flag
     public long mDirtyFlags = -1L;

@@ -10,6 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import androidx.databinding.DataBindingComponent;
+import com.gl.dongwa.R;
 
 /**
  * The root ConstraintLayout at slot 0 goes to the superclass as rootLayout; slots 1 to 18 are the
@@ -25,24 +26,24 @@ public class FragmentDetailBinding extends ViewGroupBinding {
     // layout view ids -> indexes in the bindings array
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131296893, 1);
-        sViewsWithIds.put(2131297022, 2);
-        sViewsWithIds.put(2131298015, 3);
-        sViewsWithIds.put(2131298269, 4);
-        sViewsWithIds.put(2131297924, 5);
-        sViewsWithIds.put(2131297923, 6);
-        sViewsWithIds.put(2131296426, 7);
-        sViewsWithIds.put(2131298280, 8);
-        sViewsWithIds.put(2131298277, 9);
-        sViewsWithIds.put(2131296859, 10);
-        sViewsWithIds.put(2131298275, 11);
-        sViewsWithIds.put(2131296931, 12);
-        sViewsWithIds.put(2131298020, 13);
-        sViewsWithIds.put(2131296964, 14);
-        sViewsWithIds.put(2131297585, 15);
-        sViewsWithIds.put(2131296856, 16);
-        sViewsWithIds.put(2131297065, 17);
-        sViewsWithIds.put(2131298069, 18);
+        sViewsWithIds.put(R.id.iv_title_bg, 1);
+        sViewsWithIds.put(R.id.ll_mark, 2);
+        sViewsWithIds.put(R.id.tv_score, 3);
+        sViewsWithIds.put(R.id.v_line, 4);
+        sViewsWithIds.put(R.id.tv_other_score_hit, 5);
+        sViewsWithIds.put(R.id.tv_other_score, 6);
+        sViewsWithIds.put(R.id.cl_content, 7);
+        sViewsWithIds.put(R.id.v_line_top, 8);
+        sViewsWithIds.put(R.id.v_line_middle, 9);
+        sViewsWithIds.put(R.id.iv_shading, 10);
+        sViewsWithIds.put(R.id.v_line_bottom, 11);
+        sViewsWithIds.put(R.id.ll_all_score, 12);
+        sViewsWithIds.put(R.id.tv_score_change, 13);
+        sViewsWithIds.put(R.id.ll_content, 14);
+        sViewsWithIds.put(R.id.tv_all_score, 15);
+        sViewsWithIds.put(R.id.iv_score_result_logo, 16);
+        sViewsWithIds.put(R.id.ll_submit, 17);
+        sViewsWithIds.put(R.id.tv_submit, 18);
     }
 
     public FragmentDetailBinding(DataBindingComponent bindingComponent, View root) {

@@ -11,6 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
 
+import com.gl.dongwa.R;
 import com.gl.dongwa.ui.challenge.vm.AnalyzeQuestionViewModel;
 
 import androidx.databinding.DataBindingComponent;
@@ -29,25 +30,25 @@ public class FragmentProfileBinding extends ScrollFormBinding {
     // layout view ids -> indexes in the bindings array
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131296934, 1);
-        sViewsWithIds.put(2131297183, 2);
-        sViewsWithIds.put(2131297603, 3);
-        sViewsWithIds.put(2131297599, 4);
-        sViewsWithIds.put(2131297598, 5);
-        sViewsWithIds.put(2131297596, 6);
-        sViewsWithIds.put(2131296683, 7);
-        sViewsWithIds.put(2131297595, 8);
-        sViewsWithIds.put(2131297594, 9);
-        sViewsWithIds.put(2131298269, 10);
-        sViewsWithIds.put(2131297184, 11);
-        sViewsWithIds.put(2131297591, 12);
-        sViewsWithIds.put(2131297590, 13);
-        sViewsWithIds.put(2131296680, 14);
-        sViewsWithIds.put(2131296933, 15);
-        sViewsWithIds.put(2131297592, 16);
-        sViewsWithIds.put(2131296606, 17);
-        sViewsWithIds.put(2131296682, 18);
-        sViewsWithIds.put(2131296681, 19);
+        sViewsWithIds.put(R.id.ll_answer_content_analyze, 1);
+        sViewsWithIds.put(R.id.nv_answer_content_analyze_left, 2);
+        sViewsWithIds.put(R.id.tv_answer_type, 3);
+        sViewsWithIds.put(R.id.tv_answer_img_big, 4);
+        sViewsWithIds.put(R.id.tv_answer_error_count, 5);
+        sViewsWithIds.put(R.id.tv_answer_content_txt, 6);
+        sViewsWithIds.put(R.id.iv_answer_analyze_content_img, 7);
+        sViewsWithIds.put(R.id.tv_answer_analyze_result_hit, 8);
+        sViewsWithIds.put(R.id.tv_answer_analyze_result, 9);
+        sViewsWithIds.put(R.id.v_line, 10);
+        sViewsWithIds.put(R.id.nv_answer_content_analyze_right, 11);
+        sViewsWithIds.put(R.id.tv_answer_analyze_analysis_hit, 12);
+        sViewsWithIds.put(R.id.tv_answer_analyze_analysis, 13);
+        sViewsWithIds.put(R.id.iv_answer_analyze_analysis_img, 14);
+        sViewsWithIds.put(R.id.ll_answer_analyze_analysis_play_hit, 15);
+        sViewsWithIds.put(R.id.tv_answer_analyze_analysis_play_hit, 16);
+        sViewsWithIds.put(R.id.fl_video, 17);
+        sViewsWithIds.put(R.id.iv_answer_analyze_analysis_play_img, 18);
+        sViewsWithIds.put(R.id.iv_answer_analyze_analysis_play, 19);
     }
 
     public FragmentProfileBinding(DataBindingComponent bindingComponent, View root) {

@@ -10,6 +10,7 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 import androidx.databinding.DataBindingComponent;
+import com.gl.dongwa.R;
 
 /**
  * The root LinearLayout in slot 0 is passed to the superclass, so this class keeps no root field
@@ -22,15 +23,15 @@ public class FrameItemBinding extends PanelLinearBinding {
     
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131296940, 1);
-        sViewsWithIds.put(2131296597, 2);
-        sViewsWithIds.put(2131296901, 3);
-        sViewsWithIds.put(2131297809, 4);
-        sViewsWithIds.put(2131296822, 5);
-        sViewsWithIds.put(2131298055, 6);
-        sViewsWithIds.put(2131298128, 7);
-        sViewsWithIds.put(2131297863, 8);
-        sViewsWithIds.put(2131297632, 9);
+        sViewsWithIds.put(R.id.ll_bg, 1);
+        sViewsWithIds.put(R.id.fl_content, 2);
+        sViewsWithIds.put(R.id.iv_video, 3);
+        sViewsWithIds.put(R.id.tv_learning, 4);
+        sViewsWithIds.put(R.id.iv_play, 5);
+        sViewsWithIds.put(R.id.tv_start_time, 6);
+        sViewsWithIds.put(R.id.tv_total_time, 7);
+        sViewsWithIds.put(R.id.tv_name, 8);
+        sViewsWithIds.put(R.id.tv_challenge, 9);
     }
 
     public FrameItemBinding(DataBindingComponent bindingOwner, View root) {

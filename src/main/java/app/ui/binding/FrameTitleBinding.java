@@ -14,12 +14,12 @@ public class FrameTitleBinding extends FrameTextBinding {
     public static final android.util.SparseIntArray viewsById = new android.util.SparseIntArray();
 
     static {
-        viewsById.put(2131296471, 1);
+        viewsById.put(R.id.cl_title_bar, 1);
         viewsById.put(R.id.tv_title, 2);
-        viewsById.put(2131297692, 3);
-        viewsById.put(2131296597, 4);
+        viewsById.put(R.id.tv_dec, 3);
+        viewsById.put(R.id.fl_content, 4);
         // Slots 1 to 5; with root slot 0 the array must hold 6 entries.
-        viewsById.put(2131298007, 5);
+        viewsById.put(R.id.tv_right, 5);
     }
 
     public FrameTitleBinding(androidx.databinding.DataBindingComponent owner, View root) {

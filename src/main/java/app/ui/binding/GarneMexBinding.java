@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
+import com.gl.dongwa.R;
 import com.gl.dongwa.ui.garnemex.view.MateReadyView;
 import com.gl.dongwa.ui.garnemex.view.TrainingExerciseCompletionView;
 import com.gl.dongwa.ui.garnemex.view.TrainingFeelFinishView;
@@ -127,13 +128,13 @@ public class GarneMexBinding extends GarneMexBaseBinding {
         // the title bar is an included layout bound at index 1
         includedLayouts = new ViewDataBinding.IncludedLayouts(8);
         // Slot 0 hosts the include; the title layout goes to slot 1.
-        includedLayouts.setIncludes(0, new String[]{"include_speed_read_title"}, new int[]{1}, new int[]{2131493104});
+        includedLayouts.setIncludes(0, new String[]{"include_speed_read_title"}, new int[]{1}, new int[]{R.layout.include_speed_read_title});
         viewIdMap = new SparseIntArray();
-        viewIdMap.put(2131298246, 2);
-        viewIdMap.put(2131298288, 3);
-        viewIdMap.put(2131296692, 4);
-        viewIdMap.put(2131298293, 5);
-        viewIdMap.put(2131298307, 6);
-        viewIdMap.put(2131298249, 7);
+        viewIdMap.put(R.id.v_double_circle, 2);
+        viewIdMap.put(R.id.v_mate_ready, 3);
+        viewIdMap.put(R.id.iv_back, 4);
+        viewIdMap.put(R.id.v_pause, 5);
+        viewIdMap.put(R.id.v_result, 6);
+        viewIdMap.put(R.id.v_feel_finish, 7);
     }
 }

@@ -20,21 +20,21 @@ public class GarneMexBinding2 extends PageLayoutBinding {
     public static final ViewDataBinding.IncludedLayouts includes = null;
     public static final SparseIntArray viewIds = new SparseIntArray();
     static {
-        viewIds.put(2131298221, 1);
-        viewIds.put(2131298222, 2);
-        viewIds.put(2131298321, 3);
+        viewIds.put(R.id.v_bg1, 1);
+        viewIds.put(R.id.v_bg2, 2);
+        viewIds.put(R.id.v_title_bg, 3);
         viewIds.put(R.id.tv_title, 4);
-        viewIds.put(2131296726, 5);
-        viewIds.put(2131298264, 6);
-        viewIds.put(2131298261, 7);
-        viewIds.put(2131298265, 8);
-        viewIds.put(2131296779, 9);
-        viewIds.put(2131297791, 10);
-        viewIds.put(2131296778, 11);
-        viewIds.put(2131297790, 12);
-        viewIds.put(2131296780, 13);
-        viewIds.put(2131297792, 14);
-        viewIds.put(2131296597, 15);
+        viewIds.put(R.id.iv_close, 5);
+        viewIds.put(R.id.v_left_line1, 6);
+        viewIds.put(R.id.v_left_bg, 7);
+        viewIds.put(R.id.v_left_line2, 8);
+        viewIds.put(R.id.iv_item_syn_bg, 9);
+        viewIds.put(R.id.tv_item_syn, 10);
+        viewIds.put(R.id.iv_item_special_bg, 11);
+        viewIds.put(R.id.tv_item_special, 12);
+        viewIds.put(R.id.iv_item_tv_bg, 13);
+        viewIds.put(R.id.tv_item_tv, 14);
+        viewIds.put(R.id.fl_content, 15);
     }
 
     public long pendingFlags = -1L;

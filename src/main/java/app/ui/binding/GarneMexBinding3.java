@@ -23,24 +23,24 @@ public class GarneMexBinding3 extends SpreadReadTestAnswerBinding {
 
     static {
         // The include goes to slot 1, so VIEW_IDS begins at slot 2.
-        INCLUDES.setIncludes(0, new String[] {"include_speed_read_title"}, new int[]{1}, new int[]{2131493104});
+        INCLUDES.setIncludes(0, new String[] {"include_speed_read_title"}, new int[]{1}, new int[]{R.layout.include_speed_read_title});
     }
 
     public static final SparseIntArray VIEW_IDS = new SparseIntArray();
 
     static {
-        VIEW_IDS.put(2131296692, 2);
-        VIEW_IDS.put(2131296414, 3);
+        VIEW_IDS.put(R.id.iv_back, 2);
+        VIEW_IDS.put(R.id.cl_article_title, 3);
         VIEW_IDS.put(R.id.tv_title, 4);
-        VIEW_IDS.put(2131298054, 5);
-        VIEW_IDS.put(2131296413, 6);
-        VIEW_IDS.put(2131297606, 7);
-        VIEW_IDS.put(2131298053, 8);
-        VIEW_IDS.put(2131296459, 9);
-        VIEW_IDS.put(2131297973, 10);
-        VIEW_IDS.put(2131297971, 11);
-        VIEW_IDS.put(2131297268, 12);
-        VIEW_IDS.put(2131297918, 13);
+        VIEW_IDS.put(R.id.tv_start_read, 5);
+        VIEW_IDS.put(R.id.cl_article_content, 6);
+        VIEW_IDS.put(R.id.tv_article_content, 7);
+        VIEW_IDS.put(R.id.tv_start_answer, 8);
+        VIEW_IDS.put(R.id.cl_question_answer, 9);
+        VIEW_IDS.put(R.id.tv_question_index, 10);
+        VIEW_IDS.put(R.id.tv_question_content, 11);
+        VIEW_IDS.put(R.id.rv_option, 12);
+        VIEW_IDS.put(R.id.tv_option_btn, 13);
     }
 
     public final ConstraintLayout rootLayout;

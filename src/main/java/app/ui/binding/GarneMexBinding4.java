@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.gl.dongwa.R;
 import com.gl.dongwa.ui.garnemex.view.MateReadyView;
 import com.gl.dongwa.ui.garnemex.view.TrainingExerciseCompletionView;
 import com.gl.dongwa.ui.garnemex.view.TrainingFeelFinishView;
@@ -122,13 +123,13 @@ public class GarneMexBinding4 extends GarneMexTrainingBinding9 {
       ViewDataBinding.IncludedLayouts includedLayouts = new ViewDataBinding.IncludedLayouts(8);
       INCLUDES = includedLayouts;
       // The title include sits in the root view at index 0 and fills slot 1.
-      includedLayouts.setIncludes(0, new String[]{"include_speed_read_title"}, new int[]{1}, new int[]{2131493104});
+      includedLayouts.setIncludes(0, new String[]{"include_speed_read_title"}, new int[]{1}, new int[]{R.layout.include_speed_read_title});
       VIEWS_WITH_IDS = new SparseIntArray();
-      VIEWS_WITH_IDS.put(2131296596, 2);
-      VIEWS_WITH_IDS.put(2131298288, 3);
-      VIEWS_WITH_IDS.put(2131296692, 4);
-      VIEWS_WITH_IDS.put(2131298293, 5);
-      VIEWS_WITH_IDS.put(2131298307, 6);
-      VIEWS_WITH_IDS.put(2131298249, 7);
+      VIEWS_WITH_IDS.put(R.id.fl_char_move, 2);
+      VIEWS_WITH_IDS.put(R.id.v_mate_ready, 3);
+      VIEWS_WITH_IDS.put(R.id.iv_back, 4);
+      VIEWS_WITH_IDS.put(R.id.v_pause, 5);
+      VIEWS_WITH_IDS.put(R.id.v_result, 6);
+      VIEWS_WITH_IDS.put(R.id.v_feel_finish, 7);
   }
 }

@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
+import com.gl.dongwa.R;
 
 /**
  * Binds a layout that includes a title layout at slot 1; the included binding's changes also mark
@@ -20,14 +21,14 @@ public class GarneMexBinding5 extends GarneMexTrainingBinding11  {
         sIncludes.setIncludes(0, 
             new String[] {"include_speed_read_title"},
             new int[] {1},
-            new int[] {2131493104});
+            new int[] {R.layout.include_speed_read_title});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131298242, 2);
-        sViewsWithIds.put(2131298288, 3);
-        sViewsWithIds.put(2131296692, 4);
-        sViewsWithIds.put(2131298293, 5);
-        sViewsWithIds.put(2131298307, 6);
-        sViewsWithIds.put(2131298249, 7);
+        sViewsWithIds.put(R.id.v_circle_rect_spread, 2);
+        sViewsWithIds.put(R.id.v_mate_ready, 3);
+        sViewsWithIds.put(R.id.iv_back, 4);
+        sViewsWithIds.put(R.id.v_pause, 5);
+        sViewsWithIds.put(R.id.v_result, 6);
+        sViewsWithIds.put(R.id.v_feel_finish, 7);
     }
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
 

@@ -32,21 +32,21 @@ public class GarneMexFinishBinding2 extends TrainingResultBinding3 {
         sIncludes.setIncludes(0
                 , new String[]{"include_speed_read_title"}
                 , new int[]{1}
-                , new int[]{2131493104});
+                , new int[]{R.layout.include_speed_read_title});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131297744, 9);
-        sViewsWithIds.put(2131298003, 8);
+        sViewsWithIds.put(R.id.tv_flash_txt, 9);
+        sViewsWithIds.put(R.id.tv_repeat_look, 8);
         sViewsWithIds.put(R.id.tv_content, 3);
-        sViewsWithIds.put(2131296725, 11);
-        sViewsWithIds.put(2131298269, 6);
-        sViewsWithIds.put(2131297262, 7);
-        sViewsWithIds.put(2131298070, 2);
-        sViewsWithIds.put(2131298069, 4);
-        sViewsWithIds.put(2131298288, 10);
-        sViewsWithIds.put(2131296692, 5);
-        sViewsWithIds.put(2131298293, 12);
-        sViewsWithIds.put(2131298307, 13);
-        sViewsWithIds.put(2131298249, 14);
+        sViewsWithIds.put(R.id.iv_clear, 11);
+        sViewsWithIds.put(R.id.v_line, 6);
+        sViewsWithIds.put(R.id.rv_keyboard, 7);
+        sViewsWithIds.put(R.id.tv_sure, 2);
+        sViewsWithIds.put(R.id.tv_submit, 4);
+        sViewsWithIds.put(R.id.v_mate_ready, 10);
+        sViewsWithIds.put(R.id.iv_back, 5);
+        sViewsWithIds.put(R.id.v_pause, 12);
+        sViewsWithIds.put(R.id.v_result, 13);
+        sViewsWithIds.put(R.id.v_feel_finish, 14);
     }
 
     // views

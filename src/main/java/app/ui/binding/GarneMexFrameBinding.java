@@ -1,6 +1,7 @@
 package app.ui.binding;
 
 import android.view.View;
+import com.gl.dongwa.R;
 
 /**
  * Binding with one included title layout; the child's invalidation, lifecycle owner and execution
@@ -17,14 +18,14 @@ public class GarneMexFrameBinding extends GarneMexTrainingBinding5 {
         includes.setIncludes(0
             , new String[] {"include_speed_read_title"}
             , new int[] {1}
-            , new int[] {2131493104});
+            , new int[] {R.layout.include_speed_read_title});
         viewsById = new android.util.SparseIntArray();
-        viewsById.put(2131298251, 2);
-        viewsById.put(2131298288, 3);
-        viewsById.put(2131296692, 4);
-        viewsById.put(2131298293, 5);
-        viewsById.put(2131298307, 6);
-        viewsById.put(2131298249, 7);
+        viewsById.put(R.id.v_fixation_point, 2);
+        viewsById.put(R.id.v_mate_ready, 3);
+        viewsById.put(R.id.iv_back, 4);
+        viewsById.put(R.id.v_pause, 5);
+        viewsById.put(R.id.v_result, 6);
+        viewsById.put(R.id.v_feel_finish, 7);
     }
 
     public GarneMexFrameBinding(androidx.databinding.DataBindingComponent owner, View root) {

@@ -21,15 +21,15 @@ public class GarneMexHeaderBindingImpl extends ItemAvatarBinding {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131298221, 1);
-        sViewsWithIds.put(2131298222, 2);
-        sViewsWithIds.put(2131298321, 3);
-        sViewsWithIds.put(2131296726, 5);
-        sViewsWithIds.put(2131297381, 6);
-        sViewsWithIds.put(2131298313, 7);
-        sViewsWithIds.put(2131296855, 8);
-        sViewsWithIds.put(2131298154, 9);
-        sViewsWithIds.put(2131297589, 10);
+        sViewsWithIds.put(R.id.v_bg1, 1);
+        sViewsWithIds.put(R.id.v_bg2, 2);
+        sViewsWithIds.put(R.id.v_title_bg, 3);
+        sViewsWithIds.put(R.id.iv_close, 5);
+        sViewsWithIds.put(R.id.srl_layout, 6);
+        sViewsWithIds.put(R.id.v_scan_bg, 7);
+        sViewsWithIds.put(R.id.iv_scan, 8);
+        sViewsWithIds.put(R.id.tv_update, 9);
+        sViewsWithIds.put(R.id.tv_answer, 10);
         sViewsWithIds.put(R.id.tv_title, 4);
     }
 

@@ -30,16 +30,16 @@ public class GarneMexLayoutBinding extends InputFormBinding {
         // view id -> index of that view in the bindings array
         idIndexMap = new SparseIntArray();
         // Index 0 is left out because it is the root layout.
-        idIndexMap.put(2131296692, 1);
-        idIndexMap.put(2131297607, 2);
+        idIndexMap.put(R.id.iv_back, 1);
+        idIndexMap.put(R.id.tv_back, 2);
         idIndexMap.put(R.id.tv_title, 3);
-        idIndexMap.put(2131296561, 4);
-        idIndexMap.put(2131296819, 5);
-        idIndexMap.put(2131298295, 6);
-        idIndexMap.put(2131296562, 7);
-        idIndexMap.put(2131297938, 8);
-        idIndexMap.put(2131298296, 9);
-        idIndexMap.put(2131298070, 10);
+        idIndexMap.put(R.id.edt_phone, 4);
+        idIndexMap.put(R.id.iv_phone_clear, 5);
+        idIndexMap.put(R.id.v_phone, 6);
+        idIndexMap.put(R.id.edt_phone_code, 7);
+        idIndexMap.put(R.id.tv_phone_code_get, 8);
+        idIndexMap.put(R.id.v_phone_code, 9);
+        idIndexMap.put(R.id.tv_sure, 10);
     }
 
     public GarneMexLayoutBinding(DataBindingComponent bindingComponent, View root) {

@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.gl.dongwa.R;
 import com.gl.dongwa.ui.garnemex.view.MateReadyView;
 import com.gl.dongwa.ui.garnemex.view.TrainingPauseView;
 
@@ -28,15 +29,15 @@ public class GarneMexLayoutBinding2 extends TrainingReadyBinding {
         includeBindings = new ViewDataBinding.IncludedLayouts(7);
         // The title include goes into slot 1, which is cast to GarneMexTitleBinding and becomes
         // topBar.
-        includeBindings.setIncludes(0, new String[]{"include_speed_read_title"}, new int[]{1}, new int[]{2131493104});
+        includeBindings.setIncludes(0, new String[]{"include_speed_read_title"}, new int[]{1}, new int[]{R.layout.include_speed_read_title});
         viewIdsMap = new SparseIntArray();
         // These ids fill slots 2 to 6; each slot index must match the cast used for that slot in
         // the constructor.
-        viewIdsMap.put(2131297167, 2);
-        viewIdsMap.put(2131297605, 3); // text
-        viewIdsMap.put(2131298288, 4);
-        viewIdsMap.put(2131296692, 5);
-        viewIdsMap.put(2131298293, 6);
+        viewIdsMap.put(R.id.nested_scroll_view, 2);
+        viewIdsMap.put(R.id.tv_article, 3); // text
+        viewIdsMap.put(R.id.v_mate_ready, 4);
+        viewIdsMap.put(R.id.iv_back, 5);
+        viewIdsMap.put(R.id.v_pause, 6);
     }
 
     public long dirtyFlags = -1L;

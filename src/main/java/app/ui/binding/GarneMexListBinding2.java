@@ -1,6 +1,7 @@
 package app.ui.binding;
 
 import android.view.View;
+import com.gl.dongwa.R;
 
 /**
  * Binding with one included title layout at slot 1; child state is forwarded the same way as the
@@ -16,12 +17,12 @@ public class GarneMexListBinding2 extends ProgressListBinding {
         includes.setIncludes(0
             , new String[] {"include_speed_read_title"}
             , new int[] {1}
-            , new int[] {2131493104});
+            , new int[] {R.layout.include_speed_read_title});
         viewsById = new android.util.SparseIntArray();
-        viewsById.put(2131296692, 2);
-        viewsById.put(2131297245, 3);
-        viewsById.put(2131298052, 4);
-        viewsById.put(2131297796, 5);
+        viewsById.put(R.id.iv_back, 2);
+        viewsById.put(R.id.rv_content, 3);
+        viewsById.put(R.id.tv_start, 4);
+        viewsById.put(R.id.tv_jump_test, 5);
     }
 
     public GarneMexListBinding2(androidx.databinding.DataBindingComponent owner, View root) {

@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.gl.dongwa.R;
 import com.gl.dongwa.ui.garnemex.view.MateReadyView;
 import com.gl.dongwa.ui.garnemex.view.TrainingPauseView;
 
@@ -28,13 +29,13 @@ public class GarneMexPageBinding extends TrainingBinding {
         sIncludes = new ViewDataBinding.IncludedLayouts(7);
         sIncludes.setIncludes(0, new String[]{"include_speed_read_title"},
                         new int[]{1},
-                        new int[]{2131493104});
+                        new int[]{R.layout.include_speed_read_title});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131297167, 2);
-        sViewsWithIds.put(2131297605, 3);
-        sViewsWithIds.put(2131298288, 4);
-        sViewsWithIds.put(2131296692, 5);
-        sViewsWithIds.put(2131298293, 6);
+        sViewsWithIds.put(R.id.nested_scroll_view, 2);
+        sViewsWithIds.put(R.id.tv_article, 3);
+        sViewsWithIds.put(R.id.v_mate_ready, 4);
+        sViewsWithIds.put(R.id.iv_back, 5);
+        sViewsWithIds.put(R.id.v_pause, 6);
     }
     @Override
     public boolean setVariable(int variableId, Object variable) {

@@ -8,6 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.gl.dongwa.R;
 import com.gl.dongwa.ui.garnemex.view.MateReadyView;
 import com.gl.dongwa.ui.garnemex.view.TrainingExerciseCompletionView;
 import com.gl.dongwa.ui.garnemex.view.TrainingFeelFinishView;
@@ -23,16 +24,16 @@ public class GarneMexResultBinding2 extends TrainingResultBinding {
         sIncludes.setIncludes(0,
                 new String[]{"include_speed_read_title"},
                 new int[]{1},
-                new int[]{2131493104});
+                new int[]{R.layout.include_speed_read_title});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131297247, 2);
-        sViewsWithIds.put(2131298269, 3);
-        sViewsWithIds.put(2131297249, 4);
-        sViewsWithIds.put(2131298288, 5);
-        sViewsWithIds.put(2131296692, 6);
-        sViewsWithIds.put(2131298293, 7);
-        sViewsWithIds.put(2131298307, 8);
-        sViewsWithIds.put(2131298249, 9);
+        sViewsWithIds.put(R.id.rv_content_left, 2);
+        sViewsWithIds.put(R.id.v_line, 3);
+        sViewsWithIds.put(R.id.rv_content_right, 4);
+        sViewsWithIds.put(R.id.v_mate_ready, 5);
+        sViewsWithIds.put(R.id.iv_back, 6);
+        sViewsWithIds.put(R.id.v_pause, 7);
+        sViewsWithIds.put(R.id.v_result, 8);
+        sViewsWithIds.put(R.id.v_feel_finish, 9);
     }
 
     public final ConstraintLayout mRootLayout;

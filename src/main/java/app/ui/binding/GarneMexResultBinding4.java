@@ -11,6 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.gl.dongwa.R;
 import com.gl.dongwa.ui.garnemex.view.MateReadyView;
 import com.gl.dongwa.ui.garnemex.view.TrainingExerciseCompletionView;
 import com.gl.dongwa.ui.garnemex.view.TrainingFeelFinishView;
@@ -33,33 +34,33 @@ public class GarneMexResultBinding4 extends BaseGarneMexResultBinding {
     sIncludes.setIncludes(0, 
             new String[] {"include_speed_read_title"},
             new int[] {1},
-            new int[] {2131493104});
+            new int[] {R.layout.include_speed_read_title});
     // Each id maps to the slot the constructor reads; renumbering a slot means changing its cast
     // too.
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(com.gl.librarybase.R.id.tv_content, 2);
-    sViewsWithIds.put(2131296725, 3);
-    sViewsWithIds.put(2131298269, 4);
-    sViewsWithIds.put(2131296438, 5);
-    sViewsWithIds.put(2131297892, 6);
-    sViewsWithIds.put(2131297893, 7);
-    sViewsWithIds.put(2131297894, 8);
-    sViewsWithIds.put(2131297895, 9);
-    sViewsWithIds.put(2131297896, 10);
-    sViewsWithIds.put(2131297897, 11);
-    sViewsWithIds.put(2131297898, 12);
-    sViewsWithIds.put(2131297899, 13);
-    sViewsWithIds.put(2131297900, 14);
-    sViewsWithIds.put(2131298201, 15);
-    sViewsWithIds.put(2131298070, 16);
-    sViewsWithIds.put(2131298069, 17);
-    sViewsWithIds.put(2131297744, 18);
-    sViewsWithIds.put(2131298003, 19);
-    sViewsWithIds.put(2131298288, 20);
-    sViewsWithIds.put(2131296692, 21);
-    sViewsWithIds.put(2131298293, 22);
-    sViewsWithIds.put(2131298307, 23);
-    sViewsWithIds.put(2131298249, 24);
+    sViewsWithIds.put(R.id.iv_clear, 3);
+    sViewsWithIds.put(R.id.v_line, 4);
+    sViewsWithIds.put(R.id.cl_keyboard, 5);
+    sViewsWithIds.put(R.id.tv_number_1, 6);
+    sViewsWithIds.put(R.id.tv_number_2, 7);
+    sViewsWithIds.put(R.id.tv_number_3, 8);
+    sViewsWithIds.put(R.id.tv_number_4, 9);
+    sViewsWithIds.put(R.id.tv_number_5, 10);
+    sViewsWithIds.put(R.id.tv_number_6, 11);
+    sViewsWithIds.put(R.id.tv_number_7, 12);
+    sViewsWithIds.put(R.id.tv_number_8, 13);
+    sViewsWithIds.put(R.id.tv_number_9, 14);
+    sViewsWithIds.put(R.id.tv_zero, 15);
+    sViewsWithIds.put(R.id.tv_sure, 16);
+    sViewsWithIds.put(R.id.tv_submit, 17);
+    sViewsWithIds.put(R.id.tv_flash_txt, 18);
+    sViewsWithIds.put(R.id.tv_repeat_look, 19);
+    sViewsWithIds.put(R.id.v_mate_ready, 20);
+    sViewsWithIds.put(R.id.iv_back, 21);
+    sViewsWithIds.put(R.id.v_pause, 22);
+    sViewsWithIds.put(R.id.v_result, 23);
+    sViewsWithIds.put(R.id.v_feel_finish, 24);
   }
   /**
    * Every bit set at first, so hasPendingBindings is true before the first run.

@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.gl.dongwa.R;
 import com.gl.dongwa.ui.garnemex.view.MateReadyView;
 import com.gl.dongwa.ui.garnemex.view.TrainingExerciseCompletionView;
 import com.gl.dongwa.ui.garnemex.view.TrainingFeelFinishView;
@@ -121,17 +122,17 @@ public class GarneMexResultBinding6 extends GarneMexResultBinding5 {
       ViewDataBinding.IncludedLayouts includedLayouts = new ViewDataBinding.IncludedLayouts(12);
       INCLUDES = includedLayouts;
       // The title include lives in the root at index 0 and uses slot 1.
-      includedLayouts.setIncludes(0, new String[]{"include_speed_read_title"}, new int[]{1}, new int[]{2131493104});
+      includedLayouts.setIncludes(0, new String[]{"include_speed_read_title"}, new int[]{1}, new int[]{R.layout.include_speed_read_title});
       VIEWS_WITH_IDS = new SparseIntArray();
-      VIEWS_WITH_IDS.put(2131297744, 2);
-      VIEWS_WITH_IDS.put(2131298003, 3);
-      VIEWS_WITH_IDS.put(2131298069, 4);
-      VIEWS_WITH_IDS.put(2131297919, 5);
-      VIEWS_WITH_IDS.put(2131297268, 6);
-      VIEWS_WITH_IDS.put(2131298288, 7);
-      VIEWS_WITH_IDS.put(2131296692, 8);
-      VIEWS_WITH_IDS.put(2131298293, 9);
-      VIEWS_WITH_IDS.put(2131298307, 10);
-      VIEWS_WITH_IDS.put(2131298249, 11);
+      VIEWS_WITH_IDS.put(R.id.tv_flash_txt, 2);
+      VIEWS_WITH_IDS.put(R.id.tv_repeat_look, 3);
+      VIEWS_WITH_IDS.put(R.id.tv_submit, 4);
+      VIEWS_WITH_IDS.put(R.id.tv_option_hit, 5);
+      VIEWS_WITH_IDS.put(R.id.rv_option, 6);
+      VIEWS_WITH_IDS.put(R.id.v_mate_ready, 7);
+      VIEWS_WITH_IDS.put(R.id.iv_back, 8);
+      VIEWS_WITH_IDS.put(R.id.v_pause, 9);
+      VIEWS_WITH_IDS.put(R.id.v_result, 10);
+      VIEWS_WITH_IDS.put(R.id.v_feel_finish, 11);
   }
 }

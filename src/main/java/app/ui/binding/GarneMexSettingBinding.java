@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.gl.dongwa.R;
 
 /**
  * Binding for a layout of three repeated groups of nine views each; it holds no variables, so
@@ -23,33 +24,33 @@ public class GarneMexSettingBinding extends SettingsBinding3 {
         sViewsWithIds = new SparseIntArray();
         // Slots 1 to 9, 10 to 18 and 19 to 27 are the three groups in the same order; the
         // constructor picks each view type from the matching offset in every group.
-        sViewsWithIds.put(2131296941, 1);
-        sViewsWithIds.put(2131296598, 2);
-        sViewsWithIds.put(2131296902, 3);
-        sViewsWithIds.put(2131297810, 4);
-        sViewsWithIds.put(2131296823, 5);
-        sViewsWithIds.put(2131297816, 6);
-        sViewsWithIds.put(2131298129, 7);
-        sViewsWithIds.put(2131297864, 8);
-        sViewsWithIds.put(2131297633, 9);
-        sViewsWithIds.put(2131296942, 10);
-        sViewsWithIds.put(2131296599, 11);
-        sViewsWithIds.put(2131296903, 12);
-        sViewsWithIds.put(2131297811, 13);
-        sViewsWithIds.put(2131296824, 14);
-        sViewsWithIds.put(2131297817, 15);
-        sViewsWithIds.put(2131298130, 16);
-        sViewsWithIds.put(2131297865, 17);
-        sViewsWithIds.put(2131297634, 18);
-        sViewsWithIds.put(2131296943, 19);
-        sViewsWithIds.put(2131296600, 20);
-        sViewsWithIds.put(2131296904, 21);
-        sViewsWithIds.put(2131297812, 22);
-        sViewsWithIds.put(2131296825, 23);
-        sViewsWithIds.put(2131297818, 24);
-        sViewsWithIds.put(2131298131, 25);
-        sViewsWithIds.put(2131297866, 26);
-        sViewsWithIds.put(2131297635, 27);
+        sViewsWithIds.put(R.id.ll_bg1, 1);
+        sViewsWithIds.put(R.id.fl_content1, 2);
+        sViewsWithIds.put(R.id.iv_video1, 3);
+        sViewsWithIds.put(R.id.tv_learning1, 4);
+        sViewsWithIds.put(R.id.iv_play1, 5);
+        sViewsWithIds.put(R.id.tv_learning_time1, 6);
+        sViewsWithIds.put(R.id.tv_total_time1, 7);
+        sViewsWithIds.put(R.id.tv_name1, 8);
+        sViewsWithIds.put(R.id.tv_challenge1, 9);
+        sViewsWithIds.put(R.id.ll_bg2, 10);
+        sViewsWithIds.put(R.id.fl_content2, 11);
+        sViewsWithIds.put(R.id.iv_video2, 12);
+        sViewsWithIds.put(R.id.tv_learning2, 13);
+        sViewsWithIds.put(R.id.iv_play2, 14);
+        sViewsWithIds.put(R.id.tv_learning_time2, 15);
+        sViewsWithIds.put(R.id.tv_total_time2, 16);
+        sViewsWithIds.put(R.id.tv_name2, 17);
+        sViewsWithIds.put(R.id.tv_challenge2, 18);
+        sViewsWithIds.put(R.id.ll_bg3, 19);
+        sViewsWithIds.put(R.id.fl_content3, 20);
+        sViewsWithIds.put(R.id.iv_video3, 21);
+        sViewsWithIds.put(R.id.tv_learning3, 22);
+        sViewsWithIds.put(R.id.iv_play3, 23);
+        sViewsWithIds.put(R.id.tv_learning_time3, 24);
+        sViewsWithIds.put(R.id.tv_total_time3, 25);
+        sViewsWithIds.put(R.id.tv_name3, 26);
+        sViewsWithIds.put(R.id.tv_challenge3, 27);
     }
     public final LinearLayout rootLayout;
 

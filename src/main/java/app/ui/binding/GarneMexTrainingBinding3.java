@@ -7,6 +7,7 @@ import android.widget.ImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
+import com.gl.dongwa.R;
 import com.gl.dongwa.ui.garnemex.view.MateReadyView;
 import com.gl.dongwa.ui.garnemex.view.TrainingExerciseCompletionView;
 import com.gl.dongwa.ui.garnemex.view.TrainingFeelFinishView;
@@ -23,14 +24,14 @@ public class GarneMexTrainingBinding3 extends TrainingPanelBinding {
         sIncludes.setIncludes(0,
                 new String[]{"include_speed_read_title"},
                 new int[]{1},
-                new int[]{2131493104});
+                new int[]{R.layout.include_speed_read_title});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131298247, 2);
-        sViewsWithIds.put(2131298288, 3);
-        sViewsWithIds.put(2131296692, 4);
-        sViewsWithIds.put(2131298293, 5);
-        sViewsWithIds.put(2131298307, 6);
-        sViewsWithIds.put(2131298249, 7);
+        sViewsWithIds.put(R.id.v_enlarge_circle_rect, 2);
+        sViewsWithIds.put(R.id.v_mate_ready, 3);
+        sViewsWithIds.put(R.id.iv_back, 4);
+        sViewsWithIds.put(R.id.v_pause, 5);
+        sViewsWithIds.put(R.id.v_result, 6);
+        sViewsWithIds.put(R.id.v_feel_finish, 7);
     }
 
     public final ConstraintLayout mRootLayout;

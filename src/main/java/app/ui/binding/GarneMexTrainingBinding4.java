@@ -7,6 +7,7 @@ import android.widget.ImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
+import com.gl.dongwa.R;
 import com.gl.dongwa.ui.garnemex.view.MateReadyView;
 import com.gl.dongwa.ui.garnemex.view.TrainingExerciseCompletionView;
 import com.gl.dongwa.ui.garnemex.view.TrainingFeelFinishView;
@@ -25,17 +26,17 @@ public class GarneMexTrainingBinding4 extends TrainingLayoutBinding {
 
     static {
         // The include goes to slot 1, which is why VIEW_IDS starts at 2.
-        INCLUDES.setIncludes(0, new String[] {"include_speed_read_title"}, new int[] {1}, new int[] {2131493104});
+        INCLUDES.setIncludes(0, new String[] {"include_speed_read_title"}, new int[] {1}, new int[] {R.layout.include_speed_read_title});
     }
 
     public static final SparseIntArray VIEW_IDS = new SparseIntArray();
     static {
-        VIEW_IDS.put(2131298250, 2);
-        VIEW_IDS.put(2131298288, 3);
-        VIEW_IDS.put(2131296692, 4);
-        VIEW_IDS.put(2131298293, 5);
-        VIEW_IDS.put(2131298307, 6);
-        VIEW_IDS.put(2131298249, 7);
+        VIEW_IDS.put(R.id.v_five_star, 2);
+        VIEW_IDS.put(R.id.v_mate_ready, 3);
+        VIEW_IDS.put(R.id.iv_back, 4);
+        VIEW_IDS.put(R.id.v_pause, 5);
+        VIEW_IDS.put(R.id.v_result, 6);
+        VIEW_IDS.put(R.id.v_feel_finish, 7);
     }
 
     public final ConstraintLayout rootLayout;

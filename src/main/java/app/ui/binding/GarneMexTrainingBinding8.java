@@ -9,6 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.gl.dongwa.R;
 import com.gl.dongwa.ui.garnemex.view.MateReadyView;
 import com.gl.dongwa.ui.garnemex.view.TrainingExerciseCompletionView;
 import com.gl.dongwa.ui.garnemex.view.TrainingFeelFinishView;
@@ -31,25 +32,25 @@ public class GarneMexTrainingBinding8 extends TrainingPageBinding {
         sIncludes.setIncludes(0
                 , new String[]{"include_speed_read_title"}
                 , new int[]{1}
-                , new int[]{2131493104});
+                , new int[]{R.layout.include_speed_read_title});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131296414, 2);
+        sViewsWithIds.put(R.id.cl_article_title, 2);
         sViewsWithIds.put(com.gl.librarybase.R.id.tv_title, 3);
-        sViewsWithIds.put(2131298045, 4);
-        sViewsWithIds.put(2131298054, 5);
-        sViewsWithIds.put(2131296413, 6);
-        sViewsWithIds.put(2131297606, 7);
-        sViewsWithIds.put(2131298053, 8);
-        sViewsWithIds.put(2131296459, 9);
-        sViewsWithIds.put(2131297973, 10);
-        sViewsWithIds.put(2131297971, 11);
-        sViewsWithIds.put(2131297268, 12);
-        sViewsWithIds.put(2131297918, 13);
-        sViewsWithIds.put(2131298288, 14);
-        sViewsWithIds.put(2131296692, 15);
-        sViewsWithIds.put(2131298293, 16);
-        sViewsWithIds.put(2131298307, 17);
-        sViewsWithIds.put(2131298249, 18);
+        sViewsWithIds.put(R.id.tv_source, 4);
+        sViewsWithIds.put(R.id.tv_start_read, 5);
+        sViewsWithIds.put(R.id.cl_article_content, 6);
+        sViewsWithIds.put(R.id.tv_article_content, 7);
+        sViewsWithIds.put(R.id.tv_start_answer, 8);
+        sViewsWithIds.put(R.id.cl_question_answer, 9);
+        sViewsWithIds.put(R.id.tv_question_index, 10);
+        sViewsWithIds.put(R.id.tv_question_content, 11);
+        sViewsWithIds.put(R.id.rv_option, 12);
+        sViewsWithIds.put(R.id.tv_option_btn, 13);
+        sViewsWithIds.put(R.id.v_mate_ready, 14);
+        sViewsWithIds.put(R.id.iv_back, 15);
+        sViewsWithIds.put(R.id.v_pause, 16);
+        sViewsWithIds.put(R.id.v_result, 17);
+        sViewsWithIds.put(R.id.v_feel_finish, 18);
     }
 
     // views

@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.gl.dongwa.R;
 import com.gl.dongwa.ui.garnemex.view.MateReadyView;
 import com.gl.dongwa.ui.garnemex.view.TrainingExerciseCompletionView;
 import com.gl.dongwa.ui.garnemex.view.TrainingFeelFinishView;
@@ -29,18 +30,18 @@ public class GarneMexTrainingLayoutBinding extends TrainingCompletionBinding {
     static {
         // There are 12 slots: the root at 0, the title include at 1, and the ids below at 2 to 11.
         includeBindings = new ViewDataBinding.IncludedLayouts(12);
-        includeBindings.setIncludes(0, new String[]{"include_speed_read_title"}, new int[]{1}, new int[]{2131493104});
+        includeBindings.setIncludes(0, new String[]{"include_speed_read_title"}, new int[]{1}, new int[]{R.layout.include_speed_read_title});
         viewIdsMap = new SparseIntArray();
-        viewIdsMap.put(2131297248, 2);
-        viewIdsMap.put(2131298003, 3);
-        viewIdsMap.put(2131297919, 4);
-        viewIdsMap.put(2131297268, 5);
-        viewIdsMap.put(2131298069, 6);
-        viewIdsMap.put(2131298288, 7);
-        viewIdsMap.put(2131296692, 8);
-        viewIdsMap.put(2131298293, 9);
-        viewIdsMap.put(2131298307, 10);
-        viewIdsMap.put(2131298249, 11);
+        viewIdsMap.put(R.id.rv_content_pic, 2);
+        viewIdsMap.put(R.id.tv_repeat_look, 3);
+        viewIdsMap.put(R.id.tv_option_hit, 4);
+        viewIdsMap.put(R.id.rv_option, 5);
+        viewIdsMap.put(R.id.tv_submit, 6);
+        viewIdsMap.put(R.id.v_mate_ready, 7);
+        viewIdsMap.put(R.id.iv_back, 8);
+        viewIdsMap.put(R.id.v_pause, 9);
+        viewIdsMap.put(R.id.v_result, 10);
+        viewIdsMap.put(R.id.v_feel_finish, 11);
     }
 
     public long dirtyFlags = -1L;

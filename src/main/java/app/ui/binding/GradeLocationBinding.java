@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.gl.dongwa.R;
 import com.google.android.material.imageview.ShapeableImageView;
 
 /**
@@ -25,11 +26,11 @@ public class GradeLocationBinding extends AvatarItemBinding {
 		sIncludes.setIncludes(0, 
 			new String[] {"include_grade_location_info"},
 			new int[] {1},
-			new int[] {2131493101});
+			new int[] {R.layout.include_grade_location_info});
 		sViewsWithIds = new SparseIntArray();
-		sViewsWithIds.put(2131296691, 2);
-		sViewsWithIds.put(2131296690, 3);
-		sViewsWithIds.put(2131297876, 4);
+		sViewsWithIds.put(R.id.iv_avatar_bg, 2);
+		sViewsWithIds.put(R.id.iv_avatar, 3);
+		sViewsWithIds.put(R.id.tv_nick_name, 4);
 	}
 
 	public GradeLocationBinding(DataBindingComponent bindingComponent, View root) {

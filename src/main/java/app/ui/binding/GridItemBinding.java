@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
+import com.gl.dongwa.R;
 
 /**
  * Grid item binding with eight mapped views on a ConstraintLayout root. It has no variables.
@@ -20,14 +21,14 @@ public class GridItemBinding extends ConstraintThreeViewBinding {
     public static final SparseIntArray viewIdMap = new SparseIntArray();
 
     static {
-        viewIdMap.put(2131298280, 1);
-        viewIdMap.put(2131298275, 2);
-        viewIdMap.put(2131298277, 3);
-        viewIdMap.put(2131296859, 4);
-        viewIdMap.put(2131296697, 5);
-        viewIdMap.put(2131297831, 6);
-        viewIdMap.put(2131297832, 7);
-        viewIdMap.put(2131297604, 8);
+        viewIdMap.put(R.id.v_line_top, 1);
+        viewIdMap.put(R.id.v_line_bottom, 2);
+        viewIdMap.put(R.id.v_line_middle, 3);
+        viewIdMap.put(R.id.iv_shading, 4);
+        viewIdMap.put(R.id.iv_badge_logo, 5);
+        viewIdMap.put(R.id.tv_locked_txt, 6);
+        viewIdMap.put(R.id.tv_locked_txt_desc, 7);
+        viewIdMap.put(R.id.tv_arrow, 8);
     }
 
     /**

@@ -7,6 +7,7 @@ import android.widget.LinearLayout;
 
 import androidx.databinding.ViewDataBinding;
 
+import com.gl.dongwa.R;
 import com.gl.dongwa.widget.handwrite.view.PaintView;
 
 public class HandwritePageBinding extends PaintPanelBinding {
@@ -17,11 +18,11 @@ public class HandwritePageBinding extends PaintPanelBinding {
         // No includes; the root LinearLayout arrives in bindings[0].
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131296726, 1);
-        sViewsWithIds.put(2131296897, 2);
-        sViewsWithIds.put(2131296803, 3);
-        sViewsWithIds.put(2131296740, 4);
-        sViewsWithIds.put(2131297216, 5);
+        sViewsWithIds.put(R.id.iv_close, 1);
+        sViewsWithIds.put(R.id.iv_up, 2);
+        sViewsWithIds.put(R.id.iv_next, 3);
+        sViewsWithIds.put(R.id.iv_delete, 4);
+        sViewsWithIds.put(R.id.pv_hand_write, 5);
     }
 
     public long mDirtyFlags = -1;

@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
 import androidx.databinding.DataBindingComponent;
+import com.gl.dongwa.R;
 
 /**
  * Binds one layout whose root is a ConstraintLayout; the superclass receives the pager, the
@@ -21,10 +22,10 @@ public class HomePagerBinding extends TabPagerBinding {
     
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131298354, 1);
-        sViewsWithIds.put(2131296429, 2);
-        sViewsWithIds.put(2131297805, 3);
-        sViewsWithIds.put(2131297875, 4);
+        sViewsWithIds.put(R.id.view_pager, 1);
+        sViewsWithIds.put(R.id.cl_control, 2);
+        sViewsWithIds.put(R.id.tv_last_question, 3);
+        sViewsWithIds.put(R.id.tv_next_question, 4);
     }
     // views
     public final ConstraintLayout mRootView;

@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.databinding.DataBindingComponent;
+import com.gl.dongwa.R;
 
 /**
  * Binds the layout's views by position in a bindings array; slot 0 holds the root layout and slots
@@ -26,15 +27,15 @@ public class HomeSectionBinding extends RecyclerListBinding {
     // layout view ids -> indexes in the bindings array
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131296739, 1);
-        sViewsWithIds.put(2131296772, 2);
-        sViewsWithIds.put(2131298217, 3);
-        sViewsWithIds.put(2131298267, 4);
-        sViewsWithIds.put(2131296692, 5);
-        sViewsWithIds.put(2131297882, 6);
-        sViewsWithIds.put(2131297280, 7);
-        sViewsWithIds.put(2131297278, 8);
-        sViewsWithIds.put(2131297275, 9);
+        sViewsWithIds.put(R.id.iv_default, 1);
+        sViewsWithIds.put(R.id.iv_ip, 2);
+        sViewsWithIds.put(R.id.v_back_bg, 3);
+        sViewsWithIds.put(R.id.v_left_version_bg, 4);
+        sViewsWithIds.put(R.id.iv_back, 5);
+        sViewsWithIds.put(R.id.tv_notice, 6);
+        sViewsWithIds.put(R.id.rv_select_version, 7);
+        sViewsWithIds.put(R.id.rv_select_subject, 8);
+        sViewsWithIds.put(R.id.rv_select_book, 9);
     }
 
     public HomeSectionBinding(DataBindingComponent bindingComponent, View root) {

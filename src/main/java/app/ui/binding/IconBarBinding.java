@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
+import com.gl.dongwa.R;
 
 /**
  * Binds a layout whose root ConstraintLayout goes to the superclass from slot 0, so this class
@@ -20,15 +21,15 @@ public class IconBarBinding extends ImageGridBinding6  {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         // Nine views take slots 1 to 9; the array size of 10 passed to G adds the root slot.
-        sViewsWithIds.put(2131296773, 1);
-        sViewsWithIds.put(2131296802, 2);
-        sViewsWithIds.put(2131296782, 3);
-        sViewsWithIds.put(2131297863, 4);
-        sViewsWithIds.put(2131296851, 5);
-        sViewsWithIds.put(2131296875, 6);
-        sViewsWithIds.put(2131296894, 7);
-        sViewsWithIds.put(2131296714, 8);
-        sViewsWithIds.put(2131296877, 9);
+        sViewsWithIds.put(R.id.iv_item_bg, 1);
+        sViewsWithIds.put(R.id.iv_name_bg, 2);
+        sViewsWithIds.put(R.id.iv_left, 3);
+        sViewsWithIds.put(R.id.tv_name, 4);
+        sViewsWithIds.put(R.id.iv_right, 5);
+        sViewsWithIds.put(R.id.iv_subject, 6);
+        sViewsWithIds.put(R.id.iv_top, 7);
+        sViewsWithIds.put(R.id.iv_bottom, 8);
+        sViewsWithIds.put(R.id.iv_subject_select, 9);
     }
 
     public IconBarBinding(androidx.databinding.DataBindingComponent owner, View root) {

@@ -21,12 +21,12 @@ public class ImageCardBinding extends ImageStatsBinding {
     static {
         viewsWithIds = new SparseIntArray();
         // Ids map to slots 1 to 6; slot 0 is the root.
-        viewsWithIds.put(2131296700, 1);
+        viewsWithIds.put(R.id.iv_bg, 1);
         viewsWithIds.put(R.id.tv_title, 2);
-        viewsWithIds.put(2131296726, 3);
-        viewsWithIds.put(2131296789, 4);
-        viewsWithIds.put(2131297891, 5);
-        viewsWithIds.put(2131297774, 6);
+        viewsWithIds.put(R.id.iv_close, 3);
+        viewsWithIds.put(R.id.iv_logo, 4);
+        viewsWithIds.put(R.id.tv_number, 5);
+        viewsWithIds.put(R.id.tv_i_know, 6);
     }
     // pending rebind flags
     public long dirtyFlags = -1L;

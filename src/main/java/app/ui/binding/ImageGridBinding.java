@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import androidx.databinding.DataBindingComponent;
+import com.gl.dongwa.R;
 
 /**
  * Binds an image grid whose root, slot 0, is passed to the superclass.
@@ -22,15 +23,15 @@ public class ImageGridBinding extends OverlayBinding {
     // view ids mapped to their slots in the bindings array
     static {
         // Nine ids fill slots 1 to 9.
-        sViewsWithIds.put(2131296773, 1);
-        sViewsWithIds.put(2131296802, 2);
-        sViewsWithIds.put(2131296782, 3);
-        sViewsWithIds.put(2131297863, 4);
-        sViewsWithIds.put(2131296851, 5);
-        sViewsWithIds.put(2131296875, 6);
-        sViewsWithIds.put(2131296894, 7);
-        sViewsWithIds.put(2131296714, 8);
-        sViewsWithIds.put(2131296877, 9);
+        sViewsWithIds.put(R.id.iv_item_bg, 1);
+        sViewsWithIds.put(R.id.iv_name_bg, 2);
+        sViewsWithIds.put(R.id.iv_left, 3);
+        sViewsWithIds.put(R.id.tv_name, 4);
+        sViewsWithIds.put(R.id.iv_right, 5);
+        sViewsWithIds.put(R.id.iv_subject, 6);
+        sViewsWithIds.put(R.id.iv_top, 7);
+        sViewsWithIds.put(R.id.iv_bottom, 8);
+        sViewsWithIds.put(R.id.iv_subject_select, 9);
     }
 
     public ImageGridBinding(@NonNull DataBindingComponent bindingOwner, @NonNull View root) {

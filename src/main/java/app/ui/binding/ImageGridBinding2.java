@@ -1,6 +1,7 @@
 package app.ui.binding;
 
 import android.view.View;
+import com.gl.dongwa.R;
 
 /**
  * Data binding for a layout with no bound expressions and no includes; it only maps views into the
@@ -13,19 +14,19 @@ public class ImageGridBinding2 extends HomeTabsBinding {
 
     static {
         // Slots 1 to 13 follow the root at slot 0, so the array passed below must hold 14 entries.
-        viewsById.put(2131296739, 1);
-        viewsById.put(2131296772, 2);
-        viewsById.put(2131298217, 3);
-        viewsById.put(2131298267, 4);
-        viewsById.put(2131296692, 5);
-        viewsById.put(2131298164, 6);
-        viewsById.put(2131297685, 7);
-        viewsById.put(2131297683, 8);
-        viewsById.put(2131298253, 9);
-        viewsById.put(2131297223, 10);
-        viewsById.put(2131297278, 11);
-        viewsById.put(2131297756, 12);
-        viewsById.put(2131297224, 13);
+        viewsById.put(R.id.iv_default, 1);
+        viewsById.put(R.id.iv_ip, 2);
+        viewsById.put(R.id.v_back_bg, 3);
+        viewsById.put(R.id.v_left_version_bg, 4);
+        viewsById.put(R.id.iv_back, 5);
+        viewsById.put(R.id.tv_version, 6);
+        viewsById.put(R.id.tv_course_unit_name, 7);
+        viewsById.put(R.id.tv_course_unit_change, 8);
+        viewsById.put(R.id.v_height, 9);
+        viewsById.put(R.id.rc_content_left, 10);
+        viewsById.put(R.id.rv_select_subject, 11);
+        viewsById.put(R.id.tv_grade, 12);
+        viewsById.put(R.id.rc_content_right, 13);
     }
 
     public ImageGridBinding2(androidx.databinding.DataBindingComponent owner, View root) {

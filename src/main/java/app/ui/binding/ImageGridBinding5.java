@@ -7,6 +7,7 @@ import android.widget.ImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.gl.dongwa.R;
 
 /**
  * Concrete binding for a layout with six image views under a ConstraintLayout root; it binds no
@@ -92,11 +93,11 @@ public class ImageGridBinding5 extends ImageGridBinding3 {
     static {
         INCLUDES = null;
         VIEWS_WITH_IDS = new SparseIntArray();
-        VIEWS_WITH_IDS.put(2131296757, 1);
-        VIEWS_WITH_IDS.put(2131296767, 2);
-        VIEWS_WITH_IDS.put(2131296768, 3);
-        VIEWS_WITH_IDS.put(2131296769, 4);
-        VIEWS_WITH_IDS.put(2131296770, 5);
-        VIEWS_WITH_IDS.put(2131296718, 6);
+        VIEWS_WITH_IDS.put(R.id.iv_guide, 1);
+        VIEWS_WITH_IDS.put(R.id.iv_index_1, 2);
+        VIEWS_WITH_IDS.put(R.id.iv_index_2, 3);
+        VIEWS_WITH_IDS.put(R.id.iv_index_3, 4);
+        VIEWS_WITH_IDS.put(R.id.iv_index_4, 5);
+        VIEWS_WITH_IDS.put(R.id.iv_btn, 6);
     }
 }

@@ -7,6 +7,7 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
+import com.gl.dongwa.R;
 
 /**
  * Concrete binding that holds four images under a constraint root, has no variables and uses one
@@ -78,9 +79,9 @@ public class ImageGroupBinding extends IconPairBaseBinding {
 
     // view ids mapped to their index in the bindings array
     static {
-        sViewsWithIds.put(2131296692, 1);
-        sViewsWithIds.put(2131296854, 2);
-        sViewsWithIds.put(2131296892, 3);
-        sViewsWithIds.put(2131296786, 4);
+        sViewsWithIds.put(R.id.iv_back, 1);
+        sViewsWithIds.put(R.id.iv_robot, 2);
+        sViewsWithIds.put(R.id.iv_title, 3);
+        sViewsWithIds.put(R.id.iv_loading, 4);
     }
 }

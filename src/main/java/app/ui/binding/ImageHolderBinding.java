@@ -8,6 +8,7 @@ import android.widget.LinearLayout;
 import androidx.databinding.ViewDataBinding;
 
 import androidx.databinding.DataBindingComponent;
+import com.gl.dongwa.R;
 
 /**
  * Binds a holder made of one image under a LinearLayout root that the superclass stores as
@@ -20,7 +21,7 @@ public class ImageHolderBinding extends ImageLinearBinding2 {
     
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131296786, 1);
+        sViewsWithIds.put(R.id.iv_loading, 1);
     }
 
     public ImageHolderBinding(DataBindingComponent bindingOwner, View root) {

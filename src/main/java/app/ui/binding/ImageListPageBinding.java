@@ -8,6 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+import com.gl.dongwa.R;
 
 /**
  * Concrete binding for a page with image buttons and five lists. It has no variables, so binding
@@ -20,18 +21,18 @@ public class ImageListPageBinding extends ListBinding2 {
     static {
         sViewsWithIds = new SparseIntArray();
         // Indices 1 to 10 are mapped here, matching the array size of 11 including the root.
-        sViewsWithIds.put(2131296739, 1);
-        sViewsWithIds.put(2131296772, 2);
-        sViewsWithIds.put(2131298217, 3);
-        sViewsWithIds.put(2131298267, 4);
-        sViewsWithIds.put(2131296692, 5);
+        sViewsWithIds.put(R.id.iv_default, 1);
+        sViewsWithIds.put(R.id.iv_ip, 2);
+        sViewsWithIds.put(R.id.v_back_bg, 3);
+        sViewsWithIds.put(R.id.v_left_version_bg, 4);
+        sViewsWithIds.put(R.id.iv_back, 5);
         // The five lists are mapped in ascending id order but passed to super in reverse, from
         // index 10 down to 6.
-        sViewsWithIds.put(2131297279, 6);
-        sViewsWithIds.put(2131297278, 7);
-        sViewsWithIds.put(2131297277, 8);
-        sViewsWithIds.put(2131297276, 9);
-        sViewsWithIds.put(2131297275, 10);
+        sViewsWithIds.put(R.id.rv_select_type, 6);
+        sViewsWithIds.put(R.id.rv_select_subject, 7);
+        sViewsWithIds.put(R.id.rv_select_classify_left, 8);
+        sViewsWithIds.put(R.id.rv_select_classify, 9);
+        sViewsWithIds.put(R.id.rv_select_book, 10);
     }
     @Override
     public boolean setVariable(int variableId, Object variable) {

@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.gl.dongwa.R;
 
 /**
  * Binding for a linear layout with an image and two text views; no expressions are bound.
@@ -17,9 +18,9 @@ public class ImageTextBinding extends IconContainerBinding {
     public static final ViewDataBinding.IncludedLayouts includes = null;
     public static final SparseIntArray viewIds = new SparseIntArray();
     static {
-        viewIds.put(2131297863, 1);
-        viewIds.put(2131297698, 2);
-        viewIds.put(2131296689, 3);
+        viewIds.put(R.id.tv_name, 1);
+        viewIds.put(R.id.tv_desc, 2);
+        viewIds.put(R.id.iv_arrow_right, 3);
     }
 
     public long pendingFlags = -1L;

@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import com.gl.dongwa.R;
 
 /**
  * Binding for a layout with three slots: the root at slot 0 and two id-mapped views at slots 1 and
@@ -20,8 +21,8 @@ public class ImageTextItemBinding2 extends LinearCardBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
-        sViewsWithIds.put(2131296745, 1);
-        sViewsWithIds.put(2131297722, 2);
+        sViewsWithIds.put(R.id.iv_empty_img, 1);
+        sViewsWithIds.put(R.id.tv_empty_text, 2);
     }
     /**
      * Set to -1 so the binding is pending until the first clear.

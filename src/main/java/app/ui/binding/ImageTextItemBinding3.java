@@ -7,6 +7,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
+import com.gl.dongwa.R;
 
 /**
  * Binding for a layout whose root is a FrameLayout. It has no variables or observed fields, so it
@@ -22,10 +23,10 @@ public class ImageTextItemBinding3 extends ImageTextViewBinding {
     public static final SparseIntArray viewIdMap = new SparseIntArray();
 
     static {
-        viewIdMap.put(2131298345, 1);
-        viewIdMap.put(2131298105, 2);
-        viewIdMap.put(2131298106, 3);
-        viewIdMap.put(2131296895, 4);
+        viewIdMap.put(R.id.view_line, 1);
+        viewIdMap.put(R.id.tv_title_1, 2);
+        viewIdMap.put(R.id.tv_title_2, 3);
+        viewIdMap.put(R.id.iv_train_gate, 4);
     }
 
     /**

@@ -3,6 +3,7 @@ package app.ui.binding;
 import android.view.View;
 
 import app.account.viewmodel.PhoneChangeViewModel;
+import com.gl.dongwa.R;
 
 /**
  * Binding whose root holds one included layout, so invalidation, pending checks, lifecycle and
@@ -21,9 +22,9 @@ public class IncludeReturnBackBinding extends FrameContainerBinding {
         includes.setIncludes(0
             , new String[] {"include_return_back"}
             , new int[] {1}
-            , new int[] {2131493103});
+            , new int[] {R.layout.include_return_back});
         viewsById = new android.util.SparseIntArray();
-        viewsById.put(2131296597, 2);
+        viewsById.put(R.id.fl_content, 2);
     }
 
     public IncludeReturnBackBinding(androidx.databinding.DataBindingComponent owner, View root) {

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.gl.dongwa.R;
 import com.gl.dongwa.bean.IntelligenceRecordBean;
 
 /**
@@ -23,11 +24,11 @@ public class IntelligenceRecordBinding2 extends IntelligenceRecordBinding  {
         sViewsWithIds = new SparseIntArray();
         // Only slots 8 to 12 are listed. Slots 1 to 7 are the views that receive values, and their
         // tags are cleared below.
-        sViewsWithIds.put(2131296700, 8);
-        sViewsWithIds.put(2131298095, 9);
-        sViewsWithIds.put(2131298021, 10);
-        sViewsWithIds.put(2131297681, 11);
-        sViewsWithIds.put(2131297837, 12);
+        sViewsWithIds.put(R.id.iv_bg, 8);
+        sViewsWithIds.put(R.id.tv_time_hit, 9);
+        sViewsWithIds.put(R.id.tv_score_hit, 10);
+        sViewsWithIds.put(R.id.tv_count_hit, 11);
+        sViewsWithIds.put(R.id.tv_look, 12);
     }
 
     public IntelligenceRecordBinding2(@Nullable androidx.databinding.DataBindingComponent bindingOwner, @NonNull View root) {

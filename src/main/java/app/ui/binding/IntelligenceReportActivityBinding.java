@@ -11,6 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.ViewDataBinding;
 
+import com.gl.dongwa.R;
 import com.gl.dongwa.bean.IntelligenceReportInfoModelBean;
 import com.gl.dongwa.widget.HistogramChartView;
 import com.gl.dongwa.widget.IntelligencePieView;
@@ -37,31 +38,31 @@ public class IntelligenceReportActivityBinding extends IntelligenceReportBinding
     public long mDirtyFlags = -1L;
 
     static {
-        sViewsWithIds.put(2131296893, 13);
+        sViewsWithIds.put(R.id.iv_title_bg, 13);
         // This id comes from a library resource class and is resolved at runtime, so this one
         // entry is not a plain literal.
         sViewsWithIds.put(com.gl.librarybase.R.id.tv_title, 14);
-        sViewsWithIds.put(2131296935, 15);
-        sViewsWithIds.put(2131296692, 16);
-        sViewsWithIds.put(2131297607, 17);
-        sViewsWithIds.put(2131296395, 18);
-        sViewsWithIds.put(2131296354, 19);
-        sViewsWithIds.put(2131296486, 20);
-        sViewsWithIds.put(2131297554, 21);
-        sViewsWithIds.put(2131298223, 22);
-        sViewsWithIds.put(2131296772, 23);
-        sViewsWithIds.put(2131298089, 24);
-        sViewsWithIds.put(2131298229, 25);
-        sViewsWithIds.put(2131297987, 26);
-        sViewsWithIds.put(2131296848, 27);
-        sViewsWithIds.put(2131296963, 28);
-        sViewsWithIds.put(2131297036, 29);
-        sViewsWithIds.put(2131298227, 30);
-        sViewsWithIds.put(2131298023, 31);
-        sViewsWithIds.put(2131298297, 32);
-        sViewsWithIds.put(2131298269, 33);
-        sViewsWithIds.put(2131298024, 34);
-        sViewsWithIds.put(2131298240, 35);
+        sViewsWithIds.put(R.id.ll_back, 15);
+        sViewsWithIds.put(R.id.iv_back, 16);
+        sViewsWithIds.put(R.id.tv_back, 17);
+        sViewsWithIds.put(R.id.cdl_bg, 18);
+        sViewsWithIds.put(R.id.app_bar, 19);
+        sViewsWithIds.put(R.id.collapsing_layout, 20);
+        sViewsWithIds.put(R.id.toolbar, 21);
+        sViewsWithIds.put(R.id.v_bg_1, 22);
+        sViewsWithIds.put(R.id.iv_ip, 23);
+        sViewsWithIds.put(R.id.tv_teacher, 24);
+        sViewsWithIds.put(R.id.v_bg_recommend_1, 25);
+        sViewsWithIds.put(R.id.tv_recommend, 26);
+        sViewsWithIds.put(R.id.iv_recommend_bg, 27);
+        sViewsWithIds.put(R.id.ll_comment, 28);
+        sViewsWithIds.put(R.id.ll_part, 29);
+        sViewsWithIds.put(R.id.v_bg_part, 30);
+        sViewsWithIds.put(R.id.tv_score_title, 31);
+        sViewsWithIds.put(R.id.v_pie_view, 32);
+        sViewsWithIds.put(R.id.v_line, 33);
+        sViewsWithIds.put(R.id.tv_score_title_1, 34);
+        sViewsWithIds.put(R.id.v_char_view, 35);
     }
 
     public IntelligenceReportActivityBinding(DataBindingComponent bindingOwner, View root) {

@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.gl.dongwa.R;
 import com.gl.dongwa.bean.IntelligenceReportBean;
 
 /**
@@ -24,11 +25,11 @@ public class IntelligenceReportBinding3 extends IntelligenceReportBinding2 {
         viewsWithIds = new SparseIntArray();
         // Maps a layout id to its slot in the bindings array; slots 8 to 12 hold views with no
         // bound expression.
-        viewsWithIds.put(2131296700, 8);
-        viewsWithIds.put(2131298095, 9);
-        viewsWithIds.put(2131298021, 10);
-        viewsWithIds.put(2131297681, 11);
-        viewsWithIds.put(2131297837, 12);
+        viewsWithIds.put(R.id.iv_bg, 8);
+        viewsWithIds.put(R.id.tv_time_hit, 9);
+        viewsWithIds.put(R.id.tv_score_hit, 10);
+        viewsWithIds.put(R.id.tv_count_hit, 11);
+        viewsWithIds.put(R.id.tv_look, 12);
     }
     // pending rebind flags: 0x1 report changed, 0x2 full rebind
     public long dirtyFlags = -1L;

@@ -23,12 +23,12 @@ public class ItemBannerCardBinding extends ThreeViewBinding2 {
     static {
         SparseIntArray sparseIntArray = new SparseIntArray();
         viewIndices = sparseIntArray;
-        sparseIntArray.put(2131296893, 1);
-        sparseIntArray.put(2131296426, 2);
-        sparseIntArray.put(2131298277, 3);
-        sparseIntArray.put(2131298280, 4);
-        sparseIntArray.put(2131298275, 5);
-        sparseIntArray.put(2131296859, 6);
+        sparseIntArray.put(R.id.iv_title_bg, 1);
+        sparseIntArray.put(R.id.cl_content, 2);
+        sparseIntArray.put(R.id.v_line_middle, 3);
+        sparseIntArray.put(R.id.v_line_top, 4);
+        sparseIntArray.put(R.id.v_line_bottom, 5);
+        sparseIntArray.put(R.id.iv_shading, 6);
         sparseIntArray.put(R.id.tv_content, 7);
     }
 

@@ -8,6 +8,7 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 import androidx.databinding.DataBindingComponent;
+import com.gl.dongwa.R;
 
 /**
  * The root LinearLayout at slot 0 is passed to the superclass and exposed there as rootLayout.
@@ -22,9 +23,9 @@ public class ItemCaptionBinding extends LinearTextBinding {
     // layout view ids -> indexes in the bindings array
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131297756, 1);
-        sViewsWithIds.put(2131298345, 2);
-        sViewsWithIds.put(2131297829, 3);
+        sViewsWithIds.put(R.id.tv_grade, 1);
+        sViewsWithIds.put(R.id.view_line, 2);
+        sViewsWithIds.put(R.id.tv_location, 3);
     }
 
     public ItemCaptionBinding(DataBindingComponent bindingComponent, View root) {

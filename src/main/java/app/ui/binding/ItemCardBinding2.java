@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
+import com.gl.dongwa.R;
 
 /**
  * Binds a card item whose root ConstraintLayout is passed as slot 0.
@@ -20,10 +21,10 @@ public class ItemCardBinding2 extends ImageTextItemBinding {
 		sIncludes = null;
 		sViewsWithIds = new SparseIntArray();
 		// Slots 1 to 4; slot 0 is the root, matching the size 5 below.
-		sViewsWithIds.put(2131296940, 1);
-		sViewsWithIds.put(2131296875, 2);
-		sViewsWithIds.put(2131298026, 3);
-		sViewsWithIds.put(2131297863, 4);
+		sViewsWithIds.put(R.id.ll_bg, 1);
+		sViewsWithIds.put(R.id.iv_subject, 2);
+		sViewsWithIds.put(R.id.tv_select, 3);
+		sViewsWithIds.put(R.id.tv_name, 4);
 	}
 
 	public ItemCardBinding2(DataBindingComponent bindingComponent, View root) {

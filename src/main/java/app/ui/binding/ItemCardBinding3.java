@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
+import com.gl.dongwa.R;
 
 /**
  * Binds a 9-slot card whose ConstraintLayout root at slot 0 goes to the superclass as rootLayout.
@@ -20,14 +21,14 @@ public class ItemCardBinding3 extends BadgeBinding {
     static {
         SparseIntArray sparseIntArray = new SparseIntArray();
         viewIndices = sparseIntArray;
-        sparseIntArray.put(2131298280, 1);
-        sparseIntArray.put(2131298277, 2);
-        sparseIntArray.put(2131296859, 3);
-        sparseIntArray.put(2131296697, 4);
-        sparseIntArray.put(2131297831, 5);
-        sparseIntArray.put(2131297832, 6);
-        sparseIntArray.put(2131298275, 7);
-        sparseIntArray.put(2131297751, 8);
+        sparseIntArray.put(R.id.v_line_top, 1);
+        sparseIntArray.put(R.id.v_line_middle, 2);
+        sparseIntArray.put(R.id.iv_shading, 3);
+        sparseIntArray.put(R.id.iv_badge_logo, 4);
+        sparseIntArray.put(R.id.tv_locked_txt, 5);
+        sparseIntArray.put(R.id.tv_locked_txt_desc, 6);
+        sparseIntArray.put(R.id.v_line_bottom, 7);
+        sparseIntArray.put(R.id.tv_go_home, 8);
     }
 
     public ItemCardBinding3(androidx.databinding.DataBindingComponent bindingOwner, View view) {

@@ -23,10 +23,10 @@ public class ItemHeaderBinding extends TextTripleBinding {
 		// Slot 1 uses a library resource id rather than a literal, so it follows that library's
 		// value.
 		sViewsWithIds.put(R.id.tv_title, 1);
-		sViewsWithIds.put(2131298113, 2);
-		sViewsWithIds.put(2131297014, 3);
-		sViewsWithIds.put(2131297834, 4);
-		sViewsWithIds.put(2131298070, 5);
+		sViewsWithIds.put(R.id.tv_title_hit, 2);
+		sViewsWithIds.put(R.id.ll_login_off_day, 3);
+		sViewsWithIds.put(R.id.tv_login_off_day, 4);
+		sViewsWithIds.put(R.id.tv_sure, 5);
 	}
 	// views
 	public final ConstraintLayout mboundView0;

@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import androidx.databinding.DataBindingComponent;
+import com.gl.dongwa.R;
 
 /**
  * Binds a single icon inside a LinearLayout root.
@@ -25,7 +26,7 @@ public class ItemIconBinding extends IconBinding {
     // view ids mapped to their slots in the bindings array
     static {
         // The only mapped id takes slot 1; the root takes slot 0.
-        sViewsWithIds.put(2131296789, 1);
+        sViewsWithIds.put(R.id.iv_logo, 1);
     }
 
     public ItemIconBinding(@NonNull DataBindingComponent bindingOwner, @NonNull View root) {

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.gl.dongwa.R;
 
 public class ItemImageBinding extends CardBinding  {
 
@@ -14,9 +15,9 @@ public class ItemImageBinding extends CardBinding  {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         // Slots 1 to 3 follow the root in slot 0, so the array size is 4.
-        sViewsWithIds.put(2131296700, 1);
-        sViewsWithIds.put(2131297863, 2);
-        sViewsWithIds.put(2131297698, 3);
+        sViewsWithIds.put(R.id.iv_bg, 1);
+        sViewsWithIds.put(R.id.tv_name, 2);
+        sViewsWithIds.put(R.id.tv_desc, 3);
     }
     // dirty flag
     public long mDirtyFlags = -1L;

@@ -10,6 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import androidx.databinding.DataBindingComponent;
+import com.gl.dongwa.R;
 
 /**
  * The root ConstraintLayout at slot 0 is handed to the superclass as rootLayout.
@@ -24,12 +25,12 @@ public class ItemImageTextBinding extends ConstraintImageBinding {
     // layout view ids -> indexes in the bindings array
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131296940, 1);
-        sViewsWithIds.put(2131296875, 2);
-        sViewsWithIds.put(2131298026, 3);
+        sViewsWithIds.put(R.id.ll_bg, 1);
+        sViewsWithIds.put(R.id.iv_subject, 2);
+        sViewsWithIds.put(R.id.tv_select, 3);
         // Index 4 uses the same id as the single view in the text item binding; each binding keeps
         // its own map.
-        sViewsWithIds.put(2131297863, 4);
+        sViewsWithIds.put(R.id.tv_name, 4);
     }
 
     public ItemImageTextBinding(DataBindingComponent bindingComponent, View root) {

@@ -22,14 +22,14 @@ public class ItemInfoBinding extends SingleLayoutBinding {
     static {
         SparseIntArray sparseIntArray = new SparseIntArray();
         viewIndices = sparseIntArray;
-        sparseIntArray.put(2131296700, 1);
+        sparseIntArray.put(R.id.iv_bg, 1);
         sparseIntArray.put(R.id.tv_title, 2);
-        sparseIntArray.put(2131297768, 3);
-        sparseIntArray.put(2131297611, 4);
-        sparseIntArray.put(2131297769, 5);
-        sparseIntArray.put(2131297770, 6);
-        sparseIntArray.put(2131297771, 7);
-        sparseIntArray.put(2131297774, 8);
+        sparseIntArray.put(R.id.tv_hit1, 3);
+        sparseIntArray.put(R.id.tv_badge_name, 4);
+        sparseIntArray.put(R.id.tv_hit2, 5);
+        sparseIntArray.put(R.id.tv_hit3, 6);
+        sparseIntArray.put(R.id.tv_hit4, 7);
+        sparseIntArray.put(R.id.tv_i_know, 8);
     }
 
     public ItemInfoBinding(androidx.databinding.DataBindingComponent bindingOwner, View view) {

@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.quiz.viewmodel.CourseViewModel;
 
 import androidx.databinding.DataBindingComponent;
+import com.gl.dongwa.R;
 
 /**
  * Slot 0 is the root ConstraintLayout kept in mRootLayout; slot 1 is another ConstraintLayout
@@ -27,12 +28,12 @@ public class ItemListBinding extends RecyclerTextBinding {
     // layout view ids -> indexes in the bindings array
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131296426, 1);
-        sViewsWithIds.put(2131298105, 2);
-        sViewsWithIds.put(2131297284, 3);
-        sViewsWithIds.put(2131298106, 4);
-        sViewsWithIds.put(2131297293, 5);
-        sViewsWithIds.put(2131297750, 6);
+        sViewsWithIds.put(R.id.cl_content, 1);
+        sViewsWithIds.put(R.id.tv_title_1, 2);
+        sViewsWithIds.put(R.id.rv_subject_list, 3);
+        sViewsWithIds.put(R.id.tv_title_2, 4);
+        sViewsWithIds.put(R.id.rv_volume_list, 5);
+        sViewsWithIds.put(R.id.tv_go, 6);
     }
 
     public ItemListBinding(DataBindingComponent bindingComponent, View root) {

@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.gl.dongwa.R;
 
 /**
  * Item binding with no variables; every view is passed to the superclass except the root, which is
@@ -25,32 +26,32 @@ public class ItemReadTrainingBinding extends ReadingStatsBinding {
 
     static {
         // Slots 1..26 with slot 0 as the root; the count passed to mapBindings must be 27.
-        sViewsWithIds.put(2131296997, 1);
-        sViewsWithIds.put(2131297780, 2);
-        sViewsWithIds.put(2131297775, 3);
-        sViewsWithIds.put(2131297607, 4);
-        sViewsWithIds.put(2131296772, 5);
-        sViewsWithIds.put(2131296715, 6);
-        sViewsWithIds.put(2131296716, 7);
-        sViewsWithIds.put(2131296892, 8);
-        sViewsWithIds.put(2131298015, 9);
-        sViewsWithIds.put(2131297776, 10);
-        sViewsWithIds.put(2131297777, 11);
-        sViewsWithIds.put(2131296975, 12);
-        sViewsWithIds.put(2131297583, 13);
-        sViewsWithIds.put(2131297582, 14);
-        sViewsWithIds.put(2131297584, 15);
-        sViewsWithIds.put(2131298269, 16);
-        sViewsWithIds.put(2131298074, 17);
-        sViewsWithIds.put(2131298073, 18);
-        sViewsWithIds.put(2131298075, 19);
-        sViewsWithIds.put(2131297725, 20);
-        sViewsWithIds.put(2131297726, 21);
-        sViewsWithIds.put(2131297997, 22);
-        sViewsWithIds.put(2131297996, 23);
-        sViewsWithIds.put(2131297998, 24);
-        sViewsWithIds.put(2131298004, 25);
-        sViewsWithIds.put(2131297586, 26);
+        sViewsWithIds.put(R.id.ll_icon, 1);
+        sViewsWithIds.put(R.id.tv_icon_hit, 2);
+        sViewsWithIds.put(R.id.tv_icon, 3);
+        sViewsWithIds.put(R.id.tv_back, 4);
+        sViewsWithIds.put(R.id.iv_ip, 5);
+        sViewsWithIds.put(R.id.iv_bottom_bg, 6);
+        sViewsWithIds.put(R.id.iv_box, 7);
+        sViewsWithIds.put(R.id.iv_title, 8);
+        sViewsWithIds.put(R.id.tv_score, 9);
+        sViewsWithIds.put(R.id.tv_icon_add, 10);
+        sViewsWithIds.put(R.id.tv_icon_add_hit, 11);
+        sViewsWithIds.put(R.id.ll_count, 12);
+        sViewsWithIds.put(R.id.tv_all_count_hit, 13);
+        sViewsWithIds.put(R.id.tv_all_count, 14);
+        sViewsWithIds.put(R.id.tv_all_count_hit1, 15);
+        sViewsWithIds.put(R.id.v_line, 16);
+        sViewsWithIds.put(R.id.tv_sure_count_hit, 17);
+        sViewsWithIds.put(R.id.tv_sure_count, 18);
+        sViewsWithIds.put(R.id.tv_sure_count_hit1, 19);
+        sViewsWithIds.put(R.id.tv_error_count, 20);
+        sViewsWithIds.put(R.id.tv_error_count_hit, 21);
+        sViewsWithIds.put(R.id.tv_record_hit, 22);
+        sViewsWithIds.put(R.id.tv_record, 23);
+        sViewsWithIds.put(R.id.tv_record_hit1, 24);
+        sViewsWithIds.put(R.id.tv_report, 25);
+        sViewsWithIds.put(R.id.tv_analyze, 26);
     }
 
     public ItemReadTrainingBinding(DataBindingComponent bindingComponent, View root) {

@@ -6,6 +6,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
+import com.gl.dongwa.R;
 
 /**
  * Binds a 2-slot item: a LinearLayout root at slot 0 and one TextView at slot 1.
@@ -19,7 +20,7 @@ public class ItemSimpleTextBinding extends HeaderBinding3 {
     static {
         SparseIntArray sparseIntArray = new SparseIntArray();
         viewIndices = sparseIntArray;
-        sparseIntArray.put(2131297863, 1);
+        sparseIntArray.put(R.id.tv_name, 1);
     }
 
     public ItemSimpleTextBinding(androidx.databinding.DataBindingComponent bindingOwner, View view) {

@@ -8,6 +8,7 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 import androidx.databinding.DataBindingComponent;
+import com.gl.dongwa.R;
 
 /**
  * The smallest binding here: the root LinearLayout plus one TextView.
@@ -23,7 +24,7 @@ public class ItemTextBinding extends TextOnlyBinding {
     // layout view ids -> indexes in the bindings array
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131297863, 1);
+        sViewsWithIds.put(R.id.tv_name, 1);
     }
 
     public ItemTextBinding(DataBindingComponent bindingComponent, View root) {

@@ -30,13 +30,13 @@ public class ItemTitleBinding extends ImageLabelsBinding {
         // Index 1 uses a library resource id rather than a literal, so it follows that id if it
         // changes.
         sViewsWithIds.put(R.id.tv_title, 1);
-        sViewsWithIds.put(2131298121, 2);
-        sViewsWithIds.put(2131297976, 3);
-        sViewsWithIds.put(2131296844, 4);
-        sViewsWithIds.put(2131298158, 5);
-        sViewsWithIds.put(2131297031, 6);
-        sViewsWithIds.put(2131297820, 7);
-        sViewsWithIds.put(2131298007, 8);
+        sViewsWithIds.put(R.id.tv_topic_number, 2);
+        sViewsWithIds.put(R.id.tv_question_title, 3);
+        sViewsWithIds.put(R.id.iv_question_img, 4);
+        sViewsWithIds.put(R.id.tv_user_input, 5);
+        sViewsWithIds.put(R.id.ll_option, 6);
+        sViewsWithIds.put(R.id.tv_left, 7);
+        sViewsWithIds.put(R.id.tv_right, 8);
     }
 
     public ItemTitleBinding(DataBindingComponent bindingComponent, View root) {

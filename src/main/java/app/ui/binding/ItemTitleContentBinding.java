@@ -22,9 +22,9 @@ public class ItemTitleContentBinding extends TabBarBinding {
     static {
         SparseIntArray sparseIntArray = new SparseIntArray();
         viewIndices = sparseIntArray;
-        sparseIntArray.put(2131298079, 1);
+        sparseIntArray.put(R.id.tv_tag, 1);
         sparseIntArray.put(R.id.tv_content, 2);
-        sparseIntArray.put(2131296766, 3);
+        sparseIntArray.put(R.id.iv_img, 3);
     }
 
     public ItemTitleContentBinding(androidx.databinding.DataBindingComponent bindingOwner, View view) {

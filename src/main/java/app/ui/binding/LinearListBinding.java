@@ -7,6 +7,7 @@ import android.widget.LinearLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+import com.gl.dongwa.R;
 
 /**
  * Binding for a layout whose root is a LinearLayout; the other three mapped views go to the parent
@@ -17,9 +18,9 @@ public class LinearListBinding extends ViewListBinding {
     public static final ViewDataBinding.IncludedLayouts INCLUDES = null;
     public static final SparseIntArray VIEWS_WITH_IDS = new SparseIntArray();
     static {
-        VIEWS_WITH_IDS.put(2131296940, 1);
-        VIEWS_WITH_IDS.put(2131297245, 2);
-        VIEWS_WITH_IDS.put(2131298269, 3);
+        VIEWS_WITH_IDS.put(R.id.ll_bg, 1);
+        VIEWS_WITH_IDS.put(R.id.rv_content, 2);
+        VIEWS_WITH_IDS.put(R.id.v_line, 3);
     }
     public long mDirtyFlags = -1;
 

@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.gl.dongwa.R;
 
 /**
  * Binding for a linear layout holding one text view, with no binding expressions.
@@ -16,7 +17,7 @@ public class LinearTextBinding2 extends ContainerBinding {
     public static final ViewDataBinding.IncludedLayouts includes = null;
     public static final SparseIntArray viewIds = new SparseIntArray();
     static {
-        viewIds.put(2131297863, 1);
+        viewIds.put(R.id.tv_name, 1);
     }
 
     public long pendingFlags = -1L;

@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 
 import app.account.viewmodel.ReadItemModel;
+import com.gl.dongwa.R;
 
 /**
  * Binds a layout with three child views and a trainingResult variable that is accepted but not
@@ -18,9 +19,9 @@ public class LinearTextBinding4 extends TrainingResultBinding4  {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131296961, 1);
-        sViewsWithIds.put(2131297628, 2);
-        sViewsWithIds.put(2131296995, 3);
+        sViewsWithIds.put(R.id.ll_clean_cache, 1);
+        sViewsWithIds.put(R.id.tv_cache_size, 2);
+        sViewsWithIds.put(R.id.ll_help, 3);
     }
     public final android.widget.LinearLayout rootLayout;
 

@@ -6,6 +6,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
+import com.gl.dongwa.R;
 
 /**
  * Binds an 8-slot row. Slot 0 is the root and slots 1 to 7 come from viewIndices.
@@ -19,13 +20,13 @@ public class ListItemStatsBinding extends SettingsItemBinding {
     static {
         SparseIntArray sparseIntArray = new SparseIntArray();
         viewIndices = sparseIntArray;
-        sparseIntArray.put(2131298220, 1);
-        sparseIntArray.put(2131298221, 2);
-        sparseIntArray.put(2131298103, 3);
-        sparseIntArray.put(2131297666, 4);
-        sparseIntArray.put(2131298104, 5);
-        sparseIntArray.put(2131297667, 6);
-        sparseIntArray.put(2131298070, 7);
+        sparseIntArray.put(R.id.v_bg, 1);
+        sparseIntArray.put(R.id.v_bg1, 2);
+        sparseIntArray.put(R.id.tv_title1, 3);
+        sparseIntArray.put(R.id.tv_content1, 4);
+        sparseIntArray.put(R.id.tv_title2, 5);
+        sparseIntArray.put(R.id.tv_content2, 6);
+        sparseIntArray.put(R.id.tv_sure, 7);
     }
 
     public ListItemStatsBinding(androidx.databinding.DataBindingComponent bindingOwner, View view) {

@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+import com.gl.dongwa.R;
 
 /**
  * Binds a layout with nineteen child views in slots 1 to 19; the root is kept in rootLayout7.
@@ -22,25 +23,25 @@ public class ListPageBinding3 extends ReadingDetailBinding  {
         sViewsWithIds = new SparseIntArray();
         // Each entry fixes a slot number; the casts in the constructor index the bindings array by
         // these numbers.
-        sViewsWithIds.put(2131297245, 1);
-        sViewsWithIds.put(2131297041, 2);
-        sViewsWithIds.put(2131297010, 3);
-        sViewsWithIds.put(2131296787, 4);
-        sViewsWithIds.put(2131297828, 5);
-        sViewsWithIds.put(2131297852, 6);
-        sViewsWithIds.put(2131297721, 7);
-        sViewsWithIds.put(2131297850, 8);
-        sViewsWithIds.put(2131297824, 9);
-        sViewsWithIds.put(2131297822, 10);
-        sViewsWithIds.put(2131296454, 11);
-        sViewsWithIds.put(2131298200, 12);
-        sViewsWithIds.put(2131297848, 13);
-        sViewsWithIds.put(2131297037, 14);
-        sViewsWithIds.put(2131297933, 15);
-        sViewsWithIds.put(2131298052, 16);
-        sViewsWithIds.put(2131296957, 17);
-        sViewsWithIds.put(2131297643, 18);
-        sViewsWithIds.put(2131297947, 19);
+        sViewsWithIds.put(R.id.rv_content, 1);
+        sViewsWithIds.put(R.id.ll_practise, 2);
+        sViewsWithIds.put(R.id.ll_loading, 3);
+        sViewsWithIds.put(R.id.iv_loading_hit, 4);
+        sViewsWithIds.put(R.id.tv_loading_hit, 5);
+        sViewsWithIds.put(R.id.tv_model_name, 6);
+        sViewsWithIds.put(R.id.tv_effect, 7);
+        sViewsWithIds.put(R.id.tv_method, 8);
+        sViewsWithIds.put(R.id.tv_level_name, 9);
+        sViewsWithIds.put(R.id.tv_level, 10);
+        sViewsWithIds.put(R.id.cl_pay_bg, 11);
+        sViewsWithIds.put(R.id.tv_xiaohao_hit, 12);
+        sViewsWithIds.put(R.id.tv_meny_type, 13);
+        sViewsWithIds.put(R.id.ll_pay_btn, 14);
+        sViewsWithIds.put(R.id.tv_pay_num, 15);
+        sViewsWithIds.put(R.id.tv_start, 16);
+        sViewsWithIds.put(R.id.ll_challenge_ready, 17);
+        sViewsWithIds.put(R.id.tv_challenge_start, 18);
+        sViewsWithIds.put(R.id.tv_play_rule, 19);
     }
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout7;
 

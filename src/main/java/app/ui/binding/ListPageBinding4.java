@@ -24,16 +24,16 @@ public class ListPageBinding4 extends LoadingListBinding5 {
     static {
         viewsWithIds = new SparseIntArray();
         // Slots 1 to 10 follow this order; the constructor casts must use the same numbers.
-        viewsWithIds.put(2131296479, 1);
-        viewsWithIds.put(2131297031, 2);
+        viewsWithIds.put(R.id.cl_white_bg, 1);
+        viewsWithIds.put(R.id.ll_option, 2);
         viewsWithIds.put(R.id.tv_cancel, 3);
-        viewsWithIds.put(2131298070, 4);
+        viewsWithIds.put(R.id.tv_sure, 4);
         viewsWithIds.put(R.id.tv_title, 5);
-        viewsWithIds.put(2131297381, 6);
-        viewsWithIds.put(2131297269, 7);
-        viewsWithIds.put(2131297244, 8);
-        viewsWithIds.put(2131297251, 9);
-        viewsWithIds.put(2131298281, 10);
+        viewsWithIds.put(R.id.srl_layout, 6);
+        viewsWithIds.put(R.id.rv_province, 7);
+        viewsWithIds.put(R.id.rv_city, 8);
+        viewsWithIds.put(R.id.rv_district, 9);
+        viewsWithIds.put(R.id.v_loading, 10);
     }
     // pending rebind flags
     public long dirtyFlags = -1L;

@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.account.viewmodel.AccountSettingsViewModel;
+import com.gl.dongwa.R;
 
 public class ListPageLayoutBinding extends SearchPanelBinding {
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -21,14 +22,14 @@ public class ListPageLayoutBinding extends SearchPanelBinding {
         // No included layouts, so G only resolves the plain id slots.
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131296471, 1);
-        sViewsWithIds.put(2131296693, 2);
-        sViewsWithIds.put(2131296692, 3);
-        sViewsWithIds.put(2131297607, 4);
-        sViewsWithIds.put(2131297005, 5);
-        sViewsWithIds.put(2131298269, 6);
-        sViewsWithIds.put(2131297266, 7);
-        sViewsWithIds.put(2131296597, 8);
+        sViewsWithIds.put(R.id.cl_title_bar, 1);
+        sViewsWithIds.put(R.id.iv_back_bg, 2);
+        sViewsWithIds.put(R.id.iv_back, 3);
+        sViewsWithIds.put(R.id.tv_back, 4);
+        sViewsWithIds.put(R.id.ll_left_bg, 5);
+        sViewsWithIds.put(R.id.v_line, 6);
+        sViewsWithIds.put(R.id.rv_menu, 7);
+        sViewsWithIds.put(R.id.fl_content, 8);
     }
 
     public long mDirtyFlags = -1;

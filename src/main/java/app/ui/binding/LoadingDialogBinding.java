@@ -17,14 +17,14 @@ public class LoadingDialogBinding extends LoadingListBinding  {
     static {
         // Some slots use R.id constants from the library module, and the rest use literal ids;
         // each id must be unique in the map.
-        sViewsWithIds.put(2131298220, 1);
-        sViewsWithIds.put(2131298221, 2);
-        sViewsWithIds.put(2131298321, 3);
+        sViewsWithIds.put(R.id.v_bg, 1);
+        sViewsWithIds.put(R.id.v_bg1, 2);
+        sViewsWithIds.put(R.id.v_title_bg, 3);
         sViewsWithIds.put(R.id.tv_title, 4);
-        sViewsWithIds.put(2131297256, 5);
+        sViewsWithIds.put(R.id.rv_grade, 5);
         sViewsWithIds.put(R.id.tv_cancel, 6);
-        sViewsWithIds.put(2131298070, 7);
-        sViewsWithIds.put(2131298281, 8);
+        sViewsWithIds.put(R.id.tv_sure, 7);
+        sViewsWithIds.put(R.id.v_loading, 8);
     }
     // dirty flag
     public long mDirtyFlags = -1L;

@@ -23,13 +23,13 @@ public class LoadingListBinding3 extends LoadingListBinding2 {
     // view ids mapped to their slots in the bindings array
     static {
         // Slots 3 and 5 use library resource ids; the others use literal ids.
-        sViewsWithIds.put(2131296479, 1);
-        sViewsWithIds.put(2131297031, 2);
+        sViewsWithIds.put(R.id.cl_white_bg, 1);
+        sViewsWithIds.put(R.id.ll_option, 2);
         sViewsWithIds.put(R.id.tv_cancel, 3);
-        sViewsWithIds.put(2131298070, 4);
+        sViewsWithIds.put(R.id.tv_sure, 4);
         sViewsWithIds.put(R.id.tv_title, 5);
-        sViewsWithIds.put(2131297245, 6);
-        sViewsWithIds.put(2131298281, 7);
+        sViewsWithIds.put(R.id.rv_content, 6);
+        sViewsWithIds.put(R.id.v_loading, 7);
     }
 
     public LoadingListBinding3(@NonNull DataBindingComponent bindingOwner, @NonNull View root) {

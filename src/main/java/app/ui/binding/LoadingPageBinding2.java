@@ -22,23 +22,23 @@ public class LoadingPageBinding2 extends ExchangeResultDialogBinding {
 	static {
 		sIncludes = null;
 		sViewsWithIds = new SparseIntArray();
-		sViewsWithIds.put(2131298221, 1);
-		sViewsWithIds.put(2131298222, 2);
-		sViewsWithIds.put(2131298321, 3);
+		sViewsWithIds.put(R.id.v_bg1, 1);
+		sViewsWithIds.put(R.id.v_bg2, 2);
+		sViewsWithIds.put(R.id.v_title_bg, 3);
 		// Slot 4 uses a library resource id, so it follows that library's value.
 		sViewsWithIds.put(R.id.tv_title, 4);
-		sViewsWithIds.put(2131296726, 5);
-		sViewsWithIds.put(2131296818, 6);
-		sViewsWithIds.put(2131297381, 7);
-		sViewsWithIds.put(2131297066, 8);
-		sViewsWithIds.put(2131296876, 9);
-		sViewsWithIds.put(2131298068, 10);
-		sViewsWithIds.put(2131298094, 11);
-		sViewsWithIds.put(2131296987, 12);
-		sViewsWithIds.put(2131297729, 13);
-		sViewsWithIds.put(2131296950, 14);
-		sViewsWithIds.put(2131298070, 15);
-		sViewsWithIds.put(2131298281, 16);
+		sViewsWithIds.put(R.id.iv_close, 5);
+		sViewsWithIds.put(R.id.iv_people, 6);
+		sViewsWithIds.put(R.id.srl_layout, 7);
+		sViewsWithIds.put(R.id.ll_success, 8);
+		sViewsWithIds.put(R.id.iv_subject_logo, 9);
+		sViewsWithIds.put(R.id.tv_subject_name, 10);
+		sViewsWithIds.put(R.id.tv_time, 11);
+		sViewsWithIds.put(R.id.ll_fail, 12);
+		sViewsWithIds.put(R.id.tv_exchange_code, 13);
+		sViewsWithIds.put(R.id.ll_bottom, 14);
+		sViewsWithIds.put(R.id.tv_sure, 15);
+		sViewsWithIds.put(R.id.v_loading, 16);
 	}
 
 	public LoadingPageBinding2(DataBindingComponent bindingComponent, View root) {

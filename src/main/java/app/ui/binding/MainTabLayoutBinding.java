@@ -10,6 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
+import com.gl.dongwa.R;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.tabs.TabLayout;
 
@@ -24,22 +25,22 @@ public class MainTabLayoutBinding extends MainPageBinding {
         sIncludes.setIncludes(1,
                 new String[]{"include_grade_location_info"},
                 new int[]{2},
-                new int[]{2131493101});
+                new int[]{R.layout.include_grade_location_info});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131298354, 3);
-        sViewsWithIds.put(2131297030, 4);
-        sViewsWithIds.put(2131297999, 5);
-        sViewsWithIds.put(2131298345, 6);
-        sViewsWithIds.put(2131297727, 7);
-        sViewsWithIds.put(2131297028, 8);
-        sViewsWithIds.put(2131297876, 9);
-        sViewsWithIds.put(2131296691, 10);
-        sViewsWithIds.put(2131296690, 11);
-        sViewsWithIds.put(2131297058, 12);
-        sViewsWithIds.put(2131297760, 13);
-        sViewsWithIds.put(2131298269, 14);
-        sViewsWithIds.put(2131298031, 15);
-        sViewsWithIds.put(2131297502, 16);
+        sViewsWithIds.put(R.id.view_pager, 3);
+        sViewsWithIds.put(R.id.ll_note, 4);
+        sViewsWithIds.put(R.id.tv_record_pic, 5);
+        sViewsWithIds.put(R.id.view_line, 6);
+        sViewsWithIds.put(R.id.tv_error_note, 7);
+        sViewsWithIds.put(R.id.ll_nick_name, 8);
+        sViewsWithIds.put(R.id.tv_nick_name, 9);
+        sViewsWithIds.put(R.id.iv_avatar_bg, 10);
+        sViewsWithIds.put(R.id.iv_avatar, 11);
+        sViewsWithIds.put(R.id.ll_set, 12);
+        sViewsWithIds.put(R.id.tv_help, 13);
+        sViewsWithIds.put(R.id.v_line, 14);
+        sViewsWithIds.put(R.id.tv_set, 15);
+        sViewsWithIds.put(R.id.tab_layout, 16);
     }
 
     public long mDirtyFlags = -1;

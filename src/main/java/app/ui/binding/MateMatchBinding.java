@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
+import com.gl.dongwa.R;
 import com.gl.dongwa.ui.garnemex.view.BadgeUpdateView;
 import com.gl.dongwa.ui.garnemex.view.MateMatchResultView;
 
@@ -25,20 +26,20 @@ public class MateMatchBinding extends GarneMexMatchBinding  {
         sViewsWithIds = new SparseIntArray();
         // Slot numbers here decide the casts in the constructor; changing an id's slot without
         // changing the cast causes a ClassCastException.
-        sViewsWithIds.put(2131296597, 1);
-        sViewsWithIds.put(2131296692, 2);
-        sViewsWithIds.put(2131296896, 3);
-        sViewsWithIds.put(2131298139, 4);
-        sViewsWithIds.put(2131296729, 5);
-        sViewsWithIds.put(2131297661, 6);
-        sViewsWithIds.put(2131296845, 7);
-        sViewsWithIds.put(2131297978, 8);
-        sViewsWithIds.put(2131296800, 9);
-        sViewsWithIds.put(2131297851, 10);
-        sViewsWithIds.put(2131296994, 11);
-        sViewsWithIds.put(2131298283, 12);
-        sViewsWithIds.put(2131298219, 13);
-        sViewsWithIds.put(2131298287, 14);
+        sViewsWithIds.put(R.id.fl_content, 1);
+        sViewsWithIds.put(R.id.iv_back, 2);
+        sViewsWithIds.put(R.id.iv_training, 3);
+        sViewsWithIds.put(R.id.tv_training, 4);
+        sViewsWithIds.put(R.id.iv_competition, 5);
+        sViewsWithIds.put(R.id.tv_competition, 6);
+        sViewsWithIds.put(R.id.iv_ranking, 7);
+        sViewsWithIds.put(R.id.tv_ranking, 8);
+        sViewsWithIds.put(R.id.iv_mine, 9);
+        sViewsWithIds.put(R.id.tv_mine, 10);
+        sViewsWithIds.put(R.id.ll_guild, 11);
+        sViewsWithIds.put(R.id.v_look_once, 12);
+        sViewsWithIds.put(R.id.v_badge_update, 13);
+        sViewsWithIds.put(R.id.v_mate_match_result, 14);
     }
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
 

@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.gl.dongwa.R;
 
 public class MenuBinding extends StackBinding  {
 
@@ -15,13 +16,13 @@ public class MenuBinding extends StackBinding  {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         // Slots 1 to 7 follow the root in slot 0, so the array size is 8.
-        sViewsWithIds.put(2131297906, 1);
-        sViewsWithIds.put(2131297035, 2);
-        sViewsWithIds.put(2131297034, 3);
-        sViewsWithIds.put(2131297018, 4);
-        sViewsWithIds.put(2131297019, 5);
-        sViewsWithIds.put(2131297017, 6);
-        sViewsWithIds.put(2131297016, 7);
+        sViewsWithIds.put(R.id.tv_one_contract_link, 1);
+        sViewsWithIds.put(R.id.ll_other_login_type_hit, 2);
+        sViewsWithIds.put(R.id.ll_other_login_type, 3);
+        sViewsWithIds.put(R.id.ll_login_phone_code, 4);
+        sViewsWithIds.put(R.id.ll_login_pwd, 5);
+        sViewsWithIds.put(R.id.ll_login_one_key_wx, 6);
+        sViewsWithIds.put(R.id.ll_login_one_key_qq, 7);
     }
     // views
     @NonNull

@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import app.account.viewmodel.VersionViewModel;
 
 import androidx.databinding.DataBindingComponent;
+import com.gl.dongwa.R;
 
 /**
  * Binds a layout with a LinearLayout root, four LinearLayout panels and two text views; the
@@ -22,12 +23,12 @@ public class MenuBinding2 extends FourPanelBinding2 {
     
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131298164, 1);
-        sViewsWithIds.put(2131297057, 2);
-        sViewsWithIds.put(2131297043, 3);
-        sViewsWithIds.put(2131296925, 4);
-        sViewsWithIds.put(2131297083, 5);
-        sViewsWithIds.put(2131298167, 6);
+        sViewsWithIds.put(R.id.tv_version, 1);
+        sViewsWithIds.put(R.id.ll_service, 2);
+        sViewsWithIds.put(R.id.ll_private, 3);
+        sViewsWithIds.put(R.id.ll_about, 4);
+        sViewsWithIds.put(R.id.ll_version, 5);
+        sViewsWithIds.put(R.id.tv_version_new, 6);
     }
     // views
     public final LinearLayout mRootView;

@@ -21,12 +21,12 @@ public class MessageDialogBinding extends RelativeBarBinding {
     static {
         viewsWithIds = new SparseIntArray();
         // Ids map to slots 1 to 6; slot 0 is the root.
-        viewsWithIds.put(2131298221, 1);
-        viewsWithIds.put(2131298222, 2);
+        viewsWithIds.put(R.id.v_bg1, 1);
+        viewsWithIds.put(R.id.v_bg2, 2);
         viewsWithIds.put(R.id.tv_content, 3);
-        viewsWithIds.put(2131297031, 4);
+        viewsWithIds.put(R.id.ll_option, 4);
         viewsWithIds.put(R.id.tv_cancel, 5);
-        viewsWithIds.put(2131298070, 6);
+        viewsWithIds.put(R.id.tv_sure, 6);
     }
     // pending rebind flags
     public long dirtyFlags = -1L;

@@ -6,6 +6,7 @@ import android.widget.LinearLayout;
 
 import androidx.databinding.ViewDataBinding;
 
+import com.gl.dongwa.R;
 import com.gl.dongwa.widget.handwrite.view.PaintView;
 
 import androidx.databinding.DataBindingUtil;
@@ -41,6 +42,6 @@ public abstract class PaintPanelBinding extends ViewDataBinding {
     public static PaintPanelBinding bindWithComponent(View view, Object component) {
         // The number is the layout id bound to; the cast fails if the view was inflated from a
         // different layout.
-        return (PaintPanelBinding)bind(component, view, 2131493024);
+        return (PaintPanelBinding)bind(component, view, R.layout.dialog_draft);
     }
 }

@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.gl.dongwa.R;
 import com.google.android.material.imageview.ShapeableImageView;
 
 /**
@@ -78,19 +79,19 @@ public class PersonalCenterBinding extends ProfileHeaderBinding2 {
   static {
       SparseIntArray sparseIntArray = new SparseIntArray();
       VIEWS_WITH_IDS = sparseIntArray;
-      sparseIntArray.put(2131296692, 1);
-      VIEWS_WITH_IDS.put(2131297607, 2);
-      VIEWS_WITH_IDS.put(2131297009, 3);
-      VIEWS_WITH_IDS.put(2131297007, 4);
-      VIEWS_WITH_IDS.put(2131297008, 5);
-      VIEWS_WITH_IDS.put(2131297006, 6);
-      VIEWS_WITH_IDS.put(2131296427, 7);
-      VIEWS_WITH_IDS.put(2131296417, 8);
-      VIEWS_WITH_IDS.put(2131296898, 9);
-      VIEWS_WITH_IDS.put(2131296700, 10);
-      VIEWS_WITH_IDS.put(2131296690, 11);
-      VIEWS_WITH_IDS.put(2131296784, 12);
-      VIEWS_WITH_IDS.put(2131296428, 13);
-      VIEWS_WITH_IDS.put(2131297265, 14);
+      sparseIntArray.put(R.id.iv_back, 1);
+      VIEWS_WITH_IDS.put(R.id.tv_back, 2);
+      VIEWS_WITH_IDS.put(R.id.ll_line_top, 3);
+      VIEWS_WITH_IDS.put(R.id.ll_line_left, 4);
+      VIEWS_WITH_IDS.put(R.id.ll_line_right, 5);
+      VIEWS_WITH_IDS.put(R.id.ll_line_bottom, 6);
+      VIEWS_WITH_IDS.put(R.id.cl_content_left, 7);
+      VIEWS_WITH_IDS.put(R.id.cl_avatar_bg, 8);
+      VIEWS_WITH_IDS.put(R.id.iv_user_info_bg, 9);
+      VIEWS_WITH_IDS.put(R.id.iv_bg, 10);
+      VIEWS_WITH_IDS.put(R.id.iv_avatar, 11);
+      VIEWS_WITH_IDS.put(R.id.iv_level, 12);
+      VIEWS_WITH_IDS.put(R.id.cl_content_right, 13);
+      VIEWS_WITH_IDS.put(R.id.rv_level, 14);
   }
 }

@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.course.tree.viewmodel.CourseTreeViewModel;
 
+import com.gl.dongwa.R;
 import com.gl.dongwa.ui.playvideo.view.ExitView;
 import com.gl.dongwa.ui.playvideo.view.PlayEndView;
 import com.gl.dongwa.ui.playvideo.view.TvScreenView;
@@ -27,12 +28,12 @@ public class PlayVideoActivityBinding extends VideoPlayerBinding {
 
     static {
         // Slots 1..6 plus root slot 0; mapBindings is sized 7 to match.
-        sViewsWithIds.put(2131297411, 1);
-        sViewsWithIds.put(2131298281, 2);
-        sViewsWithIds.put(2131298248, 3);
-        sViewsWithIds.put(2131298298, 4);
-        sViewsWithIds.put(2131298331, 5);
-        sViewsWithIds.put(2131298239, 6);
+        sViewsWithIds.put(R.id.super_play_view, 1);
+        sViewsWithIds.put(R.id.v_loading, 2);
+        sViewsWithIds.put(R.id.v_exit, 3);
+        sViewsWithIds.put(R.id.v_play_end, 4);
+        sViewsWithIds.put(R.id.v_tv_screen, 5);
+        sViewsWithIds.put(R.id.v_catalogue, 6);
     }
 
     public PlayVideoActivityBinding(DataBindingComponent bindingComponent, View root) {

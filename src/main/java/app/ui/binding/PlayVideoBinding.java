@@ -6,6 +6,7 @@ import android.widget.FrameLayout;
 
 import androidx.databinding.ViewDataBinding;
 
+import com.gl.dongwa.R;
 import com.gl.dongwa.ui.playvideo.view.ExitView;
 import com.gl.dongwa.ui.playvideo.view.VideoLoadingView;
 import com.tencent.liteav.demo.superplayer.SuperPlayerView;
@@ -25,9 +26,9 @@ public class PlayVideoBinding extends VideoPlayBinding  {
         sViewsWithIds = new SparseIntArray();
         // Each view id maps to its slot in the bindings array; slot 0 is the root, so slots run 1
         // to 3 here and the array size passed to G is 4.
-        sViewsWithIds.put(2131297411, 1);
-        sViewsWithIds.put(2131298281, 2);
-        sViewsWithIds.put(2131298248, 3);
+        sViewsWithIds.put(R.id.super_play_view, 1);
+        sViewsWithIds.put(R.id.v_loading, 2);
+        sViewsWithIds.put(R.id.v_exit, 3);
     }
     public final FrameLayout rootLayout;
 

@@ -22,18 +22,18 @@ public class ProfileBinding3 extends ListHeaderBinding {
     public long dirtyFlags = -1L;
     // view ids mapped to their slots in the bindings array
     static {
-        sViewsWithIds.put(2131298221, 1);
-        sViewsWithIds.put(2131298222, 2);
-        sViewsWithIds.put(2131298321, 3);
+        sViewsWithIds.put(R.id.v_bg1, 1);
+        sViewsWithIds.put(R.id.v_bg2, 2);
+        sViewsWithIds.put(R.id.v_title_bg, 3);
         // The title slot uses the library id constant shared with the other title bindings.
         sViewsWithIds.put(R.id.tv_title, 4);
-        sViewsWithIds.put(2131296726, 5);
-        sViewsWithIds.put(2131297285, 6);
-        sViewsWithIds.put(2131296601, 7);
-        sViewsWithIds.put(2131296700, 8);
-        sViewsWithIds.put(2131297802, 9);
-        sViewsWithIds.put(2131297619, 10);
-        sViewsWithIds.put(2131297863, 11);
+        sViewsWithIds.put(R.id.iv_close, 5);
+        sViewsWithIds.put(R.id.rv_syn_content, 6);
+        sViewsWithIds.put(R.id.fl_item, 7);
+        sViewsWithIds.put(R.id.iv_bg, 8);
+        sViewsWithIds.put(R.id.tv_label, 9);
+        sViewsWithIds.put(R.id.tv_btn, 10);
+        sViewsWithIds.put(R.id.tv_name, 11);
     }
 
     public ProfileBinding3(@NonNull DataBindingComponent bindingOwner, @NonNull View root) {

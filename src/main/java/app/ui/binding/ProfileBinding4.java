@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.course.viewmodel2.CourseViewModel;
+import com.gl.dongwa.R;
 
 /**
  * Concrete binding with sixteen mapped views and an ignored view model.
@@ -20,22 +21,22 @@ public class ProfileBinding4 extends DetailLayoutBinding {
 
     public static final SparseIntArray VIEW_IDS = new SparseIntArray();
     static {
-        VIEW_IDS.put(2131298261, 1);
-        VIEW_IDS.put(2131298309, 2);
-        VIEW_IDS.put(2131296692, 3);
-        VIEW_IDS.put(2131297607, 4);
-        VIEW_IDS.put(2131298262, 5);
-        VIEW_IDS.put(2131297283, 6);
-        VIEW_IDS.put(2131298000, 7);
-        VIEW_IDS.put(2131297627, 8);
-        VIEW_IDS.put(2131298310, 9);
-        VIEW_IDS.put(2131298311, 10);
-        VIEW_IDS.put(2131296876, 11);
-        VIEW_IDS.put(2131298066, 12);
-        VIEW_IDS.put(2131297242, 13);
-        VIEW_IDS.put(2131297615, 14);
-        VIEW_IDS.put(2131297259, 15);
-        VIEW_IDS.put(2131297788, 16);
+        VIEW_IDS.put(R.id.v_left_bg, 1);
+        VIEW_IDS.put(R.id.v_right_bg, 2);
+        VIEW_IDS.put(R.id.iv_back, 3);
+        VIEW_IDS.put(R.id.tv_back, 4);
+        VIEW_IDS.put(R.id.v_left_bg_line, 5);
+        VIEW_IDS.put(R.id.rv_subject, 6);
+        VIEW_IDS.put(R.id.tv_redeem_code, 7);
+        VIEW_IDS.put(R.id.tv_buy_recorde, 8);
+        VIEW_IDS.put(R.id.v_right_bg_left_line, 9);
+        VIEW_IDS.put(R.id.v_right_bg_middle_line, 10);
+        VIEW_IDS.put(R.id.iv_subject_logo, 11);
+        VIEW_IDS.put(R.id.tv_subject, 12);
+        VIEW_IDS.put(R.id.rv_book, 13);
+        VIEW_IDS.put(R.id.tv_book_name_hit, 14);
+        VIEW_IDS.put(R.id.rv_info, 15);
+        VIEW_IDS.put(R.id.tv_info_submit, 16);
     }
 
     public final ConstraintLayout rootLayout;

@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 
+import com.gl.dongwa.R;
 import com.google.android.material.imageview.ShapeableImageView;
 
 /**
@@ -26,20 +27,20 @@ public class ProfileBinding6 extends BaseProfileBinding {
     // Fifteen slots: root at 0 and views with ids at 1 to 14; each slot's cast must match its
     // entry here.
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(2131296700, 1);
-    sViewsWithIds.put(2131297826, 2);
-    sViewsWithIds.put(2131297652, 3);
-    sViewsWithIds.put(2131296759, 4);
-    sViewsWithIds.put(2131298036, 5);
-    sViewsWithIds.put(2131298035, 6);
-    sViewsWithIds.put(2131296473, 7);
-    sViewsWithIds.put(2131297876, 8);
-    sViewsWithIds.put(2131297608, 9);
-    sViewsWithIds.put(2131296728, 10);
-    sViewsWithIds.put(2131297775, 11);
-    sViewsWithIds.put(2131296416, 12);
-    sViewsWithIds.put(2131296691, 13);
-    sViewsWithIds.put(2131296690, 14);
+    sViewsWithIds.put(R.id.iv_bg, 1);
+    sViewsWithIds.put(R.id.tv_link_sum, 2);
+    sViewsWithIds.put(R.id.tv_chess_sum, 3);
+    sViewsWithIds.put(R.id.iv_hit, 4);
+    sViewsWithIds.put(R.id.tv_share_hit, 5);
+    sViewsWithIds.put(R.id.tv_share, 6);
+    sViewsWithIds.put(R.id.cl_user_info, 7);
+    sViewsWithIds.put(R.id.tv_nick_name, 8);
+    sViewsWithIds.put(R.id.tv_back_home, 9);
+    sViewsWithIds.put(R.id.iv_coin, 10);
+    sViewsWithIds.put(R.id.tv_icon, 11);
+    sViewsWithIds.put(R.id.cl_avatar, 12);
+    sViewsWithIds.put(R.id.iv_avatar_bg, 13);
+    sViewsWithIds.put(R.id.iv_avatar, 14);
   }
   /**
    * Every bit set at first, so the binding counts as pending.

@@ -133,13 +133,13 @@ public class ProfileBinding7 extends ReadPageListBinding {
       ViewDataBinding.IncludedLayouts includedLayouts = new ViewDataBinding.IncludedLayouts(9);
       INCLUDES = includedLayouts;
       // The include sits in the view at index 1 and fills binding slot 2.
-      includedLayouts.setIncludes(1, new String[]{"include_user_info"}, new int[]{2}, new int[]{2131493106});
+      includedLayouts.setIncludes(1, new String[]{"include_user_info"}, new int[]{2}, new int[]{R.layout.include_user_info});
       VIEWS_WITH_IDS = new SparseIntArray();
       VIEWS_WITH_IDS.put(R.id.tv_title, 3);
-      VIEWS_WITH_IDS.put(2131297927, 4);
-      VIEWS_WITH_IDS.put(2131297608, 5);
-      VIEWS_WITH_IDS.put(2131297735, 6);
-      VIEWS_WITH_IDS.put(2131297238, 7);
-      VIEWS_WITH_IDS.put(2131298354, 8);
+      VIEWS_WITH_IDS.put(R.id.tv_page_stat, 4);
+      VIEWS_WITH_IDS.put(R.id.tv_back_home, 5);
+      VIEWS_WITH_IDS.put(R.id.tv_filter, 6);
+      VIEWS_WITH_IDS.put(R.id.rv, 7);
+      VIEWS_WITH_IDS.put(R.id.view_pager, 8);
   }
 }

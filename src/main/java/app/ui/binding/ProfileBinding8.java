@@ -25,37 +25,37 @@ public class ProfileBinding8 extends ConstraintPanelBinding2 {
     
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131296700, 1);
+        sViewsWithIds.put(R.id.iv_bg, 1);
         // The title id comes from the library R class rather than a literal, but it still maps to
         // slot 2 like the literal ids map to theirs.
         sViewsWithIds.put(R.id.tv_title, 2);
-        sViewsWithIds.put(2131296726, 3);
-        sViewsWithIds.put(2131297026, 4);
-        sViewsWithIds.put(2131297847, 5);
-        sViewsWithIds.put(2131297257, 6);
-        sViewsWithIds.put(2131297004, 7);
-        sViewsWithIds.put(2131297737, 8);
-        sViewsWithIds.put(2131298194, 9);
-        sViewsWithIds.put(2131297765, 10);
-        sViewsWithIds.put(2131297761, 11);
-        sViewsWithIds.put(2131297762, 12);
-        sViewsWithIds.put(2131297740, 13);
-        sViewsWithIds.put(2131298195, 14);
-        sViewsWithIds.put(2131297766, 15);
-        sViewsWithIds.put(2131297763, 16);
-        sViewsWithIds.put(2131297764, 17);
-        sViewsWithIds.put(2131297048, 18);
-        sViewsWithIds.put(2131298183, 19);
-        sViewsWithIds.put(2131298191, 20);
-        sViewsWithIds.put(2131298189, 21);
-        sViewsWithIds.put(2131298185, 22);
-        sViewsWithIds.put(2131298186, 23);
-        sViewsWithIds.put(2131298184, 24);
-        sViewsWithIds.put(2131298192, 25);
-        sViewsWithIds.put(2131298190, 26);
-        sViewsWithIds.put(2131298187, 27);
-        sViewsWithIds.put(2131298188, 28);
-        sViewsWithIds.put(2131297838, 29);
+        sViewsWithIds.put(R.id.iv_close, 3);
+        sViewsWithIds.put(R.id.ll_memory_crystal, 4);
+        sViewsWithIds.put(R.id.tv_memory_crystal_count, 5);
+        sViewsWithIds.put(R.id.rv_history, 6);
+        sViewsWithIds.put(R.id.ll_left, 7);
+        sViewsWithIds.put(R.id.tv_finish_count, 8);
+        sViewsWithIds.put(R.id.tv_win_count, 9);
+        sViewsWithIds.put(R.id.tv_high_score, 10);
+        sViewsWithIds.put(R.id.tv_high_ranking, 11);
+        sViewsWithIds.put(R.id.tv_high_ranking_1, 12);
+        sViewsWithIds.put(R.id.tv_finish_number, 13);
+        sViewsWithIds.put(R.id.tv_win_number, 14);
+        sViewsWithIds.put(R.id.tv_high_score_number, 15);
+        sViewsWithIds.put(R.id.tv_high_ranking_number, 16);
+        sViewsWithIds.put(R.id.tv_high_ranking_number_1, 17);
+        sViewsWithIds.put(R.id.ll_right, 18);
+        sViewsWithIds.put(R.id.tv_week_finish_count, 19);
+        sViewsWithIds.put(R.id.tv_week_win_count, 20);
+        sViewsWithIds.put(R.id.tv_week_high_score, 21);
+        sViewsWithIds.put(R.id.tv_week_high_ranking, 22);
+        sViewsWithIds.put(R.id.tv_week_high_ranking_1, 23);
+        sViewsWithIds.put(R.id.tv_week_finish_number, 24);
+        sViewsWithIds.put(R.id.tv_week_win_number, 25);
+        sViewsWithIds.put(R.id.tv_week_high_score_number, 26);
+        sViewsWithIds.put(R.id.tv_week_high_ranking_number, 27);
+        sViewsWithIds.put(R.id.tv_week_high_ranking_number_1, 28);
+        sViewsWithIds.put(R.id.tv_look_all, 29);
     }
 
     public ProfileBinding8(DataBindingComponent bindingOwner, View root) {

@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.gl.dongwa.R;
 import com.gl.dongwa.widget.CustomTargetPieView;
 import com.gl.dongwa.widget.CustomTargetProgressView;
 
@@ -30,50 +31,50 @@ public class ProfileBindingImpl extends ProgressPieBinding {
     static {
         // Include for the root layout at slot 0: the user-info layout fills slot 3.
         INCLUDES.setIncludes(0, new String[]{"include_user_info"},
-            new int[]{3}, new int[]{2131493106});
+            new int[]{3}, new int[]{R.layout.include_user_info});
         // Include for the layout at slot 1: the empty-state layout fills slot 2.
         INCLUDES.setIncludes(1, new String[]{"view_data_empty"},
-            new int[]{2}, new int[]{2131493440});
+            new int[]{2}, new int[]{R.layout.view_data_empty});
         // Maps each view id to its slot in the bindings array; the constructor casts by these slot
         // numbers, so both must change together.
         VIEW_IDS.put(com.gl.librarybase.R.id.tv_title, 4);
-        VIEW_IDS.put(2131297608, 5);
-        VIEW_IDS.put(2131298339, 6);
-        VIEW_IDS.put(2131298340, 7);
-        VIEW_IDS.put(2131296887, 8);
-        VIEW_IDS.put(2131296884, 9);
-        VIEW_IDS.put(2131296886, 10);
-        VIEW_IDS.put(2131297071, 11);
-        VIEW_IDS.put(2131297518, 12);
-        VIEW_IDS.put(2131298083, 13);
-        VIEW_IDS.put(2131298346, 14);
-        VIEW_IDS.put(2131298347, 15);
-        VIEW_IDS.put(2131298348, 16);
-        VIEW_IDS.put(2131298105, 17);
-        VIEW_IDS.put(2131298084, 18);
-        VIEW_IDS.put(2131297691, 19);
-        VIEW_IDS.put(2131298106, 20);
-        VIEW_IDS.put(2131298088, 21);
-        VIEW_IDS.put(2131298087, 22);
-        VIEW_IDS.put(2131298107, 23);
-        VIEW_IDS.put(2131298082, 24);
-        VIEW_IDS.put(2131298081, 25);
-        VIEW_IDS.put(2131298108, 26);
-        VIEW_IDS.put(2131298086, 27);
-        VIEW_IDS.put(2131298085, 28);
-        VIEW_IDS.put(2131297964, 29);
-        VIEW_IDS.put(2131297963, 30);
-        VIEW_IDS.put(2131298120, 31);
-        VIEW_IDS.put(2131298119, 32);
-        VIEW_IDS.put(2131298032, 33);
-        VIEW_IDS.put(2131297711, 34);
-        VIEW_IDS.put(2131297710, 35);
-        VIEW_IDS.put(2131297656, 36);
-        VIEW_IDS.put(2131298349, 37);
-        VIEW_IDS.put(2131298350, 38);
-        VIEW_IDS.put(2131297519, 39);
-        VIEW_IDS.put(2131297287, 40);
-        VIEW_IDS.put(2131297252, 41);
+        VIEW_IDS.put(R.id.tv_back_home, 5);
+        VIEW_IDS.put(R.id.view_bg_1, 6);
+        VIEW_IDS.put(R.id.view_bg_2, 7);
+        VIEW_IDS.put(R.id.iv_target_text_edit, 8);
+        VIEW_IDS.put(R.id.iv_target_date_edit, 9);
+        VIEW_IDS.put(R.id.iv_target_score_edit, 10);
+        VIEW_IDS.put(R.id.ll_target_progress, 11);
+        VIEW_IDS.put(R.id.target_progress_bar, 12);
+        VIEW_IDS.put(R.id.tv_target_day_progress, 13);
+        VIEW_IDS.put(R.id.view_line_1, 14);
+        VIEW_IDS.put(R.id.view_line_2, 15);
+        VIEW_IDS.put(R.id.view_line_3, 16);
+        VIEW_IDS.put(R.id.tv_title_1, 17);
+        VIEW_IDS.put(R.id.tv_target_progress_empty, 18);
+        VIEW_IDS.put(R.id.tv_day_count, 19);
+        VIEW_IDS.put(R.id.tv_title_2, 20);
+        VIEW_IDS.put(R.id.tv_target_text_empty, 21);
+        VIEW_IDS.put(R.id.tv_target_text, 22);
+        VIEW_IDS.put(R.id.tv_title_3, 23);
+        VIEW_IDS.put(R.id.tv_target_date_empty, 24);
+        VIEW_IDS.put(R.id.tv_target_date, 25);
+        VIEW_IDS.put(R.id.tv_title_4, 26);
+        VIEW_IDS.put(R.id.tv_target_score_empty, 27);
+        VIEW_IDS.put(R.id.tv_target_score, 28);
+        VIEW_IDS.put(R.id.tv_progress_title, 29);
+        VIEW_IDS.put(R.id.tv_progress_percent, 30);
+        VIEW_IDS.put(R.id.tv_to_do_list_title, 31);
+        VIEW_IDS.put(R.id.tv_to_do_list_stat, 32);
+        VIEW_IDS.put(R.id.tv_set_target, 33);
+        VIEW_IDS.put(R.id.tv_done_list_title, 34);
+        VIEW_IDS.put(R.id.tv_done_list_stat, 35);
+        VIEW_IDS.put(R.id.tv_clear_finish_target, 36);
+        VIEW_IDS.put(R.id.view_line_4, 37);
+        VIEW_IDS.put(R.id.view_line_5, 38);
+        VIEW_IDS.put(R.id.target_progress_pie_bar, 39);
+        VIEW_IDS.put(R.id.rv_to_do_list, 40);
+        VIEW_IDS.put(R.id.rv_done_list, 41);
     }
 
     public final ConstraintLayout layoutShow;

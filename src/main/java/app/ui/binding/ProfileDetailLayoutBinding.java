@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
 import app.account.viewmodel.UserInfoViewModel;
+import com.gl.dongwa.R;
 import com.google.android.material.imageview.ShapeableImageView;
 
 /**
@@ -29,28 +30,28 @@ public class ProfileDetailLayoutBinding extends ProfileDetailBinding2 {
         viewIdsMap = new SparseIntArray();
         // Slots 17 to 38 come from ids; slots 1 to 16 are tagged views, and the tagged ones that
         // get bound have their tags cleared in the constructor.
-        viewIdsMap.put(2131296419, 17);
-        viewIdsMap.put(2131296690, 18);
-        viewIdsMap.put(2131296691, 19);
-        viewIdsMap.put(2131296420, 20);
-        viewIdsMap.put(2131297027, 21);
-        viewIdsMap.put(2131297877, 22);
-        viewIdsMap.put(2131297876, 23);
-        viewIdsMap.put(2131297060, 24);
-        viewIdsMap.put(2131298040, 25);
-        viewIdsMap.put(2131298039, 26);
-        viewIdsMap.put(2131296929, 27);
-        viewIdsMap.put(2131297577, 28);
-        viewIdsMap.put(2131297575, 29);
-        viewIdsMap.put(2131296991, 30);
-        viewIdsMap.put(2131297757, 31);
-        viewIdsMap.put(2131297756, 32);
-        viewIdsMap.put(2131296928, 33);
-        viewIdsMap.put(2131297573, 34);
-        viewIdsMap.put(2131297572, 35);
-        viewIdsMap.put(2131297051, 36);
-        viewIdsMap.put(2131298013, 37);
-        viewIdsMap.put(2131298011, 38);
+        viewIdsMap.put(R.id.cl_bg_1, 17);
+        viewIdsMap.put(R.id.iv_avatar, 18);
+        viewIdsMap.put(R.id.iv_avatar_bg, 19);
+        viewIdsMap.put(R.id.cl_bg_2, 20);
+        viewIdsMap.put(R.id.ll_nice_name, 21);
+        viewIdsMap.put(R.id.tv_nick_name_hit, 22);
+        viewIdsMap.put(R.id.tv_nick_name, 23);
+        viewIdsMap.put(R.id.ll_six, 24);
+        viewIdsMap.put(R.id.tv_six_hit, 25);
+        viewIdsMap.put(R.id.tv_six, 26);
+        viewIdsMap.put(R.id.ll_age, 27);
+        viewIdsMap.put(R.id.tv_age_hit, 28);
+        viewIdsMap.put(R.id.tv_age, 29);
+        viewIdsMap.put(R.id.ll_grade, 30);
+        viewIdsMap.put(R.id.tv_grade_hit, 31);
+        viewIdsMap.put(R.id.tv_grade, 32);
+        viewIdsMap.put(R.id.ll_address, 33);
+        viewIdsMap.put(R.id.tv_address_hit, 34);
+        viewIdsMap.put(R.id.tv_address, 35);
+        viewIdsMap.put(R.id.ll_school, 36);
+        viewIdsMap.put(R.id.tv_school_hit, 37);
+        viewIdsMap.put(R.id.tv_school, 38);
     }
 
     public long dirtyFlags = -1L;

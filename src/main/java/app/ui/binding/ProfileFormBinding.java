@@ -23,32 +23,32 @@ public class ProfileFormBinding extends SettingsPanelBinding {
     public static final SparseIntArray viewIds = new SparseIntArray();
     static {
         // Slots 1 to 26 must each be unique and below the array length passed to mapBindings.
-        viewIds.put(2131296947, 1);
-        viewIds.put(2131298325, 2);
-        viewIds.put(2131298327, 3);
-        viewIds.put(2131298329, 4);
-        viewIds.put(2131296948, 5);
-        viewIds.put(2131298326, 6);
-        viewIds.put(2131298328, 7);
-        viewIds.put(2131298330, 8);
-        viewIds.put(2131296946, 9);
-        viewIds.put(2131298266, 10);
-        viewIds.put(2131298289, 11);
-        viewIds.put(2131298312, 12);
-        viewIds.put(2131296944, 13);
-        viewIds.put(2131298236, 14);
-        viewIds.put(2131298237, 15);
-        viewIds.put(2131298238, 16);
-        viewIds.put(2131296866, 17);
+        viewIds.put(R.id.ll_bg_top, 1);
+        viewIds.put(R.id.v_top_left, 2);
+        viewIds.put(R.id.v_top_middle, 3);
+        viewIds.put(R.id.v_top_right, 4);
+        viewIds.put(R.id.ll_bg_top1, 5);
+        viewIds.put(R.id.v_top_left1, 6);
+        viewIds.put(R.id.v_top_middle1, 7);
+        viewIds.put(R.id.v_top_right1, 8);
+        viewIds.put(R.id.ll_bg_left_middle, 9);
+        viewIds.put(R.id.v_left_middle, 10);
+        viewIds.put(R.id.v_middle, 11);
+        viewIds.put(R.id.v_right_middle, 12);
+        viewIds.put(R.id.ll_bg_bottom, 13);
+        viewIds.put(R.id.v_bottom_left, 14);
+        viewIds.put(R.id.v_bottom_middle, 15);
+        viewIds.put(R.id.v_bottom_right, 16);
+        viewIds.put(R.id.iv_square_left, 17);
         viewIds.put(R.id.tv_title, 18);
-        viewIds.put(2131296726, 19);
-        viewIds.put(2131297381, 20);
-        viewIds.put(2131296554, 21);
-        viewIds.put(2131296725, 22);
-        viewIds.put(2131298269, 23);
+        viewIds.put(R.id.iv_close, 19);
+        viewIds.put(R.id.srl_layout, 20);
+        viewIds.put(R.id.edt_code, 21);
+        viewIds.put(R.id.iv_clear, 22);
+        viewIds.put(R.id.v_line, 23);
         viewIds.put(R.id.tv_cancel, 24);
-        viewIds.put(2131298070, 25);
-        viewIds.put(2131298281, 26);
+        viewIds.put(R.id.tv_sure, 25);
+        viewIds.put(R.id.v_loading, 26);
     }
 
     public long pendingFlags = -1L;

@@ -10,6 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.gl.dongwa.R;
 import com.google.android.material.imageview.ShapeableImageView;
 
 /**
@@ -68,6 +69,6 @@ public abstract class ProfileHeaderBinding extends ViewDataBinding {
   @Deprecated
   public static ProfileHeaderBinding bind(@NonNull View view, @Nullable Object component) {
     // The layout id must match this header layout for the cast to succeed.
-    return (ProfileHeaderBinding)bind(component, view, 2131493048);
+    return (ProfileHeaderBinding)bind(component, view, R.layout.dialog_trial_settle);
   }
 }

@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import com.gl.dongwa.R;
 
 /**
  * Binds a ConstraintLayout root and ten views found by id. It has no variables, so no values are
@@ -21,16 +22,16 @@ public class ProfileInfoBinding extends FrameGridBinding  {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         // Ten ids fill slots 1 to 10. Slot 0 is the root.
-        sViewsWithIds.put(2131297864, 1);
-        sViewsWithIds.put(2131296940, 2);
-        sViewsWithIds.put(2131296597, 3);
-        sViewsWithIds.put(2131296901, 4);
-        sViewsWithIds.put(2131297809, 5);
-        sViewsWithIds.put(2131296822, 6);
-        sViewsWithIds.put(2131297863, 7);
-        sViewsWithIds.put(2131297632, 8);
-        sViewsWithIds.put(2131296941, 9);
-        sViewsWithIds.put(2131296942, 10);
+        sViewsWithIds.put(R.id.tv_name1, 1);
+        sViewsWithIds.put(R.id.ll_bg, 2);
+        sViewsWithIds.put(R.id.fl_content, 3);
+        sViewsWithIds.put(R.id.iv_video, 4);
+        sViewsWithIds.put(R.id.tv_learning, 5);
+        sViewsWithIds.put(R.id.iv_play, 6);
+        sViewsWithIds.put(R.id.tv_name, 7);
+        sViewsWithIds.put(R.id.tv_challenge, 8);
+        sViewsWithIds.put(R.id.ll_bg1, 9);
+        sViewsWithIds.put(R.id.ll_bg2, 10);
     }
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout mboundView0;

@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.match.viewmodel.SpeedCenterViewModel;
+import com.gl.dongwa.R;
 
 /**
  * A plain view holder: the third super argument is 0 observables, so onFieldChange never has
@@ -27,21 +28,21 @@ public class ProfileLayoutBinding2 extends ReaderConfigBinding {
         // This layout has no include tags, so every slot from 1 to 15 comes straight from an id.
         includeBindings = null;
         viewIdsMap = new SparseIntArray();
-        viewIdsMap.put(2131298261, 1);
-        viewIdsMap.put(2131298262, 2);
-        viewIdsMap.put(2131296692, 3);
-        viewIdsMap.put(2131297607, 4);
-        viewIdsMap.put(2131297283, 5);
-        viewIdsMap.put(2131298256, 6);
-        viewIdsMap.put(2131296798, 7);
-        viewIdsMap.put(2131297781, 8);
-        viewIdsMap.put(2131298255, 9);
-        viewIdsMap.put(2131296741, 10);
-        viewIdsMap.put(2131297779, 11);
-        viewIdsMap.put(2131296816, 12);
-        viewIdsMap.put(2131297934, 13);
-        viewIdsMap.put(2131296603, 14);
-        viewIdsMap.put(2131297932, 15);
+        viewIdsMap.put(R.id.v_left_bg, 1);
+        viewIdsMap.put(R.id.v_left_bg_line, 2);
+        viewIdsMap.put(R.id.iv_back, 3);
+        viewIdsMap.put(R.id.tv_back, 4);
+        viewIdsMap.put(R.id.rv_subject, 5);
+        viewIdsMap.put(R.id.v_icon_memory_bg, 6);
+        viewIdsMap.put(R.id.iv_memory, 7);
+        viewIdsMap.put(R.id.tv_icon_memory, 8);
+        viewIdsMap.put(R.id.v_icon_diamond_bg, 9);
+        viewIdsMap.put(R.id.iv_diamond, 10);
+        viewIdsMap.put(R.id.tv_icon_diamond, 11);
+        viewIdsMap.put(R.id.iv_pay_record, 12);
+        viewIdsMap.put(R.id.tv_pay_record, 13);
+        viewIdsMap.put(R.id.fl_right_content, 14);
+        viewIdsMap.put(R.id.tv_pay_hit, 15);
     }
 
     public long dirtyFlags = -1L;

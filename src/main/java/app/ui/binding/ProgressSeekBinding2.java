@@ -7,6 +7,7 @@ import android.widget.SeekBar;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
+import com.gl.dongwa.R;
 
 /**
  * Binding holding a progress bar and a seek bar on a ConstraintLayout root. It has no variables.
@@ -20,8 +21,8 @@ public class ProgressSeekBinding2 extends ProgressSeekBinding {
     public static final SparseIntArray viewIdMap = new SparseIntArray();
 
     static {
-        viewIdMap.put(2131297204, 1);
-        viewIdMap.put(2131297297, 2);
+        viewIdMap.put(R.id.pb_go_size, 1);
+        viewIdMap.put(R.id.sb_go_size, 2);
     }
 
     /**

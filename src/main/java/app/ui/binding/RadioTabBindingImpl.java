@@ -25,11 +25,11 @@ public class RadioTabBindingImpl extends RadioListBinding {
     static {
         // Slots 1 through 6; slot 0 is the root, so mapBindings gets a size of 7.
         VIEW_IDS.put(R.id.tv_title, 1);
-        VIEW_IDS.put(2131297221, 2);
-        VIEW_IDS.put(2131297219, 3);
-        VIEW_IDS.put(2131297218, 4);
-        VIEW_IDS.put(2131297293, 5);
-        VIEW_IDS.put(2131297750, 6);
+        VIEW_IDS.put(R.id.radio_group, 2);
+        VIEW_IDS.put(R.id.radio_btn_up, 3);
+        VIEW_IDS.put(R.id.radio_btn_down, 4);
+        VIEW_IDS.put(R.id.rv_volume_list, 5);
+        VIEW_IDS.put(R.id.tv_go, 6);
     }
 
     public final ConstraintLayout root;

@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
+import com.gl.dongwa.R;
 
 /**
  * Variable-free card binding over 23 slots: root at 0 and mapped views at 1 to 22.
@@ -23,28 +24,28 @@ public class ReadCardBinding extends SimpleCardBinding {
     // view id -> slot in the bindings array
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131296415, 1);
-        sViewsWithIds.put(2131298103, 2);
-        sViewsWithIds.put(2131298104, 3);
-        sViewsWithIds.put(2131298269, 4);
-        sViewsWithIds.put(2131296965, 5);
-        sViewsWithIds.put(2131296746, 6);
-        sViewsWithIds.put(2131297724, 7);
-        sViewsWithIds.put(2131297723, 8);
-        sViewsWithIds.put(2131296807, 9);
-        sViewsWithIds.put(2131297890, 10);
-        sViewsWithIds.put(2131297884, 11);
-        sViewsWithIds.put(2131296831, 12);
-        sViewsWithIds.put(2131297950, 13);
-        sViewsWithIds.put(2131297949, 14);
-        sViewsWithIds.put(2131296966, 15);
-        sViewsWithIds.put(2131296874, 16);
-        sViewsWithIds.put(2131298062, 17);
-        sViewsWithIds.put(2131298061, 18);
-        sViewsWithIds.put(2131296820, 19);
-        sViewsWithIds.put(2131297945, 20);
-        sViewsWithIds.put(2131297943, 21);
-        sViewsWithIds.put(2131297774, 22);
+        sViewsWithIds.put(R.id.cl_authority, 1);
+        sViewsWithIds.put(R.id.tv_title1, 2);
+        sViewsWithIds.put(R.id.tv_title2, 3);
+        sViewsWithIds.put(R.id.v_line, 4);
+        sViewsWithIds.put(R.id.ll_content1, 5);
+        sViewsWithIds.put(R.id.iv_equipment, 6);
+        sViewsWithIds.put(R.id.tv_equipment_title, 7);
+        sViewsWithIds.put(R.id.tv_equipment_desc, 8);
+        sViewsWithIds.put(R.id.iv_notice, 9);
+        sViewsWithIds.put(R.id.tv_notice_title, 10);
+        sViewsWithIds.put(R.id.tv_notice_desc, 11);
+        sViewsWithIds.put(R.id.iv_position, 12);
+        sViewsWithIds.put(R.id.tv_position_title, 13);
+        sViewsWithIds.put(R.id.tv_position_desc, 14);
+        sViewsWithIds.put(R.id.ll_content2, 15);
+        sViewsWithIds.put(R.id.iv_storage, 16);
+        sViewsWithIds.put(R.id.tv_storage_title, 17);
+        sViewsWithIds.put(R.id.tv_storage_desc, 18);
+        sViewsWithIds.put(R.id.iv_photo, 19);
+        sViewsWithIds.put(R.id.tv_photo_title, 20);
+        sViewsWithIds.put(R.id.tv_photo_desc, 21);
+        sViewsWithIds.put(R.id.tv_i_know, 22);
     }
 
     // views

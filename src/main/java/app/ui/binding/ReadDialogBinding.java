@@ -18,11 +18,11 @@ public class ReadDialogBinding extends ScoreSummaryBinding  {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131297031, 1);
+        sViewsWithIds.put(R.id.ll_option, 1);
         // This id comes from the library's R class, so its slot follows that id's value wherever
         // the library defines it.
         sViewsWithIds.put(R.id.tv_cancel, 2);
-        sViewsWithIds.put(2131298070, 3);
+        sViewsWithIds.put(R.id.tv_sure, 3);
     }
     public final android.widget.FrameLayout rootLayout;
 

@@ -20,9 +20,9 @@ public class ReadDialogContentBinding extends TripleStatBinding  {
         // The content text is slot 1 but is passed third, because the constructor follows
         // superclass parameter order.
         sViewsWithIds.put(R.id.tv_content, 1);
-        sViewsWithIds.put(2131297031, 2);
+        sViewsWithIds.put(R.id.ll_option, 2);
         sViewsWithIds.put(R.id.tv_cancel, 3);
-        sViewsWithIds.put(2131298070, 4);
+        sViewsWithIds.put(R.id.tv_sure, 4);
     }
     public final android.widget.FrameLayout rootLayout;
 

@@ -11,6 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+import com.gl.dongwa.R;
 
 /**
  * Variable-free binding over a 44-slot view array; nothing is bound, only views are mapped.
@@ -26,51 +27,51 @@ public class ReadSettingsBinding extends ProfileEditBinding {
     // view id -> slot in the bindings array
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131296893, 1);
-        sViewsWithIds.put(2131298113, 2);
+        sViewsWithIds.put(R.id.iv_title_bg, 1);
+        sViewsWithIds.put(R.id.tv_title_hit, 2);
         // This id comes from the base library's resources and is also used by the other bindings
         // that reference it.
         sViewsWithIds.put(com.gl.librarybase.R.id.tv_title, 3);
-        sViewsWithIds.put(2131296932, 4);
-        sViewsWithIds.put(2131296677, 5);
-        sViewsWithIds.put(2131297586, 6);
-        sViewsWithIds.put(2131296935, 7);
-        sViewsWithIds.put(2131296692, 8);
-        sViewsWithIds.put(2131297607, 9);
-        sViewsWithIds.put(2131297181, 10);
-        sViewsWithIds.put(2131296731, 11);
-        sViewsWithIds.put(2131296679, 12);
-        sViewsWithIds.put(2131296450, 13);
-        sViewsWithIds.put(2131297603, 14);
-        sViewsWithIds.put(2131296451, 15);
-        sViewsWithIds.put(2131297268, 16);
+        sViewsWithIds.put(R.id.ll_analyze, 4);
+        sViewsWithIds.put(R.id.iv_analyze, 5);
+        sViewsWithIds.put(R.id.tv_analyze, 6);
+        sViewsWithIds.put(R.id.ll_back, 7);
+        sViewsWithIds.put(R.id.iv_back, 8);
+        sViewsWithIds.put(R.id.tv_back, 9);
+        sViewsWithIds.put(R.id.nsv_content, 10);
+        sViewsWithIds.put(R.id.iv_content_img, 11);
+        sViewsWithIds.put(R.id.iv_analyze_img, 12);
+        sViewsWithIds.put(R.id.cl_option_edit, 13);
+        sViewsWithIds.put(R.id.tv_answer_type, 14);
+        sViewsWithIds.put(R.id.cl_option_input, 15);
+        sViewsWithIds.put(R.id.rv_option, 16);
         sViewsWithIds.put(com.gl.librarybase.R.id.tv_content, 17);
-        sViewsWithIds.put(2131298070, 18);
-        sViewsWithIds.put(2131296436, 19);
-        sViewsWithIds.put(2131298244, 20);
-        sViewsWithIds.put(2131296555, 21);
-        sViewsWithIds.put(2131296740, 22);
-        sViewsWithIds.put(2131298076, 23);
-        sViewsWithIds.put(2131296449, 24);
-        sViewsWithIds.put(2131297784, 25);
-        sViewsWithIds.put(2131297783, 26);
-        sViewsWithIds.put(2131297785, 27);
-        sViewsWithIds.put(2131298280, 28);
-        sViewsWithIds.put(2131298275, 29);
-        sViewsWithIds.put(2131298214, 30);
-        sViewsWithIds.put(2131296686, 31);
-        sViewsWithIds.put(2131296964, 32);
-        sViewsWithIds.put(2131296967, 33);
-        sViewsWithIds.put(2131297861, 34);
-        sViewsWithIds.put(2131297860, 35);
-        sViewsWithIds.put(2131297862, 36);
-        sViewsWithIds.put(2131298072, 37);
-        sViewsWithIds.put(2131298071, 38);
-        sViewsWithIds.put(2131297857, 39);
-        sViewsWithIds.put(2131298153, 40);
-        sViewsWithIds.put(2131297713, 41);
-        sViewsWithIds.put(2131296445, 42);
-        sViewsWithIds.put(2131296805, 43);
+        sViewsWithIds.put(R.id.tv_sure, 18);
+        sViewsWithIds.put(R.id.cl_input, 19);
+        sViewsWithIds.put(R.id.v_content_bg, 20);
+        sViewsWithIds.put(R.id.edt_content, 21);
+        sViewsWithIds.put(R.id.iv_delete, 22);
+        sViewsWithIds.put(R.id.tv_sure_input, 23);
+        sViewsWithIds.put(R.id.cl_option_answer, 24);
+        sViewsWithIds.put(R.id.tv_index_hit, 25);
+        sViewsWithIds.put(R.id.tv_index, 26);
+        sViewsWithIds.put(R.id.tv_index_total, 27);
+        sViewsWithIds.put(R.id.v_line_top, 28);
+        sViewsWithIds.put(R.id.v_line_bottom, 29);
+        sViewsWithIds.put(R.id.v_answer_bg, 30);
+        sViewsWithIds.put(R.id.iv_answer_ip, 31);
+        sViewsWithIds.put(R.id.ll_content, 32);
+        sViewsWithIds.put(R.id.ll_content_answer, 33);
+        sViewsWithIds.put(R.id.tv_my_answer_hit, 34);
+        sViewsWithIds.put(R.id.tv_my_answer, 35);
+        sViewsWithIds.put(R.id.tv_my_answer_link, 36);
+        sViewsWithIds.put(R.id.tv_sure_answer_hit, 37);
+        sViewsWithIds.put(R.id.tv_sure_answer, 38);
+        sViewsWithIds.put(R.id.tv_more, 39);
+        sViewsWithIds.put(R.id.tv_up, 40);
+        sViewsWithIds.put(R.id.tv_down, 41);
+        sViewsWithIds.put(R.id.cl_no_data, 42);
+        sViewsWithIds.put(R.id.iv_no_data, 43);
     }
 
     // views

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.gl.dongwa.R;
 import com.gl.dongwa.ui.challenge.vm.AnalyzeViewModel;
 import androidx.databinding.DataBindingComponent;
 
@@ -24,16 +25,16 @@ public class ReaderPagerBinding extends MainPagerBinding {
     static {
         // Slot numbers index the bindings array passed to the second constructor; slot 0 is the
         // root, so ids start at 1.
-        sViewsWithIds.put(2131296692, 1);
-        sViewsWithIds.put(2131297078, 2);
-        sViewsWithIds.put(2131297973, 3);
-        sViewsWithIds.put(2131297680, 4);
-        sViewsWithIds.put(2131297731, 5);
-        sViewsWithIds.put(2131298221, 6);
-        sViewsWithIds.put(2131298222, 7);
-        sViewsWithIds.put(2131296754, 8);
-        sViewsWithIds.put(2131296755, 9);
-        sViewsWithIds.put(2131298369, 10);
+        sViewsWithIds.put(R.id.iv_back, 1);
+        sViewsWithIds.put(R.id.ll_title, 2);
+        sViewsWithIds.put(R.id.tv_question_index, 3);
+        sViewsWithIds.put(R.id.tv_count, 4);
+        sViewsWithIds.put(R.id.tv_feed_back, 5);
+        sViewsWithIds.put(R.id.v_bg1, 6);
+        sViewsWithIds.put(R.id.v_bg2, 7);
+        sViewsWithIds.put(R.id.iv_go_left, 8);
+        sViewsWithIds.put(R.id.iv_go_right, 9);
+        sViewsWithIds.put(R.id.vp_content, 10);
     }
 
     public ReaderPagerBinding(@NonNull DataBindingComponent bindingOwner, @NonNull View root) {

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
+import com.gl.dongwa.R;
 
 /**
  * Binding with twenty slots: the root at slot 0 and nineteen id-mapped views at slots 1 to 19.
@@ -20,25 +21,25 @@ public class ReaderPanelItemBinding extends ReaderPanelBinding2 {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
-        sViewsWithIds.put(2131296691, 1);
-        sViewsWithIds.put(2131296899, 2);
-        sViewsWithIds.put(2131298159, 3);
-        sViewsWithIds.put(2131296992, 4);
-        sViewsWithIds.put(2131297756, 5);
-        sViewsWithIds.put(2131296756, 6);
-        sViewsWithIds.put(2131297654, 7);
-        sViewsWithIds.put(2131296722, 8);
-        sViewsWithIds.put(2131296997, 9);
-        sViewsWithIds.put(2131297780, 10);
-        sViewsWithIds.put(2131297775, 11);
-        sViewsWithIds.put(2131297996, 12);
-        sViewsWithIds.put(2131297607, 13);
-        sViewsWithIds.put(2131297267, 14);
-        sViewsWithIds.put(2131297290, 15);
-        sViewsWithIds.put(2131296751, 16);
-        sViewsWithIds.put(2131296731, 17);
-        sViewsWithIds.put(2131297292, 18);
-        sViewsWithIds.put(2131298052, 19);
+        sViewsWithIds.put(R.id.iv_avatar_bg, 1);
+        sViewsWithIds.put(R.id.iv_user_logo, 2);
+        sViewsWithIds.put(R.id.tv_user_nice_name, 3);
+        sViewsWithIds.put(R.id.ll_grade_city, 4);
+        sViewsWithIds.put(R.id.tv_grade, 5);
+        sViewsWithIds.put(R.id.iv_grade, 6);
+        sViewsWithIds.put(R.id.tv_city, 7);
+        sViewsWithIds.put(R.id.iv_city, 8);
+        sViewsWithIds.put(R.id.ll_icon, 9);
+        sViewsWithIds.put(R.id.tv_icon_hit, 10);
+        sViewsWithIds.put(R.id.tv_icon, 11);
+        sViewsWithIds.put(R.id.tv_record, 12);
+        sViewsWithIds.put(R.id.tv_back, 13);
+        sViewsWithIds.put(R.id.rv_model, 14);
+        sViewsWithIds.put(R.id.rv_type, 15);
+        sViewsWithIds.put(R.id.iv_frame, 16);
+        sViewsWithIds.put(R.id.iv_content_img, 17);
+        sViewsWithIds.put(R.id.rv_volume, 18);
+        sViewsWithIds.put(R.id.tv_start, 19);
     }
     /**
      * Set to -1 so the binding is pending until the first clear.

@@ -100,23 +100,23 @@ public class ReadingPageBinding extends ScrollPageBinding {
         // constructor then passes null to the parent.
         INCLUDES = null;
         VIEWS_WITH_IDS = new SparseIntArray();
-        VIEWS_WITH_IDS.put(2131298220, 1);
-        VIEWS_WITH_IDS.put(2131298221, 2);
-        VIEWS_WITH_IDS.put(2131298320, 3);
+        VIEWS_WITH_IDS.put(R.id.v_bg, 1);
+        VIEWS_WITH_IDS.put(R.id.v_bg1, 2);
+        VIEWS_WITH_IDS.put(R.id.v_title, 3);
         // Two keys come from the library's R class rather than numeric ids, so their slots follow
         // that library's resource ids.
         VIEWS_WITH_IDS.put(R.id.tv_title, 4);
-        VIEWS_WITH_IDS.put(2131298164, 5);
-        VIEWS_WITH_IDS.put(2131297179, 6);
-        VIEWS_WITH_IDS.put(2131297882, 7);
-        VIEWS_WITH_IDS.put(2131296431, 8);
-        VIEWS_WITH_IDS.put(2131296833, 9);
-        VIEWS_WITH_IDS.put(2131297203, 10);
-        VIEWS_WITH_IDS.put(2131297714, 11);
-        VIEWS_WITH_IDS.put(2131296772, 12);
-        VIEWS_WITH_IDS.put(2131297631, 13);
-        VIEWS_WITH_IDS.put(2131297031, 14);
+        VIEWS_WITH_IDS.put(R.id.tv_version, 5);
+        VIEWS_WITH_IDS.put(R.id.ns_content, 6);
+        VIEWS_WITH_IDS.put(R.id.tv_notice, 7);
+        VIEWS_WITH_IDS.put(R.id.cl_down_prg, 8);
+        VIEWS_WITH_IDS.put(R.id.iv_pro_bg, 9);
+        VIEWS_WITH_IDS.put(R.id.pb_down_size, 10);
+        VIEWS_WITH_IDS.put(R.id.tv_down_prg, 11);
+        VIEWS_WITH_IDS.put(R.id.iv_ip, 12);
+        VIEWS_WITH_IDS.put(R.id.tv_cancel_down, 13);
+        VIEWS_WITH_IDS.put(R.id.ll_option, 14);
         VIEWS_WITH_IDS.put(R.id.tv_cancel, 15);
-        VIEWS_WITH_IDS.put(2131298070, 16);
+        VIEWS_WITH_IDS.put(R.id.tv_sure, 16);
     }
 }

@@ -13,6 +13,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.quiz.viewmodel.QuizViewModel;
+import com.gl.dongwa.R;
 
 /**
  * Reading page binding whose layout holds one included loading page, watched as observable field
@@ -33,27 +34,27 @@ public class ReadingPageBinding2 extends TrainingLayoutBinding2 {
     sIncludes.setIncludes(0, 
             new String[] {"include_loading_page"},
             new int[] {1},
-            new int[] {2131493102});
+            new int[] {R.layout.include_loading_page});
     // Maps each view id to its slot in the bindings array; the constructor casts by these slot
     // numbers, so any change here must match it.
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(2131296471, 2);
-    sViewsWithIds.put(2131298094, 3);
-    sViewsWithIds.put(2131297756, 4);
-    sViewsWithIds.put(2131297775, 5);
-    sViewsWithIds.put(2131297608, 6);
-    sViewsWithIds.put(2131296426, 7);
-    sViewsWithIds.put(2131296438, 8);
-    sViewsWithIds.put(2131297663, 9);
-    sViewsWithIds.put(2131298042, 10);
-    sViewsWithIds.put(2131297695, 11);
-    sViewsWithIds.put(2131297262, 12);
-    sViewsWithIds.put(2131297693, 13);
-    sViewsWithIds.put(2131297694, 14);
-    sViewsWithIds.put(2131296972, 15);
-    sViewsWithIds.put(2131297804, 16);
-    sViewsWithIds.put(2131297873, 17);
-    sViewsWithIds.put(2131297271, 18);
+    sViewsWithIds.put(R.id.cl_title_bar, 2);
+    sViewsWithIds.put(R.id.tv_time, 3);
+    sViewsWithIds.put(R.id.tv_grade, 4);
+    sViewsWithIds.put(R.id.tv_icon, 5);
+    sViewsWithIds.put(R.id.tv_back_home, 6);
+    sViewsWithIds.put(R.id.cl_content, 7);
+    sViewsWithIds.put(R.id.cl_keyboard, 8);
+    sViewsWithIds.put(R.id.tv_confirm, 9);
+    sViewsWithIds.put(R.id.tv_slash_symbol, 10);
+    sViewsWithIds.put(R.id.tv_delete, 11);
+    sViewsWithIds.put(R.id.rv_keyboard, 12);
+    sViewsWithIds.put(R.id.tv_dec_1, 13);
+    sViewsWithIds.put(R.id.tv_dec_2, 14);
+    sViewsWithIds.put(R.id.ll_control, 15);
+    sViewsWithIds.put(R.id.tv_last_page, 16);
+    sViewsWithIds.put(R.id.tv_next_page, 17);
+    sViewsWithIds.put(R.id.rv_question, 18);
   }
   /**
    * Starts with every bit set, so the binding counts as pending until the first executeBindings.

@@ -11,6 +11,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import app.quiz.viewmodel.ExerciseViewModel;
 import androidx.databinding.DataBindingComponent;
+import com.gl.dongwa.R;
 
 /**
  * Concrete binding for a pager layout. Every dirty flag is cleared without writing to any view, so
@@ -32,22 +33,22 @@ public class ReadingPagerBinding2 extends ReportPagerBinding {
     public final LinearLayout mRootLayout;
 
     static {
-        sViewsWithIds.put(2131296471, 1);
-        sViewsWithIds.put(2131297654, 2);
-        sViewsWithIds.put(2131297690, 3);
-        sViewsWithIds.put(2131297775, 4);
-        sViewsWithIds.put(2131297608, 5);
-        sViewsWithIds.put(2131296460, 6);
-        sViewsWithIds.put(2131297977, 7);
-        sViewsWithIds.put(2131298068, 8);
-        sViewsWithIds.put(2131297759, 9);
-        sViewsWithIds.put(2131297688, 10);
-        sViewsWithIds.put(2131297975, 11);
-        sViewsWithIds.put(2131297715, 12);
-        sViewsWithIds.put(2131298354, 13);
-        sViewsWithIds.put(2131296972, 14);
-        sViewsWithIds.put(2131297804, 15);
-        sViewsWithIds.put(2131297873, 16);
+        sViewsWithIds.put(R.id.cl_title_bar, 1);
+        sViewsWithIds.put(R.id.tv_city, 2);
+        sViewsWithIds.put(R.id.tv_date, 3);
+        sViewsWithIds.put(R.id.tv_icon, 4);
+        sViewsWithIds.put(R.id.tv_back_home, 5);
+        sViewsWithIds.put(R.id.cl_question_title_bar, 6);
+        sViewsWithIds.put(R.id.tv_question_type, 7);
+        sViewsWithIds.put(R.id.tv_subject_name, 8);
+        sViewsWithIds.put(R.id.tv_hard_level, 9);
+        sViewsWithIds.put(R.id.tv_curr_index, 10);
+        sViewsWithIds.put(R.id.tv_question_sum, 11);
+        sViewsWithIds.put(R.id.tv_draft, 12);
+        sViewsWithIds.put(R.id.view_pager, 13);
+        sViewsWithIds.put(R.id.ll_control, 14);
+        sViewsWithIds.put(R.id.tv_last_page, 15);
+        sViewsWithIds.put(R.id.tv_next_page, 16);
     }
 
     public ReadingPagerBinding2(DataBindingComponent bindingOwner, View root) {

@@ -11,6 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBindingComponent;
+import com.gl.dongwa.R;
 
 /**
  * Reading settings binding with no includes and no observed fields.
@@ -27,36 +28,36 @@ public class ReadingSettingsBinding extends ArticleLayoutBinding {
     // Thirty-one slots: the root at 0 and views with ids at 1 to 30; the constructor casts by
     // these numbers.
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(2131296893, 1);
-    sViewsWithIds.put(2131298113, 2);
+    sViewsWithIds.put(R.id.iv_title_bg, 1);
+    sViewsWithIds.put(R.id.tv_title_hit, 2);
     sViewsWithIds.put(com.gl.librarybase.R.id.tv_title, 3);
-    sViewsWithIds.put(2131296935, 4);
-    sViewsWithIds.put(2131296692, 5);
-    sViewsWithIds.put(2131297607, 6);
-    sViewsWithIds.put(2131297181, 7);
-    sViewsWithIds.put(2131296731, 8);
-    sViewsWithIds.put(2131296679, 9);
-    sViewsWithIds.put(2131296448, 10);
-    sViewsWithIds.put(2131297784, 11);
-    sViewsWithIds.put(2131297783, 12);
-    sViewsWithIds.put(2131297785, 13);
-    sViewsWithIds.put(2131298280, 14);
-    sViewsWithIds.put(2131298275, 15);
-    sViewsWithIds.put(2131298214, 16);
-    sViewsWithIds.put(2131296686, 17);
-    sViewsWithIds.put(2131296964, 18);
-    sViewsWithIds.put(2131296967, 19);
-    sViewsWithIds.put(2131297861, 20);
-    sViewsWithIds.put(2131297860, 21);
-    sViewsWithIds.put(2131297600, 22);
-    sViewsWithIds.put(2131298072, 23);
-    sViewsWithIds.put(2131298071, 24);
-    sViewsWithIds.put(2131297857, 25);
-    sViewsWithIds.put(2131298153, 26);
-    sViewsWithIds.put(2131297713, 27);
-    sViewsWithIds.put(2131296445, 28);
-    sViewsWithIds.put(2131296806, 29);
-    sViewsWithIds.put(2131297880, 30);
+    sViewsWithIds.put(R.id.ll_back, 4);
+    sViewsWithIds.put(R.id.iv_back, 5);
+    sViewsWithIds.put(R.id.tv_back, 6);
+    sViewsWithIds.put(R.id.nsv_content, 7);
+    sViewsWithIds.put(R.id.iv_content_img, 8);
+    sViewsWithIds.put(R.id.iv_analyze_img, 9);
+    sViewsWithIds.put(R.id.cl_option, 10);
+    sViewsWithIds.put(R.id.tv_index_hit, 11);
+    sViewsWithIds.put(R.id.tv_index, 12);
+    sViewsWithIds.put(R.id.tv_index_total, 13);
+    sViewsWithIds.put(R.id.v_line_top, 14);
+    sViewsWithIds.put(R.id.v_line_bottom, 15);
+    sViewsWithIds.put(R.id.v_answer_bg, 16);
+    sViewsWithIds.put(R.id.iv_answer_ip, 17);
+    sViewsWithIds.put(R.id.ll_content, 18);
+    sViewsWithIds.put(R.id.ll_content_answer, 19);
+    sViewsWithIds.put(R.id.tv_my_answer_hit, 20);
+    sViewsWithIds.put(R.id.tv_my_answer, 21);
+    sViewsWithIds.put(R.id.tv_answer_line, 22);
+    sViewsWithIds.put(R.id.tv_sure_answer_hit, 23);
+    sViewsWithIds.put(R.id.tv_sure_answer, 24);
+    sViewsWithIds.put(R.id.tv_more, 25);
+    sViewsWithIds.put(R.id.tv_up, 26);
+    sViewsWithIds.put(R.id.tv_down, 27);
+    sViewsWithIds.put(R.id.cl_no_data, 28);
+    sViewsWithIds.put(R.id.iv_no_data_ip, 29);
+    sViewsWithIds.put(R.id.tv_no_data_hit, 30);
   }
   /**
    * All bits set at the start, so the binding is pending before its first executeBindings.

@@ -22,11 +22,11 @@ public class RecordListBinding2 extends ConstraintBinding {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         // Ids map to slots 1 to 5. The title uses R.id.tv_title, and the rest are numeric ids.
-        sViewsWithIds.put(2131296700, 1);
+        sViewsWithIds.put(R.id.iv_bg, 1);
         sViewsWithIds.put(R.id.tv_title, 2);
-        sViewsWithIds.put(2131297767, 3);
-        sViewsWithIds.put(2131297257, 4);
-        sViewsWithIds.put(2131298070, 5);
+        sViewsWithIds.put(R.id.tv_hit, 3);
+        sViewsWithIds.put(R.id.rv_history, 4);
+        sViewsWithIds.put(R.id.tv_sure, 5);
     }
 
     public RecordListBinding2(@Nullable androidx.databinding.DataBindingComponent bindingOwner, @NonNull View root) {

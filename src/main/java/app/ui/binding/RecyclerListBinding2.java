@@ -7,6 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+import com.gl.dongwa.R;
 
 /**
  * Binding for a layout whose only bound child is a RecyclerView; executeBindings only clears the
@@ -17,7 +18,7 @@ public class RecyclerListBinding2 extends SimpleListBinding {
     public static final ViewDataBinding.IncludedLayouts includes = null;
     public static final SparseIntArray viewIds = new SparseIntArray();
     static {
-        viewIds.put(2131297245, 1);
+        viewIds.put(R.id.rv_content, 1);
     }
 
     // views

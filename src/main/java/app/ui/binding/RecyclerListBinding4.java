@@ -24,8 +24,8 @@ public class RecyclerListBinding4 extends RecyclerPanelBinding2 {
     static {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.tv_title, 1);
-        sViewsWithIds.put(2131296507, 2);
-        sViewsWithIds.put(2131298243, 3);
+        sViewsWithIds.put(R.id.cv_content, 2);
+        sViewsWithIds.put(R.id.v_close, 3);
     }
 
     public RecyclerListBinding4(DataBindingComponent bindingOwner, View root) {

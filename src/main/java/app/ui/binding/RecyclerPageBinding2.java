@@ -6,6 +6,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+import com.gl.dongwa.R;
 
 /**
  * Binds a layout with three RecyclerViews, a TextView and a plain View in slots 1 to 5.
@@ -17,11 +18,11 @@ public class RecyclerPageBinding2 extends RecyclerPanelBinding3  {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131297283, 1);
-        sViewsWithIds.put(2131297242, 2);
-        sViewsWithIds.put(2131298311, 3);
-        sViewsWithIds.put(2131297259, 4);
-        sViewsWithIds.put(2131297788, 5);
+        sViewsWithIds.put(R.id.rv_subject, 1);
+        sViewsWithIds.put(R.id.rv_book, 2);
+        sViewsWithIds.put(R.id.v_right_bg_middle_line, 3);
+        sViewsWithIds.put(R.id.rv_info, 4);
+        sViewsWithIds.put(R.id.tv_info_submit, 5);
     }
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
 

@@ -27,20 +27,20 @@ public class RefreshLayoutBinding extends RefreshBinding {
 
     // view id -> index in the mapped bindings array
     static {
-        VIEW_ID_MAP.put(2131296893, 1);
-        VIEW_ID_MAP.put(2131297653, 2);
-        VIEW_ID_MAP.put(2131296721, 3);
+        VIEW_ID_MAP.put(R.id.iv_title_bg, 1);
+        VIEW_ID_MAP.put(R.id.tv_choose, 2);
+        VIEW_ID_MAP.put(R.id.iv_choose, 3);
         // This is the only id taken from the library R class. The others are raw ids that must
         // match the same resource table.
         VIEW_ID_MAP.put(R.id.tv_title, 4);
-        VIEW_ID_MAP.put(2131296935, 5);
-        VIEW_ID_MAP.put(2131296692, 6);
-        VIEW_ID_MAP.put(2131297607, 7);
-        VIEW_ID_MAP.put(2131297077, 8);
-        VIEW_ID_MAP.put(2131297381, 9);
-        VIEW_ID_MAP.put(2131297383, 10);
-        VIEW_ID_MAP.put(2131297245, 11);
-        VIEW_ID_MAP.put(2131297382, 12);
+        VIEW_ID_MAP.put(R.id.ll_back, 5);
+        VIEW_ID_MAP.put(R.id.iv_back, 6);
+        VIEW_ID_MAP.put(R.id.tv_back, 7);
+        VIEW_ID_MAP.put(R.id.ll_tips, 8);
+        VIEW_ID_MAP.put(R.id.srl_layout, 9);
+        VIEW_ID_MAP.put(R.id.srl_layout_header, 10);
+        VIEW_ID_MAP.put(R.id.rv_content, 11);
+        VIEW_ID_MAP.put(R.id.srl_layout_footer, 12);
     }
 
     public RefreshLayoutBinding(DataBindingComponent owner, View root) {

@@ -7,6 +7,7 @@ import android.widget.LinearLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.gl.dongwa.R;
 import com.scwang.smart.refresh.footer.ClassicsFooter;
 import com.scwang.smart.refresh.header.ClassicsHeader;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
@@ -24,10 +25,10 @@ public class RefreshListBinding12 extends RefreshListBinding11 {
     
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131297381, 1);
-        sViewsWithIds.put(2131297383, 2);
-        sViewsWithIds.put(2131297245, 3);
-        sViewsWithIds.put(2131297382, 4);
+        sViewsWithIds.put(R.id.srl_layout, 1);
+        sViewsWithIds.put(R.id.srl_layout_header, 2);
+        sViewsWithIds.put(R.id.rv_content, 3);
+        sViewsWithIds.put(R.id.srl_layout_footer, 4);
     }
     // views
     public final LinearLayout mRootView;

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.gl.dongwa.R;
 import com.scwang.smart.refresh.footer.ClassicsFooter;
 import com.scwang.smart.refresh.header.ClassicsHeader;
 
@@ -25,10 +26,10 @@ public class RefreshListBinding14 extends RefreshListBinding13  {
         // Maps each view id to its slot in the bindings array, here slots 1 to 4. Slot 0 holds the
         // root and is not listed.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131297381, 1);
-        sViewsWithIds.put(2131297383, 2);
-        sViewsWithIds.put(2131297245, 3);
-        sViewsWithIds.put(2131297382, 4);
+        sViewsWithIds.put(R.id.srl_layout, 1);
+        sViewsWithIds.put(R.id.srl_layout_header, 2);
+        sViewsWithIds.put(R.id.rv_content, 3);
+        sViewsWithIds.put(R.id.srl_layout_footer, 4);
     }
     @NonNull
     public final android.widget.LinearLayout mboundView0;

@@ -7,6 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.gl.dongwa.R;
 import com.scwang.smart.refresh.footer.ClassicsFooter;
 import com.scwang.smart.refresh.header.ClassicsHeader;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
@@ -21,12 +22,12 @@ public class RefreshListBinding3 extends RefreshListBinding2 {
         sIncludes.setIncludes(0,
                 new String[]{"view_data_empty"},
                 new int[]{1},
-                new int[]{2131493440});
+                new int[]{R.layout.view_data_empty});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131297227, 2);
-        sViewsWithIds.put(2131297383, 3);
-        sViewsWithIds.put(2131297243, 4);
-        sViewsWithIds.put(2131297382, 5);
+        sViewsWithIds.put(R.id.refresh_layout, 2);
+        sViewsWithIds.put(R.id.srl_layout_header, 3);
+        sViewsWithIds.put(R.id.rv_cheat_sheet, 4);
+        sViewsWithIds.put(R.id.srl_layout_footer, 5);
     }
 
     public final ConstraintLayout mRootLayout;

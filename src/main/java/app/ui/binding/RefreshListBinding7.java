@@ -10,6 +10,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
+import com.gl.dongwa.R;
 import com.scwang.smart.refresh.footer.ClassicsFooter;
 import com.scwang.smart.refresh.header.ClassicsHeader;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
@@ -29,20 +30,20 @@ public class RefreshListBinding7 extends RefreshListBinding6 {
 		sIncludes.setIncludes(0, 
 			new String[] {"view_data_empty"},
 			new int[] {1},
-			new int[] {2131493440});
+			new int[] {R.layout.view_data_empty});
 		sViewsWithIds = new SparseIntArray();
 		// Each value is a slot in the bindings array; slot 0 is the root and slot 1 the include,
 		// so id-mapped views start at 2.
-		sViewsWithIds.put(2131297227, 2);
-		sViewsWithIds.put(2131297383, 3);
-		sViewsWithIds.put(2131297254, 4);
-		sViewsWithIds.put(2131297382, 5);
-		sViewsWithIds.put(2131298354, 6);
-		sViewsWithIds.put(2131296429, 7);
-		sViewsWithIds.put(2131298043, 8);
-		sViewsWithIds.put(2131297696, 9);
-		sViewsWithIds.put(2131297805, 10);
-		sViewsWithIds.put(2131297875, 11);
+		sViewsWithIds.put(R.id.refresh_layout, 2);
+		sViewsWithIds.put(R.id.srl_layout_header, 3);
+		sViewsWithIds.put(R.id.rv_error_note, 4);
+		sViewsWithIds.put(R.id.srl_layout_footer, 5);
+		sViewsWithIds.put(R.id.view_pager, 6);
+		sViewsWithIds.put(R.id.cl_control, 7);
+		sViewsWithIds.put(R.id.tv_solution, 8);
+		sViewsWithIds.put(R.id.tv_delete_question, 9);
+		sViewsWithIds.put(R.id.tv_last_question, 10);
+		sViewsWithIds.put(R.id.tv_next_question, 11);
 	}
 	// views
 	public final ConstraintLayout mboundView0;

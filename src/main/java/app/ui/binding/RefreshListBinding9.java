@@ -7,6 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.gl.dongwa.R;
 import com.scwang.smart.refresh.footer.ClassicsFooter;
 import com.scwang.smart.refresh.header.ClassicsHeader;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
@@ -26,10 +27,10 @@ public class RefreshListBinding9 extends RefreshListBinding8 {
     static {
         SparseIntArray sparseIntArray = new SparseIntArray();
         viewIndices = sparseIntArray;
-        sparseIntArray.put(2131297381, 1);
-        sparseIntArray.put(2131297383, 2);
-        sparseIntArray.put(2131297245, 3);
-        sparseIntArray.put(2131297382, 4);
+        sparseIntArray.put(R.id.srl_layout, 1);
+        sparseIntArray.put(R.id.srl_layout_header, 2);
+        sparseIntArray.put(R.id.rv_content, 3);
+        sparseIntArray.put(R.id.srl_layout_footer, 4);
     }
 
     public RefreshListBinding9(androidx.databinding.DataBindingComponent bindingOwner, View view) {

@@ -10,6 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.gl.dongwa.R;
 import com.gl.dongwa.widget.MixHistogramChartView;
 import com.scwang.smart.refresh.footer.ClassicsFooter;
 import com.scwang.smart.refresh.header.ClassicsHeader;
@@ -30,27 +31,27 @@ public class RefreshListBindingImpl extends HistogramRefreshBinding {
     static {
         // Fills slots 1 through 21; slot 0 is the root, so the array size passed to mapBindings is
         // 22.
-        VIEW_IDS.put(2131296692, 1);
-        VIEW_IDS.put(2131297607, 2);
-        VIEW_IDS.put(2131297009, 3);
-        VIEW_IDS.put(2131297007, 4);
-        VIEW_IDS.put(2131297008, 5);
-        VIEW_IDS.put(2131297006, 6);
-        VIEW_IDS.put(2131296440, 7);
-        VIEW_IDS.put(2131298285, 8);
-        VIEW_IDS.put(2131298115, 9);
-        VIEW_IDS.put(2131297381, 10);
-        VIEW_IDS.put(2131297383, 11);
-        VIEW_IDS.put(2131297245, 12);
-        VIEW_IDS.put(2131297382, 13);
-        VIEW_IDS.put(2131298269, 14);
-        VIEW_IDS.put(2131296464, 15);
-        VIEW_IDS.put(2131298286, 16);
-        VIEW_IDS.put(2131297808, 17);
-        VIEW_IDS.put(2131297055, 18);
-        VIEW_IDS.put(2131297053, 19);
-        VIEW_IDS.put(2131297046, 20);
-        VIEW_IDS.put(2131298240, 21);
+        VIEW_IDS.put(R.id.iv_back, 1);
+        VIEW_IDS.put(R.id.tv_back, 2);
+        VIEW_IDS.put(R.id.ll_line_top, 3);
+        VIEW_IDS.put(R.id.ll_line_left, 4);
+        VIEW_IDS.put(R.id.ll_line_right, 5);
+        VIEW_IDS.put(R.id.ll_line_bottom, 6);
+        VIEW_IDS.put(R.id.cl_left, 7);
+        VIEW_IDS.put(R.id.v_mark_hit_1, 8);
+        VIEW_IDS.put(R.id.tv_title_name, 9);
+        VIEW_IDS.put(R.id.srl_layout, 10);
+        VIEW_IDS.put(R.id.srl_layout_header, 11);
+        VIEW_IDS.put(R.id.rv_content, 12);
+        VIEW_IDS.put(R.id.srl_layout_footer, 13);
+        VIEW_IDS.put(R.id.v_line, 14);
+        VIEW_IDS.put(R.id.cl_right, 15);
+        VIEW_IDS.put(R.id.v_mark_hit_2, 16);
+        VIEW_IDS.put(R.id.tv_learn_result_title, 17);
+        VIEW_IDS.put(R.id.ll_select_option, 18);
+        VIEW_IDS.put(R.id.ll_score_txt, 19);
+        VIEW_IDS.put(R.id.ll_question_txt, 20);
+        VIEW_IDS.put(R.id.v_char_view, 21);
     }
 
     // Bits of pending changes, cleared by executeBindings().

@@ -30,24 +30,24 @@ public class RefreshListFragmentBinding extends RefreshListBinding {
 
     static {
         // Slots 1..18 with the root at 0; any new entry needs the count below raised.
-        sViewsWithIds.put(2131296692, 1);
-        sViewsWithIds.put(2131296893, 2);
+        sViewsWithIds.put(R.id.iv_back, 1);
+        sViewsWithIds.put(R.id.iv_title_bg, 2);
         sViewsWithIds.put(R.id.tv_title, 3);
-        sViewsWithIds.put(2131298156, 4);
-        sViewsWithIds.put(2131296959, 5);
-        sViewsWithIds.put(2131297655, 6);
-        sViewsWithIds.put(2131297609, 7);
-        sViewsWithIds.put(2131297873, 8);
-        sViewsWithIds.put(2131297381, 9);
-        sViewsWithIds.put(2131297383, 10);
-        sViewsWithIds.put(2131297245, 11);
-        sViewsWithIds.put(2131297382, 12);
-        sViewsWithIds.put(2131297981, 13);
-        sViewsWithIds.put(2131296795, 14);
-        sViewsWithIds.put(2131296700, 15);
-        sViewsWithIds.put(2131296690, 16);
-        sViewsWithIds.put(2131297876, 17);
-        sViewsWithIds.put(2131298015, 18);
+        sViewsWithIds.put(R.id.tv_update_time, 4);
+        sViewsWithIds.put(R.id.ll_city, 5);
+        sViewsWithIds.put(R.id.tv_city_name, 6);
+        sViewsWithIds.put(R.id.tv_back_page, 7);
+        sViewsWithIds.put(R.id.tv_next_page, 8);
+        sViewsWithIds.put(R.id.srl_layout, 9);
+        sViewsWithIds.put(R.id.srl_layout_header, 10);
+        sViewsWithIds.put(R.id.rv_content, 11);
+        sViewsWithIds.put(R.id.srl_layout_footer, 12);
+        sViewsWithIds.put(R.id.tv_ranking_index, 13);
+        sViewsWithIds.put(R.id.iv_mark_ranking, 14);
+        sViewsWithIds.put(R.id.iv_bg, 15);
+        sViewsWithIds.put(R.id.iv_avatar, 16);
+        sViewsWithIds.put(R.id.tv_nick_name, 17);
+        sViewsWithIds.put(R.id.tv_score, 18);
     }
 
     public RefreshListFragmentBinding(DataBindingComponent bindingComponent, View view) {

@@ -29,11 +29,11 @@ public class RefreshListLayoutBinding extends RefreshListBinding10 {
         includeBindings = null;
         viewIdsMap = new SparseIntArray();
         viewIdsMap.put(R.id.tv_title, 1);
-        viewIdsMap.put(2131298338, 2);
-        viewIdsMap.put(2131296730, 3);
-        viewIdsMap.put(2131297227, 4);
-        viewIdsMap.put(2131297383, 5);
-        viewIdsMap.put(2131297272, 6);
+        viewIdsMap.put(R.id.view_bg, 2);
+        viewIdsMap.put(R.id.iv_content, 3);
+        viewIdsMap.put(R.id.refresh_layout, 4);
+        viewIdsMap.put(R.id.srl_layout_header, 5);
+        viewIdsMap.put(R.id.rv_question_list, 6);
     }
 
     public long dirtyFlags = -1L;

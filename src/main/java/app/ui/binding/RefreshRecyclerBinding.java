@@ -26,13 +26,13 @@ public class RefreshRecyclerBinding extends RefreshHeaderBinding  {
         sViewsWithIds = new SparseIntArray();
         // Seven ids fill slots 1 to 7. The refresh layout, header and footer occupy 4, 5 and 7,
         // and the list sits in slot 6.
-        sViewsWithIds.put(2131296700, 1);
+        sViewsWithIds.put(R.id.iv_bg, 1);
         sViewsWithIds.put(R.id.tv_title, 2);
-        sViewsWithIds.put(2131296726, 3);
-        sViewsWithIds.put(2131297381, 4);
-        sViewsWithIds.put(2131297383, 5);
-        sViewsWithIds.put(2131297274, 6);
-        sViewsWithIds.put(2131297382, 7);
+        sViewsWithIds.put(R.id.iv_close, 3);
+        sViewsWithIds.put(R.id.srl_layout, 4);
+        sViewsWithIds.put(R.id.srl_layout_header, 5);
+        sViewsWithIds.put(R.id.rv_record, 6);
+        sViewsWithIds.put(R.id.srl_layout_footer, 7);
     }
 
     public RefreshRecyclerBinding(@Nullable androidx.databinding.DataBindingComponent bindingOwner, @NonNull View root) {

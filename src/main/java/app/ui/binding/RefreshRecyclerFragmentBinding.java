@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.gl.dongwa.R;
 import com.scwang.smart.refresh.footer.ClassicsFooter;
 import com.scwang.smart.refresh.header.ClassicsHeader;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
@@ -28,17 +29,17 @@ public class RefreshRecyclerFragmentBinding extends RefreshListHeaderBinding {
 
     static {
         // Slots 1..11 with the root at 0; mapBindings is sized 12 to match.
-        sViewsWithIds.put(2131296692, 1);
-        sViewsWithIds.put(2131297607, 2);
-        sViewsWithIds.put(2131297009, 3);
-        sViewsWithIds.put(2131297007, 4);
-        sViewsWithIds.put(2131297008, 5);
-        sViewsWithIds.put(2131297006, 6);
-        sViewsWithIds.put(2131296427, 7);
-        sViewsWithIds.put(2131297381, 8);
-        sViewsWithIds.put(2131297383, 9);
-        sViewsWithIds.put(2131297245, 10);
-        sViewsWithIds.put(2131297382, 11);
+        sViewsWithIds.put(R.id.iv_back, 1);
+        sViewsWithIds.put(R.id.tv_back, 2);
+        sViewsWithIds.put(R.id.ll_line_top, 3);
+        sViewsWithIds.put(R.id.ll_line_left, 4);
+        sViewsWithIds.put(R.id.ll_line_right, 5);
+        sViewsWithIds.put(R.id.ll_line_bottom, 6);
+        sViewsWithIds.put(R.id.cl_content_left, 7);
+        sViewsWithIds.put(R.id.srl_layout, 8);
+        sViewsWithIds.put(R.id.srl_layout_header, 9);
+        sViewsWithIds.put(R.id.rv_content, 10);
+        sViewsWithIds.put(R.id.srl_layout_footer, 11);
     }
 
     public RefreshRecyclerFragmentBinding(DataBindingComponent bindingComponent, View view) {

@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.gl.dongwa.R;
 
 public class ReportDetailBinding extends RecyclerBinding  {
 
@@ -16,14 +17,14 @@ public class ReportDetailBinding extends RecyclerBinding  {
     static {
         // Each entry maps a layout view id to its slot in the array that mapBindings fills; slot 0
         // is the root, so slots run from 1 to 8.
-        sViewsWithIds.put(2131296989, 1);
-        sViewsWithIds.put(2131297010, 2);
-        sViewsWithIds.put(2131296787, 3);
-        sViewsWithIds.put(2131297828, 4);
-        sViewsWithIds.put(2131297733, 5);
-        sViewsWithIds.put(2131297255, 6);
-        sViewsWithIds.put(2131297929, 7);
-        sViewsWithIds.put(2131298052, 8);
+        sViewsWithIds.put(R.id.ll_feel_practise, 1);
+        sViewsWithIds.put(R.id.ll_loading, 2);
+        sViewsWithIds.put(R.id.iv_loading_hit, 3);
+        sViewsWithIds.put(R.id.tv_loading_hit, 4);
+        sViewsWithIds.put(R.id.tv_feel_model_name, 5);
+        sViewsWithIds.put(R.id.rv_feel_practise_select, 6);
+        sViewsWithIds.put(R.id.tv_pass_hit, 7);
+        sViewsWithIds.put(R.id.tv_start, 8);
     }
     // views
     @NonNull

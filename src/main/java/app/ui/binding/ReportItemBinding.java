@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.gl.dongwa.R;
 import com.gl.dongwa.bean.IntelligenceReportInfoModelBean;
 
 public class ReportItemBinding extends ReportInfoBinding  {
@@ -19,9 +20,9 @@ public class ReportItemBinding extends ReportInfoBinding  {
     static {
         // Only slots 10 to 12 are listed because slots 1 to 9 are views that take expressions, and
         // mapBindings finds those by tag and not by id.
-        sViewsWithIds.put(2131298223, 10);
-        sViewsWithIds.put(2131298229, 11);
-        sViewsWithIds.put(2131298230, 12);
+        sViewsWithIds.put(R.id.v_bg_1, 10);
+        sViewsWithIds.put(R.id.v_bg_recommend_1, 11);
+        sViewsWithIds.put(R.id.v_bg_recommend_2, 12);
     }
     // views
     @NonNull

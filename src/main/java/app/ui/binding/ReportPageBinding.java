@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.viewmodel.SynCourseViewModel;
+import com.gl.dongwa.R;
 
 public class ReportPageBinding extends CollapsingHeaderBinding  {
 
@@ -17,27 +18,27 @@ public class ReportPageBinding extends CollapsingHeaderBinding  {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         // Slots 1 to 21 follow slot 0 for the root, so mapBindings needs an array of 22.
-        sViewsWithIds.put(2131297283, 1);
-        sViewsWithIds.put(2131296444, 2);
-        sViewsWithIds.put(2131296354, 3);
-        sViewsWithIds.put(2131296486, 4);
-        sViewsWithIds.put(2131296808, 5);
-        sViewsWithIds.put(2131296447, 6);
-        sViewsWithIds.put(2131296809, 7);
-        sViewsWithIds.put(2131297890, 8);
-        sViewsWithIds.put(2131298291, 9);
-        sViewsWithIds.put(2131297888, 10);
-        sViewsWithIds.put(2131297889, 11);
-        sViewsWithIds.put(2131297884, 12);
-        sViewsWithIds.put(2131297886, 13);
-        sViewsWithIds.put(2131297885, 14);
-        sViewsWithIds.put(2131297281, 15);
-        sViewsWithIds.put(2131297554, 16);
-        sViewsWithIds.put(2131297259, 17);
-        sViewsWithIds.put(2131297069, 18);
-        sViewsWithIds.put(2131297752, 19);
-        sViewsWithIds.put(2131297787, 20);
-        sViewsWithIds.put(2131297882, 21);
+        sViewsWithIds.put(R.id.rv_subject, 1);
+        sViewsWithIds.put(R.id.cl_main, 2);
+        sViewsWithIds.put(R.id.app_bar, 3);
+        sViewsWithIds.put(R.id.collapsing_layout, 4);
+        sViewsWithIds.put(R.id.iv_notice_bg, 5);
+        sViewsWithIds.put(R.id.cl_notice_content, 6);
+        sViewsWithIds.put(R.id.iv_notice_logo, 7);
+        sViewsWithIds.put(R.id.tv_notice_title, 8);
+        sViewsWithIds.put(R.id.v_notice_line, 9);
+        sViewsWithIds.put(R.id.tv_notice_time, 10);
+        sViewsWithIds.put(R.id.tv_notice_time_expire, 11);
+        sViewsWithIds.put(R.id.tv_notice_desc, 12);
+        sViewsWithIds.put(R.id.tv_notice_renewal_fee, 13);
+        sViewsWithIds.put(R.id.tv_notice_no_open_hit, 14);
+        sViewsWithIds.put(R.id.rv_service, 15);
+        sViewsWithIds.put(R.id.toolbar, 16);
+        sViewsWithIds.put(R.id.rv_info, 17);
+        sViewsWithIds.put(R.id.ll_tab, 18);
+        sViewsWithIds.put(R.id.tv_go_top, 19);
+        sViewsWithIds.put(R.id.tv_info, 20);
+        sViewsWithIds.put(R.id.tv_notice, 21);
     }
     // views
     @NonNull

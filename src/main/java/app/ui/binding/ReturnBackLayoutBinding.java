@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
 import app.account.login.viewmodel.ChangePasswordViewModel;
+import com.gl.dongwa.R;
 
 /**
  * Binds the layout that includes one return-back header; this class keeps no variables of its own,
@@ -24,9 +25,9 @@ public class ReturnBackLayoutBinding extends HeaderContentBinding {
 		includeBindings = new ViewDataBinding.IncludedLayouts(3);
 		// The included header fills slot 1 of the bindings array; it is cast to ProgressBinding
 		// and passed to the base as headerBar.
-		includeBindings.setIncludes(0, new String[] { "include_return_back" }, new int[] { 1 }, new int[] { 2131493103 });
+		includeBindings.setIncludes(0, new String[] { "include_return_back" }, new int[] { 1 }, new int[] { R.layout.include_return_back });
 		viewIdsMap = new SparseIntArray();
-		viewIdsMap.put(2131296597, 2);
+		viewIdsMap.put(R.id.fl_content, 2);
 	}
 
 	/**

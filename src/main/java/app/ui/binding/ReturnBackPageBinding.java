@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
 import app.account.viewmodel.PasswordChangeViewModel;
+import com.gl.dongwa.R;
 
 /**
  * Page binding that wraps an included return-back header. Changes in the header are passed up as
@@ -25,10 +26,10 @@ public class ReturnBackPageBinding extends HeaderBinding2 {
         sIncludes = new ViewDataBinding.IncludedLayouts(3);
         sIncludes.setIncludes(0, new String[]{"include_return_back"},
                         new int[]{1},
-                        new int[]{2131493103});
+                        new int[]{R.layout.include_return_back});
         sViewsWithIds = new SparseIntArray();
         // The FrameLayout content container is in slot 2.
-        sViewsWithIds.put(2131296597, 2);
+        sViewsWithIds.put(R.id.fl_content, 2);
     }
     @Override
     public boolean setVariable(int variableId, Object variable) {

@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
 import app.account.viewmodel.BindPhoneViewModel;
+import com.gl.dongwa.R;
 
 /**
  * Binding whose include, toolbarBinding, is observed as local field 0. Bit 1 marks that include as
@@ -118,8 +119,8 @@ public class ReturnBackPanelBinding extends ReadToolbarBinding {
       ViewDataBinding.IncludedLayouts includedLayouts = new ViewDataBinding.IncludedLayouts(3);
       INCLUDES = includedLayouts;
       // The include lives in the root view at index 0 and fills slot 1.
-      includedLayouts.setIncludes(0, new String[]{"include_return_back"}, new int[]{1}, new int[]{2131493103});
+      includedLayouts.setIncludes(0, new String[]{"include_return_back"}, new int[]{1}, new int[]{R.layout.include_return_back});
       VIEWS_WITH_IDS = new SparseIntArray();
-      VIEWS_WITH_IDS.put(2131296597, 2);
+      VIEWS_WITH_IDS.put(R.id.fl_content, 2);
   }
 }

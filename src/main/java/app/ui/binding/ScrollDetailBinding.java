@@ -88,18 +88,18 @@ public class ScrollDetailBinding extends ScrollListBaseBinding {
 
     // view ids mapped to their index in the bindings array
     static {
-        sViewsWithIds.put(2131296852, 1);
-        sViewsWithIds.put(2131296783, 2);
-        sViewsWithIds.put(2131296892, 3);
-        sViewsWithIds.put(2131297245, 4);
-        sViewsWithIds.put(2131297821, 5);
-        sViewsWithIds.put(2131297179, 6);
+        sViewsWithIds.put(R.id.iv_right_bg, 1);
+        sViewsWithIds.put(R.id.iv_left_bg, 2);
+        sViewsWithIds.put(R.id.iv_title, 3);
+        sViewsWithIds.put(R.id.rv_content, 4);
+        sViewsWithIds.put(R.id.tv_left_no_data, 5);
+        sViewsWithIds.put(R.id.ns_content, 6);
         sViewsWithIds.put(R.id.tv_content, 7);
-        sViewsWithIds.put(2131297258, 8);
-        sViewsWithIds.put(2131296445, 9);
-        sViewsWithIds.put(2131296765, 10);
-        sViewsWithIds.put(2131297697, 11);
-        sViewsWithIds.put(2131296726, 12);
-        sViewsWithIds.put(2131296817, 13);
+        sViewsWithIds.put(R.id.rv_img, 8);
+        sViewsWithIds.put(R.id.cl_no_data, 9);
+        sViewsWithIds.put(R.id.iv_image, 10);
+        sViewsWithIds.put(R.id.tv_des, 11);
+        sViewsWithIds.put(R.id.iv_close, 12);
+        sViewsWithIds.put(R.id.iv_pen, 13);
     }
 }

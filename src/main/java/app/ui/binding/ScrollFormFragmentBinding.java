@@ -31,31 +31,31 @@ public class ScrollFormFragmentBinding extends ProfileBinding {
 
     static {
         // Slots 1..25 with the root at 0; mapBindings must be sized 26.
-        sViewsWithIds.put(2131296926, 1);
-        sViewsWithIds.put(2131296474, 2);
-        sViewsWithIds.put(2131298161, 3);
-        sViewsWithIds.put(2131298162, 4);
-        sViewsWithIds.put(2131298163, 5);
-        sViewsWithIds.put(2131296446, 6);
-        sViewsWithIds.put(2131297882, 7);
-        sViewsWithIds.put(2131297884, 8);
-        sViewsWithIds.put(2131297887, 9);
-        sViewsWithIds.put(2131296435, 10);
-        sViewsWithIds.put(2131297753, 11);
-        sViewsWithIds.put(2131297754, 12);
-        sViewsWithIds.put(2131297755, 13);
-        sViewsWithIds.put(2131296467, 14);
-        sViewsWithIds.put(2131298063, 15);
-        sViewsWithIds.put(2131298064, 16);
-        sViewsWithIds.put(2131298065, 17);
-        sViewsWithIds.put(2131296457, 18);
-        sViewsWithIds.put(2131297942, 19);
-        sViewsWithIds.put(2131297943, 20);
-        sViewsWithIds.put(2131297944, 21);
-        sViewsWithIds.put(2131296452, 22);
+        sViewsWithIds.put(R.id.ll_account, 1);
+        sViewsWithIds.put(R.id.cl_uuid, 2);
+        sViewsWithIds.put(R.id.tv_uuid, 3);
+        sViewsWithIds.put(R.id.tv_uuid_desc, 4);
+        sViewsWithIds.put(R.id.tv_uuid_setting, 5);
+        sViewsWithIds.put(R.id.cl_notice, 6);
+        sViewsWithIds.put(R.id.tv_notice, 7);
+        sViewsWithIds.put(R.id.tv_notice_desc, 8);
+        sViewsWithIds.put(R.id.tv_notice_setting, 9);
+        sViewsWithIds.put(R.id.cl_gps, 10);
+        sViewsWithIds.put(R.id.tv_gps, 11);
+        sViewsWithIds.put(R.id.tv_gps_desc, 12);
+        sViewsWithIds.put(R.id.tv_gps_setting, 13);
+        sViewsWithIds.put(R.id.cl_store, 14);
+        sViewsWithIds.put(R.id.tv_store, 15);
+        sViewsWithIds.put(R.id.tv_store_desc, 16);
+        sViewsWithIds.put(R.id.tv_store_setting, 17);
+        sViewsWithIds.put(R.id.cl_photo, 18);
+        sViewsWithIds.put(R.id.tv_photo, 19);
+        sViewsWithIds.put(R.id.tv_photo_desc, 20);
+        sViewsWithIds.put(R.id.tv_photo_setting, 21);
+        sViewsWithIds.put(R.id.cl_other, 22);
         sViewsWithIds.put(R.id.tv_other, 23);
-        sViewsWithIds.put(2131297922, 24);
-        sViewsWithIds.put(2131297925, 25);
+        sViewsWithIds.put(R.id.tv_other_desc, 24);
+        sViewsWithIds.put(R.id.tv_other_setting, 25);
     }
 
     public ScrollFormFragmentBinding(DataBindingComponent bindingComponent, View view) {

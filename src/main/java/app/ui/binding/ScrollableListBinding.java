@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.quiz.viewmodel.AnswerViewModel;
+import com.gl.dongwa.R;
 
 /**
  * Binds a 17-slot page whose root at slot 0 is the NestedScrollView.
@@ -24,22 +25,22 @@ public class ScrollableListBinding extends ListPageBinding2 {
     static {
         SparseIntArray sparseIntArray = new SparseIntArray();
         viewIndices = sparseIntArray;
-        sparseIntArray.put(2131297045, 1);
-        sparseIntArray.put(2131298121, 2);
-        sparseIntArray.put(2131297976, 3);
-        sparseIntArray.put(2131296844, 4);
-        sparseIntArray.put(2131298158, 5);
-        sparseIntArray.put(2131297002, 6);
-        sparseIntArray.put(2131297263, 7);
-        sparseIntArray.put(2131297264, 8);
-        sparseIntArray.put(2131296932, 9);
-        sparseIntArray.put(2131296974, 10);
-        sparseIntArray.put(2131296973, 11);
-        sparseIntArray.put(2131297679, 12);
-        sparseIntArray.put(2131297086, 13);
-        sparseIntArray.put(2131298196, 14);
-        sparseIntArray.put(2131298044, 15);
-        sparseIntArray.put(2131296679, 16);
+        sparseIntArray.put(R.id.ll_question, 1);
+        sparseIntArray.put(R.id.tv_topic_number, 2);
+        sparseIntArray.put(R.id.tv_question_title, 3);
+        sparseIntArray.put(R.id.iv_question_img, 4);
+        sparseIntArray.put(R.id.tv_user_input, 5);
+        sparseIntArray.put(R.id.ll_keyboard, 6);
+        sparseIntArray.put(R.id.rv_keyboard_1, 7);
+        sparseIntArray.put(R.id.rv_keyboard_2, 8);
+        sparseIntArray.put(R.id.ll_analyze, 9);
+        sparseIntArray.put(R.id.ll_correct_wrong_option, 10);
+        sparseIntArray.put(R.id.ll_correct_option, 11);
+        sparseIntArray.put(R.id.tv_correct_option, 12);
+        sparseIntArray.put(R.id.ll_wrong_option, 13);
+        sparseIntArray.put(R.id.tv_wrong_option, 14);
+        sparseIntArray.put(R.id.tv_solution_detail, 15);
+        sparseIntArray.put(R.id.iv_analyze_img, 16);
     }
 
     public ScrollableListBinding(androidx.databinding.DataBindingComponent bindingOwner, View view) {

@@ -10,6 +10,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.gl.dongwa.R;
 
 /**
  * Binding for a seek-bar row: two images, a progress bar, a seek bar and a text under a
@@ -80,10 +81,10 @@ public class SeekBarItemBinding extends SeekPlayerBinding {
     static {
         INCLUDES = null;
         VIEWS_WITH_IDS = new SparseIntArray();
-        VIEWS_WITH_IDS.put(2131296692, 1);
-        VIEWS_WITH_IDS.put(2131296786, 2);
-        VIEWS_WITH_IDS.put(2131297204, 3);
-        VIEWS_WITH_IDS.put(2131297297, 4);
-        VIEWS_WITH_IDS.put(2131297827, 5);
+        VIEWS_WITH_IDS.put(R.id.iv_back, 1);
+        VIEWS_WITH_IDS.put(R.id.iv_loading, 2);
+        VIEWS_WITH_IDS.put(R.id.pb_go_size, 3);
+        VIEWS_WITH_IDS.put(R.id.sb_go_size, 4);
+        VIEWS_WITH_IDS.put(R.id.tv_loading, 5);
     }
 }

@@ -22,30 +22,30 @@ public class SettingsBinding4 extends FourPanelBinding {
 	static {
 		sIncludes = null;
 		sViewsWithIds = new SparseIntArray();
-		sViewsWithIds.put(2131296893, 1);
+		sViewsWithIds.put(R.id.iv_title_bg, 1);
 		// Slot 2 uses a library resource id, so it follows that library's value.
 		sViewsWithIds.put(R.id.tv_title, 2);
-		sViewsWithIds.put(2131296426, 3);
-		sViewsWithIds.put(2131298280, 4);
-		sViewsWithIds.put(2131298277, 5);
-		sViewsWithIds.put(2131298275, 6);
-		sViewsWithIds.put(2131296859, 7);
-		sViewsWithIds.put(2131298268, 8);
-		sViewsWithIds.put(2131296936, 9);
-		sViewsWithIds.put(2131296939, 10);
-		sViewsWithIds.put(2131296697, 11);
-		sViewsWithIds.put(2131297612, 12);
-		sViewsWithIds.put(2131296937, 13);
-		sViewsWithIds.put(2131296695, 14);
-		sViewsWithIds.put(2131297610, 15);
-		sViewsWithIds.put(2131296938, 16);
-		sViewsWithIds.put(2131296698, 17);
-		sViewsWithIds.put(2131297613, 18);
-		sViewsWithIds.put(2131297245, 19);
-		sViewsWithIds.put(2131296982, 20);
-		sViewsWithIds.put(2131297706, 21);
-		sViewsWithIds.put(2131296742, 22);
-		sViewsWithIds.put(2131297705, 23);
+		sViewsWithIds.put(R.id.cl_content, 3);
+		sViewsWithIds.put(R.id.v_line_top, 4);
+		sViewsWithIds.put(R.id.v_line_middle, 5);
+		sViewsWithIds.put(R.id.v_line_bottom, 6);
+		sViewsWithIds.put(R.id.iv_shading, 7);
+		sViewsWithIds.put(R.id.v_level_bg, 8);
+		sViewsWithIds.put(R.id.ll_badge, 9);
+		sViewsWithIds.put(R.id.ll_badge_this, 10);
+		sViewsWithIds.put(R.id.iv_badge_logo, 11);
+		sViewsWithIds.put(R.id.tv_badge_title, 12);
+		sViewsWithIds.put(R.id.ll_badge_arrow, 13);
+		sViewsWithIds.put(R.id.iv_badge_arrow, 14);
+		sViewsWithIds.put(R.id.tv_badge_arrow, 15);
+		sViewsWithIds.put(R.id.ll_badge_next, 16);
+		sViewsWithIds.put(R.id.iv_badge_logo_update, 17);
+		sViewsWithIds.put(R.id.tv_badge_update, 18);
+		sViewsWithIds.put(R.id.rv_content, 19);
+		sViewsWithIds.put(R.id.ll_diamond, 20);
+		sViewsWithIds.put(R.id.tv_diamond_count_hit, 21);
+		sViewsWithIds.put(R.id.iv_diamond_count, 22);
+		sViewsWithIds.put(R.id.tv_diamond_count, 23);
 	}
 
 	public SettingsBinding4(DataBindingComponent bindingComponent, View root) {

@@ -24,35 +24,35 @@ public class SettingsFormBinding extends ProfilePanelBinding {
     static {
         // Each id maps to one slot; a duplicate id would replace the earlier entry and leave that
         // slot empty.
-        viewIds.put(2131296947, 1);
-        viewIds.put(2131298325, 2);
-        viewIds.put(2131298327, 3);
-        viewIds.put(2131298329, 4);
-        viewIds.put(2131296948, 5);
-        viewIds.put(2131298326, 6);
-        viewIds.put(2131298328, 7);
-        viewIds.put(2131298330, 8);
-        viewIds.put(2131296946, 9);
-        viewIds.put(2131298266, 10);
-        viewIds.put(2131298289, 11);
-        viewIds.put(2131298312, 12);
-        viewIds.put(2131296944, 13);
-        viewIds.put(2131298236, 14);
-        viewIds.put(2131298237, 15);
-        viewIds.put(2131298238, 16);
-        viewIds.put(2131296866, 17);
+        viewIds.put(R.id.ll_bg_top, 1);
+        viewIds.put(R.id.v_top_left, 2);
+        viewIds.put(R.id.v_top_middle, 3);
+        viewIds.put(R.id.v_top_right, 4);
+        viewIds.put(R.id.ll_bg_top1, 5);
+        viewIds.put(R.id.v_top_left1, 6);
+        viewIds.put(R.id.v_top_middle1, 7);
+        viewIds.put(R.id.v_top_right1, 8);
+        viewIds.put(R.id.ll_bg_left_middle, 9);
+        viewIds.put(R.id.v_left_middle, 10);
+        viewIds.put(R.id.v_middle, 11);
+        viewIds.put(R.id.v_right_middle, 12);
+        viewIds.put(R.id.ll_bg_bottom, 13);
+        viewIds.put(R.id.v_bottom_left, 14);
+        viewIds.put(R.id.v_bottom_middle, 15);
+        viewIds.put(R.id.v_bottom_right, 16);
+        viewIds.put(R.id.iv_square_left, 17);
         viewIds.put(R.id.tv_title, 18);
-        viewIds.put(2131296726, 19);
-        viewIds.put(2131297381, 20);
-        viewIds.put(2131296559, 21);
-        viewIds.put(2131296725, 22);
-        viewIds.put(2131297680, 23);
-        viewIds.put(2131298269, 24);
-        viewIds.put(2131296771, 25);
-        viewIds.put(2131297855, 26);
-        viewIds.put(2131297856, 27);
+        viewIds.put(R.id.iv_close, 19);
+        viewIds.put(R.id.srl_layout, 20);
+        viewIds.put(R.id.edt_nick_name, 21);
+        viewIds.put(R.id.iv_clear, 22);
+        viewIds.put(R.id.tv_count, 23);
+        viewIds.put(R.id.v_line, 24);
+        viewIds.put(R.id.iv_instructions, 25);
+        viewIds.put(R.id.tv_month_count, 26);
+        viewIds.put(R.id.tv_month_count_this, 27);
         viewIds.put(R.id.tv_cancel, 28);
-        viewIds.put(2131298070, 29);
+        viewIds.put(R.id.tv_sure, 29);
     }
 
     public long pendingFlags = -1L;

@@ -77,16 +77,16 @@ public class SettingsPageBinding extends ReadPageGridBinding {
   static {
       SparseIntArray sparseIntArray = new SparseIntArray();
       VIEWS_WITH_IDS = sparseIntArray;
-      sparseIntArray.put(2131296893, 1);
-      VIEWS_WITH_IDS.put(2131297653, 2);
-      VIEWS_WITH_IDS.put(2131296721, 3);
+      sparseIntArray.put(R.id.iv_title_bg, 1);
+      VIEWS_WITH_IDS.put(R.id.tv_choose, 2);
+      VIEWS_WITH_IDS.put(R.id.iv_choose, 3);
       VIEWS_WITH_IDS.put(R.id.tv_title, 4);
-      VIEWS_WITH_IDS.put(2131296935, 5);
-      VIEWS_WITH_IDS.put(2131296692, 6);
-      VIEWS_WITH_IDS.put(2131297607, 7);
-      VIEWS_WITH_IDS.put(2131298261, 8);
-      VIEWS_WITH_IDS.put(2131298263, 9);
-      VIEWS_WITH_IDS.put(2131297290, 10);
-      VIEWS_WITH_IDS.put(2131296597, 11);
+      VIEWS_WITH_IDS.put(R.id.ll_back, 5);
+      VIEWS_WITH_IDS.put(R.id.iv_back, 6);
+      VIEWS_WITH_IDS.put(R.id.tv_back, 7);
+      VIEWS_WITH_IDS.put(R.id.v_left_bg, 8);
+      VIEWS_WITH_IDS.put(R.id.v_left_line, 9);
+      VIEWS_WITH_IDS.put(R.id.rv_type, 10);
+      VIEWS_WITH_IDS.put(R.id.fl_content, 11);
   }
 }

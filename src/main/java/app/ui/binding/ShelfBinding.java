@@ -23,11 +23,11 @@ public class ShelfBinding extends PagerLayoutBinding {
 
     public static final SparseIntArray VIEW_IDS = new SparseIntArray();
     static {
-        VIEW_IDS.put(2131296471, 1);
-        VIEW_IDS.put(2131296692, 2);
+        VIEW_IDS.put(R.id.cl_title_bar, 1);
+        VIEW_IDS.put(R.id.iv_back, 2);
         VIEW_IDS.put(R.id.tv_title, 3);
-        VIEW_IDS.put(2131297288, 4);
-        VIEW_IDS.put(2131298354, 5);
+        VIEW_IDS.put(R.id.rv_topic_list, 4);
+        VIEW_IDS.put(R.id.view_pager, 5);
     }
 
     public final ConstraintLayout rootLayout;

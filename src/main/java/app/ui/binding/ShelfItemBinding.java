@@ -23,11 +23,11 @@ public class ShelfItemBinding extends ListLayoutBinding {
      */
     public static final SparseIntArray VIEW_IDS = new SparseIntArray();
     static {
-        VIEW_IDS.put(2131297064, 1);
+        VIEW_IDS.put(R.id.ll_subject_bg, 1);
         VIEW_IDS.put(R.id.tv_title, 2);
         VIEW_IDS.put(R.id.tv_cancel, 3);
-        VIEW_IDS.put(2131298070, 4);
-        VIEW_IDS.put(2131297245, 5);
+        VIEW_IDS.put(R.id.tv_sure, 4);
+        VIEW_IDS.put(R.id.rv_content, 5);
     }
 
     /**

@@ -24,14 +24,14 @@ public class SimpleItemBinding extends ConstraintListBinding {
     
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131296700, 1);
+        sViewsWithIds.put(R.id.iv_bg, 1);
         sViewsWithIds.put(R.id.tv_title, 2);
-        sViewsWithIds.put(2131297698, 3);
-        sViewsWithIds.put(2131296975, 4);
-        sViewsWithIds.put(2131298015, 5);
-        sViewsWithIds.put(2131297699, 6);
-        sViewsWithIds.put(2131297031, 7);
-        sViewsWithIds.put(2131298070, 8);
+        sViewsWithIds.put(R.id.tv_desc, 3);
+        sViewsWithIds.put(R.id.ll_count, 4);
+        sViewsWithIds.put(R.id.tv_score, 5);
+        sViewsWithIds.put(R.id.tv_desc_1, 6);
+        sViewsWithIds.put(R.id.ll_option, 7);
+        sViewsWithIds.put(R.id.tv_sure, 8);
     }
 
     public SimpleItemBinding(DataBindingComponent bindingOwner, View root) {

@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import com.gl.dongwa.R;
 
 /**
  * Binds a ConstraintLayout root with one text and one image. It has no variables.
@@ -21,8 +22,8 @@ public class SimpleTextBinding extends ImageTextBinding3  {
         sViewsWithIds = new SparseIntArray();
         // Two ids fill slots 1 and 2. The text is slot 1 and the image is slot 2, but the image is
         // passed first.
-        sViewsWithIds.put(2131298176, 1);
-        sViewsWithIds.put(2131296789, 2);
+        sViewsWithIds.put(R.id.tv_visitor_login, 1);
+        sViewsWithIds.put(R.id.iv_logo, 2);
     }
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout mboundView0;

@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
+import com.gl.dongwa.R;
 
 /**
  * Binds a layout with one TextView in slot 1 and the root in slot 0.
@@ -15,7 +16,7 @@ public class SingleTextBinding3 extends SingleTextBinding2  {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131297750, 1);
+        sViewsWithIds.put(R.id.tv_go, 1);
     }
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
 

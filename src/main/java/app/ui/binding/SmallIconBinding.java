@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import androidx.databinding.DataBindingComponent;
+import com.gl.dongwa.R;
 
 /**
  * Binds an icon row whose LinearLayout root is passed as the last superclass argument.
@@ -22,7 +23,7 @@ public class SmallIconBinding extends IconRowBinding {
     // view ids mapped to their slots in the bindings array
     static {
         // The single mapped id takes slot 1.
-        sViewsWithIds.put(2131296786, 1);
+        sViewsWithIds.put(R.id.iv_loading, 1);
     }
 
     public SmallIconBinding(@NonNull DataBindingComponent bindingOwner, @NonNull View root) {

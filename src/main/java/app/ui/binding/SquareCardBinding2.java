@@ -22,23 +22,23 @@ public class SquareCardBinding2 extends SquareGridBinding {
     public long dirtyFlags = -1L;
     // view ids mapped to their slots in the bindings array
     static {
-        sViewsWithIds.put(2131296700, 1);
+        sViewsWithIds.put(R.id.iv_bg, 1);
         // This slot uses a library resource id, so the mapping follows that library's id value.
         sViewsWithIds.put(R.id.tv_title, 2);
-        sViewsWithIds.put(2131296726, 3);
-        sViewsWithIds.put(2131296468, 4);
-        sViewsWithIds.put(2131296789, 5);
-        sViewsWithIds.put(2131297705, 6);
-        sViewsWithIds.put(2131297953, 7);
-        sViewsWithIds.put(2131297802, 8);
-        sViewsWithIds.put(2131296909, 9);
-        sViewsWithIds.put(2131298199, 10);
-        sViewsWithIds.put(2131296676, 11);
-        sViewsWithIds.put(2131297581, 12);
-        sViewsWithIds.put(2131296456, 13);
-        sViewsWithIds.put(2131297935, 14);
-        sViewsWithIds.put(2131296453, 15);
-        sViewsWithIds.put(2131297931, 16);
+        sViewsWithIds.put(R.id.iv_close, 3);
+        sViewsWithIds.put(R.id.cl_subject, 4);
+        sViewsWithIds.put(R.id.iv_logo, 5);
+        sViewsWithIds.put(R.id.tv_diamond_count, 6);
+        sViewsWithIds.put(R.id.tv_price, 7);
+        sViewsWithIds.put(R.id.tv_label, 8);
+        sViewsWithIds.put(R.id.iv_wx_scan, 9);
+        sViewsWithIds.put(R.id.tv_wx_scan, 10);
+        sViewsWithIds.put(R.id.iv_ali_scan, 11);
+        sViewsWithIds.put(R.id.tv_ali_scan, 12);
+        sViewsWithIds.put(R.id.cl_pay_wx, 13);
+        sViewsWithIds.put(R.id.tv_pay_wx, 14);
+        sViewsWithIds.put(R.id.cl_pay_ali, 15);
+        sViewsWithIds.put(R.id.tv_pay_ali, 16);
     }
 
     public SquareCardBinding2(@NonNull DataBindingComponent bindingOwner, @NonNull View root) {

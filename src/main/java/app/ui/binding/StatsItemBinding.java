@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.gl.dongwa.R;
 
 /**
  * Binding for a stats card whose views are looked up once and never rebound with data.
@@ -18,15 +19,15 @@ public class StatsItemBinding extends HeaderCardBinding {
     public static final ViewDataBinding.IncludedLayouts includes = null;
     public static final SparseIntArray viewIds = new SparseIntArray();
     static {
-        viewIds.put(2131296789, 1);
-        viewIds.put(2131297078, 2);
-        viewIds.put(2131298140, 3);
-        viewIds.put(2131296980, 4);
-        viewIds.put(2131297986, 5);
-        viewIds.put(2131297984, 6);
-        viewIds.put(2131297052, 7);
-        viewIds.put(2131298015, 8);
-        viewIds.put(2131298069, 9);
+        viewIds.put(R.id.iv_logo, 1);
+        viewIds.put(R.id.ll_title, 2);
+        viewIds.put(R.id.tv_training_level_name, 3);
+        viewIds.put(R.id.ll_desc, 4);
+        viewIds.put(R.id.tv_read_speed, 5);
+        viewIds.put(R.id.tv_read_efficiency, 6);
+        viewIds.put(R.id.ll_score, 7);
+        viewIds.put(R.id.tv_score, 8);
+        viewIds.put(R.id.tv_submit, 9);
     }
 
     public long pendingFlags = -1L;

@@ -16,11 +16,11 @@ public class TitleBarBinding extends ItemBinding  {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         // Slot 0 is the root, and slots 1 to 5 are the named views, so the array size is 6.
-        sViewsWithIds.put(2131296700, 1);
+        sViewsWithIds.put(R.id.iv_bg, 1);
         sViewsWithIds.put(R.id.tv_title, 2);
-        sViewsWithIds.put(2131297891, 3);
-        sViewsWithIds.put(2131297819, 4);
-        sViewsWithIds.put(2131297675, 5);
+        sViewsWithIds.put(R.id.tv_number, 3);
+        sViewsWithIds.put(R.id.tv_leave, 4);
+        sViewsWithIds.put(R.id.tv_continue, 5);
     }
     // dirty flag
     public long mDirtyFlags = -1L;

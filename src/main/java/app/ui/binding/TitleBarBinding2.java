@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.gl.dongwa.R;
 
 /**
  * Binds a title bar layout of three slots to HeaderBinding: the root, one image and one text.
@@ -21,8 +22,8 @@ public class TitleBarBinding2 extends HeaderBinding  {
         sIncludes = null;
         // Two views with ids take slots 1 and 2, and slot 0 is the root.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131296700, 1);
-        sViewsWithIds.put(2131297863, 2);
+        sViewsWithIds.put(R.id.iv_bg, 1);
+        sViewsWithIds.put(R.id.tv_name, 2);
     }
 
     public TitleBarBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

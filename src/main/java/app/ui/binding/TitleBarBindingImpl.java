@@ -22,14 +22,14 @@ public class TitleBarBindingImpl extends TextGridBinding {
     static {
         // Slots 1 through 9; slot 0 is the root, which gives the size of 10 passed to mapBindings.
         VIEW_IDS.put(R.id.tv_title, 1);
-        VIEW_IDS.put(2131297881, 2);
-        VIEW_IDS.put(2131297907, 3);
-        VIEW_IDS.put(2131298093, 4);
-        VIEW_IDS.put(2131297909, 5);
-        VIEW_IDS.put(2131297908, 6);
-        VIEW_IDS.put(2131297031, 7);
-        VIEW_IDS.put(2131297820, 8);
-        VIEW_IDS.put(2131298007, 9);
+        VIEW_IDS.put(R.id.tv_none, 2);
+        VIEW_IDS.put(R.id.tv_one_day, 3);
+        VIEW_IDS.put(R.id.tv_three_day, 4);
+        VIEW_IDS.put(R.id.tv_one_week, 5);
+        VIEW_IDS.put(R.id.tv_one_month, 6);
+        VIEW_IDS.put(R.id.ll_option, 7);
+        VIEW_IDS.put(R.id.tv_left, 8);
+        VIEW_IDS.put(R.id.tv_right, 9);
     }
 
     /**

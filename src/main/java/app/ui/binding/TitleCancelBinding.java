@@ -19,13 +19,13 @@ public class TitleCancelBinding extends CardBinding3 {
     public static final ViewDataBinding.IncludedLayouts includes = null;
     public static final SparseIntArray viewIds = new SparseIntArray();
     static {
-        viewIds.put(2131296700, 1);
+        viewIds.put(R.id.iv_bg, 1);
         viewIds.put(R.id.tv_title, 2);
-        viewIds.put(2131296789, 3);
-        viewIds.put(2131297891, 4);
-        viewIds.put(2131297712, 5);
+        viewIds.put(R.id.iv_logo, 3);
+        viewIds.put(R.id.tv_number, 4);
+        viewIds.put(R.id.tv_dosage, 5);
         viewIds.put(R.id.tv_cancel, 6);
-        viewIds.put(2131298070, 7);
+        viewIds.put(R.id.tv_sure, 7);
     }
 
     public long pendingFlags = -1L;

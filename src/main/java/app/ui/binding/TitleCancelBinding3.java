@@ -16,11 +16,11 @@ public class TitleCancelBinding3 extends RecyclerListBinding3 {
     static {
         // Each entry maps a view id to its slot in the bindings array; slot 0 is the root, so
         // slots start at 1.
-        viewsById.put(2131297064, 1);
+        viewsById.put(R.id.ll_subject_bg, 1);
         viewsById.put(R.id.tv_title, 2);
         viewsById.put(R.id.tv_cancel, 3);
-        viewsById.put(2131298070, 4);
-        viewsById.put(2131297245, 5);
+        viewsById.put(R.id.tv_sure, 4);
+        viewsById.put(R.id.rv_content, 5);
     }
 
     public TitleCancelBinding3(androidx.databinding.DataBindingComponent owner, View root) {

@@ -15,17 +15,17 @@ public class TitleCancelListBinding extends ListSectionBinding {
 
     static {
         // Slots 1 to 11 after root slot 0, so the array passed below holds 12 entries.
-        viewsById.put(2131297070, 1);
+        viewsById.put(R.id.ll_tab_bg, 1);
         viewsById.put(R.id.tv_title, 2);
-        viewsById.put(2131296868, 3);
-        viewsById.put(2131296807, 4);
-        viewsById.put(2131298113, 5);
+        viewsById.put(R.id.iv_square_right, 3);
+        viewsById.put(R.id.iv_notice, 4);
+        viewsById.put(R.id.tv_title_hit, 5);
         viewsById.put(R.id.tv_cancel, 6);
-        viewsById.put(2131298070, 7);
-        viewsById.put(2131298269, 8);
-        viewsById.put(2131297278, 9);
-        viewsById.put(2131297280, 10);
-        viewsById.put(2131297275, 11);
+        viewsById.put(R.id.tv_sure, 7);
+        viewsById.put(R.id.v_line, 8);
+        viewsById.put(R.id.rv_select_subject, 9);
+        viewsById.put(R.id.rv_select_version, 10);
+        viewsById.put(R.id.rv_select_book, 11);
     }
 
     public TitleCancelListBinding(androidx.databinding.DataBindingComponent owner, View root) {

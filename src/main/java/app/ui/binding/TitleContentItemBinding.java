@@ -27,9 +27,9 @@ public class TitleContentItemBinding extends FourTextBinding {
         // Slots 1..5 with root at 0, so mapBindings gets 6.
         sViewsWithIds.put(R.id.tv_title, 1);
         sViewsWithIds.put(R.id.tv_content, 2);
-        sViewsWithIds.put(2131297031, 3);
-        sViewsWithIds.put(2131297820, 4);
-        sViewsWithIds.put(2131298007, 5);
+        sViewsWithIds.put(R.id.ll_option, 3);
+        sViewsWithIds.put(R.id.tv_left, 4);
+        sViewsWithIds.put(R.id.tv_right, 5);
     }
 
     public TitleContentItemBinding(DataBindingComponent bindingComponent, View root) {

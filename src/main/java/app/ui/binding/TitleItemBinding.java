@@ -25,9 +25,9 @@ public class TitleItemBinding extends TwoTextBinding {
 
     static {
         // Slots 1..3 with the root at 0; mapBindings gets 4.
-        sViewsWithIds.put(2131296789, 1);
+        sViewsWithIds.put(R.id.iv_logo, 1);
         sViewsWithIds.put(R.id.tv_title, 2);
-        sViewsWithIds.put(2131298070, 3);
+        sViewsWithIds.put(R.id.tv_sure, 3);
     }
 
     public TitleItemBinding(DataBindingComponent bindingComponent, View root) {

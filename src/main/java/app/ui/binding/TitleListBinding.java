@@ -24,8 +24,8 @@ public class TitleListBinding extends RecordListBinding  {
         // The title slot uses the library's R.id reference. The others are numeric ids, and each
         // maps to slots 1 to 3.
         sViewsWithIds.put(R.id.tv_title, 1);
-        sViewsWithIds.put(2131296507, 2);
-        sViewsWithIds.put(2131298243, 3);
+        sViewsWithIds.put(R.id.cv_content, 2);
+        sViewsWithIds.put(R.id.v_close, 3);
     }
 
     public TitleListBinding(@Nullable androidx.databinding.DataBindingComponent bindingOwner, @NonNull View root) {

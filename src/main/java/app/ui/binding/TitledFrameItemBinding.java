@@ -21,9 +21,9 @@ public class TitledFrameItemBinding extends TitledFrameBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
-        sViewsWithIds.put(2131296597, 1);
+        sViewsWithIds.put(R.id.fl_content, 1);
         sViewsWithIds.put(R.id.tv_title, 2);
-        sViewsWithIds.put(2131297607, 3);
+        sViewsWithIds.put(R.id.tv_back, 3);
     }
     /**
      * Starts with every bit set, so the binding is pending from creation.

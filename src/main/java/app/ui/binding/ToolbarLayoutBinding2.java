@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LifecycleOwner;
 
 import app.account.viewmodel.ChangePasswordVerifyViewModel;
+import com.gl.dongwa.R;
 
 /**
  * Toolbar binding with one include, the return back view, watched as local field 0.
@@ -26,9 +27,9 @@ public class ToolbarLayoutBinding2 extends BaseToolbarLayoutBinding {
     // The include under slot 0 is stored in slot 1, which is why slot 1 is cast to
     // ProgressBinding.
     sIncludes.setIncludes(0, new String[]{"include_return_back"},
-        new int[]{1}, new int[]{2131493103});
+        new int[]{1}, new int[]{R.layout.include_return_back});
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(2131296597, 2);
+    sViewsWithIds.put(R.id.fl_content, 2);
   }
 
   /**

@@ -13,6 +13,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.gl.dongwa.R;
 import com.gl.dongwa.ui.garnemex.view.BadgeGetView;
 
 /**
@@ -31,24 +32,24 @@ public class TrainingListBinding extends BaseTrainingListBinding {
     sIncludes.setIncludes(0, 
             new String[] {"include_speed_read_training_list_title"},
             new int[] {1},
-            new int[] {2131493105});
+            new int[] {R.layout.include_speed_read_training_list_title});
     // Gives each view id its slot; the constructor's casts depend on these numbers.
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(2131298226, 2);
-    sViewsWithIds.put(2131298234, 3);
-    sViewsWithIds.put(2131298233, 4);
-    sViewsWithIds.put(2131297289, 5);
-    sViewsWithIds.put(2131296602, 6);
-    sViewsWithIds.put(2131296854, 7);
-    sViewsWithIds.put(2131296455, 8);
-    sViewsWithIds.put(2131296832, 9);
-    sViewsWithIds.put(2131297951, 10);
-    sViewsWithIds.put(2131297952, 11);
-    sViewsWithIds.put(2131296424, 12);
-    sViewsWithIds.put(2131296888, 13);
-    sViewsWithIds.put(2131298092, 14);
-    sViewsWithIds.put(2131298091, 15);
-    sViewsWithIds.put(2131298218, 16);
+    sViewsWithIds.put(R.id.v_bg_one, 2);
+    sViewsWithIds.put(R.id.v_bg_two, 3);
+    sViewsWithIds.put(R.id.v_bg_three, 4);
+    sViewsWithIds.put(R.id.rv_training_model, 5);
+    sViewsWithIds.put(R.id.fl_model_content, 6);
+    sViewsWithIds.put(R.id.iv_robot, 7);
+    sViewsWithIds.put(R.id.cl_pay_txt_tips, 8);
+    sViewsWithIds.put(R.id.iv_practice_text_tips, 9);
+    sViewsWithIds.put(R.id.tv_practice_text, 10);
+    sViewsWithIds.put(R.id.tv_practice_text_tips_desc, 11);
+    sViewsWithIds.put(R.id.cl_challenge_tips, 12);
+    sViewsWithIds.put(R.id.iv_text_tips, 13);
+    sViewsWithIds.put(R.id.tv_text_tips_title, 14);
+    sViewsWithIds.put(R.id.tv_text_tips_desc, 15);
+    sViewsWithIds.put(R.id.v_badge_get, 16);
   }
   /**
    * Every bit set at construction, so the binding is pending until it first runs.

@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.gl.dongwa.R;
 import com.gl.dongwa.ui.garnemex.view.MateReadyView;
 import com.gl.dongwa.ui.garnemex.view.TrainingExerciseCompletionView;
 import com.gl.dongwa.ui.garnemex.view.TrainingFeelFinishView;
@@ -26,15 +27,15 @@ public class TrainingPanelBindingImpl extends GarneMexTrainingBinding10 {
     static {
         // The root layout at slot 0 includes the speed-read title layout, which fills slot 1.
         INCLUDES.setIncludes(0, new String[]{"include_speed_read_title"},
-            new int[]{1}, new int[]{2131493104});
+            new int[]{1}, new int[]{R.layout.include_speed_read_title});
         // Maps view ids to slots 2 through 7; the casts in the constructor rely on these slot
         // numbers.
-        VIEW_IDS.put(2131298241, 2);
-        VIEW_IDS.put(2131298288, 3);
-        VIEW_IDS.put(2131296692, 4);
-        VIEW_IDS.put(2131298293, 5);
-        VIEW_IDS.put(2131298307, 6);
-        VIEW_IDS.put(2131298249, 7);
+        VIEW_IDS.put(R.id.v_circle_move, 2);
+        VIEW_IDS.put(R.id.v_mate_ready, 3);
+        VIEW_IDS.put(R.id.iv_back, 4);
+        VIEW_IDS.put(R.id.v_pause, 5);
+        VIEW_IDS.put(R.id.v_result, 6);
+        VIEW_IDS.put(R.id.v_feel_finish, 7);
     }
 
     public final ConstraintLayout layoutShow;

@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.gl.dongwa.R;
 import com.gl.dongwa.ui.garnemex.view.MateReadyView;
 import com.gl.dongwa.ui.garnemex.view.TrainingExerciseCompletionView;
 import com.gl.dongwa.ui.garnemex.view.TrainingFeelFinishView;
@@ -27,16 +28,16 @@ public class TrainingResultBindingImpl extends GarneMexPracticeBinding {
         // The root layout at slot 0 includes the speed-read title layout in slot 1; slots 2
         // through 10 are plain views.
         INCLUDES.setIncludes(0, new String[]{"include_speed_read_title"},
-            new int[]{1}, new int[]{2131493104});
-        VIEW_IDS.put(2131296964, 2);
-        VIEW_IDS.put(2131297247, 3);
-        VIEW_IDS.put(2131298269, 4);
-        VIEW_IDS.put(2131297249, 5);
-        VIEW_IDS.put(2131298288, 6);
-        VIEW_IDS.put(2131296692, 7);
-        VIEW_IDS.put(2131298293, 8);
-        VIEW_IDS.put(2131298307, 9);
-        VIEW_IDS.put(2131298249, 10);
+            new int[]{1}, new int[]{R.layout.include_speed_read_title});
+        VIEW_IDS.put(R.id.ll_content, 2);
+        VIEW_IDS.put(R.id.rv_content_left, 3);
+        VIEW_IDS.put(R.id.v_line, 4);
+        VIEW_IDS.put(R.id.rv_content_right, 5);
+        VIEW_IDS.put(R.id.v_mate_ready, 6);
+        VIEW_IDS.put(R.id.iv_back, 7);
+        VIEW_IDS.put(R.id.v_pause, 8);
+        VIEW_IDS.put(R.id.v_result, 9);
+        VIEW_IDS.put(R.id.v_feel_finish, 10);
     }
 
     public final ConstraintLayout layoutShow;

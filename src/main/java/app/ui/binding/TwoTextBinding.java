@@ -6,6 +6,7 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.gl.dongwa.R;
 
 /**
  * Binding base with two text views; img is accepted but not kept.
@@ -34,6 +35,6 @@ public abstract class TwoTextBinding extends ViewDataBinding {
     public static TwoTextBinding inflate(View root, Object component) {
         // Binds the existing root view against the layout identified by this resource id and casts
         // the result; the cast fails if that layout binds to another class.
-        return (TwoTextBinding) bind(component, root, 2131493047);
+        return (TwoTextBinding) bind(component, root, R.layout.dialog_target_item_finish);
     }
 }

@@ -10,6 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.gl.dongwa.R;
 import com.google.android.material.imageview.ShapeableImageView;
 
 /**
@@ -25,34 +26,34 @@ public class UserInfoBinding2 extends ReadingRecordBinding  {
         sViewsWithIds = new SparseIntArray();
         // Twenty-eight views occupy slots 1 to 28; the array size of 29 passed to G adds the root
         // slot.
-        sViewsWithIds.put(2131296692, 1);
-        sViewsWithIds.put(2131297607, 2);
-        sViewsWithIds.put(2131296959, 3);
-        sViewsWithIds.put(2131297655, 4);
-        sViewsWithIds.put(2131296724, 5);
-        sViewsWithIds.put(2131297009, 6);
-        sViewsWithIds.put(2131297007, 7);
-        sViewsWithIds.put(2131297008, 8);
-        sViewsWithIds.put(2131297006, 9);
-        sViewsWithIds.put(2131296426, 10);
-        sViewsWithIds.put(2131296700, 11);
-        sViewsWithIds.put(2131296690, 12);
-        sViewsWithIds.put(2131296784, 13);
-        sViewsWithIds.put(2131297876, 14);
-        sViewsWithIds.put(2131297241, 15);
-        sViewsWithIds.put(2131297004, 16);
-        sViewsWithIds.put(2131298127, 17);
-        sViewsWithIds.put(2131298124, 18);
-        sViewsWithIds.put(2131298126, 19);
-        sViewsWithIds.put(2131298269, 20);
-        sViewsWithIds.put(2131298123, 21);
-        sViewsWithIds.put(2131297871, 22);
-        sViewsWithIds.put(2131297048, 23);
-        sViewsWithIds.put(2131298138, 24);
-        sViewsWithIds.put(2131298136, 25);
-        sViewsWithIds.put(2131298137, 26);
-        sViewsWithIds.put(2131298276, 27);
-        sViewsWithIds.put(2131298135, 28);
+        sViewsWithIds.put(R.id.iv_back, 1);
+        sViewsWithIds.put(R.id.tv_back, 2);
+        sViewsWithIds.put(R.id.ll_city, 3);
+        sViewsWithIds.put(R.id.tv_city_name, 4);
+        sViewsWithIds.put(R.id.iv_city_option, 5);
+        sViewsWithIds.put(R.id.ll_line_top, 6);
+        sViewsWithIds.put(R.id.ll_line_left, 7);
+        sViewsWithIds.put(R.id.ll_line_right, 8);
+        sViewsWithIds.put(R.id.ll_line_bottom, 9);
+        sViewsWithIds.put(R.id.cl_content, 10);
+        sViewsWithIds.put(R.id.iv_bg, 11);
+        sViewsWithIds.put(R.id.iv_avatar, 12);
+        sViewsWithIds.put(R.id.iv_level, 13);
+        sViewsWithIds.put(R.id.tv_nick_name, 14);
+        sViewsWithIds.put(R.id.rv_badge, 15);
+        sViewsWithIds.put(R.id.ll_left, 16);
+        sViewsWithIds.put(R.id.tv_total_score_hit, 17);
+        sViewsWithIds.put(R.id.tv_total_answer_hit, 18);
+        sViewsWithIds.put(R.id.tv_total_score, 19);
+        sViewsWithIds.put(R.id.v_line, 20);
+        sViewsWithIds.put(R.id.tv_total_answer, 21);
+        sViewsWithIds.put(R.id.tv_new, 22);
+        sViewsWithIds.put(R.id.ll_right, 23);
+        sViewsWithIds.put(R.id.tv_total_train_time_hit, 24);
+        sViewsWithIds.put(R.id.tv_total_train_number_hit, 25);
+        sViewsWithIds.put(R.id.tv_total_train_time, 26);
+        sViewsWithIds.put(R.id.v_line_hit, 27);
+        sViewsWithIds.put(R.id.tv_total_train_number, 28);
     }
 
     public UserInfoBinding2(androidx.databinding.DataBindingComponent owner, View root) {

@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 
+import com.gl.dongwa.R;
 import com.gl.dongwa.bean.UserInfoBean;
 
 import app.account.viewmodel.QqBindViewModel;
@@ -28,21 +29,21 @@ public class UserInfoBindingImpl extends ItemGridBinding {
     static {
         // Slots 1 through 6 hold views with bound text and get their ids from their tags, so this
         // table starts at 7.
-        VIEW_IDS.put(2131296926, 7);
-        VIEW_IDS.put(2131296794, 8);
-        VIEW_IDS.put(2131296927, 9);
-        VIEW_IDS.put(2131297677, 10);
-        VIEW_IDS.put(2131296797, 11);
-        VIEW_IDS.put(2131297049, 12);
-        VIEW_IDS.put(2131297059, 13);
-        VIEW_IDS.put(2131296985, 14);
-        VIEW_IDS.put(2131297012, 15);
-        VIEW_IDS.put(2131297013, 16);
-        VIEW_IDS.put(2131296815, 17);
-        VIEW_IDS.put(2131297033, 18);
-        VIEW_IDS.put(2131297087, 19);
-        VIEW_IDS.put(2131297044, 20);
-        VIEW_IDS.put(2131297836, 21);
+        VIEW_IDS.put(R.id.ll_account, 7);
+        VIEW_IDS.put(R.id.iv_mark_id, 8);
+        VIEW_IDS.put(R.id.ll_account_id, 9);
+        VIEW_IDS.put(R.id.tv_copy, 10);
+        VIEW_IDS.put(R.id.iv_mark_safe, 11);
+        VIEW_IDS.put(R.id.ll_safe, 12);
+        VIEW_IDS.put(R.id.ll_setting_pwd, 13);
+        VIEW_IDS.put(R.id.ll_edt_phone, 14);
+        VIEW_IDS.put(R.id.ll_log_off, 15);
+        VIEW_IDS.put(R.id.ll_login_off, 16);
+        VIEW_IDS.put(R.id.iv_other, 17);
+        VIEW_IDS.put(R.id.ll_other, 18);
+        VIEW_IDS.put(R.id.ll_wx, 19);
+        VIEW_IDS.put(R.id.ll_qq, 20);
+        VIEW_IDS.put(R.id.tv_login_out, 21);
     }
 
     public final NestedScrollView scrollRoot;

@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
 import app.quiz.viewmodel.DefaultExerciseViewModel;
+import com.gl.dongwa.R;
 
 public class UserInfoPageBinding extends ReadingPagerBinding {
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -21,14 +22,14 @@ public class UserInfoPageBinding extends ReadingPagerBinding {
         sIncludes.setIncludes(0,
                 new String[]{"include_user_info"},
                 new int[]{1},
-                new int[]{2131493106});
+                new int[]{R.layout.include_user_info});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131297775, 2);
-        sViewsWithIds.put(2131297608, 3);
-        sViewsWithIds.put(2131298031, 4);
-        sViewsWithIds.put(2131298355, 5);
-        sViewsWithIds.put(2131297069, 6);
-        sViewsWithIds.put(2131298354, 7);
+        sViewsWithIds.put(R.id.tv_icon, 2);
+        sViewsWithIds.put(R.id.tv_back_home, 3);
+        sViewsWithIds.put(R.id.tv_set, 4);
+        sViewsWithIds.put(R.id.view_tab_bg, 5);
+        sViewsWithIds.put(R.id.ll_tab, 6);
+        sViewsWithIds.put(R.id.view_pager, 7);
     }
 
     public long mDirtyFlags = -1;

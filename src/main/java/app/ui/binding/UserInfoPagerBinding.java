@@ -20,13 +20,13 @@ public class UserInfoPagerBinding extends PagerScreenBinding {
         includes.setIncludes(1
             , new String[] {"include_user_info"}
             , new int[] {2}
-            , new int[] {2131493106});
+            , new int[] {R.layout.include_user_info});
         viewsById = new android.util.SparseIntArray();
         viewsById.put(R.id.tv_title, 3);
-        viewsById.put(2131297608, 4);
-        viewsById.put(2131297735, 5);
-        viewsById.put(2131297238, 6);
-        viewsById.put(2131298354, 7);
+        viewsById.put(R.id.tv_back_home, 4);
+        viewsById.put(R.id.tv_filter, 5);
+        viewsById.put(R.id.rv, 6);
+        viewsById.put(R.id.view_pager, 7);
     }
 
     public UserInfoPagerBinding(androidx.databinding.DataBindingComponent owner, View root) {

@@ -10,6 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.gl.dongwa.R;
 import com.gl.dongwa.widget.expandable.recyclerview.ExpandableRecyclerView;
 
 /**
@@ -24,30 +25,30 @@ public class UserProfileBinding extends ExpandableListBinding3 {
 		sIncludes = null;
 		sViewsWithIds = new SparseIntArray();
 		// Values are slots 1 to 24 in the bindings array; slot 0 is the root.
-		sViewsWithIds.put(2131296945, 1);
-		sViewsWithIds.put(2131297070, 2);
-		sViewsWithIds.put(2131297084, 3);
-		sViewsWithIds.put(2131298172, 4);
-		sViewsWithIds.put(2131298173, 5);
-		sViewsWithIds.put(2131297760, 6);
-		sViewsWithIds.put(2131298033, 7);
-		sViewsWithIds.put(2131297682, 8);
-		sViewsWithIds.put(2131296734, 9);
-		sViewsWithIds.put(2131298318, 10);
-		sViewsWithIds.put(2131296733, 11);
-		sViewsWithIds.put(2131297686, 12);
-		sViewsWithIds.put(2131296736, 13);
-		sViewsWithIds.put(2131298333, 14);
-		sViewsWithIds.put(2131296977, 15);
-		sViewsWithIds.put(2131296978, 16);
-		sViewsWithIds.put(2131297685, 17);
-		sViewsWithIds.put(2131297684, 18);
-		sViewsWithIds.put(2131296735, 19);
-		sViewsWithIds.put(2131297683, 20);
-		sViewsWithIds.put(2131297223, 21);
-		sViewsWithIds.put(2131296572, 22);
-		sViewsWithIds.put(2131297224, 23);
-		sViewsWithIds.put(2131296968, 24);
+		sViewsWithIds.put(R.id.ll_bg_left, 1);
+		sViewsWithIds.put(R.id.ll_tab_bg, 2);
+		sViewsWithIds.put(R.id.ll_vip, 3);
+		sViewsWithIds.put(R.id.tv_vip_hit, 4);
+		sViewsWithIds.put(R.id.tv_vip_open, 5);
+		sViewsWithIds.put(R.id.tv_help, 6);
+		sViewsWithIds.put(R.id.tv_setting, 7);
+		sViewsWithIds.put(R.id.tv_course_name, 8);
+		sViewsWithIds.put(R.id.iv_course_name_select, 9);
+		sViewsWithIds.put(R.id.v_subject, 10);
+		sViewsWithIds.put(R.id.iv_course_name_line, 11);
+		sViewsWithIds.put(R.id.tv_course_version, 12);
+		sViewsWithIds.put(R.id.iv_course_version_select, 13);
+		sViewsWithIds.put(R.id.v_version, 14);
+		sViewsWithIds.put(R.id.ll_course_unit_bg, 15);
+		sViewsWithIds.put(R.id.ll_course_unit_content, 16);
+		sViewsWithIds.put(R.id.tv_course_unit_name, 17);
+		sViewsWithIds.put(R.id.tv_course_unit_desc, 18);
+		sViewsWithIds.put(R.id.iv_course_unit_change, 19);
+		sViewsWithIds.put(R.id.tv_course_unit_change, 20);
+		sViewsWithIds.put(R.id.rc_content_left, 21);
+		sViewsWithIds.put(R.id.erc_content_left, 22);
+		sViewsWithIds.put(R.id.rc_content_right, 23);
+		sViewsWithIds.put(R.id.ll_content_right, 24);
 	}
 	// views
 	public final ConstraintLayout mboundView0;

@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
+import com.gl.dongwa.R;
 import com.google.android.material.imageview.ShapeableImageView;
 
 import app.client.main.ui.cheatsheet.viewmodel.CourseSubjectViewModel;
@@ -30,17 +31,17 @@ public class ViewPagerBinding extends ShapeListBinding {
     static {
         // Each index must match the slot the constructor casts. Changing a number here changes
         // which view reaches which parameter.
-        VIEW_ID_MAP.put(2131296471, 1);
-        VIEW_ID_MAP.put(2131297081, 2);
-        VIEW_ID_MAP.put(2131296691, 3);
-        VIEW_ID_MAP.put(2131296690, 4);
-        VIEW_ID_MAP.put(2131297876, 5);
-        VIEW_ID_MAP.put(2131297756, 6);
-        VIEW_ID_MAP.put(2131297927, 7);
-        VIEW_ID_MAP.put(2131297775, 8);
-        VIEW_ID_MAP.put(2131297608, 9);
-        VIEW_ID_MAP.put(2131297238, 10);
-        VIEW_ID_MAP.put(2131298354, 11);
+        VIEW_ID_MAP.put(R.id.cl_title_bar, 1);
+        VIEW_ID_MAP.put(R.id.ll_user_info, 2);
+        VIEW_ID_MAP.put(R.id.iv_avatar_bg, 3);
+        VIEW_ID_MAP.put(R.id.iv_avatar, 4);
+        VIEW_ID_MAP.put(R.id.tv_nick_name, 5);
+        VIEW_ID_MAP.put(R.id.tv_grade, 6);
+        VIEW_ID_MAP.put(R.id.tv_page_stat, 7);
+        VIEW_ID_MAP.put(R.id.tv_icon, 8);
+        VIEW_ID_MAP.put(R.id.tv_back_home, 9);
+        VIEW_ID_MAP.put(R.id.rv, 10);
+        VIEW_ID_MAP.put(R.id.view_pager, 11);
     }
 
     public ViewPagerBinding(DataBindingComponent owner, View root) {

@@ -84,9 +84,9 @@ public class WebContentBinding2 extends AbstractWebBinding {
 
     // view ids mapped to their index in the bindings array
     static {
-        sViewsWithIds.put(2131296605, 1);
-        sViewsWithIds.put(2131296692, 2);
+        sViewsWithIds.put(R.id.fl_title, 1);
+        sViewsWithIds.put(R.id.iv_back, 2);
         sViewsWithIds.put(R.id.tv_title, 3);
-        sViewsWithIds.put(2131298407, 4);
+        sViewsWithIds.put(R.id.wv_content, 4);
     }
 }

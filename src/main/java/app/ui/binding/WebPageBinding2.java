@@ -25,14 +25,14 @@ public class WebPageBinding2 extends WebDialogBinding {
     public final ConstraintLayout rootLayout;
     // view ids mapped to their slots in the bindings array
     static {
-        sViewsWithIds.put(2131298221, 1);
-        sViewsWithIds.put(2131298222, 2);
-        sViewsWithIds.put(2131298320, 3);
+        sViewsWithIds.put(R.id.v_bg1, 1);
+        sViewsWithIds.put(R.id.v_bg2, 2);
+        sViewsWithIds.put(R.id.v_title, 3);
         // This slot uses a library resource id constant rather than a literal, so it follows that
         // library's value.
         sViewsWithIds.put(R.id.tv_title, 4);
-        sViewsWithIds.put(2131296726, 5);
-        sViewsWithIds.put(2131298407, 6);
+        sViewsWithIds.put(R.id.iv_close, 5);
+        sViewsWithIds.put(R.id.wv_content, 6);
     }
 
     public WebPageBinding2(@NonNull DataBindingComponent bindingOwner, @NonNull View root) {

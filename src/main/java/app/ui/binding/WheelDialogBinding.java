@@ -21,15 +21,15 @@ public class WheelDialogBinding extends WheelPickerBinding2 {
     static {
         viewsWithIds = new SparseIntArray();
         // Slots 1 to 9 are listed here; slot 0 is the root, found by mapBindings without an id.
-        viewsWithIds.put(2131298220, 1);
-        viewsWithIds.put(2131298221, 2);
-        viewsWithIds.put(2131298321, 3);
+        viewsWithIds.put(R.id.v_bg, 1);
+        viewsWithIds.put(R.id.v_bg1, 2);
+        viewsWithIds.put(R.id.v_title_bg, 3);
         viewsWithIds.put(R.id.tv_title, 4);
-        viewsWithIds.put(2131298403, 5);
-        viewsWithIds.put(2131298402, 6);
-        viewsWithIds.put(2131298401, 7);
+        viewsWithIds.put(R.id.wp_province, 5);
+        viewsWithIds.put(R.id.wp_city, 6);
+        viewsWithIds.put(R.id.wp_area, 7);
         viewsWithIds.put(R.id.tv_cancel, 8);
-        viewsWithIds.put(2131298070, 9);
+        viewsWithIds.put(R.id.tv_sure, 9);
     }
     // pending rebind flags
     public long dirtyFlags = -1L;

@@ -25,12 +25,12 @@ public class WheelDialogBindingImpl extends WheelPickerBinding {
     static {
         // Each entry maps a view id to its slot in the bindings array; slot 0 is the root and the
         // array size passed to mapBindings is 8, so slots must stay within 1..7.
-        sViewsWithIds.put(2131296700, 1);
+        sViewsWithIds.put(R.id.iv_bg, 1);
         sViewsWithIds.put(R.id.tv_title, 2);
-        sViewsWithIds.put(2131296726, 3);
-        sViewsWithIds.put(2131298101, 4);
-        sViewsWithIds.put(2131298403, 5);
-        sViewsWithIds.put(2131298402, 6);
+        sViewsWithIds.put(R.id.iv_close, 3);
+        sViewsWithIds.put(R.id.tv_tips, 4);
+        sViewsWithIds.put(R.id.wp_province, 5);
+        sViewsWithIds.put(R.id.wp_city, 6);
         sViewsWithIds.put(R.id.cancel_bt, 7);
     }
 

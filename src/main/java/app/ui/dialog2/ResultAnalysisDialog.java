@@ -14,6 +14,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import cc.shinichi.library.ImagePreview;
 
+import com.gl.dongwa.R;
 import com.gl.dongwa.bean.ImageEntity;
 import com.gl.dongwa.bean.ResultOptionBean;
 import com.hpplay.common.utils.ScreenUtil;
@@ -169,7 +170,7 @@ public final class ResultAnalysisDialog extends FullScreenDialog {
         setLightStatusBar(true);
         // The layout is inflated without a parent, so the window sizing set in initViews governs
         // the dialog's size.
-        ViewDataBinding inflated = DataBindingUtil.inflate(LayoutInflater.from(this.activity), 2131493022, null, false);
+        ViewDataBinding inflated = DataBindingUtil.inflate(LayoutInflater.from(this.activity), R.layout.dialog_compute_analyze, null, false);
         Intrinsics.checkNotNullExpressionValue(inflated, "inflate(\n            Lay\u2026          false\n        )");
         ImageLabelsBinding imageLabelsBinding = (ImageLabelsBinding) inflated;
         this.binding = imageLabelsBinding;

@@ -195,7 +195,7 @@ public final class VictoryShareDialog extends DialogFragment implements View.OnC
                 Intrinsics.throwUninitializedPropertyAccessException("ivAvatar");
                 throw null;
             }
-            ImageLoader.instance.loadWithPlaceholderAndError(userInfoBean.getHeadimgUrl(), imageView, 2131231047);
+            ImageLoader.instance.loadWithPlaceholderAndError(userInfoBean.getHeadimgUrl(), imageView, R.drawable.icon_default_avatar);
             // Bound to the dialog's lifecycle, so icon count updates stop once the dialog is
             // destroyed.
             UserSpeciesLiveData.instance.observe(this, integer -> updateIconText(this, integer));
@@ -342,7 +342,7 @@ public final class VictoryShareDialog extends DialogFragment implements View.OnC
         // This blocks back and outside-touch cancellation in addition to the swallowing back
         // callback.
         setCancelable(false);
-        View view = inflater.inflate(2131493031, viewGroup, false);
+        View view = inflater.inflate(R.layout.dialog_game_military, viewGroup, false);
         Intrinsics.checkNotNullExpressionValue(view, "inflater.inflate(R.layou…litary, container, false)");
         bindViews(view);
         return view;

@@ -8,6 +8,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 import androidx.viewpager2.widget.ViewPager2;
 
+import com.gl.dongwa.R;
 import com.gl.dongwa.bean.QuestionBean;
 import com.gl.dongwa.common.ExercisePageType;
 import com.gl.dongwa.ui.trial.ExerciseTenResultActivity;
@@ -42,7 +43,7 @@ public final class ExerciseResultFragment extends BaseVMFragment<TabPagerBinding
 
     @Override
     public int getLayout() {
-        return 2131493057;
+        return R.layout.fragment_exercise_ten_result_list;
     }
 
     @Override
@@ -98,10 +99,10 @@ public final class ExerciseResultFragment extends BaseVMFragment<TabPagerBinding
     public void onClick(View v) {
         int id = v.getId();
         // 上一题按钮
-        if (id == 2131297805) {
+        if (id == R.id.tv_last_question) {
             showPrevious();
         // 下一题按钮
-        } else if (id == 2131297875) {
+        } else if (id == R.id.tv_next_question) {
             showNext();
         }
         SensorsDataAutoTrackHelper.trackViewOnClick(v);

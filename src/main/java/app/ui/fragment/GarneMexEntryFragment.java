@@ -2,6 +2,7 @@ package app.ui.fragment;
 
 import android.view.View;
 
+import com.gl.dongwa.R;
 import com.gl.dongwa.ui.garnemex.GarneMexSplashActivity;
 import com.gl.librarybase.base.BaseVMFragment;
 import com.gl.librarybase.base.BaseViewModel;
@@ -18,7 +19,7 @@ public final class GarneMexEntryFragment extends BaseVMFragment<SingleTextBindin
 
     @Override
     public int getLayout() {
-        return 2131493059;
+        return R.layout.fragment_fast_read_gate;
     }
 
     @Override
@@ -37,7 +38,7 @@ public final class GarneMexEntryFragment extends BaseVMFragment<SingleTextBindin
     @SensorsDataInstrumented
     public void onClick(View view) {
         // A null view is skipped here but still passed to the tracking call below.
-        if (view != null && view.getId() == 2131297750) {
+        if (view != null && view.getId() == R.id.tv_go) {
             // 点击开始按钮后跳转到速读启动页。
             GarneMexSplashActivity.launcher.start(requireContext());
         }

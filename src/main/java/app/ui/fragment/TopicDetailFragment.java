@@ -4,6 +4,7 @@ import android.os.Bundle;
 
 import cc.shinichi.library.ImagePreview;
 
+import com.gl.dongwa.R;
 import com.gl.dongwa.bean.FormulaInfoBean;
 import com.gl.dongwa.ui.playvideo.PlayFullVideoActivity;
 import com.gl.librarybase.base.BaseVMFragment;
@@ -38,7 +39,7 @@ public final class TopicDetailFragment extends BaseVMFragment<RefreshListBinding
 
     @Override
     public int getLayout() {
-        return 2131493069;
+        return R.layout.fragment_math_formula_topic;
     }
 
     @Override

@@ -6,6 +6,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 
+import com.gl.dongwa.R;
 import com.gl.dongwa.bean.IntelligenceRecordBean;
 import com.gl.dongwa.ui.intelligence.IntelligenceErrorRecordActivity;
 import com.gl.librarybase.base.BaseVMFragment;
@@ -55,7 +56,7 @@ public final class IntelligenceRecordFragment extends BaseVMFragment<RefreshList
     public void onRecordsLoaded(LoadType type, int page, String msg, List<IntelligenceRecordBean> data) {
         // Shows the empty-state text when there are no records; the helper handles refresh versus
         // load-more based on the load type and page.
-        LoadResultHelper.handleLoadResultWithLayout(requireContext(), adapter, ((RefreshListBinding8) mDataBinding).refreshLayout, data, type, "暂无相关测评记录哦~", 2131231130, 2131493445, page);
+        LoadResultHelper.handleLoadResultWithLayout(requireContext(), adapter, ((RefreshListBinding8) mDataBinding).refreshLayout, data, type, "暂无相关测评记录哦~", R.drawable.icon_help_no_data, R.layout.view_intelligence_record_no_data, page);
     }
 
     @Override
@@ -70,7 +71,7 @@ public final class IntelligenceRecordFragment extends BaseVMFragment<RefreshList
 
     @Override
     public int getLayout() {
-        return 2131493068;
+        return R.layout.fragment_intelligence_record;
     }
 
     @Override

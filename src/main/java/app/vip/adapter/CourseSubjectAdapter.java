@@ -43,7 +43,7 @@ public final class CourseSubjectAdapter extends BaseQuickAdapter<CourseSubjectBe
         int i2;
         Intrinsics.checkNotNullParameter(baseViewHolder, "holder");
         Intrinsics.checkNotNullParameter(courseSubjectBean, "item");
-        LinearLayout linearLayout = (LinearLayout) baseViewHolder.getView(2131296601);
+        LinearLayout linearLayout = (LinearLayout) baseViewHolder.getView(R.id.fl_item);
         TextView textView = (TextView) baseViewHolder.getView(R.id.tv_title);
         View view = baseViewHolder.getView(R.id.v_line);
         textView.setText(courseSubjectBean.getName());

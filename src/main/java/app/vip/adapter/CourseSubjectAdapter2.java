@@ -46,8 +46,8 @@ public final class CourseSubjectAdapter2 extends BaseQuickAdapter<CourseSubjectB
         int i2;
         Intrinsics.checkNotNullParameter(baseViewHolder, "holder");
         Intrinsics.checkNotNullParameter(courseSubjectBean, "item");
-        ViewGroup viewGroup = (ConstraintLayout) baseViewHolder.getView(2131296437);
-        ImageView imageView = (ImageView) baseViewHolder.getView(2131296700);
+        ViewGroup viewGroup = (ConstraintLayout) baseViewHolder.getView(R.id.cl_item);
+        ImageView imageView = (ImageView) baseViewHolder.getView(R.id.iv_bg);
         TextView textView = (TextView) baseViewHolder.getView(R.id.tv_title);
         textView.setText(courseSubjectBean.getSubjectName());
         CourseSubjectBean courseSubjectBean2 = this.selectedItem;

@@ -27,13 +27,13 @@ public final class SectionAdapter extends BaseQuickAdapter<CourseRecordBean, Bas
         baseViewHolder.setText(R.id.tv_title, courseRecordBean.getProjectionName());
         baseViewHolder.setText(R.id.tv_time, courseRecordBean.getPayTime());
         if (!TextUtils.isEmpty(courseRecordBean.getIdentify())) {
-            ((TextView) baseViewHolder.getView(2131297802)).setVisibility(View.VISIBLE);
+            ((TextView) baseViewHolder.getView(R.id.tv_label)).setVisibility(View.VISIBLE);
             // An identify of "A" shows as "(A)"; an empty or null value hides the view.
-            baseViewHolder.setText(2131297802, "(" + courseRecordBean.getIdentify() + ')');
+            baseViewHolder.setText(R.id.tv_label, "(" + courseRecordBean.getIdentify() + ')');
         } else {
-            ((TextView) baseViewHolder.getView(2131297802)).setVisibility(View.GONE);
+            ((TextView) baseViewHolder.getView(R.id.tv_label)).setVisibility(View.GONE);
         }
         // The pay total gets a "¥" prefix, so "30" reads "¥30".
-        baseViewHolder.setText(2131297953, Intrinsics.stringPlus("¥", courseRecordBean.getPayTotal()));
+        baseViewHolder.setText(R.id.tv_price, Intrinsics.stringPlus("¥", courseRecordBean.getPayTotal()));
     }
 }

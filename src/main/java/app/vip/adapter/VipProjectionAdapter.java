@@ -46,23 +46,23 @@ public final class VipProjectionAdapter extends BaseQuickAdapter<VipProjectionsB
     public void convert(BaseViewHolder baseViewHolder, final VipProjectionsBean vipProjectionsBean) {
         Intrinsics.checkNotNullParameter(baseViewHolder, "holder");
         Intrinsics.checkNotNullParameter(vipProjectionsBean, "item");
-        TextView textView = (TextView) baseViewHolder.getView(2131297802);
+        TextView textView = (TextView) baseViewHolder.getView(R.id.tv_label);
         TextView textView2 = (TextView) baseViewHolder.getView(R.id.tv_name);
-        TextView textView3 = (TextView) baseViewHolder.getView(2131297953);
+        TextView textView3 = (TextView) baseViewHolder.getView(R.id.tv_price);
         TextView textView4 = (TextView) baseViewHolder.getView(R.id.iv_convert);
-        TextView textView5 = (TextView) baseViewHolder.getView(2131298125);
+        TextView textView5 = (TextView) baseViewHolder.getView(R.id.tv_total_desc);
         TextView textView6 = (TextView) baseViewHolder.getView(R.id.tv_info);
         textView6.setTypeface(FontUtils.Companion.loadCustomTypeface(getContext()));
         // There are three button states: type 4 is already bought, an empty or null last
         // projection id means open now (type 1 gets its own background), and anything else means
         // renew.
         if (vipProjectionsBean.getType() == 4) {
-            textView6.setBackgroundResource(2131231710);
+            textView6.setBackgroundResource(R.drawable.icon_vip_tv_btn_gray);
             textView6.setTextColor(ContextCompat.getColor(getContext(), R.color.gray_text));
             textView6.setText("已购买");
         } else if (android.text.TextUtils.isEmpty(vipProjectionsBean.getLastProjectionId())) {
             if (vipProjectionsBean.getType() == 1) {
-                textView6.setBackgroundResource(2131231711);
+                textView6.setBackgroundResource(R.drawable.icon_vip_tv_btn_orange);
                 textView6.setTextColor(ContextCompat.getColor(getContext(), R.color.gray_text));
             } else {
                 textView6.setTextColor(ContextCompat.getColor(getContext(), R.color.gray_text));
@@ -70,7 +70,7 @@ public final class VipProjectionAdapter extends BaseQuickAdapter<VipProjectionsB
             }
             textView6.setText("立即开通");
         } else {
-            textView6.setBackgroundResource(2131231711);
+            textView6.setBackgroundResource(R.drawable.icon_vip_tv_btn_orange);
             textView6.setTextColor(ContextCompat.getColor(getContext(), R.color.gray_text));
             textView6.setText("立即续费");
         }

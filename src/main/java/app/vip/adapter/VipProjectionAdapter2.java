@@ -46,15 +46,15 @@ public final class VipProjectionAdapter2 extends BaseQuickAdapter<VipProjections
         String text;
         Intrinsics.checkNotNullParameter(baseViewHolder, "holder");
         Intrinsics.checkNotNullParameter(vipProjectionsBean, "item");
-        TextView textView = (TextView) baseViewHolder.getView(2131297802);
-        TextView textView2 = (TextView) baseViewHolder.getView(2131297959);
+        TextView textView = (TextView) baseViewHolder.getView(R.id.tv_label);
+        TextView textView2 = (TextView) baseViewHolder.getView(R.id.tv_price_total);
         TextView textView3 = (TextView) baseViewHolder.getView(R.id.tv_info);
         LinearLayout linearLayout = (LinearLayout) baseViewHolder.getView(R.id.valid_ly);
         FontUtils.Companion companion = FontUtils.Companion;
         textView3.setTypeface(companion.loadCustomTypeface(getContext()));
         if (vipProjectionsBean.getType() == 4) {
             textView3.setTextColor(ContextCompat.getColor(getContext(), R.color.gray_text));
-            textView3.setBackgroundResource(2131231710);
+            textView3.setBackgroundResource(R.drawable.icon_vip_tv_btn_gray);
             text = "已购买";
         } else {
             textView3.setTextColor(ContextCompat.getColor(getContext(), 2131099789));
@@ -71,7 +71,7 @@ public final class VipProjectionAdapter2 extends BaseQuickAdapter<VipProjections
         companion.enableMarquee(textView);
         companion.enableMarquee((TextView) baseViewHolder.getView(R.id.tv_name));
         baseViewHolder.setText(R.id.tv_name, vipProjectionsBean.getName());
-        baseViewHolder.setText(2131297953, vipProjectionsBean.getCosts());
+        baseViewHolder.setText(R.id.tv_price, vipProjectionsBean.getCosts());
         // getTotal must parse as a number. At zero or below only the struck-through total hides;
         // the current cost still shows.
         if (Double.parseDouble(vipProjectionsBean.getTotal()) > 0.0) {

@@ -96,7 +96,7 @@ public final class CourseBuyFragment extends BaseVMFragment<RecyclerPanelBinding
         // unknown values fall back to a buy label.
         switch (book.getExpireStatus()) {
             case 1:
-                mDataBinding.emptyText.setBackgroundResource(2131231664);
+                mDataBinding.emptyText.setBackgroundResource(R.drawable.icon_vip_center_btn_yellow);
                 mDataBinding.emptyText.setTextColor(
                         ContextCompat.getColor(
                                 requireContext(),
@@ -106,7 +106,7 @@ public final class CourseBuyFragment extends BaseVMFragment<RecyclerPanelBinding
                 mDataBinding.emptyText.setText("立即购买");
                 break;
             case 2:
-                mDataBinding.emptyText.setBackgroundResource(2131231662);
+                mDataBinding.emptyText.setBackgroundResource(R.drawable.icon_vip_center_btn_blue);
                 mDataBinding.emptyText.setTextColor(
                         ContextCompat.getColor(
                                 requireContext(),
@@ -116,7 +116,7 @@ public final class CourseBuyFragment extends BaseVMFragment<RecyclerPanelBinding
                 mDataBinding.emptyText.setText("去学习");
                 break;
             case 3:
-                mDataBinding.emptyText.setBackgroundResource(2131231331);
+                mDataBinding.emptyText.setBackgroundResource(R.drawable.icon_shopping_center_btn_lock);
                 mDataBinding.emptyText.setTextColor(
                         ContextCompat.getColor(
                                 requireContext(),
@@ -126,7 +126,7 @@ public final class CourseBuyFragment extends BaseVMFragment<RecyclerPanelBinding
                 mDataBinding.emptyText.setText("");
                 break;
             default:
-                mDataBinding.emptyText.setBackgroundResource(2131231332);
+                mDataBinding.emptyText.setBackgroundResource(R.drawable.icon_shopping_center_btn_yellow);
                 mDataBinding.emptyText.setTextColor(
                         ContextCompat.getColor(
                                 requireContext(),
@@ -207,7 +207,7 @@ public final class CourseBuyFragment extends BaseVMFragment<RecyclerPanelBinding
 
     @Override
     public int getLayout() {
-        return 2131493098;
+        return R.layout.fragment_vip_center_special_course;
     }
 
     @Override

@@ -41,7 +41,7 @@ public final class RecordListFragment extends BaseVMFragment<RefreshListBinding1
 
     @Override
     public int getLayout() {
-        return 2131493083;
+        return R.layout.fragment_popup_vip_center_record_syn;
     }
 
     @Override

@@ -26,7 +26,7 @@ public final class CourseChapterAdapter extends BaseQuickAdapter<CourseTreeEntit
     public OnChapterVideoClickListener listener;
     
     public CourseChapterAdapter() {
-        super(2131493118);
+        super(R.layout.item_expand_left_two_item);
     }
     
     @Override
@@ -91,11 +91,11 @@ public final class CourseChapterAdapter extends BaseQuickAdapter<CourseTreeEntit
                     item.setOpen(false);
                     // Closing hides only the sections; the direct videos stay shown.
                     rvSections.setVisibility(View.GONE);
-                    ivArrow.setImageResource(2131231136);
+                    ivArrow.setImageResource(R.drawable.icon_home_arrow_down_blue_gray);
                 } else {
                     item.setOpen(true);
                     rvSections.setVisibility(hasSections ? View.VISIBLE : View.GONE);
-                    ivArrow.setImageResource(2131231140);
+                    ivArrow.setImageResource(R.drawable.icon_home_arrow_up_blue_gray);
                 }
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);
             }
@@ -103,10 +103,10 @@ public final class CourseChapterAdapter extends BaseQuickAdapter<CourseTreeEntit
         // 设置初始状态
         if (item.isOpen()) {
             rvSections.setVisibility(hasSections ? View.VISIBLE : View.GONE);
-            ivArrow.setImageResource(2131231140);
+            ivArrow.setImageResource(R.drawable.icon_home_arrow_up_blue_gray);
         } else {
             rvSections.setVisibility(View.GONE);
-            ivArrow.setImageResource(2131231136);
+            ivArrow.setImageResource(R.drawable.icon_home_arrow_down_blue_gray);
         }
     }
     

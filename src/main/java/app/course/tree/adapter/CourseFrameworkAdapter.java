@@ -27,7 +27,7 @@ public final class CourseFrameworkAdapter extends BaseQuickAdapter<CourseTreeEnt
     public OnFrameworkVideoClickListener listener;
     
     public CourseFrameworkAdapter() {
-        super(2131493116);
+        super(R.layout.item_expand_left_one_item);
     }
     
     @Override
@@ -94,12 +94,12 @@ public final class CourseFrameworkAdapter extends BaseQuickAdapter<CourseTreeEnt
                     // Collapsing hides ll_content, which holds both nested lists, unlike the
                     // chapter and section rows that hide only one list.
                     llContent.setVisibility(View.GONE);
-                    ivArrow.setImageResource(2131231137);
+                    ivArrow.setImageResource(R.drawable.icon_home_arrow_down_one_blue_gray);
                 } else {
                     // 已收起，执行展开
                     item.setOpen(true);
                     llContent.setVisibility(View.VISIBLE);
-                    ivArrow.setImageResource(2131231141);
+                    ivArrow.setImageResource(R.drawable.icon_home_arrow_up_one_blue_gray);
                 }
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);
             }
@@ -107,7 +107,7 @@ public final class CourseFrameworkAdapter extends BaseQuickAdapter<CourseTreeEnt
 
         // 设置箭头初始状态
         ivArrow.setImageResource(item.isOpen()
-                ? 2131231141 : 2131231137);
+                ? R.drawable.icon_home_arrow_up_one_blue_gray : R.drawable.icon_home_arrow_down_one_blue_gray);
         if (item.isOpen()) {
             llContent.setVisibility(View.VISIBLE);
         } else {

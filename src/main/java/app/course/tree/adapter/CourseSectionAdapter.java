@@ -26,7 +26,7 @@ public final class CourseSectionAdapter extends BaseQuickAdapter<CourseTreeEntit
     public OnSectionVideoClickListener listener;
     
     public CourseSectionAdapter() {
-        super(2131493117);
+        super(R.layout.item_expand_left_three_item);
     }
     
     @Override
@@ -69,11 +69,11 @@ public final class CourseSectionAdapter extends BaseQuickAdapter<CourseTreeEntit
                 if (item.isOpen()) {
                     item.setOpen(false);
                     rvContent.setVisibility(View.GONE);
-                    ivArrow.setImageResource(2131231136);
+                    ivArrow.setImageResource(R.drawable.icon_home_arrow_down_blue_gray);
                 } else {
                     item.setOpen(true);
                     rvContent.setVisibility(hasVideos ? View.VISIBLE : View.GONE);
-                    ivArrow.setImageResource(2131231140);
+                    ivArrow.setImageResource(R.drawable.icon_home_arrow_up_blue_gray);
                 }
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);
             }
@@ -81,10 +81,10 @@ public final class CourseSectionAdapter extends BaseQuickAdapter<CourseTreeEntit
         // 设置初始状态
         if (item.isOpen()) {
             rvContent.setVisibility(hasVideos ? View.VISIBLE : View.GONE);
-            ivArrow.setImageResource(2131231140);
+            ivArrow.setImageResource(R.drawable.icon_home_arrow_up_blue_gray);
         } else {
             rvContent.setVisibility(View.GONE);
-            ivArrow.setImageResource(2131231136);
+            ivArrow.setImageResource(R.drawable.icon_home_arrow_down_blue_gray);
         }
     }
     

@@ -19,7 +19,7 @@ public final class CourseTreeNodeAdapter extends BaseQuickAdapter<CourseTreeEnti
     public OnTreeVideoClickListener listener;
     
     public CourseTreeNodeAdapter() {
-        super(2131493120);
+        super(R.layout.item_expand_left_zero_item);
     }
     
     @Override

@@ -28,7 +28,7 @@ public final class CourseChapterAdapter extends
   public CourseChapterListener listener;
 
   public CourseChapterAdapter() {
-    super(2131493223);
+    super(R.layout.item_video_catalogue_two_item);
   }
 
   public static final CourseChapterListener getListener(
@@ -56,12 +56,12 @@ public final class CourseChapterAdapter extends
     if (courseTreeEntity.isOpen()) {
       courseTreeEntity.setOpen(false);
       recyclerView.setVisibility(8);
-      i = 2131231138;
+      i = R.drawable.icon_home_arrow_down_white;
     } else {
       courseTreeEntity.setOpen(true);
       Collection courseFrameworks = courseTreeEntity.getCourseFrameworks();
       recyclerView.setVisibility(courseFrameworks == null || courseFrameworks.isEmpty() ? 8 : 0);
-      i = 2131231142;
+      i = R.drawable.icon_home_arrow_up_white;
     }
     imageView.setImageResource(i);
     SensorsDataAutoTrackHelper.trackViewOnClick(view);
@@ -74,10 +74,10 @@ public final class CourseChapterAdapter extends
 
   @Override
   public void convert(BaseViewHolder baseViewHolder, CourseTreeEntity courseTreeEntity) {
-    RecyclerView recyclerView = baseViewHolder.getView(2131297245);
-    RecyclerView recyclerView2 = baseViewHolder.getView(2131297250);
-    LinearLayout linearLayout = baseViewHolder.getView(2131297078);
-    ImageView imageView = baseViewHolder.getView(2131296688);
+    RecyclerView recyclerView = baseViewHolder.getView(R.id.rv_content);
+    RecyclerView recyclerView2 = baseViewHolder.getView(R.id.rv_content_video);
+    LinearLayout linearLayout = baseViewHolder.getView(R.id.ll_title);
+    ImageView imageView = baseViewHolder.getView(R.id.iv_arrow);
     linearLayout.setVisibility(0);
     baseViewHolder.setText(R.id.tv_title, courseTreeEntity.getHierarchyName());
     linearLayout.getViewTreeObserver().addOnPreDrawListener(
@@ -132,7 +132,7 @@ public final class CourseChapterAdapter extends
       // This video list is not touched by the toggle below and stays visible whenever it has
       // items.
       recyclerView2.setVisibility(0);
-      VideoAdapter videoAdapter = new VideoAdapter(2131493226);
+      VideoAdapter videoAdapter = new VideoAdapter(R.layout.item_video_catalogue_video_two_item);
       recyclerView2.setLayoutManager(
           new LinearLayoutManager(getContext(), 1, false));
       recyclerView2.setAdapter(videoAdapter);
@@ -165,10 +165,10 @@ public final class CourseChapterAdapter extends
     }
     if (z2) {
       recyclerView.setVisibility(z ? 8 : 0);
-      i = 2131231142;
+      i = R.drawable.icon_home_arrow_up_white;
     } else {
       recyclerView.setVisibility(8);
-      i = 2131231138;
+      i = R.drawable.icon_home_arrow_down_white;
     }
     imageView.setImageResource(i);
   }

@@ -29,7 +29,7 @@ public final class CourseFrameworkAdapter extends
   public FrameworkItemListener listener;
 
   public CourseFrameworkAdapter() {
-    super(2131493221);
+    super(R.layout.item_video_catalogue_one_item);
   }
 
   public static final FrameworkItemListener getListener(
@@ -60,11 +60,11 @@ public final class CourseFrameworkAdapter extends
     if (courseTreeEntity.isOpen()) {
       courseTreeEntity.setOpen(false);
       linearLayout.setVisibility(8);
-      i = 2131231138;
+      i = R.drawable.icon_home_arrow_down_white;
     } else {
       courseTreeEntity.setOpen(true);
       linearLayout.setVisibility(0);
-      i = 2131231142;
+      i = R.drawable.icon_home_arrow_up_white;
     }
     imageView.setImageResource(i);
     // The click is reported to the analytics tracker after the state has changed.
@@ -79,11 +79,11 @@ public final class CourseFrameworkAdapter extends
   public void convert(BaseViewHolder baseViewHolder, CourseTreeEntity courseTreeEntity) {
     // Rows are recycled, so every branch below sets visibility explicitly rather than relying on
     // the previous bind.
-    RecyclerView recyclerView = baseViewHolder.getView(2131297245);
-    RecyclerView recyclerView2 = baseViewHolder.getView(2131297250);
-    LinearLayout linearLayout = baseViewHolder.getView(2131297078);
-    ImageView imageView = baseViewHolder.getView(2131296688);
-    LinearLayout linearLayout2 = baseViewHolder.getView(2131296964);
+    RecyclerView recyclerView = baseViewHolder.getView(R.id.rv_content);
+    RecyclerView recyclerView2 = baseViewHolder.getView(R.id.rv_content_video);
+    LinearLayout linearLayout = baseViewHolder.getView(R.id.ll_title);
+    ImageView imageView = baseViewHolder.getView(R.id.iv_arrow);
+    LinearLayout linearLayout2 = baseViewHolder.getView(R.id.ll_content);
     baseViewHolder.setText(R.id.tv_title, courseTreeEntity.getHierarchyName());
     // titleHeight holds the measurement taken before the first draw after each bind.
     linearLayout.getViewTreeObserver().addOnPreDrawListener(
@@ -148,7 +148,7 @@ public final class CourseFrameworkAdapter extends
       recyclerView2.setVisibility(8);
     } else {
       recyclerView2.setVisibility(0);
-      VideoAdapter videoAdapter = new VideoAdapter(2131493224);
+      VideoAdapter videoAdapter = new VideoAdapter(R.layout.item_video_catalogue_video_one_item);
       recyclerView2.setLayoutManager(
           new LinearLayoutManager(getContext(), 1, false));
       recyclerView2.setAdapter(videoAdapter);
@@ -187,10 +187,10 @@ public final class CourseFrameworkAdapter extends
     }
     if (z) {
       linearLayout2.setVisibility(0);
-      i = 2131231142;
+      i = R.drawable.icon_home_arrow_up_white;
     } else {
       linearLayout2.setVisibility(8);
-      i = 2131231138;
+      i = R.drawable.icon_home_arrow_down_white;
     }
     imageView.setImageResource(i);
   }

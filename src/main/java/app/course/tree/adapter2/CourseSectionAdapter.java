@@ -28,7 +28,7 @@ public final class CourseSectionAdapter extends
   public CourseSectionListener listener;
 
   public CourseSectionAdapter() {
-    super(2131493222);
+    super(R.layout.item_video_catalogue_three_item);
   }
 
   public static final CourseSectionListener getListener(
@@ -56,12 +56,12 @@ public final class CourseSectionAdapter extends
     if (courseTreeEntity.isOpen()) {
       courseTreeEntity.setOpen(false);
       recyclerView.setVisibility(8);
-      i = 2131231138;
+      i = R.drawable.icon_home_arrow_down_white;
     } else {
       courseTreeEntity.setOpen(true);
       Collection courseVideos = courseTreeEntity.getCourseVideos();
       recyclerView.setVisibility(courseVideos == null || courseVideos.isEmpty() ? 8 : 0);
-      i = 2131231142;
+      i = R.drawable.icon_home_arrow_up_white;
     }
     imageView.setImageResource(i);
     SensorsDataAutoTrackHelper.trackViewOnClick(view);
@@ -96,7 +96,7 @@ public final class CourseSectionAdapter extends
     }
     if (z) {
       recyclerView.setVisibility(View.VISIBLE);
-      VideoAdapter videoAdapter = new VideoAdapter(2131493225);
+      VideoAdapter videoAdapter = new VideoAdapter(R.layout.item_video_catalogue_video_three_item);
       recyclerView.setLayoutManager(
           new LinearLayoutManager(getContext(), 1, false));
       recyclerView.setAdapter(videoAdapter);
@@ -128,10 +128,10 @@ public final class CourseSectionAdapter extends
     // has videos.
     if (courseTreeEntity.isOpen()) {
       recyclerView.setVisibility(z ? View.VISIBLE : 8);
-      i = 2131231142;
+      i = R.drawable.icon_home_arrow_up_white;
     } else {
       recyclerView.setVisibility(8);
-      i = 2131231138;
+      i = R.drawable.icon_home_arrow_down_white;
     }
     imageView.setImageResource(i);
   }

@@ -10,6 +10,7 @@ import androidx.core.content.ContextCompat;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.gl.dongwa.R;
 import com.gl.dongwa.bean.CourseTreeEntity;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
@@ -27,7 +28,7 @@ public final class CourseTitleAdapter extends
 
 
   public CourseTitleAdapter() {
-    super(2131493228);
+    super(R.layout.item_video_play_catalogue_unit);
   }
 
   /**
@@ -43,28 +44,28 @@ public final class CourseTitleAdapter extends
 
   @Override
   public void convert(BaseViewHolder baseViewHolder, CourseTreeEntity courseTreeEntity) {
-    LinearLayout linearLayout = baseViewHolder.getView(2131296940);
-    TextView textView = baseViewHolder.getView(2131297863);
-    TextView textView2 = baseViewHolder.getView(2131297698);
-    ImageView imageView = baseViewHolder.getView(2131296689);
-    baseViewHolder.setText(2131297863, courseTreeEntity.getHierarchyName());
-    baseViewHolder.setText(2131297698, courseTreeEntity.getTitles());
+    LinearLayout linearLayout = baseViewHolder.getView(R.id.ll_bg);
+    TextView textView = baseViewHolder.getView(R.id.tv_name);
+    TextView textView2 = baseViewHolder.getView(R.id.tv_desc);
+    ImageView imageView = baseViewHolder.getView(R.id.iv_arrow_right);
+    baseViewHolder.setText(R.id.tv_name, courseTreeEntity.getHierarchyName());
+    baseViewHolder.setText(R.id.tv_desc, courseTreeEntity.getTitles());
     CharSequence titles = courseTreeEntity.getTitles();
     // TextUtils.isEmpty treats null as empty, so a null or zero-length titles hides the second
     // line.
     textView2.setVisibility(true ^ TextUtils.isEmpty(titles) ? 0 : 8);
-    int i = 2131231626;
+    int i = R.drawable.icon_unit_arrow_right_white;
     // Highlight the row of the currently selected course
     CourseTreeEntity selected = this.selectedCourse;
     // areEqual is null-safe. With no selection, a row whose id is also null still matches.
     if (Intrinsics.areEqual(selected == null ? null : selected.getId(),
         courseTreeEntity.getId())) {
-      linearLayout.setBackgroundResource(2131231944);
+      linearLayout.setBackgroundResource(R.drawable.shape_30ffffff_00ffffff);
       textView.setTextColor(
           ContextCompat.getColor(getContext(), 2131099871));
       textView2.setTextColor(
           ContextCompat.getColor(getContext(), 2131099871));
-      i = 2131231627;
+      i = R.drawable.icon_unit_arrow_right_yellow;
     } else {
       // Both branches set the colours, background and icon because rows are recycled.
       textView.setTextColor(ContextCompat.getColor(getContext(), 2131100482));

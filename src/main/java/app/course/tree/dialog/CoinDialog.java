@@ -171,7 +171,7 @@ public final class CoinDialog extends DialogFragment implements View.OnClickList
       window.setAttributes(lp);
     }
     setCancelable(false);
-    View view = inflater.inflate(2131493023, container, false);
+    View view = inflater.inflate(R.layout.dialog_down_icon, container, false);
     initViews(view);
     return view;
   }

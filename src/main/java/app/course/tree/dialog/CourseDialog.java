@@ -127,7 +127,7 @@ public final class CourseDialog extends DialogFragment implements View.OnClickLi
       window.setAttributes(lp);
     }
     setCancelable(false);
-    View view = inflater.inflate(2131493314, container, false);
+    View view = inflater.inflate(R.layout.popup_home_course_special_switch_unit, container, false);
     initViews(view);
     return view;
   }

@@ -228,7 +228,7 @@ public final class CourseTreeDialog extends DialogFragment implements View.OnCli
         // Not cancelable, so outside taps and the system cancel path do nothing; closing goes only
         // through the background tap, row tap or back callback.
         setCancelable(false);
-        View view = inflater.inflate(2131493315, container, false);
+        View view = inflater.inflate(R.layout.popup_home_course_switch_unit, container, false);
         Intrinsics.checkNotNullExpressionValue(view, "inflater.inflate(R.layou\u2026h_unit, container, false)");
         this.initViews(view);
         return view;

@@ -126,7 +126,7 @@ public final class NoticeDialog extends DialogFragment implements View.OnClickLi
       window.setAttributes(lp);
     }
     setCancelable(false);
-    View view = inflater.inflate(2131493045, container, false);
+    View view = inflater.inflate(R.layout.dialog_syn_course_notice, container, false);
     initViews(view);
     return view;
   }

@@ -13,6 +13,7 @@ import android.widget.TextView
 import androidx.core.view.WindowCompat
 import app.span.setAppTypeface
 import app.ui.binding.EditTextRowBinding
+import com.gl.dongwa.R
 import com.lxj.xpopup.impl.FullScreenPopupView
 import com.lxj.xpopup.XPopup
 
@@ -58,7 +59,7 @@ class CommonEditTextBottomPopup(
         }
     }
 
-    override fun getImplLayoutId(): Int = 2131493021
+    override fun getImplLayoutId(): Int = R.layout.dialog_common_edit_text_bottom
 
     override fun C() {
         super.C()

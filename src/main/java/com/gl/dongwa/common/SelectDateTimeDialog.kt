@@ -52,7 +52,7 @@ class SelectDateTimeDialog(mActivity: Activity,
     }
 
 
-    override fun getImplLayoutId(): Int = 2131493042
+    override fun getImplLayoutId(): Int = R.layout.dialog_select_date_time
 
     override fun F() {
 

@@ -10,6 +10,7 @@ import android.view.animation.LinearInterpolator;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
+import com.gl.dongwa.R;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
@@ -34,8 +35,8 @@ public final class LoadingView extends LinearLayout {
     public final void initView(Context context) {
         // The raw ids for the layout and views must match the generated resource ids in
         // R, or inflating the layout or the findViewById casts will fail.
-        LayoutInflater.from(context).inflate(2131493446, this);
-        View findViewById = findViewById(2131296786);
+        LayoutInflater.from(context).inflate(R.layout.view_loading, this);
+        View findViewById = findViewById(R.id.iv_loading);
         this.loadingImage = (ImageView) findViewById;
         Animation loadAnimation = AnimationUtils.loadAnimation(context, com.gl.dongwa.R.anim.anim_2130772012);
         this.rotateAnimation = loadAnimation;
@@ -48,7 +49,7 @@ public final class LoadingView extends LinearLayout {
         ImageView imageView = this.loadingImage;
         Animation animation2 = this.rotateAnimation;
         imageView.setAnimation(animation2);
-        ((LinearLayout) findViewById(2131296940)).setOnClickListener(view -> onContentClick(view));
+        ((LinearLayout) findViewById(R.id.ll_bg)).setOnClickListener(view -> onContentClick(view));
     }
 
     @Override // android.view.View

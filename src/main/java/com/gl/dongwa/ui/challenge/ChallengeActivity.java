@@ -194,7 +194,7 @@ public final class ChallengeActivity extends BaseActivity<AnswerPageBinding, Cha
 
 
     public final void showWrongAnswer() {
-        mDataBinding.textFour.setBackgroundResource(2131232112);
+        mDataBinding.textFour.setBackgroundResource(R.drawable.shape_ff7878_ff6767_r2);
         mDataBinding.textFour.setText("回答错误");
     }
 
@@ -206,25 +206,25 @@ public final class ChallengeActivity extends BaseActivity<AnswerPageBinding, Cha
             // Only totals of 1 to 5 have a matching track background. For any other size the views
             // keep their previous backgrounds.
             if (size == 1) {
-                mDataBinding.viewThree.setBackgroundResource(2131232058);
+                mDataBinding.viewThree.setBackgroundResource(R.drawable.shape_bdd3f0_tlr_2_blr_2);
             } else if (size == 2) {
-                mDataBinding.viewThree.setBackgroundResource(2131232059);
-                mDataBinding.viewFour.setBackgroundResource(2131232057);
+                mDataBinding.viewThree.setBackgroundResource(R.drawable.shape_bdd3f0_trr_2_brr_2);
+                mDataBinding.viewFour.setBackgroundResource(R.drawable.shape_bdd3f0_r0);
             } else if (size == 3) {
-                mDataBinding.viewThree.setBackgroundResource(2131232059);
-                mDataBinding.viewFour.setBackgroundResource(2131232057);
-                mDataBinding.viewFive.setBackgroundResource(2131232057);
+                mDataBinding.viewThree.setBackgroundResource(R.drawable.shape_bdd3f0_trr_2_brr_2);
+                mDataBinding.viewFour.setBackgroundResource(R.drawable.shape_bdd3f0_r0);
+                mDataBinding.viewFive.setBackgroundResource(R.drawable.shape_bdd3f0_r0);
             } else if (size == 4) {
-                mDataBinding.viewThree.setBackgroundResource(2131232059);
-                mDataBinding.viewFour.setBackgroundResource(2131232057);
-                mDataBinding.viewFive.setBackgroundResource(2131232057);
-                mDataBinding.viewSix.setBackgroundResource(2131232057);
+                mDataBinding.viewThree.setBackgroundResource(R.drawable.shape_bdd3f0_trr_2_brr_2);
+                mDataBinding.viewFour.setBackgroundResource(R.drawable.shape_bdd3f0_r0);
+                mDataBinding.viewFive.setBackgroundResource(R.drawable.shape_bdd3f0_r0);
+                mDataBinding.viewSix.setBackgroundResource(R.drawable.shape_bdd3f0_r0);
             } else if (size == 5) {
-                mDataBinding.viewThree.setBackgroundResource(2131232059);
-                mDataBinding.viewFour.setBackgroundResource(2131232057);
-                mDataBinding.viewFive.setBackgroundResource(2131232057);
-                mDataBinding.viewSix.setBackgroundResource(2131232057);
-                mDataBinding.viewSeven.setBackgroundResource(2131232059);
+                mDataBinding.viewThree.setBackgroundResource(R.drawable.shape_bdd3f0_trr_2_brr_2);
+                mDataBinding.viewFour.setBackgroundResource(R.drawable.shape_bdd3f0_r0);
+                mDataBinding.viewFive.setBackgroundResource(R.drawable.shape_bdd3f0_r0);
+                mDataBinding.viewSix.setBackgroundResource(R.drawable.shape_bdd3f0_r0);
+                mDataBinding.viewSeven.setBackgroundResource(R.drawable.shape_bdd3f0_trr_2_brr_2);
             }
 
             // The index is clamped into range. For 5 questions, 7 becomes 4, and the next line
@@ -249,25 +249,25 @@ public final class ChallengeActivity extends BaseActivity<AnswerPageBinding, Cha
                 mDataBinding.textEleven.setText(String.valueOf(currentIndex + 1));
                 // 按当前题号设置进度条背景
                 if (currentIndex == 4) {
-                    mDataBinding.viewThree.setBackgroundResource(2131231999);
-                    mDataBinding.viewFour.setBackgroundResource(2131231998);
-                    mDataBinding.viewFive.setBackgroundResource(2131231998);
-                    mDataBinding.viewSix.setBackgroundResource(2131231998);
-                    mDataBinding.viewSeven.setBackgroundResource(2131232000);
+                    mDataBinding.viewThree.setBackgroundResource(R.drawable.shape_62a0f4_tlr_2_blr_2);
+                    mDataBinding.viewFour.setBackgroundResource(R.drawable.shape_62a0f4_r0);
+                    mDataBinding.viewFive.setBackgroundResource(R.drawable.shape_62a0f4_r0);
+                    mDataBinding.viewSix.setBackgroundResource(R.drawable.shape_62a0f4_r0);
+                    mDataBinding.viewSeven.setBackgroundResource(R.drawable.shape_62a0f4_trr_2_brr_2);
                 } else if (currentIndex == 3) {
-                    mDataBinding.viewThree.setBackgroundResource(2131231999);
-                    mDataBinding.viewFour.setBackgroundResource(2131231998);
-                    mDataBinding.viewFive.setBackgroundResource(2131231998);
-                    mDataBinding.viewSix.setBackgroundResource(2131231998);
+                    mDataBinding.viewThree.setBackgroundResource(R.drawable.shape_62a0f4_tlr_2_blr_2);
+                    mDataBinding.viewFour.setBackgroundResource(R.drawable.shape_62a0f4_r0);
+                    mDataBinding.viewFive.setBackgroundResource(R.drawable.shape_62a0f4_r0);
+                    mDataBinding.viewSix.setBackgroundResource(R.drawable.shape_62a0f4_r0);
                 } else if (currentIndex == 2) {
-                    mDataBinding.viewThree.setBackgroundResource(2131231999);
-                    mDataBinding.viewFour.setBackgroundResource(2131231998);
-                    mDataBinding.viewFive.setBackgroundResource(2131231998);
+                    mDataBinding.viewThree.setBackgroundResource(R.drawable.shape_62a0f4_tlr_2_blr_2);
+                    mDataBinding.viewFour.setBackgroundResource(R.drawable.shape_62a0f4_r0);
+                    mDataBinding.viewFive.setBackgroundResource(R.drawable.shape_62a0f4_r0);
                 } else if (currentIndex == 1) {
-                    mDataBinding.viewThree.setBackgroundResource(2131231999);
-                    mDataBinding.viewFour.setBackgroundResource(2131231998);
+                    mDataBinding.viewThree.setBackgroundResource(R.drawable.shape_62a0f4_tlr_2_blr_2);
+                    mDataBinding.viewFour.setBackgroundResource(R.drawable.shape_62a0f4_r0);
                 } else if (currentIndex == 0) {
-                    mDataBinding.viewThree.setBackgroundResource(2131231999);
+                    mDataBinding.viewThree.setBackgroundResource(R.drawable.shape_62a0f4_tlr_2_blr_2);
                 }
 
                 //题干
@@ -284,8 +284,8 @@ public final class ChallengeActivity extends BaseActivity<AnswerPageBinding, Cha
                         mDataBinding.textSix.setVisibility(View.VISIBLE);
                         mDataBinding.imageFour.setVisibility(View.VISIBLE);
                         mDataBinding.imageThree.setVisibility(View.VISIBLE);
-                        ImageLoader.instance.loadRgb565WithPlaceholder(url, mDataBinding.imageFour, 2131231048);
-                        ImageLoader.instance.loadRgb565WithPlaceholder(url, mDataBinding.imageThree, 2131231048);
+                        ImageLoader.instance.loadRgb565WithPlaceholder(url, mDataBinding.imageFour, R.drawable.icon_default_book);
+                        ImageLoader.instance.loadRgb565WithPlaceholder(url, mDataBinding.imageThree, R.drawable.icon_default_book);
                     } else {
                         mDataBinding.textSix.setVisibility(View.GONE);
                         mDataBinding.imageFour.setVisibility(View.GONE);
@@ -313,7 +313,7 @@ public final class ChallengeActivity extends BaseActivity<AnswerPageBinding, Cha
                     String analysisImgUrl = Objects.requireNonNull(currentQuestion.getAnalysisImage()).get(0).getContent();
                     if (!TextUtils.isEmpty(analysisImgUrl)) {
                         mDataBinding.imageOne.setVisibility(View.VISIBLE);
-                        ImageLoader.instance.loadRgb565WithPlaceholder(analysisImgUrl, mDataBinding.imageOne, 2131231048);
+                        ImageLoader.instance.loadRgb565WithPlaceholder(analysisImgUrl, mDataBinding.imageOne, R.drawable.icon_default_book);
                     } else {
                         mDataBinding.imageOne.setVisibility(View.GONE);
                     }
@@ -337,7 +337,7 @@ public final class ChallengeActivity extends BaseActivity<AnswerPageBinding, Cha
     }
 
     public final void showRightAnswer() {
-        mDataBinding.textFour.setBackgroundResource(2131231981);
+        mDataBinding.textFour.setBackgroundResource(R.drawable.shape_51cc60_52c67b_r3);
         mDataBinding.textFour.setText("回答正确");
     }
 
@@ -370,7 +370,7 @@ public final class ChallengeActivity extends BaseActivity<AnswerPageBinding, Cha
             // The text of the correct answer is rendered into textThree through the image request,
             // with a 25dp corner value.
             HtmlText.from(helper.getResultAnswerText(answerList, optionAdapter.getSelectIdStrList()))
-                    .intoTextViewMaxHeightByHtml(this, mDataBinding.textThree, 2131231051, 2131231051, 0, DimensionKt.dpToPxInt(25));
+                    .intoTextViewMaxHeightByHtml(this, mDataBinding.textThree, R.drawable.icon_default_square, R.drawable.icon_default_square, 0, DimensionKt.dpToPxInt(25));
             QuestionBean currentQuestion = this.currentQuestion;
             if (helper.checkAnswer(currentQuestion, optionAdapter.getSelectIdStrList())) {
                 showRightAnswer();
@@ -421,7 +421,7 @@ public final class ChallengeActivity extends BaseActivity<AnswerPageBinding, Cha
 
     @Override
     public int getLayout() {
-        return 2131492910;
+        return R.layout.act_challenge;
     }
 
     @Override

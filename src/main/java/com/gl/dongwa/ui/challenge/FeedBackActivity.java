@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import cc.shinichi.library.ImagePreview;
 
+import com.gl.dongwa.R;
 import com.gl.dongwa.ui.challenge.listener.FeedBackListener;
 import com.gl.dongwa.ui.challenge.vm.FeedBackViewModel;
 import app.quiz.answer.AnswerUtils;
@@ -132,7 +133,7 @@ public final class FeedBackActivity
     if (answers == null) {
       answers = new ArrayList<>();
     }
-    HtmlText.from(answerUtils.getCorrectAnswerText(answers)).intoTextViewMaxHeightByHtml(this, ((DetailPanelBinding)this.mDataBinding).countView, 2131231051, 2131231051, 0, DimensionKt.dpToPxInt(25));
+    HtmlText.from(answerUtils.getCorrectAnswerText(answers)).intoTextViewMaxHeightByHtml(this, ((DetailPanelBinding)this.mDataBinding).countView, R.drawable.icon_default_square, R.drawable.icon_default_square, 0, DimensionKt.dpToPxInt(25));
   }
   
   /**
@@ -304,7 +305,7 @@ public final class FeedBackActivity
   @Override
   public int getLayout()
   {
-    return 2131492912;
+    return R.layout.act_challenge_feed_back;
   }
   
   /**
@@ -321,19 +322,19 @@ public final class FeedBackActivity
     } else {
       id = Integer.valueOf(view.getId());
     }
-    if ((id != null) && (id.intValue() == 2131296418))
+    if ((id != null) && (id.intValue() == R.id.cl_bg))
     {
       showKeyboard(false);
     }
-    else if ((id != null) && (id.intValue() == 2131296692))
+    else if ((id != null) && (id.intValue() == R.id.iv_back))
     {
       finish();
     }
-    else if ((id != null) && (id.intValue() == 2131297619))
+    else if ((id != null) && (id.intValue() == R.id.tv_btn))
     {
       submitFeedback();
     }
-    else if ((id != null) && (id.intValue() == 2131296684))
+    else if ((id != null) && (id.intValue() == R.id.iv_answer_content_img))
     {
       // Assumes the question and its first content image exist; this view is only visible when
       // showQuestion found a non-empty first image URL.
@@ -345,7 +346,7 @@ public final class FeedBackActivity
       Intrinsics.checkNotNull(imageUrl);
       previewImage(imageUrl);
     }
-    else if (((id != null) && (id.intValue() == 2131296843)) || ((id != null) && (id.intValue() == 2131297972)))
+    else if (((id != null) && (id.intValue() == R.id.iv_question_error)) || ((id != null) && (id.intValue() == R.id.tv_question_error)))
     {
       boolean selected = ((DetailPanelBinding)this.mDataBinding).iconE.isSelected();
       ((DetailPanelBinding)this.mDataBinding).iconE.setSelected(!selected);
@@ -353,33 +354,33 @@ public final class FeedBackActivity
       // The old state picks the image: a row that was selected gets the unselected image, and the
       // reverse.
       if (selected) {
-        ((DetailPanelBinding)this.mDataBinding).iconE.setImageResource(2131230928);
+        ((DetailPanelBinding)this.mDataBinding).iconE.setImageResource(R.drawable.icon_answer_check_default);
       } else {
-        ((DetailPanelBinding)this.mDataBinding).iconE.setImageResource(2131230929);
+        ((DetailPanelBinding)this.mDataBinding).iconE.setImageResource(R.drawable.icon_answer_check_selected);
       }
       updateSubmitState();
     }
-    else if (((id != null) && (id.intValue() == 2131296685)) || ((id != null) && (id.intValue() == 2131297597)))
+    else if (((id != null) && (id.intValue() == R.id.iv_answer_error)) || ((id != null) && (id.intValue() == R.id.tv_answer_error)))
     {
       boolean selected = ((DetailPanelBinding)this.mDataBinding).iconC.isSelected();
       ((DetailPanelBinding)this.mDataBinding).iconC.setSelected(!selected);
       ((DetailPanelBinding)this.mDataBinding).timeView.setSelected(!selected);
       if (selected) {
-        ((DetailPanelBinding)this.mDataBinding).iconC.setImageResource(2131230928);
+        ((DetailPanelBinding)this.mDataBinding).iconC.setImageResource(R.drawable.icon_answer_check_default);
       } else {
-        ((DetailPanelBinding)this.mDataBinding).iconC.setImageResource(2131230929);
+        ((DetailPanelBinding)this.mDataBinding).iconC.setImageResource(R.drawable.icon_answer_check_selected);
       }
       updateSubmitState();
     }
-    else if (((id != null) && (id.intValue() == 2131296678)) || ((id != null) && (id.intValue() == 2131297587)))
+    else if (((id != null) && (id.intValue() == R.id.iv_analyze_error)) || ((id != null) && (id.intValue() == R.id.tv_analyze_error)))
     {
       boolean selected = ((DetailPanelBinding)this.mDataBinding).iconA.isSelected();
       ((DetailPanelBinding)this.mDataBinding).iconA.setSelected(!selected);
       ((DetailPanelBinding)this.mDataBinding).titleView.setSelected(!selected);
       if (selected) {
-        ((DetailPanelBinding)this.mDataBinding).iconA.setImageResource(2131230928);
+        ((DetailPanelBinding)this.mDataBinding).iconA.setImageResource(R.drawable.icon_answer_check_default);
       } else {
-        ((DetailPanelBinding)this.mDataBinding).iconA.setImageResource(2131230929);
+        ((DetailPanelBinding)this.mDataBinding).iconA.setImageResource(R.drawable.icon_answer_check_selected);
       }
       updateSubmitState();
     }

@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.gl.dongwa.R;
 import com.gl.dongwa.bean.CityBean;
 import com.gl.dongwa.bean.spreadread.MatchHomeListDetailsBean;
 import com.gl.dongwa.bean.spreadread.MatchRankInfoBean;
@@ -92,7 +93,7 @@ public final class ContestLookMarkAllActivity extends BaseActivity<RefreshListBi
 
     @Override
     public int getLayout() {
-        return 2131492961;
+        return R.layout.act_speed_read_contest_look_mark_all;
     }
 
     @Override
@@ -143,7 +144,7 @@ public final class ContestLookMarkAllActivity extends BaseActivity<RefreshListBi
         String str3;
         // City picker: the choice goes to changeRankCity, and the screen only updates when
         // onRankCityLoaded reports success.
-        if (valueOf != null && valueOf.intValue() == 2131296959) {
+        if (valueOf != null && valueOf.intValue() == R.id.ll_city) {
             CitySelectDialog citySelectDialog = new CitySelectDialog();
             citySelectDialog.show(getSupportFragmentManager(), "DialogFragmentSelectCity");
             citySelectDialog.setListener(new CitySelectDialog.OnCitySelectListener() {
@@ -158,7 +159,7 @@ public final class ContestLookMarkAllActivity extends BaseActivity<RefreshListBi
                 }
             });
         } else {
-            int i = 2131297873;
+            int i = R.id.tv_next_page;
             if (valueOf != null && valueOf.intValue() == i) {
                 // An empty or null next id means there is no further stage. The user gets a toast
                 // and the match id is left unchanged.
@@ -178,7 +179,7 @@ public final class ContestLookMarkAllActivity extends BaseActivity<RefreshListBi
                     ((RefreshListBinding) this.mDataBinding).smartRefreshLayout.autoRefresh();
                 }
             } else {
-                int i2 = 2131297609;
+                int i2 = R.id.tv_back_page;
                 if (valueOf != null && valueOf.intValue() == i2) {
                     // Mirror of the next-stage branch. An empty previous id means this is the
                     // first stage.
@@ -195,7 +196,7 @@ public final class ContestLookMarkAllActivity extends BaseActivity<RefreshListBi
                         ((RefreshListBinding) this.mDataBinding).smartRefreshLayout.autoRefresh();
                     }
                 } else {
-                    int i3 = 2131296692;
+                    int i3 = R.id.iv_back;
                     if (valueOf != null && valueOf.intValue() == i3) {
                         finish();
                     }
@@ -306,15 +307,15 @@ public final class ContestLookMarkAllActivity extends BaseActivity<RefreshListBi
             TextView textView = ((RefreshListBinding) this.mDataBinding).nameTv;
             textView.setText("无排名");
         } else {
-            int i2 = 2131231549;
+            int i2 = R.drawable.icon_spread_read_ranking_two_logo;
             if (ranking != null && ranking.intValue() == 1) {
                 ((RefreshListBinding) this.mDataBinding).clearNameImg.setVisibility(0);
-                ((RefreshListBinding) this.mDataBinding).clearNameImg.setImageResource(2131231538);
+                ((RefreshListBinding) this.mDataBinding).clearNameImg.setImageResource(R.drawable.icon_spread_read_ranking_first_logo);
             } else if (ranking != null && ranking.intValue() == 2) {
                 ((RefreshListBinding) this.mDataBinding).clearNameImg.setVisibility(0);
                 ((RefreshListBinding) this.mDataBinding).clearNameImg.setImageResource(i2);
             } else {
-                int i3 = 2131231546;
+                int i3 = R.drawable.icon_spread_read_ranking_third_logo;
                 if (ranking != null && ranking.intValue() == 3) {
                     ((RefreshListBinding) this.mDataBinding).clearNameImg.setVisibility(0);
                     ((RefreshListBinding) this.mDataBinding).clearNameImg.setImageResource(i3);
@@ -342,7 +343,7 @@ public final class ContestLookMarkAllActivity extends BaseActivity<RefreshListBi
         String imagerUrl = (matchRankInfoBean == null || (userRank = matchRankInfoBean.getUserRank()) == null) ? null : userRank.getImagerUrl();
         ShapeableImageView shapeableImageView = ((RefreshListBinding) this.mDataBinding).addPosImg;
         Intrinsics.checkNotNullExpressionValue(shapeableImageView, "mDataBinding.ivAvatar");
-        imageLoader.loadWithPlaceholder(imagerUrl, shapeableImageView, 2131231047);
+        imageLoader.loadWithPlaceholder(imagerUrl, shapeableImageView, R.drawable.icon_default_avatar);
         // A total score of -1 shows "未参加". Any other value, including a null score or null user
         // rank, goes through String.valueOf, so null shows as "null".
         boolean z2 = matchRankInfoBean != null && (userRank = matchRankInfoBean.getUserRank()) != null && userRank.getTotalScore() == -1;

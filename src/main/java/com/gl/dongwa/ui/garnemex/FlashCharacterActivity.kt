@@ -90,7 +90,7 @@ class FlashCharacterActivity : BaseActivity<TrainingResultBinding3, TrainingRepo
     }
 
     override fun getLayout(): Int {
-        return 2131492969
+        return R.layout.act_speed_read_flash_character
     }
 
     override fun initView() {
@@ -169,7 +169,7 @@ class FlashCharacterActivity : BaseActivity<TrainingResultBinding3, TrainingRepo
                             2131099789
                         )
                     )
-                    mDataBinding.durationText.setBackgroundResource(2131232131)
+                    mDataBinding.durationText.setBackgroundResource(R.drawable.shape_ffdf4a_ffbe2b_r2)
                 }else {
                     mDataBinding.durationText.setTextColor(
                         ContextCompat.getColor(
@@ -177,7 +177,7 @@ class FlashCharacterActivity : BaseActivity<TrainingResultBinding3, TrainingRepo
                             2131100482
                         )
                     )
-                    mDataBinding.durationText.setBackgroundResource(2131231921)
+                    mDataBinding.durationText.setBackgroundResource(R.drawable.shape_1a1d38_sk_707070_1_r2)
                 }
             }
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
@@ -289,7 +289,7 @@ class FlashCharacterActivity : BaseActivity<TrainingResultBinding3, TrainingRepo
                     2131100482
                 )
             )
-            mDataBinding.durationText.setBackgroundResource(2131231921)
+            mDataBinding.durationText.setBackgroundResource(R.drawable.shape_1a1d38_sk_707070_1_r2)
             mDataBinding.divider.setBackgroundResource(2131100482)
             inputEnabled = true
             updateHintText()
@@ -590,7 +590,7 @@ class FlashCharacterActivity : BaseActivity<TrainingResultBinding3, TrainingRepo
                 2131100482
             )
         )
-        mDataBinding.durationText.setBackgroundResource(2131231921)
+        mDataBinding.durationText.setBackgroundResource(R.drawable.shape_1a1d38_sk_707070_1_r2)
         mDataBinding.divider.setBackgroundResource(2131100482)
         mDataBinding.titleText.setTextColor(
             ContextCompat.getColor(

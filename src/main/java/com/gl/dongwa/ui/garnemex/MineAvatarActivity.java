@@ -8,6 +8,7 @@ import android.widget.ImageView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.gl.dongwa.R;
 import com.gl.dongwa.bean.spreadread.BadgesInfoBean;
 import com.gl.dongwa.bean.spreadread.SpreadReadUserInfoBean;
 import com.gl.librarybase.base.BaseActivity;
@@ -82,12 +83,12 @@ public final class MineAvatarActivity extends BaseActivity<ProfileHeaderBinding2
         ImageLoader imageLoader = ImageLoader.instance;
         ShapeableImageView shapeableImageView = ((ProfileHeaderBinding2) this.mDataBinding).coverImage;
         Intrinsics.checkNotNullExpressionValue(shapeableImageView, "mDataBinding.ivAvatar");
-        imageLoader.loadWithPlaceholder(userHeadUrl, shapeableImageView, 2131231047);
+        imageLoader.loadWithPlaceholder(userHeadUrl, shapeableImageView, R.drawable.icon_default_avatar);
         String userHeadBadgeUrl = spreadReadUserInfoBean.getUserHeadBadgeUrl();
         imageLoader = ImageLoader.instance;
         ImageView levelImageView = ((ProfileHeaderBinding2) this.mDataBinding).iconView;
         Intrinsics.checkNotNullExpressionValue(levelImageView, "mDataBinding.ivLevel");
-        imageLoader.loadWithPlaceholder(userHeadBadgeUrl, levelImageView, 2131231426);
+        imageLoader.loadWithPlaceholder(userHeadBadgeUrl, levelImageView, R.drawable.icon_spread_read_badge_level_1_hight);
     }
 
     @Override
@@ -97,7 +98,7 @@ public final class MineAvatarActivity extends BaseActivity<ProfileHeaderBinding2
 
     @Override
     public int getLayout() {
-        return 2131492984;
+        return R.layout.act_spread_read_mine_avatar;
     }
 
     @Override
@@ -169,10 +170,10 @@ public final class MineAvatarActivity extends BaseActivity<ProfileHeaderBinding2
     @SensorsDataInstrumented
     public void onClick(View view) {
         Integer valueOf = view == null ? null : Integer.valueOf(view.getId());
-        int i = 2131296692;
+        int i = R.id.iv_back;
         // Back and title clicks both close the screen. Any other id, or a null view, only gets
         // tracked.
-        if (((valueOf == null || valueOf.intValue() != i) && (valueOf == null || valueOf.intValue() != 2131297607) ? 0 : 1) != 0) {
+        if (((valueOf == null || valueOf.intValue() != i) && (valueOf == null || valueOf.intValue() != R.id.tv_back) ? 0 : 1) != 0) {
             finish();
         }
         SensorsDataAutoTrackHelper.trackViewOnClick(view);

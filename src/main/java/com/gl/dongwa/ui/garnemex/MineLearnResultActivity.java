@@ -7,6 +7,7 @@ import android.view.View;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.gl.dongwa.R;
 import com.gl.dongwa.bean.spreadread.ChartData;
 import com.gl.dongwa.bean.spreadread.LearnTrainingRecordBean;
 import com.gl.dongwa.bean.spreadread.RecordDataInfoBean;
@@ -95,7 +96,7 @@ public final class MineLearnResultActivity extends BaseActivity<HistogramRefresh
 
     @Override
     public int getLayout() {
-        return 2131492985;
+        return R.layout.act_spread_read_mine_learn_result;
     }
 
     @Override
@@ -122,8 +123,8 @@ public final class MineLearnResultActivity extends BaseActivity<HistogramRefresh
     @SensorsDataInstrumented
     public void onClick(View view) {
         Integer valueOf = view == null ? null : Integer.valueOf(view.getId());
-        int i = 2131296692;
-        if (((valueOf == null || valueOf.intValue() != i) && (valueOf == null || valueOf.intValue() != 2131297607) ? 0 : 1) != 0) {
+        int i = R.id.iv_back;
+        if (((valueOf == null || valueOf.intValue() != i) && (valueOf == null || valueOf.intValue() != R.id.tv_back) ? 0 : 1) != 0) {
             finish();
         }
         SensorsDataAutoTrackHelper.trackViewOnClick(view);
@@ -135,7 +136,7 @@ public final class MineLearnResultActivity extends BaseActivity<HistogramRefresh
         LearnRecordAdapter learnRecordAdapter = this.adapter;
         if (learnRecordAdapter != null) {
             // Empty results show "暂无训练记录哦～" with its image, instead of a blank list.
-            LoadResultHelper.handleLoadResultWithEmptyView(this,learnRecordAdapter, ((HistogramRefreshBinding) this.mDataBinding).refreshLayout, mData, loadType, "暂无训练记录哦～", 2131231293, i);
+            LoadResultHelper.handleLoadResultWithEmptyView(this,learnRecordAdapter, ((HistogramRefreshBinding) this.mDataBinding).refreshLayout, mData, loadType, "暂无训练记录哦～", R.drawable.icon_robot_empty, i);
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("adapter");
             throw null;

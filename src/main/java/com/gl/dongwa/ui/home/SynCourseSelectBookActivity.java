@@ -69,7 +69,7 @@ public final class SynCourseSelectBookActivity
 
     @Override
     public int getLayout() {
-        return 2131492989;
+        return R.layout.act_syn_course_select_book;
     }
 
     @Override

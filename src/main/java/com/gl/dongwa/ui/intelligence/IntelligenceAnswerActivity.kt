@@ -104,7 +104,7 @@ class IntelligenceAnswerActivity : BaseActivity<ArticleBaseBinding, Intelligence
     }
 
     override fun getLayout(): Int {
-        return 2131492928
+        return R.layout.act_intelligence_answer
     }
 
     override fun enableFullScreen(): Boolean {
@@ -328,22 +328,22 @@ class IntelligenceAnswerActivity : BaseActivity<ArticleBaseBinding, Intelligence
     override fun onClick(v: View?) {
         when (v?.id) {
             // Both of these ids dismiss the input panel and hide the soft keyboard.
-            2131296418, 2131296731 -> showKeyboard(false)
-            2131296935 -> confirmExit()
-            2131298153 -> onPrevClicked()
-            2131297713 -> onNextClicked()
+            R.id.cl_bg, R.id.iv_content_img -> showKeyboard(false)
+            R.id.ll_back -> confirmExit()
+            R.id.tv_up -> onPrevClicked()
+            R.id.tv_down -> onNextClicked()
             R.id.tv_content -> showKeyboard(true)
             // Confirming the input copies the edited text back to tvContent before saving.
             // saveUserAnswer reads tvContent, not etAnswer.
-            2131298076 -> {
+            R.id.tv_sure_input -> {
                 showKeyboard(false)
                 mDataBinding.tvContent.text = mDataBinding.edtContent.text
                 saveUserAnswer()
             }
-            2131298165, 2131296900 -> showVersionDialog()
-            2131297708, 2131296743 -> showDifficultyDialog()
-            2131297800, 2131296781 -> showKnowPointDialog()
-            2131298052 -> uploadTestInfo()
+            R.id.tv_version_choose, R.id.iv_version_choose -> showVersionDialog()
+            R.id.tv_difficulty_choose, R.id.iv_difficulty_choose -> showDifficultyDialog()
+            R.id.tv_know_point_choose, R.id.iv_know_point_choose -> showKnowPointDialog()
+            R.id.tv_start -> uploadTestInfo()
         }
     }
 

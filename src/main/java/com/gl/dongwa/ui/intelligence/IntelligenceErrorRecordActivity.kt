@@ -89,7 +89,7 @@ class IntelligenceErrorRecordActivity : BaseActivity<ProfileEditBinding, Questio
         mViewModel.loadQuestions(mViewModel.paperId)
     }
 
-    override fun getLayout(): Int = 2131492930
+    override fun getLayout(): Int = R.layout.act_intelligence_error_record
 
     override fun enableFullScreen(): Boolean = true
 
@@ -99,19 +99,19 @@ class IntelligenceErrorRecordActivity : BaseActivity<ProfileEditBinding, Questio
                 // 键盘状态中
                 showKeyboard(true)
             }
-            2131296935 -> {
+            R.id.ll_back -> {
                 // 结束页面
                 finish()
             }
-            2131298153 -> {
+            R.id.tv_up -> {
                 // 上一题
                 previousQuestion()
             }
-            2131297713 -> {
+            R.id.tv_down -> {
                 // 下一题
                 nextQuestion()
             }
-            2131298076 -> {
+            R.id.tv_sure_input -> {
                 showKeyboard(false)
 
                 // Copies the typed text back to the display before saving, since saveUserAnswer
@@ -120,7 +120,7 @@ class IntelligenceErrorRecordActivity : BaseActivity<ProfileEditBinding, Questio
 
                 saveUserAnswer()
             }
-            2131296932 -> {
+            R.id.ll_analyze -> {
                 // 查解析
                 if (mViewModel.index >= 0 && mViewModel.index < mViewModel.questions.size) {
                     mViewModel.questions[mViewModel.index].isShowAnswer = true
@@ -128,7 +128,7 @@ class IntelligenceErrorRecordActivity : BaseActivity<ProfileEditBinding, Questio
                     showQuestion(mViewModel.questions, mViewModel.index)
                 }
             }
-            2131297857 -> {
+            R.id.tv_more -> {
 
                 // Shows the user's answer against the correct one for the current question only
                 // when the index is in range.
@@ -142,12 +142,12 @@ class IntelligenceErrorRecordActivity : BaseActivity<ProfileEditBinding, Questio
                             "errorAnalyzeSureDialog")
                 }
             }
-            2131296418,
-            2131296731 -> {
+            R.id.cl_bg,
+            R.id.iv_content_img -> {
                 // 关闭键盘
                 showKeyboard(false)
             }
-            2131298070 -> {
+            R.id.tv_sure -> {
                 // 提交当前题目的答案
                 loadUserAnswers()
             }

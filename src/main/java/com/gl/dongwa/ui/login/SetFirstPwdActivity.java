@@ -44,7 +44,7 @@ public final class SetFirstPwdActivity extends BaseActivity<EditFormBaseBinding,
 
     @Override
     public int getLayout() {
-        return 2131492950;
+        return R.layout.act_set_first_pwd;
     }
 
     @Override

@@ -60,7 +60,7 @@ public final class MailboxActivity extends BaseActivity<ScrollListBaseBinding, G
 
     @Override
     public int getLayout() {
-        return 2131492937;
+        return R.layout.act_mail_box;
     }
 
     @Override

@@ -34,7 +34,7 @@ public final class MineSetEdtPhoneActivity extends BaseActivity<FrameContainerBi
 
     @Override
     public int getLayout() {
-        return 2131492940;
+        return R.layout.act_mine_set_edt_phone;
     }
 
     @Override

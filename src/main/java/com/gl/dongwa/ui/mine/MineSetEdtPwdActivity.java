@@ -33,7 +33,7 @@ public final class MineSetEdtPwdActivity extends BaseActivity<HeaderBinding2, Pa
 
     @Override
     public int getLayout() {
-        return 2131492941;
+        return R.layout.act_mine_set_edt_pwd;
     }
 
     @Override

@@ -33,7 +33,7 @@ public final class MineSetFirstPwdActivity extends BaseActivity<BaseToolbarLayou
 
     @Override
     public int getLayout() {
-        return 2131492942;
+        return R.layout.act_mine_set_first_pwd;
     }
 
     @Override

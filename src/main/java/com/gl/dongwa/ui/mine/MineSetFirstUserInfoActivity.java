@@ -48,7 +48,7 @@ public final class MineSetFirstUserInfoActivity extends BaseActivity<UserInfoBin
 
     @Override
     public int getLayout() {
-        return 2131492943;
+        return R.layout.act_mine_set_first_user_info;
     }
 
     @Override
@@ -129,7 +129,7 @@ public final class MineSetFirstUserInfoActivity extends BaseActivity<UserInfoBin
         // The counter shows the trimmed length, so " Tom " shows 3 here but 5 after the next
         // keystroke.
         mDataBinding.cityText.setText(String.valueOf(name.length()));
-        ImageLoader.instance.loadWithPlaceholderAndError(info.getHeadimgUrl(), mDataBinding.avatarImage, 2131231047);
+        ImageLoader.instance.loadWithPlaceholderAndError(info.getHeadimgUrl(), mDataBinding.avatarImage, R.drawable.icon_default_avatar);
         mDataBinding.bioText.setText(info.getGradeName());
         showSexText(info.getSex());
         // The view titleText is hidden when basicStatus is 0, and it is the view that opens the
@@ -249,7 +249,7 @@ public final class MineSetFirstUserInfoActivity extends BaseActivity<UserInfoBin
                 @Override
                 public void onConfirm(AvatarBean bean) {
                     // The same placeholder resource is used here as in fillUserInfo.
-                    ImageLoader.instance.loadWithPlaceholderAndError(bean.getHeadimgUrl(), mDataBinding.avatarImage, 2131231047);
+                    ImageLoader.instance.loadWithPlaceholderAndError(bean.getHeadimgUrl(), mDataBinding.avatarImage, R.drawable.icon_default_avatar);
                     mViewModel.getUserInfo().setHeadimgUrl(bean.getHeadimgUrl());
                 }
             });

@@ -30,7 +30,7 @@ public final class MineSetForgetPwdActivity extends BaseActivity<HeaderContentBi
 
     @Override
     public int getLayout() {
-        return 2131492944;
+        return R.layout.act_mine_set_forget_pwd;
     }
 
     @Override

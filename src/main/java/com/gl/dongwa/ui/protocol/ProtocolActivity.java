@@ -7,6 +7,7 @@ import android.view.View;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
 
+import com.gl.dongwa.R;
 import com.gl.librarybase.base.BaseActivity;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
@@ -42,7 +43,7 @@ public final class ProtocolActivity extends BaseActivity<WebPageBinding, Object>
 
     @Override
     public int getLayout() {
-        return 2131492949;
+        return R.layout.act_protocol;
     }
 
     @Override

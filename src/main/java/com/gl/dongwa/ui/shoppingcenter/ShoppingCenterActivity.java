@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.gl.dongwa.R;
 import com.gl.dongwa.base.PayType;
 import com.gl.dongwa.bean.CourseBookBean;
 import com.gl.dongwa.bean.CourseClassifyBean;
@@ -105,18 +106,18 @@ public final class ShoppingCenterActivity extends BaseActivity<DetailLayoutBindi
         switch (book.getExpireStatus())
         {
             case 2:
-                ((DetailLayoutBinding) mDataBinding).timeView.setBackgroundResource(2131231330);
+                ((DetailLayoutBinding) mDataBinding).timeView.setBackgroundResource(R.drawable.icon_shopping_center_btn_blue);
                 ((DetailLayoutBinding) mDataBinding).timeView.setTextColor(ContextCompat.getColor(this, 2131100482));
                 ((DetailLayoutBinding) mDataBinding).timeView.setText("去学习");
                 break;
             case 3:
-                ((DetailLayoutBinding) mDataBinding).timeView.setBackgroundResource(2131231331);
+                ((DetailLayoutBinding) mDataBinding).timeView.setBackgroundResource(R.drawable.icon_shopping_center_btn_lock);
                 ((DetailLayoutBinding) mDataBinding).timeView.setTextColor(ContextCompat.getColor(this, 2131099789));
                 ((DetailLayoutBinding) mDataBinding).timeView.setText("");
                 break;
             case 1:
             default:
-                ((DetailLayoutBinding) mDataBinding).timeView.setBackgroundResource(2131231332);
+                ((DetailLayoutBinding) mDataBinding).timeView.setBackgroundResource(R.drawable.icon_shopping_center_btn_yellow);
                 ((DetailLayoutBinding) mDataBinding).timeView.setTextColor(ContextCompat.getColor(this, 2131099789));
                 ((DetailLayoutBinding) mDataBinding).timeView.setText("立即购买");
         }
@@ -161,7 +162,7 @@ public final class ShoppingCenterActivity extends BaseActivity<DetailLayoutBindi
 
     @Override
     public int getLayout() {
-        return 2131492952;
+        return R.layout.act_shopping_center;
     }
 
     @Override
@@ -200,21 +201,21 @@ public final class ShoppingCenterActivity extends BaseActivity<DetailLayoutBindi
             viewId = view.getId();
         }
         CourseBookBean selectedBook;
-        if ((viewId != null && viewId == 2131296692) || (viewId != null && viewId == 2131297607)) {
+        if ((viewId != null && viewId == R.id.iv_back) || (viewId != null && viewId == R.id.tv_back)) {
             finish();
         }
-        else if (viewId != null && viewId == 2131298000) {
+        else if (viewId != null && viewId == R.id.tv_redeem_code) {
             ExchangeCodeDialog exchangeCodeDialog = new ExchangeCodeDialog(this);
             exchangeCodeDialog.showIfNotShowing();
         }
-        else if (viewId != null && viewId == 2131297627) {
+        else if (viewId != null && viewId == R.id.tv_buy_recorde) {
             FullScreenDialog fullScreenDialog = new CourseRecordDialog(this);
             fullScreenDialog.showIfNotShowing();
         }
-        else if (viewId != null && viewId == 2131296536) {
+        else if (viewId != null && viewId == R.id.div_customer_service) {
             CustomerServiceHelper.Companion.openCustomerService();
         }
-        else if (viewId != null && viewId == 2131297788) {
+        else if (viewId != null && viewId == R.id.tv_info_submit) {
             selectedBook = bookAdapter.getSelectedBook();
             if (selectedBook != null) {
                 purchaseBook(selectedBook);

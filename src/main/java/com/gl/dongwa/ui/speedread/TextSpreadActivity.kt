@@ -266,7 +266,7 @@ class TextSpreadActivity : BaseActivity<TrainingResultBinding2, TrainingReportVi
     }
 
     override fun getLayout(): Int {
-        return 2131492980
+        return R.layout.act_speed_read_text_spread
     }
 
     override fun initView() {

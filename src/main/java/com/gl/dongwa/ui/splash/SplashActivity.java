@@ -28,7 +28,7 @@ public final class SplashActivity extends BaseActivity<SimpleCardBinding, Object
 
   @Override
   public int getLayout() {
-    return 2131492982;
+    return R.layout.act_splash;
   }
 
   @Override

@@ -39,7 +39,7 @@ public final class MathFormulaActivity extends BaseActivity<PagerLayoutBinding, 
 
   @Override
   public int getLayout() {
-    return 2131492939;
+    return R.layout.act_math_formula;
   }
 
   @Override

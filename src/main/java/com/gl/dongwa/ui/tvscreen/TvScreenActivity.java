@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.gl.dongwa.DWApplication;
+import com.gl.dongwa.R;
 import com.gl.dongwa.bean.UserInfoBean;
 import com.gl.dongwa.event.PlayVideoUrlEvent;
 import com.gl.dongwa.ui.vipcenter.VipCenterActivity;
@@ -119,7 +120,7 @@ public final class TvScreenActivity extends BaseActivity<BookDetailBinding, Sear
 
     @Override
     public int getLayout() {
-        return 2131492991;
+        return R.layout.act_tv_screen;
     }
 
     public final void initListeners() {
@@ -250,18 +251,18 @@ public final class TvScreenActivity extends BaseActivity<BookDetailBinding, Sear
     public void onClick(View view) {
         Integer id = view == null ? null : Integer.valueOf(view.getId());
         // Two different views both close the screen.
-        if ((id != null && id == 2131296692) || (id != null && id == 2131297607)) {
+        if ((id != null && id == R.id.iv_back) || (id != null && id == R.id.tv_back)) {
             finish();
-        } else if (id != null && id == 2131296850) {
+        } else if (id != null && id == R.id.iv_refresh) {
             // This view restarts the device search from an empty list.
             resetSearch();
-        } else if (id != null && id == 2131297651) {
+        } else if (id != null && id == R.id.tv_check_net) {
             // This opens the system Wi-Fi settings so the device can join the same network as the
             // TV.
             startActivity(new Intent("android.settings.WIFI_SETTINGS"));
-        } else if (id != null && id == 2131296995) {
+        } else if (id != null && id == R.id.ll_help) {
             // this view has no click action
-        } else if (id != null && id == 2131297085) {
+        } else if (id != null && id == R.id.ll_vip_validity_date) {
             VipCenterActivity.Companion.startWithTab(this, 2);
         }
         // Click tracking runs for every click, including views with no action.

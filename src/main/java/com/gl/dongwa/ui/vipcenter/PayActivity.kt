@@ -238,7 +238,7 @@ class PayActivity : BaseActivity<VipCenterBinding, PayViewModel>(), OrderResultL
             originText.setTextColor(ContextCompat.getColor(this@PayActivity, R.color.color_a73228))
             dividerOne.setBackgroundResource(R.drawable.divider_horizontal_e6)
             dividerTwo.setBackgroundResource(R.color.color_000000_5)
-            dividerNine.setBackgroundResource(2131231962)
+            dividerNine.setBackgroundResource(R.drawable.shape_4282e1_r1)
             noteText.setTextColor(ContextCompat.getColor(this@PayActivity, R.color.color_a73228))
 
             linkText.text = bookBean.courseTitle
@@ -463,10 +463,10 @@ class PayActivity : BaseActivity<VipCenterBinding, PayViewModel>(), OrderResultL
                 // Raw resource ids are used as they stand; they are only valid against the
                 // resource table built with this module, so regenerating resources can make them
                 // point at a different drawable.
-                mDataBinding.alipayFrame.setBackgroundResource(2131231881)
-                mDataBinding.wechatFrame.setBackgroundResource(2131231881)
-                mDataBinding.alipayLayout.setBackgroundResource(2131231881)
-                mDataBinding.wechatLayout.setBackgroundResource(2131231881)
+                mDataBinding.alipayFrame.setBackgroundResource(R.drawable.shape_000000_sk_c6dcff_w1_r5)
+                mDataBinding.wechatFrame.setBackgroundResource(R.drawable.shape_000000_sk_c6dcff_w1_r5)
+                mDataBinding.alipayLayout.setBackgroundResource(R.drawable.shape_000000_sk_c6dcff_w1_r5)
+                mDataBinding.wechatLayout.setBackgroundResource(R.drawable.shape_000000_sk_c6dcff_w1_r5)
             }
             else -> {}
         }

@@ -166,20 +166,20 @@ public final class VipCenterActivity extends BaseActivity<ReaderBinding, VipView
      */
     public final void showSpecialCourseTab() {
         Fragment fragment;
-        ((ReaderBinding) this.mDataBinding).viewHeaderBg.setBackgroundResource(2131230859);
+        ((ReaderBinding) this.mDataBinding).viewHeaderBg.setBackgroundResource(R.drawable.bg_vip_center_special);
         ((ReaderBinding) this.mDataBinding).viewTabBg.setBackgroundResource(2131099802);
         ((ReaderBinding) this.mDataBinding).tvNickname.setTextColor(ContextCompat.getColor(this, 2131099733));
-        ((ReaderBinding) this.mDataBinding).layoutRecharge.setBackgroundResource(2131232005);
+        ((ReaderBinding) this.mDataBinding).layoutRecharge.setBackgroundResource(R.drawable.shape_705065c7_r1);
         ((ReaderBinding) this.mDataBinding).viewRechargeBg.setBackgroundResource(2131099765);
-        ((ReaderBinding) this.mDataBinding).ivService.setImageResource(2131231676);
+        ((ReaderBinding) this.mDataBinding).ivService.setImageResource(R.drawable.icon_vip_center_special_code);
         ((ReaderBinding) this.mDataBinding).tvService.setTextColor(ContextCompat.getColor(this, 2131099733));
-        ((ReaderBinding) this.mDataBinding).ivCode.setImageResource(2131231678);
+        ((ReaderBinding) this.mDataBinding).ivCode.setImageResource(R.drawable.icon_vip_center_special_opening_record);
         ((ReaderBinding) this.mDataBinding).tvCode.setTextColor(ContextCompat.getColor(this, 2131099733));
-        ((ReaderBinding) this.mDataBinding).ivVip.setImageResource(2131231679);
+        ((ReaderBinding) this.mDataBinding).ivVip.setImageResource(R.drawable.icon_vip_center_special_settings);
         ((ReaderBinding) this.mDataBinding).tvVip.setTextColor(ContextCompat.getColor(this, 2131099733));
         ((ReaderBinding) this.mDataBinding).viewDivider.setBackgroundResource(2131099731);
-        ((ReaderBinding) this.mDataBinding).ivSettings.setImageResource(2131231677);
-        ((ReaderBinding) this.mDataBinding).layoutCourse.setBackgroundResource(2131231911);
+        ((ReaderBinding) this.mDataBinding).ivSettings.setImageResource(R.drawable.icon_vip_center_special_go_home);
+        ((ReaderBinding) this.mDataBinding).layoutCourse.setBackgroundResource(R.drawable.shape_1039b9ff_104283e2);
         ((ReaderBinding) this.mDataBinding).viewBottomBg.setBackgroundResource(2131099765);
         // Hide, lazily add, then show, all in one transaction, so exactly one tab fragment is
         // visible once it runs. The add with a tag happens only the first time, because adding the
@@ -243,20 +243,20 @@ public final class VipCenterActivity extends BaseActivity<ReaderBinding, VipView
 
     public final void showSynCourseTab() {
         Fragment fragment;
-        ((ReaderBinding) this.mDataBinding).viewHeaderBg.setBackgroundResource(2131230860);
+        ((ReaderBinding) this.mDataBinding).viewHeaderBg.setBackgroundResource(R.drawable.bg_vip_center_syn);
         ((ReaderBinding) this.mDataBinding).viewTabBg.setBackgroundResource(2131099872);
         ((ReaderBinding) this.mDataBinding).tvNickname.setTextColor(ContextCompat.getColor(this, 2131099789));
-        ((ReaderBinding) this.mDataBinding).layoutRecharge.setBackgroundResource(2131232007);
+        ((ReaderBinding) this.mDataBinding).layoutRecharge.setBackgroundResource(R.drawable.shape_70a34c02_r1);
         ((ReaderBinding) this.mDataBinding).viewRechargeBg.setBackgroundResource(2131099866);
-        ((ReaderBinding) this.mDataBinding).ivService.setImageResource(2131231680);
+        ((ReaderBinding) this.mDataBinding).ivService.setImageResource(R.drawable.icon_vip_center_syn_code);
         ((ReaderBinding) this.mDataBinding).tvService.setTextColor(ContextCompat.getColor(this, 2131099789));
-        ((ReaderBinding) this.mDataBinding).ivCode.setImageResource(2131231682);
+        ((ReaderBinding) this.mDataBinding).ivCode.setImageResource(R.drawable.icon_vip_center_syn_opening_record);
         ((ReaderBinding) this.mDataBinding).tvCode.setTextColor(ContextCompat.getColor(this, 2131099789));
-        ((ReaderBinding) this.mDataBinding).ivVip.setImageResource(2131231683);
+        ((ReaderBinding) this.mDataBinding).ivVip.setImageResource(R.drawable.icon_vip_center_syn_settings);
         ((ReaderBinding) this.mDataBinding).tvVip.setTextColor(ContextCompat.getColor(this, 2131099789));
         ((ReaderBinding) this.mDataBinding).viewDivider.setBackgroundResource(2131099734);
-        ((ReaderBinding) this.mDataBinding).ivSettings.setImageResource(2131231681);
-        ((ReaderBinding) this.mDataBinding).layoutCourse.setBackgroundResource(2131232120);
+        ((ReaderBinding) this.mDataBinding).ivSettings.setImageResource(R.drawable.icon_vip_center_syn_go_home);
+        ((ReaderBinding) this.mDataBinding).layoutCourse.setBackgroundResource(R.drawable.shape_ffcb55_ffbe2b);
         ((ReaderBinding) this.mDataBinding).viewBottomBg.setBackgroundResource(2131099866);
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         Intrinsics.checkNotNullExpressionValue(transaction, "supportFragmentManager.beginTransaction()");
@@ -287,20 +287,20 @@ public final class VipCenterActivity extends BaseActivity<ReaderBinding, VipView
 
     public final void showTvScreenTab() {
         Fragment fragment;
-        ((ReaderBinding) this.mDataBinding).viewHeaderBg.setBackgroundResource(2131230861);
+        ((ReaderBinding) this.mDataBinding).viewHeaderBg.setBackgroundResource(R.drawable.bg_vip_center_tv);
         ((ReaderBinding) this.mDataBinding).viewTabBg.setBackgroundResource(2131099822);
         ((ReaderBinding) this.mDataBinding).tvNickname.setTextColor(ContextCompat.getColor(this, 2131099764));
-        ((ReaderBinding) this.mDataBinding).layoutRecharge.setBackgroundResource(2131232006);
+        ((ReaderBinding) this.mDataBinding).layoutRecharge.setBackgroundResource(R.drawable.shape_707b61cd_r1);
         ((ReaderBinding) this.mDataBinding).viewRechargeBg.setBackgroundResource(2131099796);
-        ((ReaderBinding) this.mDataBinding).ivService.setImageResource(2131231684);
+        ((ReaderBinding) this.mDataBinding).ivService.setImageResource(R.drawable.icon_vip_center_tv_code);
         ((ReaderBinding) this.mDataBinding).tvService.setTextColor(ContextCompat.getColor(this, 2131099764));
-        ((ReaderBinding) this.mDataBinding).ivCode.setImageResource(2131231686);
+        ((ReaderBinding) this.mDataBinding).ivCode.setImageResource(R.drawable.icon_vip_center_tv_opening_record);
         ((ReaderBinding) this.mDataBinding).tvCode.setTextColor(ContextCompat.getColor(this, 2131099764));
-        ((ReaderBinding) this.mDataBinding).ivVip.setImageResource(2131231687);
+        ((ReaderBinding) this.mDataBinding).ivVip.setImageResource(R.drawable.icon_vip_center_tv_settings);
         ((ReaderBinding) this.mDataBinding).tvVip.setTextColor(ContextCompat.getColor(this, 2131099764));
         ((ReaderBinding) this.mDataBinding).viewDivider.setBackgroundResource(2131099735);
-        ((ReaderBinding) this.mDataBinding).ivSettings.setImageResource(2131231685);
-        ((ReaderBinding) this.mDataBinding).layoutCourse.setBackgroundResource(2131231913);
+        ((ReaderBinding) this.mDataBinding).ivSettings.setImageResource(R.drawable.icon_vip_center_tv_go_home);
+        ((ReaderBinding) this.mDataBinding).layoutCourse.setBackgroundResource(R.drawable.shape_10876dd9_107b61ce);
         ((ReaderBinding) this.mDataBinding).viewBottomBg.setBackgroundResource(2131099796);
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         Intrinsics.checkNotNullExpressionValue(transaction, "supportFragmentManager.beginTransaction()");
@@ -333,7 +333,7 @@ public final class VipCenterActivity extends BaseActivity<ReaderBinding, VipView
         ShapeableImageView shapeableImageView = ((ReaderBinding) this.mDataBinding).ivUserLogo;
         Intrinsics.checkNotNullExpressionValue(shapeableImageView, "mDataBinding.ivUserLogo");
         // The placeholder/error image is used while the avatar URL loads or when it fails.
-        imageLoader.loadWithPlaceholderAndError(headimgUrl, shapeableImageView, 2131231047);
+        imageLoader.loadWithPlaceholderAndError(headimgUrl, shapeableImageView, R.drawable.icon_default_avatar);
     }
 
     /**
@@ -384,7 +384,7 @@ public final class VipCenterActivity extends BaseActivity<ReaderBinding, VipView
 
     @Override
     public int getLayout() {
-        return 2131492993;
+        return R.layout.act_vip_center;
     }
 
     @Override

@@ -18,14 +18,14 @@ import app.util.ImageLoader;
  */
 public final class CheatSheetCoverAdapter extends BaseQuickAdapter<CheatSheetCoverBean,BaseViewHolder> {
 	public CheatSheetCoverAdapter() {
-		super(2131493109, null);
+		super(R.layout.item_cheat_sheet_cover, null);
 	}
 
 	@Override
 	public void convert(BaseViewHolder holder, CheatSheetCoverBean item) {
 		TextView tv_title=holder.getView(R.id.tv_title);
 		ImageView iv_cover=holder.getView(R.id.iv_cover);
-		ImageLoader.instance.loadWithPlaceholder(item.getNewRareImageUrl(),iv_cover,2131231046);
+		ImageLoader.instance.loadWithPlaceholder(item.getNewRareImageUrl(),iv_cover,R.drawable.icon_default_analysis_video);
 		VideoInfoBean videoInfo = item.getVideoInfo();
 		// A null video info clears the title, so a recycled holder never keeps the previous row's
 		// text.

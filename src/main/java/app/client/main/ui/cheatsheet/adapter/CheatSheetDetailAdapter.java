@@ -14,13 +14,13 @@ import app.util.ImageLoader;
  */
 public final class CheatSheetDetailAdapter extends BaseQuickAdapter<CheatSheetDetailBean,BaseViewHolder> {
 	public CheatSheetDetailAdapter() {
-		super(2131493110, null);
+		super(R.layout.item_cheat_sheet_image, null);
 	}
 
 	@Override
 	public void convert(BaseViewHolder holder, CheatSheetDetailBean item) {
 		ImageView iv_detail=holder.getView(R.id.iv_detail);
 		// The placeholder stays if the URL is null or fails to load.
-		ImageLoader.instance.loadWithPlaceholder(item.getRareImageUrl(),iv_detail,2131231046);
+		ImageLoader.instance.loadWithPlaceholder(item.getRareImageUrl(),iv_detail,R.drawable.icon_default_analysis_video);
 	}
 }

@@ -18,7 +18,7 @@ public final class CourseSubjectAdapter extends BaseQuickAdapter<CourseSubjectBe
 	public String selectedId;
 
 	public CourseSubjectAdapter() {
-		super(2131493196, null);
+		super(R.layout.item_subject_tab, null);
 	}
 
 	@Override

@@ -30,7 +30,7 @@ public final class OptionsAdapter extends BaseQuickAdapter<OptionsEntity, BaseVi
 	public List<String> userAnswerIds;
 
 	public OptionsAdapter( ExercisePageType pageType) {
-		super(2131493115, null);
+		super(R.layout.item_error_note_question_option, null);
 		this.pageType = pageType;
 		// Only taps on the option image are routed to the child click handler.
 		addChildClickViewIds(new int[]{R.id.iv_image});
@@ -69,36 +69,36 @@ public final class OptionsAdapter extends BaseQuickAdapter<OptionsEntity, BaseVi
 
 		//答题
 		if(this.pageType==ExercisePageType.ASK_QUESTION&&CollectionsKt.contains(getUserAnswerIds(),item.getId())){
-			holder.itemView.setBackgroundResource(2131231952);
+			holder.itemView.setBackgroundResource(R.drawable.shape_39b9ff_stroke_r4);
 			ViewExtensionsKt.setTextColorRes(content,2131099720);
-			option.setBackgroundResource(2131232032);
+			option.setBackgroundResource(R.drawable.shape_82c4fd_9b9bff_gradient_r3);
 			ViewExtensionsKt.setTextColorRes(option,2131100482);
 		}else if(pageType==ExercisePageType.WRONG_MANAGE&&multiSelect){
 			// The first condition is covered by the second, so any option with answer "1" is
 			// styled as correct whether chosen or not.
 			if(Intrinsics.areEqual(item.getAnswer(), "1") && item.getUserChooseStatus() == 1 || Intrinsics.areEqual(item.getAnswer(), "1")){
 				//答案 或者选择
-				holder.itemView.setBackgroundResource(2131231983);
+				holder.itemView.setBackgroundResource(R.drawable.shape_51cc60_stroke_r4);
 				ViewExtensionsKt.setTextColorRes(content,2131099736);
-				option.setBackgroundResource(2131231982);
+				option.setBackgroundResource(R.drawable.shape_51cc60_r3);
 				ViewExtensionsKt.setTextColorRes(option,2131100482);
 			}else if(!Intrinsics.areEqual(item.getAnswer(), "1") && item.getUserChooseStatus() == 1){
 				//选择
-				holder.itemView.setBackgroundResource(2131232110);
+				holder.itemView.setBackgroundResource(R.drawable.shape_ff6767_stroke_r4);
 				ViewExtensionsKt.setTextColorRes(content,2131099862);
-				option.setBackgroundResource(2131232108);
+				option.setBackgroundResource(R.drawable.shape_ff6767_r3);
 				ViewExtensionsKt.setTextColorRes(option,2131100482);
 			}else{
 				//默认
-				holder.itemView.setBackgroundResource(2131232070);
+				holder.itemView.setBackgroundResource(R.drawable.shape_dde0e6_stroke_r4);
 				ViewExtensionsKt.setTextColorRes(content,2131099774);
-				option.setBackgroundResource(2131232094);
+				option.setBackgroundResource(R.drawable.shape_f4f4f4_r3);
 				ViewExtensionsKt.setTextColorRes(option,2131099774);
 			}
 		}else{
-			holder.itemView.setBackgroundResource(2131232070);
+			holder.itemView.setBackgroundResource(R.drawable.shape_dde0e6_stroke_r4);
 			ViewExtensionsKt.setTextColorRes(content,2131099774);
-			option.setBackgroundResource(2131232094);
+			option.setBackgroundResource(R.drawable.shape_f4f4f4_r3);
 			ViewExtensionsKt.setTextColorRes(option,2131099774);
 		}
 

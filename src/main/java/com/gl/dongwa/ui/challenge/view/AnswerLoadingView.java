@@ -14,6 +14,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import com.gl.dongwa.R;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
@@ -74,23 +75,23 @@ public final class AnswerLoadingView
   public final void inflateViews(Context context)
   {
     Intrinsics.checkNotNullParameter(context, "context");
-    LayoutInflater.from(context).inflate(2131493433, this);
-    View view = findViewById(2131296692);
+    LayoutInflater.from(context).inflate(R.layout.view_answer_loading, this);
+    View view = findViewById(R.id.iv_back);
     Intrinsics.checkNotNullExpressionValue(view, "findViewById(R.id.iv_back)");
     this.ivBack = ((ImageView)view);
-    view = findViewById(2131296940);
+    view = findViewById(R.id.ll_bg);
     Intrinsics.checkNotNullExpressionValue(view, "findViewById(R.id.ll_bg)");
     this.llBg = ((ConstraintLayout)view);
-    view = findViewById(2131296786);
+    view = findViewById(R.id.iv_loading);
     Intrinsics.checkNotNullExpressionValue(view, "findViewById(R.id.iv_loading)");
     ImageView loadingImage = (ImageView)view;
-    view = findViewById(2131297827);
+    view = findViewById(R.id.tv_loading);
     Intrinsics.checkNotNullExpressionValue(view, "findViewById(R.id.tv_loading)");
     TextView loadingText = (TextView)view;
-    view = findViewById(2131297204);
+    view = findViewById(R.id.pb_go_size);
     Intrinsics.checkNotNullExpressionValue(view, "findViewById(R.id.pb_go_size)");
     this.pbGoSize = ((ProgressBar)view);
-    view = findViewById(2131297297);
+    view = findViewById(R.id.sb_go_size);
     Intrinsics.checkNotNullExpressionValue(view, "findViewById(R.id.sb_go_size)");
     SeekBar seekBar = (SeekBar)view;
     this.sbGoSize = seekBar;
@@ -175,7 +176,7 @@ public final class AnswerLoadingView
     } else {
       id = Integer.valueOf(view.getId());
     }
-    if ((id != null) && (id.intValue() == 2131296692))
+    if ((id != null) && (id.intValue() == R.id.iv_back))
     {
       AnswerLoadingListener listener = this.listener;
       if (listener != null) {

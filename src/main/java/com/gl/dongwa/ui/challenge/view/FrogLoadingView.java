@@ -9,6 +9,7 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.SeekBar;
 
+import com.gl.dongwa.R;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -61,11 +62,11 @@ public final class FrogLoadingView
   public final void inflateViews(Context context)
   {
     Intrinsics.checkNotNullParameter(context, "context");
-    LayoutInflater.from(context).inflate(2131493444, this);
-    View view = findViewById(2131297204);
+    LayoutInflater.from(context).inflate(R.layout.view_frog_loading, this);
+    View view = findViewById(R.id.pb_go_size);
     Intrinsics.checkNotNullExpressionValue(view, "findViewById(R.id.pb_go_size)");
     this.pbGoSize = ((ProgressBar)view);
-    view = findViewById(2131297297);
+    view = findViewById(R.id.sb_go_size);
     Intrinsics.checkNotNullExpressionValue(view, "findViewById(R.id.sb_go_size)");
     SeekBar seekBar = (SeekBar)view;
     this.sbGoSize = seekBar;

@@ -15,6 +15,7 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.gl.dongwa.R;
 import com.gl.dongwa.bean.spreadread.FreePracticeOptionsBean;
 import com.gl.librarybase.common.Device;
 import com.lxj.xpopup.core.AttachPopupView;
@@ -84,9 +85,9 @@ public final class PopupViewTrainingFeelPractiseOption extends AttachPopupView {
     @Override
     public void F() {
         super.F();
-        View rv_option = findViewById(2131297245);
+        View rv_option = findViewById(R.id.rv_content);
         RecyclerView recyclerView = (RecyclerView) rv_option;
-        View view_top = findViewById(2131298269);
+        View view_top = findViewById(R.id.v_line);
         ViewGroup.LayoutParams layoutParams = view_top.getLayoutParams();
         // The spacer's width is the status bar height less 17; for a status bar height of 60 it
         // becomes 43.
@@ -115,7 +116,7 @@ public final class PopupViewTrainingFeelPractiseOption extends AttachPopupView {
 
     @Override
     public int getImplLayoutId() {
-        return 2131493355;
+        return R.layout.popup_spread_read_training_feel_practise_option;
     }
 
     public interface ItemSelectListener {

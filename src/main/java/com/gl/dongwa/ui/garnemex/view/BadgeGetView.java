@@ -18,6 +18,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import com.gl.dongwa.R;
 import com.gl.dongwa.bean.spreadread.SaveTrainingRecordsResponseBean;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
@@ -60,24 +61,24 @@ public final class BadgeGetView extends LinearLayout implements View.OnClickList
     }
 
     public final void initView(Context context) {
-        LayoutInflater.from(context).inflate(2131493331, this);
+        LayoutInflater.from(context).inflate(R.layout.popup_spread_read_badge_get, this);
 
-        View backgroundView = findViewById(2131296940);
+        View backgroundView = findViewById(R.id.ll_bg);
         this.background = (ConstraintLayout) backgroundView;
 
-        View middleLine = findViewById(2131298277);
+        View middleLine = findViewById(R.id.v_line_middle);
         this.middleLine = middleLine;
 
-        View badgeLogo = findViewById(2131296697);
+        View badgeLogo = findViewById(R.id.iv_badge_logo);
         this.badgeLogo = (ImageView) badgeLogo;
 
-        View nameView = findViewById(2131297831);
+        View nameView = findViewById(R.id.tv_locked_txt);
         this.nameText = (TextView) nameView;
 
-        View lockedDesc = findViewById(2131297832);
+        View lockedDesc = findViewById(R.id.tv_locked_txt_desc);
         this.lockedDescText = (TextView) lockedDesc;
 
-        View tvGoHome = findViewById(2131297751);
+        View tvGoHome = findViewById(R.id.tv_go_home);
         this.homeButton = (TextView) tvGoHome;
 
         TextView textView = this.homeButton;
@@ -99,7 +100,7 @@ public final class BadgeGetView extends LinearLayout implements View.OnClickList
         // must not be null, as its getter is called directly.
         String dwUnlockIconUrl = infoResponse.getGarnemexBadgeVO() == null ? null : infoResponse.getGarnemexBadgeVO().getDwUnlockIconUrl();
         ImageView imageView = this.badgeLogo;
-        imageLoader.loadWithPlaceholder(dwUnlockIconUrl, imageView, 2131231426);
+        imageLoader.loadWithPlaceholder(dwUnlockIconUrl, imageView, R.drawable.icon_spread_read_badge_level_1_hight);
 
         TextView textView = this.nameText;
         textView.setText(response.getGarnemexBadgeVO() == null ? null : response.getGarnemexBadgeVO().getName());
@@ -119,12 +120,12 @@ public final class BadgeGetView extends LinearLayout implements View.OnClickList
         Integer viewId = v == null ? null : Integer.valueOf(v.getId());
         // Background and home button behave the same: hide the overlay, then report the stored
         // response.
-        if (viewId != null && viewId == 2131296940) {
+        if (viewId != null && viewId == R.id.ll_bg) {
             setVisibility(View.GONE);
             if (listener != null) {
                 listener.onResult(response);
             }
-        } else if (viewId != null && viewId == 2131297751) {
+        } else if (viewId != null && viewId == R.id.tv_go_home) {
             setVisibility(View.GONE);
             if (listener != null) {
                 listener.onResult(response);

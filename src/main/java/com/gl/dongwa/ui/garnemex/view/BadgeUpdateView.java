@@ -17,6 +17,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import com.gl.dongwa.R;
 import com.gl.dongwa.bean.spreadread.SaveTrainingRecordsResponseBean;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
@@ -56,21 +57,21 @@ public final class BadgeUpdateView extends LinearLayout implements View.OnClickL
     }
 
     public final void initView(Context context) {
-        LayoutInflater.from(context).inflate(2131493332, this);
+        LayoutInflater.from(context).inflate(R.layout.popup_spread_read_badge_update, this);
 
-        View backgroundView = findViewById(2131296940);
+        View backgroundView = findViewById(R.id.ll_bg);
         this.background = (ConstraintLayout) backgroundView;
 
-        View middleLine = findViewById(2131298277);
+        View middleLine = findViewById(R.id.v_line_middle);
         this.middleLine = middleLine;
 
-        View badgeLogo = findViewById(2131296697);
+        View badgeLogo = findViewById(R.id.iv_badge_logo);
         this.badgeLogo = (ImageView) badgeLogo;
 
-        View lockedDesc = findViewById(2131297832);
+        View lockedDesc = findViewById(R.id.tv_locked_txt_desc);
         this.lockedDescText = (TextView) lockedDesc;
 
-        View arrow = findViewById(2131297604);
+        View arrow = findViewById(R.id.tv_arrow);
         this.arrowText = (TextView) arrow;
 
         // Runs after every lookup, since it dereferences the cached fields.
@@ -85,7 +86,7 @@ public final class BadgeUpdateView extends LinearLayout implements View.OnClickL
         // infoResponse must be non-null; a missing badge object only makes the URL null.
         String dwUnlockIconUrl = infoResponse.getGarnemexBadgeVO() == null ? null : infoResponse.getGarnemexBadgeVO().getDwUnlockIconUrl();
         ImageView imageView = this.badgeLogo;
-        imageLoader.loadWithPlaceholder(dwUnlockIconUrl, imageView, 2131231426);
+        imageLoader.loadWithPlaceholder(dwUnlockIconUrl, imageView, R.drawable.icon_spread_read_badge_level_1_hight);
 
         TextView textView = this.lockedDescText;
         // The description text comes straight from getViewNames, not from the badge name.
@@ -96,9 +97,9 @@ public final class BadgeUpdateView extends LinearLayout implements View.OnClickL
     @SensorsDataInstrumented
     public void onClick(View v) {
         Integer viewId = v == null ? null : Integer.valueOf(v.getId());
-        if (viewId != null && viewId == 2131296940) {
+        if (viewId != null && viewId == R.id.ll_bg) {
             setVisibility(View.GONE);
-        } else if (viewId != null && viewId == 2131297604) {
+        } else if (viewId != null && viewId == R.id.tv_arrow) {
             setVisibility(View.GONE);
             if (listener != null) {
                 listener.onResult(response);

@@ -14,6 +14,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
 
+import com.gl.dongwa.R;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
@@ -41,14 +42,14 @@ public final class MateLoadingVsView extends LinearLayout implements View.OnClic
     }
 
     public final void initView(Context context) {
-        LayoutInflater.from(context).inflate(2131493453, this);
+        LayoutInflater.from(context).inflate(R.layout.view_spread_read_contest_mate_loading, this);
     }
 
     @Override
     @SensorsDataInstrumented
     public void onClick(View v) {
         Integer viewId = v == null ? null : Integer.valueOf(v.getId());
-        if (viewId != null && viewId == 2131297630) {
+        if (viewId != null && viewId == R.id.tv_cancel_challenge) {
             if (countDownTimer != null) {
                 countDownTimer.cancel();
             }
@@ -60,25 +61,25 @@ public final class MateLoadingVsView extends LinearLayout implements View.OnClic
             LinearLayout linearLayout2 = this.optionLayout;
             linearLayout2.setVisibility(View.VISIBLE);
         }
-        else if (viewId != null && viewId == 2131297607) {
+        else if (viewId != null && viewId == R.id.tv_back) {
             setVisibility(View.GONE);
             if (listener != null) {
                 listener.onRestart();
             }
         }
-        else if (viewId != null && viewId == 2131297806) {
+        else if (viewId != null && viewId == R.id.tv_learn_again) {
             setVisibility(View.GONE);
             if (listener != null) {
                 listener.onGiveUp();
             }
         }
-        else if (viewId != null && viewId == 2131297632) {
+        else if (viewId != null && viewId == R.id.tv_challenge) {
             setVisibility(View.GONE);
             if (listener != null) {
                 listener.onExit();
             }
         }
-        else if (viewId != null && viewId == 2131297874) {
+        else if (viewId != null && viewId == R.id.tv_next_play) {
             setVisibility(View.GONE);
             if (listener != null) {
                 listener.onContinue();

@@ -19,6 +19,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.content.ContextCompat;
 
+import com.gl.dongwa.R;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
@@ -62,18 +63,18 @@ public final class MateMatchResultView extends LinearLayout implements View.OnCl
     }
 
     public final void initView(Context context) {
-        LayoutInflater.from(context).inflate(2131493337, this);
+        LayoutInflater.from(context).inflate(R.layout.popup_spread_read_contest_mate_match_result, this);
 
-        View backgroundView = findViewById(2131296418);
+        View backgroundView = findViewById(R.id.cl_bg);
         this.background = (ConstraintLayout) backgroundView;
 
-        View titleBg = findViewById(2131296893);
+        View titleBg = findViewById(R.id.iv_title_bg);
         this.titleBg = (ImageView) titleBg;
 
-        View submitLayout = findViewById(2131297065);
+        View submitLayout = findViewById(R.id.ll_submit);
         this.submitLayout = (LinearLayout) submitLayout;
 
-        View submitText = findViewById(2131298069);
+        View submitText = findViewById(R.id.tv_submit);
         this.submitText = (TextView) submitText;
 
         TextView textView = this.submitText;
@@ -95,19 +96,19 @@ public final class MateMatchResultView extends LinearLayout implements View.OnCl
         this.resultType = resultType;
         if (resultType == 1) {
             ImageView imageView = this.titleBg;
-            imageView.setImageResource(2131231469);
+            imageView.setImageResource(R.drawable.icon_spread_read_contest_mate_match_win);
 
             LinearLayout linearLayout = this.submitLayout;
-            linearLayout.setBackgroundResource(2131231418);
+            linearLayout.setBackgroundResource(R.drawable.icon_spread_read_badge_ass_btn_yellow);
 
             TextView textView = this.submitText;
             textView.setTextColor(ContextCompat.getColor(getContext(), 2131099789));
         } else {
             ImageView imageView2 = this.titleBg;
-            imageView2.setImageResource(2131231468);
+            imageView2.setImageResource(R.drawable.icon_spread_read_contest_mate_match_lose);
 
             LinearLayout linearLayout2 = this.submitLayout;
-            linearLayout2.setBackgroundResource(2131231417);
+            linearLayout2.setBackgroundResource(R.drawable.icon_spread_read_badge_ass_btn_purple);
 
             TextView textView2 = this.submitText;
             textView2.setTextColor(ContextCompat.getColor(getContext(), 2131100482));
@@ -120,12 +121,12 @@ public final class MateMatchResultView extends LinearLayout implements View.OnCl
         Integer viewId = v == null ? null : Integer.valueOf(v.getId());
         // Background, submit text and submit layout all do the same thing: hide the panel, then
         // report resultType.
-        if (viewId != null && viewId == 2131296418) {
+        if (viewId != null && viewId == R.id.cl_bg) {
             setVisibility(View.GONE);
             if (listener != null) {
                 listener.onSubmit(resultType);
             }
-        } else if ((viewId != null && viewId == 2131298069) || (viewId != null && viewId == 2131297065)) {
+        } else if ((viewId != null && viewId == R.id.tv_submit) || (viewId != null && viewId == R.id.ll_submit)) {
             setVisibility(View.GONE);
             if (listener != null) {
                 listener.onSubmit(resultType);

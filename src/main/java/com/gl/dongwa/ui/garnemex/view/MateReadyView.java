@@ -71,21 +71,21 @@ public final class MateReadyView extends LinearLayout implements View.OnClickLis
     }
 
     public final void initView(Context context) {
-        LayoutInflater.from(context).inflate(2131493457, this);
+        LayoutInflater.from(context).inflate(R.layout.view_spread_read_training_mate_ready, this);
 
-        View layoutView = findViewById(2131296940);
+        View layoutView = findViewById(R.id.ll_bg);
         LinearLayout layout = (LinearLayout) layoutView;
 
-        View indexView = findViewById(2131297783);
+        View indexView = findViewById(R.id.tv_index);
         this.indexText = (TextView) indexView;
 
-        View totalView = findViewById(2131298122);
+        View totalView = findViewById(R.id.tv_total);
         this.totalText = (TextView) totalView;
 
         View titleView = findViewById(R.id.tv_title);
         this.titleText = (TextView) titleView;
 
-        View timeView = findViewById(2131298094);
+        View timeView = findViewById(R.id.tv_time);
         this.timeText = (TextView) timeView;
 
         // 仅做初始化为空的占位

@@ -76,7 +76,7 @@ public final class TrainingExerciseCompletionView extends LinearLayout implement
 
     public final void initViews(Context context) {
         // exercise completion layout
-        LayoutInflater.from(context).inflate(2131493454, this);
+        LayoutInflater.from(context).inflate(R.layout.view_spread_read_training_exercise_completion, this);
 
 
         final Typeface typeface = FontUtils.Companion.loadCustomTypeface(context);
@@ -128,11 +128,11 @@ public final class TrainingExerciseCompletionView extends LinearLayout implement
                 // Status 2 is the only value that offers the "next" button and its divider; any
                 // other status hides both.
                 if (bean.getChallengeStatus() == 2) {
-                    this.ivLogo.setImageResource(2131231483);
+                    this.ivLogo.setImageResource(R.drawable.icon_spread_read_exercise_challenge_success);
                     this.tvLookNext.setVisibility(View.VISIBLE);
                     this.vLineRight.setVisibility(View.VISIBLE);
                 } else {
-                    this.ivLogo.setImageResource(2131231482);
+                    this.ivLogo.setImageResource(R.drawable.icon_spread_read_exercise_challenge_failure);
                     this.tvLookNext.setVisibility(View.GONE);
                     this.vLineRight.setVisibility(View.GONE);
                 }
@@ -170,11 +170,11 @@ public final class TrainingExerciseCompletionView extends LinearLayout implement
                 }
             } else {
                 if (bean.getTrainingStatus() == 2) {
-                    this.ivLogo.setImageResource(2131231484);
+                    this.ivLogo.setImageResource(R.drawable.icon_spread_read_exercise_completion);
                     this.tvLookNext.setVisibility(View.VISIBLE);
                     this.vLineRight.setVisibility(View.VISIBLE);
                 } else {
-                    this.ivLogo.setImageResource(2131231485);
+                    this.ivLogo.setImageResource(R.drawable.icon_spread_read_exercise_failure);
                     this.tvLookNext.setVisibility(View.GONE);
                     this.vLineRight.setVisibility(View.GONE);
                 }

@@ -142,7 +142,7 @@ public final class PlayEndView extends LinearLayout implements View.OnClickListe
 
     public final void initViews(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
-        LayoutInflater.from(context).inflate(2131493466, this);
+        LayoutInflater.from(context).inflate(R.layout.view_video_play_end, this);
         View findViewById = findViewById(R.id.cl_bg);
         Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(R.id.cl_bg)");
         this.clBg = (ConstraintLayout) findViewById;
@@ -369,7 +369,7 @@ public final class PlayEndView extends LinearLayout implements View.OnClickListe
                 Intrinsics.throwUninitializedPropertyAccessException("tvLearnAgain");
                 throw null;
             }
-            textView3.setBackgroundResource(2131231634);
+            textView3.setBackgroundResource(R.drawable.icon_video_btn_popover_purple);
         }
         // Challenge mode takes priority, so showNextPlay is ignored when challengeMode is true.
         if (this.challengeMode) {

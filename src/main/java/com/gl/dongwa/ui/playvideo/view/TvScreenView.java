@@ -66,7 +66,7 @@ public final class TvScreenView extends LinearLayout implements View.OnClickList
 
     public final void initViews(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
-        LayoutInflater.from(context).inflate(2131493467, this);
+        LayoutInflater.from(context).inflate(R.layout.view_video_tv_screen, this);
         View findViewById = findViewById(R.id.cl_bg);
         Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(R.id.cl_bg)");
         this.clBg = (ConstraintLayout) findViewById;
@@ -142,7 +142,7 @@ public final class TvScreenView extends LinearLayout implements View.OnClickList
         if (type == 2) {
             TextView textView2 = this.tvChangeDevice;
             if (textView2 != null) {
-                textView2.setBackgroundResource(2131231634);
+                textView2.setBackgroundResource(R.drawable.icon_video_btn_popover_purple);
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("tvChangeDevice");
                 throw null;

@@ -97,7 +97,7 @@ public final class VideoCatalogueUnitView extends LinearLayout implements View.O
 
     public final void initViews(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
-        LayoutInflater.from(context).inflate(2131493463, this);
+        LayoutInflater.from(context).inflate(R.layout.view_video_catalogue_unit, this);
         View findViewById = findViewById(R.id.ll_bg);
         Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(R.id.ll_bg)");
         this.llBg = (LinearLayout) findViewById;

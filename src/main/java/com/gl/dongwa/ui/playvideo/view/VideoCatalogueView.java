@@ -74,7 +74,7 @@ public final class VideoCatalogueView extends LinearLayout implements android.vi
     // ================================================================
 
     public final void initView(Context context) {
-        LayoutInflater.from(context).inflate(2131493462, this);
+        LayoutInflater.from(context).inflate(R.layout.view_video_catalogue, this);
         llBg = findViewById(R.id.ll_bg);
         tvTitle = findViewById(R.id.tv_title);
         tvDesc = findViewById(R.id.tv_desc);
@@ -224,7 +224,7 @@ public final class VideoCatalogueView extends LinearLayout implements android.vi
 
         // Any other style leaves whatever background tvChange already has, so a style set earlier
         // is never reset.
-        if (catalogueStyle == 2) {tvChange.setBackgroundResource(2131231636);}
+        if (catalogueStyle == 2) {tvChange.setBackgroundResource(R.drawable.icon_video_btn_purple);}
 
         this.selectedUnit = selectedUnit;
         // The caller's lists are stored directly, not copied, so later changes the caller makes to

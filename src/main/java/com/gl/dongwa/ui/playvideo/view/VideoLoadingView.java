@@ -26,7 +26,7 @@ public final class VideoLoadingView extends LinearLayout {
     }
 
     public final void initView(Context context) {
-        LayoutInflater.from(context).inflate(2131493465, this);
+        LayoutInflater.from(context).inflate(R.layout.view_video_loading, this);
         ivLoading = findViewById(R.id.iv_loading);
 
         rotate = AnimationUtils.loadAnimation(context, com.gl.dongwa.R.anim.anim_2130772012);

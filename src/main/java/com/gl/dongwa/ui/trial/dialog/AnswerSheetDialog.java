@@ -10,6 +10,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.GridLayoutManager;
 
+import com.gl.dongwa.R;
 import com.gl.dongwa.bean.SelectOptionBean;
 import com.hpplay.common.utils.ScreenUtil;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
@@ -159,7 +160,7 @@ public final class AnswerSheetDialog extends FullScreenDialog {
 
     // Inflate the binding layout
     binding = DataBindingUtil.inflate(LayoutInflater.from(activity),
-        2131493017, null, false);
+        R.layout.dialog_answer_sheet, null, false);
     Intrinsics.checkNotNullExpressionValue(binding, "inflate(\n            Lay…et, null, false\n        )");
     // The content view is set before the fonts and listeners, since they all use views from this
     // binding.

@@ -7,6 +7,7 @@ import android.util.DisplayMetrics;
 import android.view.View;
 import android.widget.ImageView;
 
+import com.gl.dongwa.R;
 import com.gl.dongwa.widget.handwrite.view.PaintView;
 import com.lxj.xpopup.enums.PopupAnimation;
 import com.lxj.xpopup.impl.FullScreenPopupView;
@@ -48,7 +49,7 @@ public final class DialogDraft extends FullScreenPopupView implements View.OnCli
 
   @Override
   public int getImplLayoutId() {
-    return 2131493024;
+    return R.layout.dialog_draft;
   }
 
   /**
@@ -140,20 +141,20 @@ public final class DialogDraft extends FullScreenPopupView implements View.OnCli
     if (binding.paintView.canUndo()) {
       // Clear and back share one icon state that follows canUndo, even though back is enabled by
       // isEmpty.
-      binding.clearButton.setImageResource(2131231023); ImageView imageView = binding.backButton;
-      imageView.setImageResource(2131231021);
+      binding.clearButton.setImageResource(R.drawable.icon_click_last_step); ImageView imageView = binding.backButton;
+      imageView.setImageResource(R.drawable.icon_click_delect);
     } else {
-      binding.clearButton.setImageResource(2131231622); ImageView imageView2 = binding.backButton;
-      imageView2.setImageResource(2131231620);
+      binding.clearButton.setImageResource(R.drawable.icon_unclick_last_step); ImageView imageView2 = binding.backButton;
+      imageView2.setImageResource(R.drawable.icon_unclick_delect);
     }
 
     // Update next button icon based on redo availability
     if (binding.paintView.canRedo()) {
       ImageView imageView3 = binding.nextButton;
-      imageView3.setImageResource(2131231025);
+      imageView3.setImageResource(R.drawable.icon_click_next);
     } else {
       ImageView imageView4 = binding.nextButton;
-      imageView4.setImageResource(2131231624);
+      imageView4.setImageResource(R.drawable.icon_unclick_next);
     }
   }
 
@@ -163,13 +164,13 @@ public final class DialogDraft extends FullScreenPopupView implements View.OnCli
     Integer id = v == null ? null : Integer.valueOf(v.getId());
     // Ids are compared as numbers, so each branch must match the ids in the bound layout. The
     // first one dismisses the popup.
-    if (id != null && id == 2131296726) {
+    if (id != null && id == R.id.iv_close) {
       r();
-    } else if (id != null && id == 2131296803) {
+    } else if (id != null && id == R.id.iv_next) {
       binding.paintView.redo();
-    } else if (id != null && id == 2131296897) {
+    } else if (id != null && id == R.id.iv_up) {
       binding.paintView.undo();
-    } else if (id != null && id == 2131296740) { binding.paintView.clear(); }
+    } else if (id != null && id == R.id.iv_delete) { binding.paintView.clear(); }
         SensorsDataAutoTrackHelper.trackViewOnClick(v); }
 
   /**

@@ -5,6 +5,7 @@ import android.content.Intent;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.gl.dongwa.R;
 import com.gl.dongwa.bean.VolumeBean;
 import com.gl.dongwa.ui.trial.ExerciseTenTodayActivity;
 import com.gl.librarybase.base.BaseVMFragment;
@@ -27,7 +28,7 @@ public final class ExerciseTenTodayGateFragment extends BaseVMFragment<RadioList
 
     @Override
     public int getLayout() {
-        return 2131493058;
+        return R.layout.fragment_exercise_today_gate;
     }
 
     @Override

@@ -4,6 +4,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.gl.dongwa.R;
 import com.gl.dongwa.bean.CourseSubjectBean;
 import com.gl.dongwa.bean.UserInfoBean;
 import com.gl.dongwa.bean.VolumeBean;
@@ -35,7 +36,7 @@ public final class FrogRunGateFragment extends BaseVMFragment<RecyclerTextBindin
 
     @Override
     public int getLayout() {
-        return 2131493062;
+        return R.layout.fragment_frog_run_gate;
     }
 
     @Override

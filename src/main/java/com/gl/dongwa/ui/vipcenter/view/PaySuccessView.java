@@ -41,7 +41,7 @@ public final class PaySuccessView extends LinearLayout implements View.OnClickLi
 
     public final void initView(Context context) {
         // pay-success layout of the app module
-        LayoutInflater.from(context).inflate(2131493452, this);
+        LayoutInflater.from(context).inflate(R.layout.view_pay_success, this);
         this.clBg = findViewById(R.id.cl_bg);
         FontUtils.Companion companion = FontUtils.Companion;
         Typeface tf = companion.loadCustomTypeface(context);
