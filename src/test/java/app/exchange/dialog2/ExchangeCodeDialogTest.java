@@ -21,7 +21,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import stubs.server.State;
 
-/** J40: redeem an exchange code from the VIP centre; an unknown or used code is refused. */
+/** Redeem an exchange code from the VIP centre; an unknown or used code is refused. */
 @RunWith(RobolectricTestRunner.class)
 public class ExchangeCodeDialogTest {
     @BeforeClass

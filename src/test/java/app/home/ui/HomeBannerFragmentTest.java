@@ -29,7 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** J35: the VIP-centre tab shows the goods banner and opens the VIP centre, the H5 VIP page and a mini program at its path. */
+/** The VIP-centre tab shows the goods banner and opens the VIP centre, the H5 VIP page and a mini program at its path. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeBannerFragmentTest {
     @BeforeClass

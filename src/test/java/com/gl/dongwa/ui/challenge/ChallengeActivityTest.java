@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 import stubs.server.StubServer;
 
-/** J31 the challenge after a video, J32 reporting an error in one of its questions. */
+/** The challenge after a video, and reporting an error in one of its questions. */
 @RunWith(RobolectricTestRunner.class)
 public class ChallengeActivityTest {
     @BeforeClass
@@ -136,7 +136,7 @@ public class ChallengeActivityTest {
         assertEquals("u1", stored.get("userId").getAsString());
     }
 
-    /** J33: the solution video of an answered question, full screen. */
+    /** The solution video of an answered question, full screen. */
     @Test
     public void theSolutionVideoPlaysFullScreen() throws Exception {
         ChallengeActivity challenge = startChallenge();

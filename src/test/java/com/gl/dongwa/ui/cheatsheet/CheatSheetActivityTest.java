@@ -22,7 +22,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import org.robolectric.shadows.ShadowDialog;
 
-/** J45: the cheat sheets kept while watching videos, per subject, and one sheet's pictures. */
+/** The cheat sheets kept while watching videos, per subject, and one sheet's pictures. */
 @RunWith(RobolectricTestRunner.class)
 public class CheatSheetActivityTest {
     @BeforeClass

@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import stubs.server.State;
 
-/** J44: the error notebook draws the user's wrong questions as rows; a tapped row opens and is deleted. */
+/** The error notebook draws the user's wrong questions as rows; a tapped row opens and is deleted. */
 @RunWith(RobolectricTestRunner.class)
 public class ErrorNoteActivityTest {
     @BeforeClass

@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import stubs.server.StubServer;
 
-/** The article games (J77, J78): the article runs out on the clock, then its questions are answered. */
+/** The article games: the article runs out on the clock, then its questions are answered. */
 @RunWith(RobolectricTestRunner.class)
 public class ArticleGamesTest {
     @BeforeClass

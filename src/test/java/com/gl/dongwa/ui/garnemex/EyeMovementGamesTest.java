@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import stubs.server.StubServer;
 
-/** The games that move a mark for the eyes to follow and report once it stops (J59–J69). */
+/** The games that move a mark for the eyes to follow and report once it stops. */
 @RunWith(RobolectricTestRunner.class)
 public class EyeMovementGamesTest {
     @BeforeClass

@@ -41,7 +41,7 @@ import app.garnemex.dialog.CitySelectDialog;
 import app.garnemex.dialog.EvalStartDialog;
 import stubs.server.StubServer;
 
-/** J54 the speed-reading home, J55 its ranking, J56 its contest, J57 its shop, J58 its "mine" tab. */
+/** The speed-reading home, its ranking, its contest, its shop and its "mine" tab. */
 @RunWith(RobolectricTestRunner.class)
 public class GarneMexMainActivityTest {
     @BeforeClass
@@ -155,7 +155,7 @@ public class GarneMexMainActivityTest {
         assertEquals("110100", server.getState().find("garnemexUsers", "userId", userId).get("areaCode").getAsString());
     }
 
-    /** J55: a user whose area is already set confirms the city the picker shows. */
+    /** A user whose area is already set confirms the city the picker shows. */
     @Test
     public void rankingAreaPickerConfirmsTheUsersCity() throws Exception {
         GarneMexMainActivity main = openHome();
@@ -190,7 +190,7 @@ public class GarneMexMainActivityTest {
         return matches.findViewHolderForAdapterPosition(0).itemView;
     }
 
-    /** J56: the daily crystals pay for a match, played level by level; its marks then show what each round got right. */
+    /** The daily crystals pay for a match, played level by level; its marks then show what each round got right. */
     @Test
     public void dailyCrystalPaysForAContestPlayedLevelByLevel() throws Exception {
         GarneMexMainActivity main = openHome();
@@ -250,7 +250,7 @@ public class GarneMexMainActivityTest {
         return found;
     }
 
-    /** J56: the daily crystal notice is still shown after the screen is rebuilt (a rotation). */
+    /** The daily crystal notice is still shown after the screen is rebuilt (a rotation). */
     @Test
     public void dailyCrystalNoticeOutlivesARotation() throws Exception {
         ActivityController<GarneMexMainActivity> home = homeScreen(placementTest());

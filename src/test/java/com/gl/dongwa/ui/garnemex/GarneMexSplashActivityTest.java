@@ -27,7 +27,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import stubs.server.StubServer;
 
-/** J53: the speed-reading page of the trial host, its splash and the placement test. */
+/** The speed-reading page of the trial host, its splash and the placement test. */
 @RunWith(RobolectricTestRunner.class)
 public class GarneMexSplashActivityTest {
     @BeforeClass

@@ -36,7 +36,7 @@ import org.robolectric.shadows.ShadowLooper;
 import app.garnemex.launch.TrainingLauncher;
 import stubs.server.StubServer;
 
-/** The games that flash or jump and ask for what was shown, or for taps in order: answered right every round (J70–J76; the flashed numbers miss a digit once), flashed characters once wrong (J73). */
+/** The games that flash or jump and ask for what was shown, or for taps in order: answered right every round (the flashed numbers miss a digit once), flashed characters once wrong. */
 @RunWith(RobolectricTestRunner.class)
 public class ReadingGamesTest {
     @BeforeClass

@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import stubs.server.State;
 
-/** J49 the help centre's types and topics; J50 feedback sent from it. */
+/** The help centre's types and topics, and feedback sent from it. */
 @RunWith(RobolectricTestRunner.class)
 public class HelpMainActivityTest {
     @BeforeClass

@@ -40,7 +40,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
-/** J14: the study tab's notices (the hot line, the user's new pop-up notice) and its banner. */
+/** The study tab's notices (the hot line, the user's new pop-up notice) and its banner. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeFragmentNoticesTest {
     @BeforeClass

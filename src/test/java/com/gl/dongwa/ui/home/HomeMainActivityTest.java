@@ -36,7 +36,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import stubs.server.StubServer;
 
-/** J79: the other version's home (started by class: nothing in the program starts it): a subject and textbook chosen, first on the picker the home opens, then through the subject switch; the server holds the choice, the home shows its tree. */
+/** The other version's home (started by class: nothing in the program starts it): a subject and textbook chosen, first on the picker the home opens, then through the subject switch; the server holds the choice, the home shows its tree. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeMainActivityTest {
     @BeforeClass
@@ -133,7 +133,7 @@ public class HomeMainActivityTest {
         assertNull(server.getState().find("courseBookUsers", "courseType", "1"));
     }
 
-    /** J79's other paths: the update dialog on the home's start, the special-course tab through its picker, its subject screen and the unit switches of both tabs. */
+    /** The home's other paths: the update dialog on the home's start, the special-course tab through its picker, its subject screen and the unit switches of both tabs. */
     @Test
     public void theSpecialCourseTabAndTheUnitSwitches() throws Exception {
         JsonObject version = server.getState().table("appVersion").get(0).getAsJsonObject();

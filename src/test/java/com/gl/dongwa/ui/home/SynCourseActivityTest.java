@@ -27,7 +27,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import stubs.server.StubServer;
 
-/** J29: the synchronous course from the home page: a textbook chosen, a video of its tree played (the player licence is refused, so nothing plays and no learning time is saved). */
+/** The synchronous course from the home page: a textbook chosen, a video of its tree played (the player licence is refused, so nothing plays and no learning time is saved). */
 @RunWith(RobolectricTestRunner.class)
 public class SynCourseActivityTest {
     @BeforeClass
@@ -150,7 +150,7 @@ public class SynCourseActivityTest {
         assertTrue(play.isFinishing());
     }
 
-    /** J30: the special course from the home page: a topic book chosen by type and class, the header's pickers, a video of it played, back. */
+    /** The special course from the home page: a topic book chosen by type and class, the header's pickers, a video of it played, back. */
     @Test
     public void aVideoOfTheChosenSpecialCoursePlays() throws Exception {
         noBookChosen("2");

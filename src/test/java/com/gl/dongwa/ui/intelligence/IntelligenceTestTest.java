@@ -27,7 +27,7 @@ import org.robolectric.RuntimeEnvironment;
 import app.ui.binding.ProfileEditBinding;
 import stubs.server.StubServer;
 
-/** J46–J48: intelligence tests taken, then their reports and records, against the stand-in. */
+/** Intelligence tests taken, then their reports and records, against the stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class IntelligenceTestTest {
     @BeforeClass
@@ -45,7 +45,7 @@ public class IntelligenceTestTest {
         TestServer.asSeededUser();
     }
 
-    /** J46: the survey mode chosen on the entry screen, its paper answered and submitted, then scored. */
+    /** The survey mode chosen on the entry screen, its paper answered and submitted, then scored. */
     @Test
     public void takesTheSurveyTestAndSeesItsScore() throws Exception {
         takeSurvey();
@@ -55,7 +55,7 @@ public class IntelligenceTestTest {
         assertEquals(6, statis.get("topicNum").getAsInt());
     }
 
-    /** J47: the report list shows the kept survey result, and a report opens its details. */
+    /** The report list shows the kept survey result, and a report opens its details. */
     @Test
     public void seesTheReportOfATakenSurvey() throws Exception {
         takeSurvey();
@@ -72,7 +72,7 @@ public class IntelligenceTestTest {
         assertEquals(newestResult().get("id").getAsString(), info.getStringExtra("id"));
     }
 
-    /** J47: a report whose assessment comes without abscissa data still opens, with an empty pie. */
+    /** A report whose assessment comes without abscissa data still opens, with an empty pie. */
     @Test
     public void opensAReportWhoseAssessmentHasNoAbscissaData() throws Exception {
         IntelligenceReportInfoActivity page = Robolectric.buildActivity(IntelligenceReportInfoActivity.class,
@@ -84,7 +84,7 @@ public class IntelligenceTestTest {
     }
 
     /**
-     * J48: with one wrong answer (the first question, left blank), the result's 错题解析 and the
+     * With one wrong answer (the first question, left blank), the result's 错题解析 and the
      * record's review each count one 错题; the review, answered again right, says so and shows the right letter.
      */
     @Test

@@ -27,7 +27,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J15: the mailbox from the study tab: its notices, and an image that opens the notice's link. */
+/** The mailbox from the study tab: its notices, and an image that opens the notice's link. */
 @RunWith(RobolectricTestRunner.class)
 public class MailboxActivityTest {
     @BeforeClass

@@ -29,7 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
-/** Issue 5: a returning user goes from the splash to the main screen, its tabs and its header. */
+/** A returning user goes from the splash to the main screen, its tabs and its header. */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
     @BeforeClass
@@ -104,7 +104,7 @@ public class MainActivityTest {
         org.junit.Assert.assertTrue(main.userCenterFragment.isAdded() && main.vipCenterFragment.isAdded());
     }
 
-    /** J13: the start-up chain offers a newer build, then redeems an invite code from the clipboard. */
+    /** The start-up chain offers a newer build, then redeems an invite code from the clipboard. */
     @Test
     public void startUpOffersUpdateThenRedeemsClipboardInviteCode() throws Exception {
         stubs.server.State state = TestServer.get().getState();

@@ -36,7 +36,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Account and security, from the main screen's settings: log out (J22), bind and unbind WeChat and QQ (J21). */
+/** Account and security, from the main screen's settings: log out, bind and unbind WeChat and QQ. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountSettingFragmentTest {
     @BeforeClass

@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
-/** J80: the other version's personal centre, started by its class as the host would. */
+/** The other version's personal centre, started by its class as the host would. */
 @RunWith(RobolectricTestRunner.class)
 public class MineActivityTest {
     @BeforeClass

@@ -24,7 +24,7 @@ import app.ui.binding.EditFormBinding2;
 import app.ui.binding.FormEditWithIconBinding;
 import app.ui.binding.ItemGridBinding;
 
-/** J19: change the bound phone, from settings → account and security. */
+/** Change the bound phone, from settings → account and security. */
 @RunWith(RobolectricTestRunner.class)
 public class MineSetEdtPhoneActivityTest {
     @BeforeClass

@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import stubs.server.StubServer;
 
-/** J20: cancel the account with an SMS code, then revoke the pending cancellation. */
+/** Cancel the account with an SMS code, then revoke the pending cancellation. */
 @RunWith(RobolectricTestRunner.class)
 public class MineSetLoginOffActivityTest {
     @BeforeClass

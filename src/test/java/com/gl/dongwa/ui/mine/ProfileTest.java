@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import stubs.server.StubServer;
 
-/** J26, J27, J28: the seeded user's profile, set up and edited on the screens that show it. */
+/** The seeded user's profile, set up and edited on the screens that show it. */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileTest {
     @BeforeClass

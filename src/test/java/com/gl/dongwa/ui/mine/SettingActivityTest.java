@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
-/** Settings from the main screen's header: account and security (J16-J18), privacy (J23), other (J24), about (J25). */
+/** Settings from the main screen's header: account and security, privacy, other, about. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingActivityTest {
     @BeforeClass

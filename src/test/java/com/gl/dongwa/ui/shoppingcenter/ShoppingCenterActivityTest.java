@@ -21,7 +21,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import stubs.server.State;
 
-/** J81: the other version's shopping centre (nothing starts it): its course books, purchase records and exchange code. */
+/** The other version's shopping centre (nothing starts it): its course books, purchase records and exchange code. */
 @RunWith(RobolectricTestRunner.class)
 public class ShoppingCenterActivityTest {
     @BeforeClass

@@ -33,7 +33,7 @@ import org.robolectric.shadows.ShadowLooper;
 import org.koin.java.KoinJavaComponent;
 
 
-/** J01: the first start, through the manifest's application and the splash screen. */
+/** The first start, through the manifest's application and the splash screen. */
 @RunWith(RobolectricTestRunner.class)
 public class SplashActivityTest {
     @BeforeClass

@@ -22,7 +22,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J51: learning targets; nothing in the app starts the screen, so it is started as the host would. */
+/** Learning targets; nothing in the app starts the screen, so it is started as the host would. */
 @RunWith(RobolectricTestRunner.class)
 public class MyTargetActivityTest {
     @BeforeClass

@@ -33,7 +33,7 @@ import app.formula.adapter.KeypadAdapter;
 import app.formula.adapter.VolumeAdapter;
 import app.ui.binding.ProfileHeaderBinding;
 
-/** J42: the mental-arithmetic challenge, from its tab of the trial host to the result screen. */
+/** The mental-arithmetic challenge, from its tab of the trial host to the result screen. */
 @RunWith(RobolectricTestRunner.class)
 public class ComputeChallengeActivityTest {
     @BeforeClass

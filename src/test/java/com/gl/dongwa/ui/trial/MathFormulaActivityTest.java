@@ -20,7 +20,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J52: the maths formulas, started as the host would start it (nothing in the app does); a topic's video row plays. */
+/** The maths formulas, started as the host would start it (nothing in the app does); a topic's video row plays. */
 @RunWith(RobolectricTestRunner.class)
 public class MathFormulaActivityTest {
     @BeforeClass

@@ -41,7 +41,7 @@ import app.formula.adapter.VolumeAdapter2;
 import app.ui.binding.ProfileHeaderBinding;
 import app.ui.binding.ReportPagerBinding;
 
-/** J41–J43: the games of the trial tab, from the main screen's “试炼” page. */
+/** The games of the trial tab, from the main screen's “试炼” page. */
 @RunWith(RobolectricTestRunner.class)
 public class TrialHostActivityTest {
     @BeforeClass
@@ -72,7 +72,7 @@ public class TrialHostActivityTest {
         return activity.getSupportFragmentManager().findFragmentByTag("f" + position);
     }
 
-    /** J41: a subject and a volume picked, the game page opens with them once the limit allows. */
+    /** A subject and a volume picked, the game page opens with them once the limit allows. */
     @Test
     public void theFrogRunGameOpensWithTheChosenSubjectAndVolume() throws Exception {
         TrialHostActivity host = openTrial();
@@ -96,7 +96,7 @@ public class TrialHostActivityTest {
         assertTrue(url, url.endsWith("&volumeId=" + volumeId));
     }
 
-    /** J43: ten questions of a volume answered (the first left blank), the scratch pad opened, the sheet handed in; the settle popup shows the server's score and leads to the analysis by subject. */
+    /** Ten questions of a volume answered (the first left blank), the scratch pad opened, the sheet handed in; the settle popup shows the server's score and leads to the analysis by subject. */
     @Test
     public void tenQuestionsAnsweredAreScoredByTheServer() throws Exception {
         TestServer.get().getState().find("users", "account", "13800000001").addProperty("gradeId", "2");  // the seeded grade, whatever another test chose

@@ -35,7 +35,7 @@ import org.robolectric.android.controller.ActivityController;
 
 import stubs.server.State;
 
-/** J34: a video of a bought course cast to the stand-in TV, by a user with the TV-cast package. */
+/** A video of a bought course cast to the stand-in TV, by a user with the TV-cast package. */
 @RunWith(RobolectricTestRunner.class)
 public class TvScreenActivityTest {
     @BeforeClass

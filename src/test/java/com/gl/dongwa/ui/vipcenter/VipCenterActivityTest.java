@@ -35,7 +35,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import stubs.server.State;
 
-/** J36–J39: the VIP centre's purchases (billing stand-in: orders stay unpaid) and the user's VIP records. */
+/** The VIP centre's purchases (billing stand-in: orders stay unpaid) and the user's VIP records. */
 @RunWith(RobolectricTestRunner.class)
 public class VipCenterActivityTest {
     @BeforeClass

@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowDialog;
 import stubs.server.State;
 
 /**
- * J82: the other version's VIP dialogs and pages (nothing opens them): my VIP, my records, an exchange code entered,
+ * The other version's VIP dialogs and pages (nothing opens them): my VIP, my records, an exchange code entered,
  * redeemed and answered, and the course VIP and TV-cast pages leading to payment.
  */
 @RunWith(RobolectricTestRunner.class)
