@@ -241,11 +241,11 @@ public class LoginActivityTest {
 
     @Test
     public void deviceLoginSignsInTheDevice() throws Exception {
-        android.provider.Settings.System.putString(app.getContentResolver(), android.provider.Settings.Secure.ANDROID_ID, "device-j08");
+        android.provider.Settings.System.putString(app.getContentResolver(), android.provider.Settings.Secure.ANDROID_ID, "device-1");
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         login.findViewById(R.id.tv_imei_login).performClick();
         TestServer.idleUntil(login::isFinishing);
-        assertNotNull(server.getState().find("users", "account", "device-j08"));
+        assertNotNull(server.getState().find("users", "account", "device-1"));
         String first = startedActivity();
         while (first != null && !first.equals(MainActivity.class.getName())) {
             first = startedActivity();

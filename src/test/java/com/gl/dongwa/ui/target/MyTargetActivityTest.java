@@ -40,7 +40,7 @@ public class MyTargetActivityTest {
     @Test
     public void theNorthStarAndASmallTargetAreSetAndKept() throws Exception {
         stubs.server.State state = TestServer.get().getState();
-        state.table("padTargetItems").add(JsonParser.parseString("{id: 'j51', userId: 'u1', content: '背单词', status: 0}"));
+        state.table("padTargetItems").add(JsonParser.parseString("{id: 'target-1', userId: 'u1', content: '背单词', status: 0}"));
         MyTargetActivity screen = Robolectric.buildActivity(MyTargetActivity.class).setup().get();
         TestServer.idleUntil(() -> screen.findViewById(R.id.tv_target_text_empty).isShown());
         screen.findViewById(R.id.tv_target_text_empty).performClick();
@@ -66,8 +66,8 @@ public class MyTargetActivityTest {
         TestServer.idleUntil(() -> ((TextView) SynCourseActivityTest.row(undone, 0).findViewById(R.id.textview_target))
                 .getText().toString().equals("背古诗"));  // the list shows the edited target
         SynCourseActivityTest.row(undone, 0).findViewById(R.id.select_view).performClick();
-        TestServer.idleUntil(() -> state.find("padTargetItems", "id", "j51").get("status").getAsInt() == 1);
-        JsonObject small = state.find("padTargetItems", "id", "j51");
+        TestServer.idleUntil(() -> state.find("padTargetItems", "id", "target-1").get("status").getAsInt() == 1);
+        JsonObject small = state.find("padTargetItems", "id", "target-1");
         assertEquals("背古诗", small.get("content").getAsString());
         assertEquals(1, small.get("status").getAsInt());
     }
