@@ -305,7 +305,7 @@ public class GarneMexMainActivityTest {
         androidx.fragment.app.FragmentManager dialogs = centre.diamondFragment.getChildFragmentManager();
         dialogs.findFragmentByTag("surePayDialog").getView().findViewById(R.id.iv_sure).performClick();
         ShadowLooper.idleMainLooper();
-        dialogs.findFragmentByTag("payTypeDialog").getView().findViewById(2131296909).performClick(); // WeChat scan
+        dialogs.findFragmentByTag("payTypeDialog").getView().findViewById(R.id.iv_wx_scan).performClick();
         String userId = account().get("userId").getAsString();
         TestServer.idleUntil(() -> server.getState().find("garnemexOrders", "userId", userId) != null);
         JsonObject order = server.getState().find("garnemexOrders", "userId", userId);
@@ -345,7 +345,7 @@ public class GarneMexMainActivityTest {
         TestServer.idleUntil(() -> avatar.adapter.getData().size() > 0);
         GarneMexSplashActivityTest.layOut(avatar);
         RecyclerView badges = avatar.findViewById(R.id.rv_level);
-        badges.findViewHolderForAdapterPosition(0).itemView.findViewById(2131296437).performClick();
+        badges.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.cl_item).performClick();
         TestServer.idleUntil(() -> "b1".equals(account().get("thisBadgeId").getAsString()));
         assertEquals("b1", account().get("thisBadgeId").getAsString());
 
@@ -397,8 +397,8 @@ public class GarneMexMainActivityTest {
         GarneMexSplashActivityTest.layOut(avatar);
         RecyclerView badges = avatar.findViewById(R.id.rv_level);
         View notEarned = badges.findViewHolderForAdapterPosition(1).itemView;
-        assertEquals("未拥有", ((TextView) notEarned.findViewById(2131297912)).getText().toString());
-        notEarned.findViewById(2131296437).performClick(); // asks nothing of the server
+        assertEquals("未拥有", ((TextView) notEarned.findViewById(R.id.tv_option)).getText().toString());
+        notEarned.findViewById(R.id.cl_item).performClick(); // asks nothing of the server
         Thread.sleep(300);
         ShadowLooper.idleMainLooper();
         assertEquals("", account().get("thisBadgeId").getAsString());

@@ -100,9 +100,9 @@ public class GarneMexSplashActivityTest {
         ((View) withText(host.getWindow().getDecorView(), "闪电读").getParent()).performClick();
         TestServer.idleUntil(() -> {
             layOut(host);
-            return host.findViewById(2131297750) != null;
+            return host.findViewById(R.id.tv_go) != null;
         });
-        host.findViewById(2131297750).performClick();
+        host.findViewById(R.id.tv_go).performClick();
         Intent splashIntent = next();
         assertEquals(GarneMexSplashActivity.class.getName(), splashIntent.getComponent().getClassName());
 

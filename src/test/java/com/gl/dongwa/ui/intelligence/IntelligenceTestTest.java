@@ -134,7 +134,7 @@ public class IntelligenceTestTest {
     private void takeSurvey() throws Exception {
         IntelligenceMainActivity main = Robolectric.buildActivity(IntelligenceMainActivity.class).setup().get();
         TestServer.idleUntil(() -> main.modelAdapter.getData().size() == 2);
-        RecyclerView models = main.findViewById(2131297267); // the list of modes, as the binding reads it
+        RecyclerView models = main.findViewById(R.id.rv_model); // the list of modes, as the binding reads it
         models.measure(0, 0);
         models.layout(0, 0, 1000, 1000);
         models.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.cl_root_content).performClick();
@@ -153,7 +153,7 @@ public class IntelligenceTestTest {
                     tapOption(options, option.getAsJsonObject().get("options").getAsString());
                 }
             }
-            answer.findViewById(2131297713).performClick();
+            answer.findViewById(R.id.tv_down).performClick();
         }
         clickIn(answer, "dialogCard", R.id.tv_sure);
         TestServer.idleUntil(() -> shadowOf(app).peekNextStartedActivity() != null);
