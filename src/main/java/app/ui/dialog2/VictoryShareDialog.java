@@ -140,7 +140,7 @@ public final class VictoryShareDialog extends DialogFragment implements View.OnC
      * the fragment.
      */
     public final QuizViewModel getViewModel() {
-        return (QuizViewModel) ViewModelProviders.of(this).get(QuizViewModel.class);
+        return ViewModelProviders.of(this).get(QuizViewModel.class);
     }
 
     public final void bindViews(@NotNull View view) {

@@ -36,8 +36,8 @@ public final class IntelligenceRecordFragment extends BaseVMFragment<RefreshList
     public static final Factory Companion = new Factory();
 
     public final void setListeners() {
-        ((RefreshListBinding8) this.mDataBinding).refreshLayout.setOnRefreshListener(this);
-        ((RefreshListBinding8) this.mDataBinding).refreshLayout.setOnLoadMoreListener(this);
+        this.mDataBinding.refreshLayout.setOnRefreshListener(this);
+        this.mDataBinding.refreshLayout.setOnLoadMoreListener(this);
         adapter.setListener(new IntelligenceRecordAdapter.OnRecordClickListener() {
             @Override
             public void onRecordSelected(IntelligenceRecordBean item) {
@@ -56,7 +56,7 @@ public final class IntelligenceRecordFragment extends BaseVMFragment<RefreshList
     public void onRecordsLoaded(LoadType type, int page, String msg, List<IntelligenceRecordBean> data) {
         // Shows the empty-state text when there are no records; the helper handles refresh versus
         // load-more based on the load type and page.
-        LoadResultHelper.handleLoadResultWithLayout(requireContext(), adapter, ((RefreshListBinding8) mDataBinding).refreshLayout, data, type, "暂无相关测评记录哦~", R.drawable.icon_help_no_data, R.layout.view_intelligence_record_no_data, page);
+        LoadResultHelper.handleLoadResultWithLayout(requireContext(), adapter, mDataBinding.refreshLayout, data, type, "暂无相关测评记录哦~", R.drawable.icon_help_no_data, R.layout.view_intelligence_record_no_data, page);
     }
 
     @Override
@@ -76,7 +76,7 @@ public final class IntelligenceRecordFragment extends BaseVMFragment<RefreshList
 
     @Override
     public void initView() {
-        ((RecordViewModel) mViewModel).setModelListener(this);
+        mViewModel.setModelListener(this);
         Bundle arguments = getArguments();
         String paperTypeId = "";
         if (arguments != null) {
@@ -85,16 +85,16 @@ public final class IntelligenceRecordFragment extends BaseVMFragment<RefreshList
                 paperTypeId = value;
             }
         }
-        ((RecordViewModel) mViewModel).setSubjectId(paperTypeId);
+        mViewModel.setSubjectId(paperTypeId);
         Bundle dateArguments = getArguments();
-        ((RecordViewModel) mViewModel).setGradeId(dateArguments != null ? dateArguments.getInt("dateType", 0) : 0);
+        mViewModel.setGradeId(dateArguments != null ? dateArguments.getInt("dateType", 0) : 0);
         GridLayoutManager gridLayoutManager = new GridLayoutManager(requireContext(), 3);
-        ((RefreshListBinding8) mDataBinding).contentList.setLayoutManager(gridLayoutManager);
-        ((RefreshListBinding8) mDataBinding).contentList.setAdapter(adapter);
+        mDataBinding.contentList.setLayoutManager(gridLayoutManager);
+        mDataBinding.contentList.setAdapter(adapter);
         // Listeners are attached before the refresh is triggered, so the first refresh reaches
         // this fragment.
         setListeners();
-        ((RefreshListBinding8) mDataBinding).refreshLayout.autoRefresh();
+        mDataBinding.refreshLayout.autoRefresh();
     }
 
     public static final class Factory {
