@@ -66,13 +66,13 @@ public final class ResultAnalysisDialog extends FullScreenDialog {
      * closes the dialog.
      */
     @SensorsDataInstrumented
-    public static final void onPrimaryClick(ResultAnalysisDialog this$0, View view) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        ActionListener2 listener = this$0.listener;
+    public static final void onPrimaryClick(ResultAnalysisDialog dialog, View view) {
+        Intrinsics.checkNotNullParameter(dialog, "dialog");
+        ActionListener2 listener = dialog.listener;
         if (listener != null) {
             listener.onPrimaryAction();
         }
-        this$0.dismissWithCallback();
+        dialog.dismissWithCallback();
         SensorsDataAutoTrackHelper.trackViewOnClick(view);
     }
 
@@ -81,13 +81,13 @@ public final class ResultAnalysisDialog extends FullScreenDialog {
      * dismissed.
      */
     @SensorsDataInstrumented
-    public static final void onSecondaryClick(ResultAnalysisDialog this$0, View view) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        ActionListener2 listener = this$0.listener;
+    public static final void onSecondaryClick(ResultAnalysisDialog dialog, View view) {
+        Intrinsics.checkNotNullParameter(dialog, "dialog");
+        ActionListener2 listener = dialog.listener;
         if (listener != null) {
             listener.onSecondaryAction();
         }
-        this$0.dismissWithCallback();
+        dialog.dismissWithCallback();
         SensorsDataAutoTrackHelper.trackViewOnClick(view);
     }
 
@@ -96,9 +96,9 @@ public final class ResultAnalysisDialog extends FullScreenDialog {
      * view is bound.
      */
     @SensorsDataInstrumented
-    public static final void onImageClick(ResultAnalysisDialog this$0, String finalImage, View view) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        this$0.previewImage(finalImage);
+    public static final void onImageClick(ResultAnalysisDialog dialog, String finalImage, View view) {
+        Intrinsics.checkNotNullParameter(dialog, "dialog");
+        dialog.previewImage(finalImage);
         SensorsDataAutoTrackHelper.trackViewOnClick(view);
     }
 

@@ -89,9 +89,9 @@ public final class VictoryShareDialog extends DialogFragment implements View.OnC
     /**
      * totalTools may be null, in which case the label shows the text "null".
      */
-    public static final void updateIconText(VictoryShareDialog this$0, Integer totalTools) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        TextView textView = this$0.iconText;
+    public static final void updateIconText(VictoryShareDialog dialog, Integer totalTools) {
+        Intrinsics.checkNotNullParameter(dialog, "dialog");
+        TextView textView = dialog.iconText;
         if (textView != null) {
             textView.setText(String.valueOf(totalTools));
         } else {
