@@ -237,10 +237,10 @@ public final class VictoryShareDialog extends DialogFragment implements View.OnC
     }
 
     @Override // app.quiz.listener.QuizResultListener
-    public void onVictoryResult(boolean z, @Nullable String msg, @Nullable VictoryGameBean victoryGameBean) {
+    public void onVictoryResult(boolean success, @Nullable String msg, @Nullable VictoryGameBean victoryGameBean) {
         // Counts are filled in only on success with a non-null bean. In every other case msg is
         // toasted, even when it is null.
-        if (z && victoryGameBean != null) {
+        if (success && victoryGameBean != null) {
             // Kept so the share button has data to use. Share does nothing until this has been
             // set.
             this.victoryBean = victoryGameBean;
@@ -271,11 +271,11 @@ public final class VictoryShareDialog extends DialogFragment implements View.OnC
         } else {
             num = Integer.valueOf(view.getId());
         }
-        boolean z = true;
+        boolean isShare = true;
         if (num == null || num.intValue() != R.id.tv_share) {
-            z = false;
+            isShare = false;
         }
-        if (!z) {
+        if (!isShare) {
             if (num == null || num.intValue() != R.id.tv_back_home) {
                 if (num != null && num.intValue() == R.id.iv_hit) {
                     // The hint dialog is shown in the child fragment manager, so it lives and dies
@@ -350,9 +350,9 @@ public final class VictoryShareDialog extends DialogFragment implements View.OnC
 
     @Override // androidx.fragment.app.Fragment
     @SensorsDataInstrumented
-    public void onHiddenChanged(boolean z) {
-        super.onHiddenChanged(z);
-        FragmentTrackHelper.trackOnHiddenChanged(this, z);
+    public void onHiddenChanged(boolean hidden) {
+        super.onHiddenChanged(hidden);
+        FragmentTrackHelper.trackOnHiddenChanged(this, hidden);
     }
 
     @Override // androidx.fragment.app.Fragment
@@ -399,8 +399,8 @@ public final class VictoryShareDialog extends DialogFragment implements View.OnC
 
     @Override // androidx.fragment.app.Fragment
     @SensorsDataInstrumented
-    public void setUserVisibleHint(boolean z) {
-        super.setUserVisibleHint(z);
-        FragmentTrackHelper.trackFragmentSetUserVisibleHint(this, z);
+    public void setUserVisibleHint(boolean isVisibleToUser) {
+        super.setUserVisibleHint(isVisibleToUser);
+        FragmentTrackHelper.trackFragmentSetUserVisibleHint(this, isVisibleToUser);
     }
 }
