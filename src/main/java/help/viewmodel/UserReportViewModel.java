@@ -96,7 +96,7 @@ public final class UserReportViewModel extends CommonViewModel <ReportSubmitList
         // request fails.
         loadReports(++page, pageSize);
     }
-    public final void refresh2() {
+    public final void refreshReports() {
         // Resets the counter so that the response is reported as TYPE_REFRESH_SUCCESS.
         page = 1;
         loadReports(page, pageSize);

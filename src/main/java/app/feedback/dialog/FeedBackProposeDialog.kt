@@ -146,7 +146,7 @@ class FeedBackProposeDialog(activity: FragmentActivity) : FullScreenDialog(activ
     }
 
     override fun onLoadMore(refreshLayout: RefreshLayout) {
-        getViewModel7().refresh2()
+        getViewModel7().refreshReports()
     }
 
     override fun onStart() {
