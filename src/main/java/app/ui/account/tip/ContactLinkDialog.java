@@ -54,7 +54,7 @@ public final class ContactLinkDialog extends DialogFragment implements View.OnCl
             @Override
             public void handleOnBackPressed() {
                 ContactLinkDialog.this.dismiss();
-                ContactLinkDialog.CloseListener closeListener = access$getListener$p(ContactLinkDialog.this);
+                ContactLinkDialog.CloseListener closeListener = listenerOf(ContactLinkDialog.this);
                 if (closeListener != null) {
                     closeListener.onClose();
                 }
@@ -335,7 +335,7 @@ public final class ContactLinkDialog extends DialogFragment implements View.OnCl
     /**
      * Gives the anonymous back callback access to the listener field.
      */
-    public static final ContactLinkDialog.CloseListener access$getListener$p(ContactLinkDialog dialog) {
+    public static final ContactLinkDialog.CloseListener listenerOf(ContactLinkDialog dialog) {
 
         return dialog.listener;
     }
