@@ -204,15 +204,14 @@ public class TrainingStatusBinding extends EditorPanelBinding {
                     dirtyFlags |= 2048 | 8192;
                 }
             }
-            // 8 is View.GONE and 0 is View.VISIBLE; for example status 1 gives 8, so that layout
-            // is removed from the layout pass.
-            hiddenOnStatusOne = viewStatus1 ? 8 : 0;
+            // For example status 1 gives View.GONE, so that layout is removed from the layout pass.
+            hiddenOnStatusOne = viewStatus1 ? View.GONE : View.VISIBLE;
             // invisible (not gone) while the status is not 3
-            visibleOnStatusThree = viewStatus3 ? 0 : 4;
-            hiddenOnStatusThree = viewStatus3 ? 8 : 0;
-            shownOnStatusThree = viewStatus3 ? 0 : 8;
-            visibleOnStatusTwo = viewStatus2 ? 0 : 8;
-            hiddenOnStatusTwo = viewStatus2 ? 8 : 0;
+            visibleOnStatusThree = viewStatus3 ? View.VISIBLE : View.INVISIBLE;
+            hiddenOnStatusThree = viewStatus3 ? View.GONE : View.VISIBLE;
+            shownOnStatusThree = viewStatus3 ? View.VISIBLE : View.GONE;
+            visibleOnStatusTwo = viewStatus2 ? View.VISIBLE : View.GONE;
+            hiddenOnStatusTwo = viewStatus2 ? View.GONE : View.VISIBLE;
         } else {
             // These zeros are never applied, because the setVisibility block below runs under the
             // same mask 7 check.

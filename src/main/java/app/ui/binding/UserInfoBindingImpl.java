@@ -238,9 +238,8 @@ public class UserInfoBindingImpl extends ItemGridBinding {
 
             // With no bean, isBind stays 0, so the set-password label is shown.
             passwordLabel = isNoBind ? "设置登录密码" : "修改密码";
-            // 0 and 4 are View.VISIBLE and View.INVISIBLE. The tip shows only when status is 3,
-            // and INVISIBLE keeps its space in the layout.
-            noteVisibility = isYouke ? 0 : 4;
+            // The tip shows only when status is 3, and INVISIBLE keeps its space in the layout.
+            noteVisibility = isYouke ? View.VISIBLE : View.INVISIBLE;
             // An empty or null nickname is replaced with the bind prompt; a null bean therefore
             // shows the prompt for both WeChat and QQ.
             textWx = isNoBindWx ? "去绑定" : weChat;
