@@ -1,6 +1,7 @@
 package app.ui.dialog2;
 
 import android.os.Bundle;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.Window;
@@ -107,7 +108,7 @@ public final class ResultAnalysisDialog extends FullScreenDialog {
         // Centres the window and dims what is behind it by 70%.
         Window window = getWindow();
         if (window != null) {
-            window.setGravity(17);
+            window.setGravity(Gravity.CENTER);
         }
         Window window2 = getWindow();
         if (window2 != null) {
@@ -224,9 +225,9 @@ public final class ResultAnalysisDialog extends FullScreenDialog {
         // When the analysis text is null or empty, the title view is hidden (GONE) rather than
         // left blank.
         if (analysisContent == null || analysisContent.length() == 0) {
-            questionTitle.setVisibility(8);
+            questionTitle.setVisibility(View.GONE);
         } else {
-            questionTitle.setVisibility(0);
+            questionTitle.setVisibility(View.VISIBLE);
             questionTitle.setText(analysisContent);
         }
         List<ImageEntity> analysisImage = this.item.getAnalysisImage();
@@ -235,14 +236,14 @@ public final class ResultAnalysisDialog extends FullScreenDialog {
         if (analysisImage != null && !analysisImage.isEmpty()) {
             String content = analysisImage.get(0).getContent();
             if (content != null && content.length() != 0) {
-                questionImage.setVisibility(0);
+                questionImage.setVisibility(View.VISIBLE);
                 ImageLoader.instance.loadPlain(content, questionImage);
                 questionImage.setOnClickListener(view -> onImageClick(this, content, view));
             } else {
-                questionImage.setVisibility(8);
+                questionImage.setVisibility(View.GONE);
             }
         } else {
-            questionImage.setVisibility(8);
+            questionImage.setVisibility(View.GONE);
         }
         // Listeners are attached last, after every binding field they use has been set.
         setClickListeners();
