@@ -209,11 +209,11 @@ public class ProfileDetailLayoutBinding extends ProfileDetailBinding2 {
                         dirtyFlags |= 128;
                 }
             }
-            // When the LiveData is true, noteText is GONE (8) and the other groups are VISIBLE
-            // (0); when false, noteText shows, the groups are GONE and hintText is INVISIBLE (4).
-            viewModelVisibleViewGoneViewVISIBLE = ((viewModelVisibleGet) ? (8) : (0));
-            viewModelVisibleViewInvisible = ((viewModelVisibleGet) ? (0) : (4));
-            viewModelVisibleViewVISIBLEViewGone = ((viewModelVisibleGet) ? (0) : (8));
+            // When the LiveData is true, noteText is GONE and the other groups are VISIBLE; when
+            // false, noteText shows, the groups are GONE and hintText is INVISIBLE.
+            viewModelVisibleViewGoneViewVISIBLE = ((viewModelVisibleGet) ? (View.GONE) : (View.VISIBLE));
+            viewModelVisibleViewInvisible = ((viewModelVisibleGet) ? (View.VISIBLE) : (View.INVISIBLE));
+            viewModelVisibleViewVISIBLEViewGone = ((viewModelVisibleGet) ? (View.VISIBLE) : (View.GONE));
         }
         // All sixteen views are updated together on any of the three flags, so none of them is
         // left in the opposite state.
