@@ -4,6 +4,7 @@ import android.app.Dialog;
 import android.graphics.Color;
 import android.os.Build;
 import android.os.Bundle;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -93,7 +94,7 @@ public final class LinkInfoDialog extends DialogFragment implements View.OnClick
         if (window != null) {
             window.setBackgroundDrawableResource(R.color.transparent);
             window.requestFeature(Window.FEATURE_NO_TITLE);
-            window.setFlags(8, 8);
+            window.setFlags(WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE, WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE);
         }
 
         window = Objects.requireNonNull(window);
@@ -103,11 +104,11 @@ public final class LinkInfoDialog extends DialogFragment implements View.OnClick
         window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
         window.setStatusBarColor(Color.TRANSPARENT);
         decorView.setSystemUiVisibility(View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY | View.SYSTEM_UI_FLAG_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION);
-        window.setFlags(1024, 1024);
-        if (Build.VERSION.SDK_INT >= 28) {
+        window.setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             WindowCompat.setDecorFitsSystemWindows(window, false);
             WindowManager.LayoutParams attributes = window.getAttributes();
-            attributes.layoutInDisplayCutoutMode = 1;
+            attributes.layoutInDisplayCutoutMode = WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES;
             window.setAttributes(attributes);
         }
         setCancelable(false);
@@ -185,7 +186,7 @@ public final class LinkInfoDialog extends DialogFragment implements View.OnClick
             attrs.width = ViewGroup.LayoutParams.MATCH_PARENT;
         }
         if (attrs != null) {
-            attrs.gravity = 48;
+            attrs.gravity = Gravity.TOP;
         }
 
         if (window != null) {

@@ -5,6 +5,7 @@ import android.content.Context;
 import android.graphics.BitmapFactory;
 import android.os.Build;
 import android.os.Bundle;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -312,31 +313,26 @@ public final class VictoryShareDialog extends DialogFragment implements View.OnC
             window.setBackgroundDrawableResource(2131100474);
         }
         if (window != null) {
-            // Feature 1 is the window's no-title feature. Flag 8 makes the window not focusable.
-            window.requestFeature(1);
+            window.requestFeature(Window.FEATURE_NO_TITLE);
         }
         if (window != null) {
-            window.setFlags(8, 8);
+            window.setFlags(WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE, WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE);
         }
         // The fragment is assumed to be shown as a dialog; with no window this throws.
         Intrinsics.checkNotNull(window);
         View decorView = window.getDecorView();
         Intrinsics.checkNotNullExpressionValue(decorView, "window!!.decorView");
-        // Integer.MIN_VALUE is the flag for drawing system bar backgrounds, which lets the
-        // transparent status bar colour take effect.
-        window.addFlags(Integer.MIN_VALUE);
+        // Drawing the system bar backgrounds lets the transparent status bar colour take effect.
+        window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
         window.setStatusBarColor(0);
-        // 4102 combines sticky immersive mode with hiding the navigation bar and going full
-        // screen.
-        decorView.setSystemUiVisibility(4102);
-        window.setFlags(1024, 1024);
-        // Display cutout handling exists from API 28 onward. Mode 1 lets content extend into
-        // cutouts on the short edges.
-        if (Build.VERSION.SDK_INT >= 28) {
+        decorView.setSystemUiVisibility(View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY | View.SYSTEM_UI_FLAG_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION);
+        window.setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
+        // Display cutout handling exists from API 28 onward.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             WindowCompat.setDecorFitsSystemWindows(window, false);
             WindowManager.LayoutParams attributes = window.getAttributes();
             Intrinsics.checkNotNullExpressionValue(attributes, "window.attributes");
-            attributes.layoutInDisplayCutoutMode = 1;
+            attributes.layoutInDisplayCutoutMode = WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES;
             window.setAttributes(attributes);
         }
         // This blocks back and outside-touch cancellation in addition to the swallowing back
@@ -373,16 +369,15 @@ public final class VictoryShareDialog extends DialogFragment implements View.OnC
         }
         WindowManager.LayoutParams attributes = window == null ? null : window.getAttributes();
         if (attributes != null) {
-            // -1 is MATCH_PARENT for both height and width, and gravity 48 pins the window to the
-            // top. These are applied on each resume because the dialog resets its window size when
+            // These are applied on each resume because the dialog resets its window size when
             // shown.
-            attributes.height = -1;
+            attributes.height = ViewGroup.LayoutParams.MATCH_PARENT;
         }
         if (attributes != null) {
-            attributes.width = -1;
+            attributes.width = ViewGroup.LayoutParams.MATCH_PARENT;
         }
         if (attributes != null) {
-            attributes.gravity = 48;
+            attributes.gravity = Gravity.TOP;
         }
         if (window != null) {
             window.setAttributes(attributes);

@@ -1,6 +1,7 @@
 package app.ui.account.tip;
 
 import android.os.Bundle;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.WindowManager;
@@ -58,7 +59,7 @@ public final class ConfirmDialog extends FullScreenDialog implements View.OnClic
     @Override
     public void initViews() {
         if (getWindow() != null) {
-            getWindow().setGravity(17);
+            getWindow().setGravity(Gravity.CENTER);
         }
         if (getWindow() != null) {
             getWindow().setDimAmount(0.7f);
