@@ -22,8 +22,7 @@ public class CancelDialogBinding2 extends TextQuadBinding  {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        // Eight ids fill slots 1 to 8. Two use library R.id references and the rest are numeric
-        // ids.
+        // Eight ids fill slots 1 to 8.
         sViewsWithIds.put(R.id.iv_bg, 1);
         sViewsWithIds.put(R.id.tv_title, 2);
         sViewsWithIds.put(R.id.tv_dosage, 3);

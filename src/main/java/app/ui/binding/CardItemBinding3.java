@@ -22,8 +22,7 @@ public class CardItemBinding3 extends GarneMexTitleBinding  {
     public static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        // The title view id comes from the shared library's R class, so that entry follows the
-        // library's id. The slots run 1 to 8, and slot 0 is the root.
+        // The slots run 1 to 8, and slot 0 is the root.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.iv_title_bg, 1);
         sViewsWithIds.put(R.id.iv_back, 2);

@@ -23,7 +23,6 @@ public class ConfirmDialogBinding extends ListItemBinding {
 		sViewsWithIds = new SparseIntArray();
 		sViewsWithIds.put(R.id.iv_bg, 1);
 		sViewsWithIds.put(R.id.tv_title, 2);
-		// Slots 2, 3 and 5 use library resource ids, so they follow that library's values.
 		sViewsWithIds.put(R.id.tv_content, 3);
 		sViewsWithIds.put(R.id.tv_content_hit, 4);
 		sViewsWithIds.put(R.id.tv_cancel, 5);

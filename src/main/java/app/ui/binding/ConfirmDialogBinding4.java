@@ -22,7 +22,7 @@ public class ConfirmDialogBinding4 extends TextTripleBinding3  {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        // Five ids fill slots 1 to 5. Two use library R.id references.
+        // Five ids fill slots 1 to 5.
         sViewsWithIds.put(R.id.iv_bg, 1);
         sViewsWithIds.put(R.id.tv_content, 2);
         sViewsWithIds.put(R.id.ll_option, 3);

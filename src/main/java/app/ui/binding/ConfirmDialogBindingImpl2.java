@@ -21,8 +21,6 @@ public class ConfirmDialogBindingImpl2 extends TextPairBinding {
     static {
         VIEW_IDS.put(R.id.v_bg1, 1);
         VIEW_IDS.put(R.id.v_bg2, 2);
-        // Ids from the shared library's R class sit beside the app's numeric ids; both map into
-        // the same slot table.
         VIEW_IDS.put(R.id.tv_content, 3);
         VIEW_IDS.put(R.id.ll_option, 4);
         VIEW_IDS.put(R.id.tv_sure, 5);

@@ -20,8 +20,7 @@ public class ConfirmDialogLayoutBinding extends ThreeTextBinding {
     static {
         includeBindings = null;
         viewIdsMap = new SparseIntArray();
-        // Mixes R.id constants with raw ids; each slot index must still match the cast order in
-        // the constructor.
+        // Each slot index must match the cast order in the constructor.
         viewIdsMap.put(R.id.tv_content, 1);
         viewIdsMap.put(R.id.ll_option, 2);
         viewIdsMap.put(R.id.tv_cancel, 3);

@@ -19,8 +19,7 @@ public class ConstraintLinearBinding extends ImageLinearBinding {
 
     public static final ViewDataBinding.IncludedLayouts includes = null;
     /**
-     * Maps a view id to its slot. One entry uses a library resource id rather than a literal, but
-     * the slot rules are the same: slot 0 is the root, and 1 to 4 come from this map.
+     * Maps a view id to its slot: slot 0 is the root, and 1 to 4 come from this map.
      */
     public static final SparseIntArray viewIdMap = new SparseIntArray();
 

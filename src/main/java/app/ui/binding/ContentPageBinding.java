@@ -24,8 +24,6 @@ public class ContentPageBinding extends ShelfPanelBinding {
         sViewsWithIds.put(R.id.ll_left, 1);
         sViewsWithIds.put(R.id.rv_item, 2);
         sViewsWithIds.put(R.id.v_left_bg, 3);
-        // This slot uses a library resource id, not a literal, so it follows whatever id that
-        // library defines.
         sViewsWithIds.put(R.id.tv_content, 4);
         sViewsWithIds.put(R.id.ll_media, 5);
         sViewsWithIds.put(R.id.iv_pic, 6);

@@ -21,7 +21,6 @@ public class DialogBinding2 extends TextStatsBinding {
 		sIncludes = null;
 		sViewsWithIds = new SparseIntArray();
 		sViewsWithIds.put(R.id.iv_bg, 1);
-		// Slots 2 and 4 use library resource ids, so they follow that library's values.
 		sViewsWithIds.put(R.id.tv_title, 2);
 		sViewsWithIds.put(R.id.tv_notice, 3);
 		sViewsWithIds.put(R.id.tv_cancel, 4);

@@ -27,8 +27,7 @@ public class DialogCancelBinding2 extends ConstraintTextBinding {
         sViewsWithIds.put(R.id.tv_title, 2);
         sViewsWithIds.put(R.id.tv_desc, 3);
         sViewsWithIds.put(R.id.tv_notice, 4);
-        // The cancel id is taken from the library R class; slot 5 is what the superclass receives
-        // as its third argument.
+        // Slot 5 is what the superclass receives as its third argument.
         sViewsWithIds.put(R.id.tv_cancel, 5);
         sViewsWithIds.put(R.id.tv_sure, 6);
     }

@@ -13,7 +13,7 @@ import com.gl.librarybase.R;
 import androidx.databinding.DataBindingComponent;
 
 /**
- * Slot 0 is the root ConstraintLayout; slots 1 to 6 mix library ids and literal ids.
+ * Slot 0 is the root ConstraintLayout; slots 1 to 6 come from the id map.
  */
 public class DialogConfirmBinding extends TextViewsBinding {
 
@@ -28,7 +28,6 @@ public class DialogConfirmBinding extends TextViewsBinding {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.v_bg1, 1);
         sViewsWithIds.put(R.id.v_bg2, 2);
-        // Indexes 3 and 5 follow library resource ids, so they track those ids if they change.
         sViewsWithIds.put(R.id.tv_content, 3);
         sViewsWithIds.put(R.id.ll_option, 4);
         sViewsWithIds.put(R.id.tv_cancel, 5);

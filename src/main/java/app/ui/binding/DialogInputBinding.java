@@ -21,7 +21,6 @@ public class DialogInputBinding extends LoadingFormBinding  {
     public static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        // The title and cancel entries use the shared library's R ids, and the rest are fixed ids.
         // The slots run 1 to 13.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.v_bg1, 1);

@@ -18,8 +18,7 @@ public class DialogPickerBinding extends ConstraintCardBinding {
 
     public static final ViewDataBinding.IncludedLayouts includes = null;
     /**
-     * Maps a view id to its slot. Entries named through the library R class sit alongside literal
-     * ids, and the slots run from 1 to 9.
+     * Maps a view id to its slot; the slots run from 1 to 9.
      */
     public static final SparseIntArray viewIdMap = new SparseIntArray();
 

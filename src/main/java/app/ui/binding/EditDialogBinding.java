@@ -29,8 +29,6 @@ public class EditDialogBinding extends EditFormBinding2 {
     // layout view ids -> indexes in the bindings array
     static {
         sViewsWithIds = new SparseIntArray();
-        // Index 1 comes from a library resource id and the rest are literal ids; both must stay
-        // unique keys.
         sViewsWithIds.put(R.id.tv_title, 1);
         sViewsWithIds.put(R.id.tv_title_hit, 2);
         sViewsWithIds.put(R.id.tv_old_phone, 3);

@@ -20,7 +20,6 @@ public class EditFormBinding3 extends InputFormBinding2 {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        // Slot 1 is keyed by the library title id; the other slots use literal ids.
         sViewsWithIds.put(R.id.tv_title, 1);
         sViewsWithIds.put(R.id.tv_title_it, 2);
         sViewsWithIds.put(R.id.edt_pwd, 3);

@@ -34,7 +34,7 @@ public class GarneMexLayoutBinding2 extends TrainingReadyBinding {
         // These ids fill slots 2 to 6; each slot index must match the cast used for that slot in
         // the constructor.
         viewIdsMap.put(R.id.nested_scroll_view, 2);
-        viewIdsMap.put(R.id.tv_article, 3); // text
+        viewIdsMap.put(R.id.tv_article, 3);
         viewIdsMap.put(R.id.v_mate_ready, 4);
         viewIdsMap.put(R.id.iv_back, 5);
         viewIdsMap.put(R.id.v_pause, 6);

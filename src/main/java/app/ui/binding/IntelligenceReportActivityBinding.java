@@ -39,8 +39,6 @@ public class IntelligenceReportActivityBinding extends IntelligenceReportBinding
 
     static {
         sViewsWithIds.put(R.id.iv_title_bg, 13);
-        // This id comes from a library resource class and is resolved at runtime, so this one
-        // entry is not a plain literal.
         sViewsWithIds.put(com.gl.librarybase.R.id.tv_title, 14);
         sViewsWithIds.put(R.id.ll_back, 15);
         sViewsWithIds.put(R.id.iv_back, 16);

@@ -20,8 +20,6 @@ public class ItemHeaderBinding extends TextTripleBinding {
 	static {
 		sIncludes = null;
 		sViewsWithIds = new SparseIntArray();
-		// Slot 1 uses a library resource id rather than a literal, so it follows that library's
-		// value.
 		sViewsWithIds.put(R.id.tv_title, 1);
 		sViewsWithIds.put(R.id.tv_title_hit, 2);
 		sViewsWithIds.put(R.id.ll_login_off_day, 3);

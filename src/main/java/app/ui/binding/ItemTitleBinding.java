@@ -27,8 +27,6 @@ public class ItemTitleBinding extends ImageLabelsBinding {
     // layout view ids -> indexes in the bindings array
     static {
         sViewsWithIds = new SparseIntArray();
-        // Index 1 uses a library resource id rather than a literal, so it follows that id if it
-        // changes.
         sViewsWithIds.put(R.id.tv_title, 1);
         sViewsWithIds.put(R.id.tv_topic_number, 2);
         sViewsWithIds.put(R.id.tv_question_title, 3);

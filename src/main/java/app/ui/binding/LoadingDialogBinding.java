@@ -15,8 +15,7 @@ public class LoadingDialogBinding extends LoadingListBinding  {
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        // Some slots use R.id constants from the library module, and the rest use literal ids;
-        // each id must be unique in the map.
+        // Each id must be unique in the map.
         sViewsWithIds.put(R.id.v_bg, 1);
         sViewsWithIds.put(R.id.v_bg1, 2);
         sViewsWithIds.put(R.id.v_title_bg, 3);

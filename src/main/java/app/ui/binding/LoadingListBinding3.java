@@ -22,7 +22,6 @@ public class LoadingListBinding3 extends LoadingListBinding2 {
     public long dirtyFlags = -1L;
     // view ids mapped to their slots in the bindings array
     static {
-        // Slots 3 and 5 use library resource ids; the others use literal ids.
         sViewsWithIds.put(R.id.cl_white_bg, 1);
         sViewsWithIds.put(R.id.ll_option, 2);
         sViewsWithIds.put(R.id.tv_cancel, 3);

@@ -25,7 +25,6 @@ public class LoadingPageBinding2 extends ExchangeResultDialogBinding {
 		sViewsWithIds.put(R.id.v_bg1, 1);
 		sViewsWithIds.put(R.id.v_bg2, 2);
 		sViewsWithIds.put(R.id.v_title_bg, 3);
-		// Slot 4 uses a library resource id, so it follows that library's value.
 		sViewsWithIds.put(R.id.tv_title, 4);
 		sViewsWithIds.put(R.id.iv_close, 5);
 		sViewsWithIds.put(R.id.iv_people, 6);

@@ -26,8 +26,6 @@ public class ProfileBinding8 extends ConstraintPanelBinding2 {
     static {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.iv_bg, 1);
-        // The title id comes from the library R class rather than a literal, but it still maps to
-        // slot 2 like the literal ids map to theirs.
         sViewsWithIds.put(R.id.tv_title, 2);
         sViewsWithIds.put(R.id.iv_close, 3);
         sViewsWithIds.put(R.id.ll_memory_crystal, 4);

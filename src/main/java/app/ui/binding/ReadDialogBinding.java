@@ -19,8 +19,6 @@ public class ReadDialogBinding extends ScoreSummaryBinding  {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.ll_option, 1);
-        // This id comes from the library's R class, so its slot follows that id's value wherever
-        // the library defines it.
         sViewsWithIds.put(R.id.tv_cancel, 2);
         sViewsWithIds.put(R.id.tv_sure, 3);
     }

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import com.gl.librarybase.R;
 
 /**
- * Binds a dialog layout with four child views; two ids come from the library's R class.
+ * Binds a dialog layout with four child views.
  */
 public class ReadDialogContentBinding extends TripleStatBinding  {
 

@@ -103,8 +103,6 @@ public class ReadingPageBinding extends ScrollPageBinding {
         VIEWS_WITH_IDS.put(R.id.v_bg, 1);
         VIEWS_WITH_IDS.put(R.id.v_bg1, 2);
         VIEWS_WITH_IDS.put(R.id.v_title, 3);
-        // Two keys come from the library's R class rather than numeric ids, so their slots follow
-        // that library's resource ids.
         VIEWS_WITH_IDS.put(R.id.tv_title, 4);
         VIEWS_WITH_IDS.put(R.id.tv_version, 5);
         VIEWS_WITH_IDS.put(R.id.ns_content, 6);

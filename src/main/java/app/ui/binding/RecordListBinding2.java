@@ -21,7 +21,7 @@ public class RecordListBinding2 extends ConstraintBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        // Ids map to slots 1 to 5. The title uses R.id.tv_title, and the rest are numeric ids.
+        // Ids map to slots 1 to 5.
         sViewsWithIds.put(R.id.iv_bg, 1);
         sViewsWithIds.put(R.id.tv_title, 2);
         sViewsWithIds.put(R.id.tv_hit, 3);

@@ -30,8 +30,6 @@ public class RefreshLayoutBinding extends RefreshBinding {
         VIEW_ID_MAP.put(R.id.iv_title_bg, 1);
         VIEW_ID_MAP.put(R.id.tv_choose, 2);
         VIEW_ID_MAP.put(R.id.iv_choose, 3);
-        // This is the only id taken from the library R class. The others are raw ids that must
-        // match the same resource table.
         VIEW_ID_MAP.put(R.id.tv_title, 4);
         VIEW_ID_MAP.put(R.id.ll_back, 5);
         VIEW_ID_MAP.put(R.id.iv_back, 6);

@@ -23,7 +23,6 @@ public class SettingsBinding4 extends FourPanelBinding {
 		sIncludes = null;
 		sViewsWithIds = new SparseIntArray();
 		sViewsWithIds.put(R.id.iv_title_bg, 1);
-		// Slot 2 uses a library resource id, so it follows that library's value.
 		sViewsWithIds.put(R.id.tv_title, 2);
 		sViewsWithIds.put(R.id.cl_content, 3);
 		sViewsWithIds.put(R.id.v_line_top, 4);

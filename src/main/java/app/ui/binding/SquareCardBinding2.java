@@ -23,7 +23,6 @@ public class SquareCardBinding2 extends SquareGridBinding {
     // view ids mapped to their slots in the bindings array
     static {
         sViewsWithIds.put(R.id.iv_bg, 1);
-        // This slot uses a library resource id, so the mapping follows that library's id value.
         sViewsWithIds.put(R.id.tv_title, 2);
         sViewsWithIds.put(R.id.iv_close, 3);
         sViewsWithIds.put(R.id.cl_subject, 4);

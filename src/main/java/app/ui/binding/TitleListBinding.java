@@ -21,8 +21,7 @@ public class TitleListBinding extends RecordListBinding  {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        // The title slot uses the library's R.id reference. The others are numeric ids, and each
-        // maps to slots 1 to 3.
+        // The ids map to slots 1 to 3.
         sViewsWithIds.put(R.id.tv_title, 1);
         sViewsWithIds.put(R.id.cv_content, 2);
         sViewsWithIds.put(R.id.v_close, 3);

@@ -28,8 +28,6 @@ public class WebPageBinding2 extends WebDialogBinding {
         sViewsWithIds.put(R.id.v_bg1, 1);
         sViewsWithIds.put(R.id.v_bg2, 2);
         sViewsWithIds.put(R.id.v_title, 3);
-        // This slot uses a library resource id constant rather than a literal, so it follows that
-        // library's value.
         sViewsWithIds.put(R.id.tv_title, 4);
         sViewsWithIds.put(R.id.iv_close, 5);
         sViewsWithIds.put(R.id.wv_content, 6);
