@@ -152,16 +152,15 @@ public final class ResultAnalysisDialog extends FullScreenDialog {
     }
 
     /**
-     * Opens a single-image preview starting at index 0. The boolean false passed to L is carried
-     * over as is.
+     * Opens a single-image preview starting at index 0, with the download button off.
      */
-    public final void previewImage(String str) {
-        ImagePreview imagePreview = ImagePreview.H.a();
-        imagePreview.I(this.activity2);
-        imagePreview.K(0);
-        imagePreview.L(false);
-        imagePreview.J(str);
-        imagePreview.M();
+    public final void previewImage(String url) {
+        ImagePreview imagePreview = ImagePreview.getInstance();
+        imagePreview.setContext(this.activity2);
+        imagePreview.setIndex(0);
+        imagePreview.setShowDownButton(false);
+        imagePreview.setImage(url);
+        imagePreview.start();
     }
 
     @Override
