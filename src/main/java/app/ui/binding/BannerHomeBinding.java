@@ -77,7 +77,7 @@ public class BannerHomeBinding extends BannerPageBinding {
     }
 
     @Override
-    public boolean onFieldChange(int localId, Object obj, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

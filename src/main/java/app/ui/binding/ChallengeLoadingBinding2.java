@@ -96,7 +96,7 @@ public class ChallengeLoadingBinding2 extends ChallengeLoadingBinding {
     }
 
     @Override
-    public boolean onFieldChange(int localFieldId, Object obj, int i) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

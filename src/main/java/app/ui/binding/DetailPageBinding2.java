@@ -82,7 +82,7 @@ public class DetailPageBinding2 extends BaseDetailPageBinding {
     }
 
     @Override
-    public boolean onFieldChange(int localId, Object obj, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -82,7 +82,7 @@ public class EditTextFormBinding extends EditFormBinding7 {
     }
 
     @Override
-    public boolean onFieldChange(int localId, Object obj, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

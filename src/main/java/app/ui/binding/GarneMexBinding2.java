@@ -100,7 +100,7 @@ public class GarneMexBinding2 extends PageLayoutBinding {
     }
 
     @Override
-    public boolean onFieldChange(int localFieldId, Object obj, int i) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -71,7 +71,7 @@ public class ItemBannerCardBinding extends ThreeViewBinding2 {
     }
 
     @Override
-    public boolean onFieldChange(int localId, Object obj, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -70,7 +70,7 @@ public class ItemCardBinding3 extends BadgeBinding {
     }
 
     @Override
-    public boolean onFieldChange(int localId, Object obj, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -71,7 +71,7 @@ public class ItemInfoBinding extends SingleLayoutBinding {
     }
 
     @Override
-    public boolean onFieldChange(int localId, Object obj, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

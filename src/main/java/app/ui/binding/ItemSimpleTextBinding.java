@@ -60,7 +60,7 @@ public class ItemSimpleTextBinding extends HeaderBinding3 {
     }
 
     @Override
-    public boolean onFieldChange(int localId, Object obj, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

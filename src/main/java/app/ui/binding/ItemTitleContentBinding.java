@@ -64,7 +64,7 @@ public class ItemTitleContentBinding extends TabBarBinding {
     }
 
     @Override
-    public boolean onFieldChange(int localId, Object obj, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

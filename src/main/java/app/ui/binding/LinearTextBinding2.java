@@ -68,7 +68,7 @@ public class LinearTextBinding2 extends ContainerBinding {
     }
 
     @Override
-    public boolean onFieldChange(int localFieldId, Object obj, int i) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

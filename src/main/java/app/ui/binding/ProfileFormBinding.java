@@ -128,7 +128,7 @@ public class ProfileFormBinding extends SettingsPanelBinding {
     }
 
     @Override
-    public boolean onFieldChange(int localFieldId, Object obj, int i) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

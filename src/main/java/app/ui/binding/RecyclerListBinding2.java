@@ -73,7 +73,7 @@ public class RecyclerListBinding2 extends SimpleListBinding {
     }
 
     @Override
-    public boolean onFieldChange(int localFieldId, Object obj, int i) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

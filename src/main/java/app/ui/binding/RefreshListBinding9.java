@@ -74,7 +74,7 @@ public class RefreshListBinding9 extends RefreshListBinding8 {
     }
 
     @Override
-    public boolean onFieldChange(int localId, Object obj, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -87,7 +87,7 @@ public class ScrollableListBinding extends ListPageBinding2 {
     }
 
     @Override
-    public boolean onFieldChange(int localId, Object obj, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -83,7 +83,7 @@ public class TitleCancelBinding extends CardBinding3 {
     }
 
     @Override
-    public boolean onFieldChange(int localFieldId, Object obj, int i) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
