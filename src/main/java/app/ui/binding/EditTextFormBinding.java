@@ -75,7 +75,7 @@ public class EditTextFormBinding extends EditFormBinding7 {
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            // This binding uses bit 1 (value 2), the value shared by the bindings that have W.
+            // This binding uses bit 1 (value 2).
             this.dirtyFlags = 2L;
         }
         requestRebind();
@@ -88,10 +88,6 @@ public class EditTextFormBinding extends EditFormBinding7 {
 
     @Override
     public void setViewModel(CancelAccountCodeViewModel viewModel) {
-        W(viewModel);
-    }
-
-    public void W(CancelAccountCodeViewModel cancelAccountCodeViewModel) {
     }
 
     @Override

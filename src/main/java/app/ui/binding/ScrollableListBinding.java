@@ -93,10 +93,6 @@ public class ScrollableListBinding extends ListPageBinding2 {
 
     @Override
     public void setViewModel(AnswerViewModel viewModel) {
-        W(viewModel);
-    }
-
-    public void W(AnswerViewModel answerViewModel) {
     }
 
     @Override

@@ -141,7 +141,7 @@ public class VipCenterBinding2 extends VipCenterBinding {
     public void invalidateAll() {
         // The flags are written under the binding's own lock, the same one C and m take.
         synchronized (this) {
-            // This binding uses bit 1 (value 2), not 1 as in the bindings without W.
+            // This binding uses bit 1 (value 2).
             this.dirtyFlags = 2L;
         }
         requestRebind();
@@ -154,10 +154,6 @@ public class VipCenterBinding2 extends VipCenterBinding {
 
     @Override
     public void setViewModel(PayViewModel viewModel) {
-        W(viewModel);
-    }
-
-    public void W(PayViewModel payViewModel) {
     }
 
     @Override
