@@ -21,7 +21,7 @@ public class BannerHeaderBinding extends BannerBinding  {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        // Slots 1 to 4 come from this map. Slot 0 is the root, which is why G is asked for 5
+        // Slots 1 to 4 come from this map. Slot 0 is the root, which is why mapBindings is asked for 5
         // slots.
         sViewsWithIds.put(R.id.ll, 1);
         sViewsWithIds.put(R.id.iv_vip_bg, 2);

@@ -44,7 +44,7 @@ public class BannerHomeBinding extends BannerPageBinding {
         // The Banner comes from slot 7. The image and text views follow the parent's parameter
         // order.
         super(bindingOwner, view, 0, (Banner) views[7], (ImageView) views[5], (ImageView) views[6], (ImageView) views[8], (ImageView) views[1], (ImageView) views[2], (TextView) views[4], (TextView) views[3]);
-        // The flags start fully set before D assigns 1.
+        // The flags start fully set before invalidateAll assigns 1.
         this.dirtyFlags = -1L;
         // The root is a FrameLayout, so any change to the layout's root type must be matched by
         // this cast.

@@ -122,7 +122,7 @@ public class ChapterBinding extends RecyclerPageBinding {
     @Override
     public void executeBindings() {
         synchronized(this) {
-            // Clearing the flags makes the pending check report false until D runs again.
+            // Clearing the flags makes the pending check report false until invalidateAll runs again.
             dirtyFlags = 0;
         }
     }

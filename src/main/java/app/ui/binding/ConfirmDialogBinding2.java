@@ -60,7 +60,7 @@ public class ConfirmDialogBinding2 extends TwoViewBinding {
             );
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        // Runs only after the fields are assigned, so the views already exist when D marks the
+        // Runs only after the fields are assigned, so the views already exist when invalidateAll marks the
         // binding dirty.
         setRootTag(root);
         invalidateAll();

@@ -82,7 +82,7 @@ public class ContentPageBinding extends ShelfPanelBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-            // 0x1 is this class's invalidate bit; m clears it.
+            // 0x1 is this class's invalidate bit; executeBindings clears it.
             mDirtyFlags = 0x1L;
         }
         requestRebind();

@@ -85,7 +85,7 @@ public class ContestScoreBinding2 extends ContestScoreBinding {
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            // One flag bit, set by D before M schedules the rebind.
+            // One flag bit, set by invalidateAll before requestRebind schedules the rebind.
             this.mDirtyFlags = 1L;
         }
 

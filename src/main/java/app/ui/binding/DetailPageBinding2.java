@@ -50,7 +50,7 @@ public class DetailPageBinding2 extends BaseDetailPageBinding {
         // Slot 6 is a second ConstraintLayout passed to the superclass, separate from the root at
         // slot 0.
         super(bindingOwner, view, 0, (ConstraintLayout) views[6], (ImageView) views[5], (LinearLayout) views[7], (LinearLayout) views[13], (RecyclerView) views[8], (TextView) views[10], (TextView) views[12], (TextView) views[11], (TextView) views[4], (View) views[1], (View) views[2], (View) views[9], (View) views[3]);
-        // The flags start at -1 until D sets them to 1.
+        // The flags start at -1 until invalidateAll sets them to 1.
         this.dirtyFlags = -1L;
         // The superclass takes no root, so this class reads slot 0 and clears its tag.
         ConstraintLayout constraintLayout = (ConstraintLayout) views[0];

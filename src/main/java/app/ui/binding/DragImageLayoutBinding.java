@@ -94,7 +94,7 @@ public class DragImageLayoutBinding extends DragPanelBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-            // Bit 0x2 is the only invalidate bit; setting it makes C report pending work until m
+            // Bit 0x2 is the only invalidate bit; setting it makes hasPendingBindings report pending work until executeBindings
             // clears the flags.
             mDirtyFlags = 0x2L;
         }

@@ -79,7 +79,7 @@ public class EditDialogBinding extends EditFormBinding2 {
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            // Flag value 2 is the only bit D sets; a nonzero value is all C checks.
+            // Flag value 2 is the only bit invalidateAll sets; a nonzero value is all hasPendingBindings checks.
             this.mDirtyFlags = 2L;
         }
 

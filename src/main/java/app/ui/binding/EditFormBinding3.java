@@ -91,7 +91,7 @@ public class EditFormBinding3 extends InputFormBinding2 {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-            // 0x2 is the only invalidate bit; m sets the flags back to zero.
+            // 0x2 is the only invalidate bit; executeBindings sets the flags back to zero.
             mDirtyFlags = 0x2L;
         }
         requestRebind();

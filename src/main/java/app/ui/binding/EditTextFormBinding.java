@@ -45,7 +45,7 @@ public class EditTextFormBinding extends EditFormBinding7 {
         // The EditText comes from slot 5. The arguments follow the parent's parameter order, not
         // the slot order.
         super(bindingOwner, view, 0, (EditText) views[5], (TextView) views[4], (TextView) views[6], (TextView) views[3], (TextView) views[8], (TextView) views[1], (TextView) views[2], (View) views[7]);
-        // -1 marks every bit pending until D narrows the flags to 2.
+        // -1 marks every bit pending until invalidateAll narrows the flags to 2.
         this.dirtyFlags = -1L;
         // The root is read from slot 0 here because the superclass does not take it.
         ConstraintLayout constraintLayout = (ConstraintLayout) views[0];

@@ -119,7 +119,7 @@ public class FragmentAnswerBinding extends AnswerPageBinding {
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            // Flag value 2 is the only bit D sets, and m clears the whole field.
+            // Flag value 2 is the only bit invalidateAll sets, and executeBindings clears the whole field.
             this.mDirtyFlags = 2L;
         }
 

@@ -82,7 +82,7 @@ public class FragmentDetailBinding extends ViewGroupBinding {
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            // One flag bit; M runs after the lock is released.
+            // One flag bit; requestRebind runs after the lock is released.
             this.mDirtyFlags = 1L;
         }
 

@@ -93,8 +93,8 @@ public class FragmentProfileBinding extends ScrollFormBinding {
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            // Bit 2 is the single flag here, one step above bit 1, which D never sets in this
-            // class; C still reports dirty for any nonzero value.
+            // Bit 2 is the single flag here, one step above bit 1, which invalidateAll never sets in this
+            // class; hasPendingBindings still reports dirty for any nonzero value.
             this.mDirtyFlags = 2L;
         }
 

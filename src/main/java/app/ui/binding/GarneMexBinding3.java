@@ -17,7 +17,7 @@ import com.gl.librarybase.R;
 public class GarneMexBinding3 extends SpreadReadTestAnswerBinding {
 
     /**
-     * 14 matches the array size passed to G: the root, the include and twelve mapped ids.
+     * 14 matches the array size passed to mapBindings: the root, the include and twelve mapped ids.
      */
     public static final ViewDataBinding.IncludedLayouts INCLUDES = new ViewDataBinding.IncludedLayouts(14);
 

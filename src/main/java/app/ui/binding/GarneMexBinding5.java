@@ -37,7 +37,7 @@ public class GarneMexBinding5 extends GarneMexTrainingBinding11  {
     }
     public GarneMexBinding5(androidx.databinding.DataBindingComponent owner, View root, Object[] bindings) {
         // The 1 passed here is the count of observed fields, matching the single case handled in
-        // I.
+        // onFieldChange.
         super(owner, root, 1
             , (GarneMexTitleBinding) bindings[1]
             , (android.widget.ImageView) bindings[4]
@@ -47,7 +47,7 @@ public class GarneMexBinding5 extends GarneMexTrainingBinding11  {
             , (com.gl.dongwa.ui.garnemex.view.TrainingPauseView) bindings[5]
             , (com.gl.dongwa.ui.garnemex.view.TrainingExerciseCompletionView) bindings[6]
             );
-        // Ties the included title binding to this one so its changes are forwarded through I.
+        // Ties the included title binding to this one so its changes are forwarded through onFieldChange.
         this.setContainedBinding(titleBar);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);

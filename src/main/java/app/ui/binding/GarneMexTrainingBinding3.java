@@ -54,7 +54,7 @@ public class GarneMexTrainingBinding3 extends TrainingPanelBinding {
             , (TrainingExerciseCompletionView) bindings[6]
             );
         // The include is registered before the root field is assigned, so the child is tracked
-        // before R and D run.
+        // before setRootTag and invalidateAll run.
         this.setContainedBinding(this.includedLayout);
         this.mRootLayout = (ConstraintLayout) bindings[0];
         this.mRootLayout.setTag(null);

@@ -20,7 +20,7 @@ import com.gl.dongwa.ui.garnemex.widget.StarPathView;
 public class GarneMexTrainingBinding4 extends TrainingLayoutBinding {
 
     /**
-     * 8 matches the bindings array size passed to G.
+     * 8 matches the bindings array size passed to mapBindings.
      */
     public static final ViewDataBinding.IncludedLayouts INCLUDES = new ViewDataBinding.IncludedLayouts(8);
 
@@ -52,7 +52,7 @@ public class GarneMexTrainingBinding4 extends TrainingLayoutBinding {
     public GarneMexTrainingBinding4(androidx.databinding.DataBindingComponent _bindingComponent, View _root
         , Object[] bindings
     ) {
-        // Local field count is 1, for the included toolbar handled in I.
+        // Local field count is 1, for the included toolbar handled in onFieldChange.
         super(_bindingComponent, _root, 1
             , (GarneMexTitleBinding) bindings[1]
             , (ImageView) bindings[4]

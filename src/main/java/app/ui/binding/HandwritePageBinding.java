@@ -71,7 +71,7 @@ public class HandwritePageBinding extends PaintPanelBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-            // Unlike most siblings, 0x1 is the invalidate bit here; C only checks for a non-zero
+            // Unlike most siblings, 0x1 is the invalidate bit here; hasPendingBindings only checks for a non-zero
             // value.
             mDirtyFlags = 0x1L;
         }

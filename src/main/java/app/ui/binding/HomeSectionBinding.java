@@ -79,7 +79,7 @@ public class HomeSectionBinding extends RecyclerListBinding {
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            // This class uses only bit 1; D resets to that single bit rather than ORing into older
+            // This class uses only bit 1; invalidateAll resets to that single bit rather than ORing into older
             // flags.
             this.mDirtyFlags = 1L;
         }

@@ -20,7 +20,7 @@ public class IconBarBinding extends ImageGridBinding6  {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        // Nine views take slots 1 to 9; the array size of 10 passed to G adds the root slot.
+        // Nine views take slots 1 to 9; the array size of 10 passed to mapBindings adds the root slot.
         sViewsWithIds.put(R.id.iv_item_bg, 1);
         sViewsWithIds.put(R.id.iv_name_bg, 2);
         sViewsWithIds.put(R.id.iv_left, 3);

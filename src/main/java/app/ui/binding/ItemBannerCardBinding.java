@@ -41,7 +41,7 @@ public class ItemBannerCardBinding extends ThreeViewBinding2 {
         // The arguments follow the parent's parameter order, so slot 2 comes before the root at
         // slot 0.
         super(bindingOwner, view, 0, (ConstraintLayout) views[2], (ImageView) views[6], (ImageView) views[1], (ConstraintLayout) views[0], (TextView) views[7], (View) views[5], (View) views[3], (View) views[4]);
-        // The flags start at -1 until D sets them to 1.
+        // The flags start at -1 until invalidateAll sets them to 1.
         this.dirtyFlags = -1L;
         // rootLayout is slot 0, and its tag is cleared once stored.
         this.rootLayout.setTag(null);

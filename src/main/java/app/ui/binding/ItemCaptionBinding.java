@@ -63,7 +63,7 @@ public class ItemCaptionBinding extends LinearTextBinding {
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            // Single flag bit; C treats any nonzero value as pending.
+            // Single flag bit; hasPendingBindings treats any nonzero value as pending.
             this.mDirtyFlags = 1L;
         }
 

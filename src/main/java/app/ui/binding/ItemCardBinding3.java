@@ -40,7 +40,7 @@ public class ItemCardBinding3 extends BadgeBinding {
         // The last three View arguments come from slots 7, 2 and 1, in the parent's parameter
         // order.
         super(bindingOwner, view, 0, (ImageView) views[4], (ImageView) views[3], (ConstraintLayout) views[0], (TextView) views[8], (TextView) views[5], (TextView) views[6], (View) views[7], (View) views[2], (View) views[1]);
-        // The flags start fully set until D assigns 1.
+        // The flags start fully set until invalidateAll assigns 1.
         this.dirtyFlags = -1L;
         // rootLayout is slot 0, stored by the super constructor before its tag is cleared.
         this.rootLayout.setTag(null);

@@ -68,7 +68,7 @@ public class ItemImageTextBinding extends ConstraintImageBinding {
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            // One flag bit is set and M schedules the rebind.
+            // One flag bit is set and requestRebind schedules the rebind.
             this.mDirtyFlags = 1L;
         }
 

@@ -41,7 +41,7 @@ public class ItemInfoBinding extends SingleLayoutBinding {
         // The TextViews are passed from slots 4, 3, 5, 6, 7, 8 and then 2, following the parent's
         // parameter order.
         super(bindingOwner, view, 0, (ConstraintLayout) views[0], (ImageView) views[1], (TextView) views[4], (TextView) views[3], (TextView) views[5], (TextView) views[6], (TextView) views[7], (TextView) views[8], (TextView) views[2]);
-        // The flags start fully set until D assigns 1.
+        // The flags start fully set until invalidateAll assigns 1.
         this.dirtyFlags = -1L;
         // rootLayout holds slot 0, and its tag is cleared after it is stored.
         this.rootLayout.setTag(null);

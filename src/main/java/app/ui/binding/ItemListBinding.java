@@ -78,7 +78,7 @@ public class ItemListBinding extends RecyclerTextBinding {
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            // Flag value 2, the single bit D sets here; m clears it back to zero.
+            // Flag value 2, the single bit invalidateAll sets here; executeBindings clears it back to zero.
             this.mDirtyFlags = 2L;
         }
 

@@ -30,7 +30,7 @@ public class ItemSimpleTextBinding extends HeaderBinding3 {
 
     public ItemSimpleTextBinding(androidx.databinding.DataBindingComponent bindingOwner, View view, Object[] views) {
         super(bindingOwner, view, 0, (LinearLayout) views[0], (TextView) views[1]);
-        // The flags start fully set until D assigns 1.
+        // The flags start fully set until invalidateAll assigns 1.
         this.dirtyFlags = -1L;
         // contentLayout is the root from slot 0, and its tag is cleared here.
         this.contentLayout.setTag(null);

@@ -63,7 +63,7 @@ public class ItemTextBinding extends TextOnlyBinding {
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            // One flag bit; m clears it after binding.
+            // One flag bit; executeBindings clears it after binding.
             this.mDirtyFlags = 1L;
         }
 

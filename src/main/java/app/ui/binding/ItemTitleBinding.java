@@ -73,7 +73,7 @@ public class ItemTitleBinding extends ImageLabelsBinding {
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            // Only one flag bit exists here; D sets it and M schedules the rebind.
+            // Only one flag bit exists here; invalidateAll sets it and requestRebind schedules the rebind.
             this.mDirtyFlags = 1L;
         }
 

@@ -34,7 +34,7 @@ public class ItemTitleContentBinding extends TabBarBinding {
 
     public ItemTitleContentBinding(androidx.databinding.DataBindingComponent bindingOwner, View view, Object[] views) {
         super(bindingOwner, view, 0, (ImageView) views[3], (LinearLayout) views[0], (TextView) views[2], (TextView) views[1]);
-        // The flags start at -1 until D sets them to 1.
+        // The flags start at -1 until invalidateAll sets them to 1.
         this.dirtyFlags = -1L;
         // contentLayout holds slot 0, so this clears the root's tag.
         this.contentLayout.setTag(null);

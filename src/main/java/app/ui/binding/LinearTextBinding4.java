@@ -45,7 +45,7 @@ public class LinearTextBinding4 extends TrainingResultBinding4  {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                // Bit 0x2 is set here, not 0x1, so C reports pending work until m resets the
+                // Bit 0x2 is set here, not 0x1, so hasPendingBindings reports pending work until executeBindings resets the
                 // flags.
                 mDirtyFlags = 0x2L;
         }

@@ -36,7 +36,7 @@ public class ListItemStatsBinding extends SettingsItemBinding {
 
     public ListItemStatsBinding(androidx.databinding.DataBindingComponent bindingOwner, View view, Object[] views) {
         super(bindingOwner, view, 0, (ConstraintLayout) views[0], (TextView) views[4], (TextView) views[6], (TextView) views[7], (TextView) views[3], (TextView) views[5], (View) views[1], (View) views[2]);
-        // The flags start fully set so the binding counts as pending until D overwrites them.
+        // The flags start fully set so the binding counts as pending until invalidateAll overwrites them.
         this.dirtyFlags = -1L;
         this.rootLayout.setTag(null);
         setRootTag(view);
@@ -58,7 +58,7 @@ public class ListItemStatsBinding extends SettingsItemBinding {
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            // Only bit 0 is set here, so C returns true until m clears it.
+            // Only bit 0 is set here, so hasPendingBindings returns true until executeBindings clears it.
             this.dirtyFlags = 1L;
         }
         requestRebind();

@@ -84,7 +84,7 @@ public class ListPageBinding3 extends ReadingDetailBinding  {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                // Bit 0x1 is the only flag used; once m clears it, C returns false.
+                // Bit 0x1 is the only flag used; once executeBindings clears it, hasPendingBindings returns false.
                 mDirtyFlags = 0x1L;
         }
         requestRebind();

@@ -19,7 +19,7 @@ public class ListPageLayoutBinding extends SearchPanelBinding {
     public static final SparseIntArray sViewsWithIds;
 
     static {
-        // No included layouts, so G only resolves the plain id slots.
+        // No included layouts, so mapBindings only resolves the plain id slots.
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.cl_title_bar, 1);
@@ -86,7 +86,7 @@ public class ListPageLayoutBinding extends SearchPanelBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-            // 0x2 is the only invalidate bit here; m resets it to zero.
+            // 0x2 is the only invalidate bit here; executeBindings resets it to zero.
             mDirtyFlags = 0x2L;
         }
         requestRebind();

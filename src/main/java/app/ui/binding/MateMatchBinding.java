@@ -75,8 +75,8 @@ public class MateMatchBinding extends GarneMexMatchBinding  {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                // Setting bit 0x1 and calling M schedules one rebind; with no variables, C turns
-                // false again once m runs.
+                // Setting bit 0x1 and calling requestRebind schedules one rebind; with no variables, hasPendingBindings turns
+                // false again once executeBindings runs.
                 mDirtyFlags = 0x1L;
         }
         requestRebind();

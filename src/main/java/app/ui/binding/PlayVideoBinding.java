@@ -25,7 +25,7 @@ public class PlayVideoBinding extends VideoPlayBinding  {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         // Each view id maps to its slot in the bindings array; slot 0 is the root, so slots run 1
-        // to 3 here and the array size passed to G is 4.
+        // to 3 here and the array size passed to mapBindings is 4.
         sViewsWithIds.put(R.id.super_play_view, 1);
         sViewsWithIds.put(R.id.v_loading, 2);
         sViewsWithIds.put(R.id.v_exit, 3);
@@ -52,7 +52,7 @@ public class PlayVideoBinding extends VideoPlayBinding  {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                // Only bit 0x2 is set, so C reports pending work until m clears the flags.
+                // Only bit 0x2 is set, so hasPendingBindings reports pending work until executeBindings clears the flags.
                 mDirtyFlags = 0x2L;
         }
         requestRebind();

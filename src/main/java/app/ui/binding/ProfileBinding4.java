@@ -100,7 +100,7 @@ public class ProfileBinding4 extends DetailLayoutBinding {
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            // Bit 0x2 keeps C true until m runs.
+            // Bit 0x2 keeps hasPendingBindings true until executeBindings runs.
             mDirtyFlags = 0x2L;
         }
         requestRebind();

@@ -46,7 +46,7 @@ public class ReadDialogContentBinding extends TripleStatBinding  {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                // Bit 0x1 schedules the initial rebind; m resets the flags to 0.
+                // Bit 0x1 schedules the initial rebind; executeBindings resets the flags to 0.
                 mDirtyFlags = 0x1L;
         }
         requestRebind();

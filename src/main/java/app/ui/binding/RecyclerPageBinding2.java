@@ -49,7 +49,7 @@ public class RecyclerPageBinding2 extends RecyclerPanelBinding3  {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                // Setting bit 0x1 before M means C is true until m resets the flags to 0.
+                // Setting bit 0x1 before requestRebind means hasPendingBindings is true until executeBindings resets the flags to 0.
                 mDirtyFlags = 0x1L;
         }
         requestRebind();

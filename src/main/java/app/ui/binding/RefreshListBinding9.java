@@ -42,7 +42,7 @@ public class RefreshListBinding9 extends RefreshListBinding8 {
         // The recycler view, refresh layout, footer and header come from slots 3, 1, 4 and 2, in
         // the parent's parameter order.
         super(bindingOwner, view, 0, (RecyclerView) views[3], (SmartRefreshLayout) views[1], (ClassicsFooter) views[4], (ClassicsHeader) views[2]);
-        // The flags start fully set until D overwrites them.
+        // The flags start fully set until invalidateAll overwrites them.
         this.dirtyFlags = -1L;
         // The superclass receives no root, so this class takes slot 0 itself and clears its tag.
         ConstraintLayout constraintLayout = (ConstraintLayout) views[0];

@@ -52,7 +52,7 @@ public class ScrollableListBinding extends ListPageBinding2 {
         // The order of these arguments must follow the super constructor's parameters, not the
         // slot numbers. Each cast must match the view at its slot.
         super(bindingOwner, view, 0, (ImageView) views[16], (ImageView) views[4], (LinearLayout) views[9], (LinearLayout) views[11], (LinearLayout) views[10], (LinearLayout) views[6], (LinearLayout) views[1], (LinearLayout) views[13], (RecyclerView) views[7], (RecyclerView) views[8], (NestedScrollView) views[0], (TextView) views[12], (TextView) views[3], (TextView) views[15], (TextView) views[2], (TextView) views[5], (TextView) views[14]);
-        // The flags start at -1 so every bit reads as pending before D runs.
+        // The flags start at -1 so every bit reads as pending before invalidateAll runs.
         this.dirtyFlags = -1L;
         // scrollView was just set from slot 0, so its tag can be cleared here.
         this.scrollView.setTag(null);

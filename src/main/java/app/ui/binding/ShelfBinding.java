@@ -78,7 +78,7 @@ public class ShelfBinding extends PagerLayoutBinding {
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            // Bit 0x2 makes C true until m clears it.
+            // Bit 0x2 makes hasPendingBindings true until executeBindings clears it.
             mDirtyFlags = 0x2L;
         }
         requestRebind();

@@ -51,7 +51,7 @@ public class ShelfItemBinding extends ListLayoutBinding {
             , (TextView) bindings[4]
             , (TextView) bindings[2]
         );
-        // Clears the root tag before the view is handed to R.
+        // Clears the root tag before the view is handed to setRootTag.
         rootLayout.setTag(null);
         setRootTag(_root);
         invalidateAll();
@@ -73,7 +73,7 @@ public class ShelfItemBinding extends ListLayoutBinding {
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            // Sets bit 0x2 rather than clearing to 0, so that C reports a pending change right
+            // Sets bit 0x2 rather than clearing to 0, so that hasPendingBindings reports a pending change right
             // after this call.
             mDirtyFlags = 0x2L;
         }
@@ -86,7 +86,7 @@ public class ShelfItemBinding extends ListLayoutBinding {
     }
 
     /**
-     * Clears every dirty bit under the same lock used by C and D.
+     * Clears every dirty bit under the same lock used by hasPendingBindings and invalidateAll.
      */
     @Override
     public void executeBindings() {

@@ -37,7 +37,7 @@ public class SingleTextBinding3 extends SingleTextBinding2  {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                // Setting the flags before M ensures C reports work when the rebind runs; m clears
+                // Setting the flags before requestRebind ensures hasPendingBindings reports work when the rebind runs; executeBindings clears
                 // them again.
                 mDirtyFlags = 0x1L;
         }

@@ -48,7 +48,7 @@ public class TitledFrameItemBinding extends TitledFrameBinding {
             , (android.widget.TextView) bindings[2]
             );
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
-        // Clears the tag on the root view before R is called.
+        // Clears the tag on the root view before setRootTag is called.
         this.rootLayout.setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -24,7 +24,7 @@ public class UserInfoBinding2 extends ReadingRecordBinding  {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        // Twenty-eight views occupy slots 1 to 28; the array size of 29 passed to G adds the root
+        // Twenty-eight views occupy slots 1 to 28; the array size of 29 passed to mapBindings adds the root
         // slot.
         sViewsWithIds.put(R.id.iv_back, 1);
         sViewsWithIds.put(R.id.tv_back, 2);

@@ -51,7 +51,7 @@ public class UserInfoPageBinding extends ReadingPagerBinding {
             , (View) bindings[5]
             );
         this.rootLayout.setTag(null);
-        // The include is registered after the root tag is cleared, before R and D.
+        // The include is registered after the root tag is cleared, before setRootTag and invalidateAll.
         setContainedBinding(this.includedLayout);
         setRootTag(root);
         invalidateAll();
@@ -92,7 +92,7 @@ public class UserInfoPageBinding extends ReadingPagerBinding {
     public void invalidateAll() {
         synchronized(this) {
             // Invalidate uses 0x4 here, while the include callback sets 0x1; any non-zero value
-            // reads as dirty in C.
+            // reads as dirty in hasPendingBindings.
             mDirtyFlags = 0x4L;
         }
         includedLayout.invalidateAll();

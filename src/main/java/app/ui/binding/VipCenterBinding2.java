@@ -23,7 +23,7 @@ import app.viewmodel.PayViewModel;
  */
 public class VipCenterBinding2 extends VipCenterBinding {
     /**
-     * No included layouts, so G receives null for them.
+     * No included layouts, so mapBindings receives null for them.
      */
     public static final ViewDataBinding.IncludedLayouts includes = null;
     public static final SparseIntArray viewIndices;
@@ -109,14 +109,14 @@ public class VipCenterBinding2 extends VipCenterBinding {
         // Every cast must match the view type at that slot. A mismatched slot fails here with a
         // ClassCastException when the binding is built.
         super(bindingOwner, view, 0, (ConstraintLayout) views[0], (FrameLayout) views[33], (ConstraintLayout) views[5], (ConstraintLayout) views[32], (ConstraintLayout) views[18], (ConstraintLayout) views[6], (FrameLayout) views[45], (LinearLayout) views[51], (FrameLayout) views[42], (LinearLayout) views[48], (ImageView) views[46], (ImageView) views[52], (ImageView) views[3], (ImageView) views[34], (ImageView) views[60], (ImageView) views[7], (ImageView) views[19], (ImageView) views[43], (ImageView) views[49], (LinearLayout) views[59], (LinearLayout) views[28], (LinearLayout) views[8], (LinearLayout) views[20], (LinearLayout) views[55], (HorizontalScrollView) views[41], (TextView) views[47], (TextView) views[53], (TextView) views[4], (TextView) views[58], (TextView) views[57], (TextView) views[56], (TextView) views[61], (TextView) views[15], (TextView) views[17], (TextView) views[31], (TextView) views[29], (TextView) views[30], (TextView) views[11], (TextView) views[39], (TextView) views[38], (TextView) views[10], (TextView) views[22], (TextView) views[23], (TextView) views[24], (TextView) views[62], (TextView) views[37], (TextView) views[36], (TextView) views[35], (TextView) views[16], (TextView) views[54], (TextView) views[9], (TextView) views[21], (TextView) views[44], (TextView) views[50], (View) views[1], (View) views[2], (View) views[13], (View) views[12], (View) views[25], (View) views[14], (View) views[27], (View) views[26], (View) views[40], (PaySuccessView) views[64], (ScanCodeView) views[63]);
-        // The flags start fully set so that any check made before D runs still sees the binding as
+        // The flags start fully set so that any check made before invalidateAll runs still sees the binding as
         // pending.
         this.dirtyFlags = -1L;
         // The root tag is cleared only after the super constructor has stored rootLayout from slot
         // 0.
         this.rootLayout.setTag(null);
         setRootTag(view);
-        // D must run last, once the views are stored and R has been called on the view.
+        // invalidateAll must run last, once the views are stored and setRootTag has been called on the view.
         invalidateAll();
     }
 
@@ -139,7 +139,7 @@ public class VipCenterBinding2 extends VipCenterBinding {
 
     @Override
     public void invalidateAll() {
-        // The flags are written under the binding's own lock, the same one C and m take.
+        // The flags are written under the binding's own lock, the same one hasPendingBindings and executeBindings take.
         synchronized (this) {
             // This binding uses bit 1 (value 2).
             this.dirtyFlags = 2L;

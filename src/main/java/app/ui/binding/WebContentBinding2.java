@@ -39,7 +39,7 @@ public class WebContentBinding2 extends AbstractWebBinding {
         // Clears the root's tag so it is not mistaken for a binding tag later.
         this.rootLayout.setTag(null);
         setRootTag(view);
-        // D runs last so every field is set before the rebind is requested.
+        // invalidateAll runs last so every field is set before the rebind is requested.
         invalidateAll();
     }
 
