@@ -33,12 +33,12 @@ public class SensorsTracker
     public static String serverUrl = "https://analytics.tracker.example/sa?project=default&token=YOUR_SENSORS_TOKEN";
 
     /**
-     * Returns early whenever BooleanConstants.TRUE_VALUE is set, so events are only flushed right
+     * Returns early whenever BooleanConstants.IS_PRODUCTION is set, so events are only flushed right
      * after each call when it is false.
      */
     public static void flushIfNeeded()
     {
-        if (BooleanConstants.TRUE_VALUE)
+        if (BooleanConstants.IS_PRODUCTION)
         {
             return;
         }
@@ -225,7 +225,7 @@ public class SensorsTracker
             return;
         }
         appContext = application;
-        serverUrl = BooleanConstants.TRUE_VALUE ? "https://analytics.tracker.example/sa?project=production&token=YOUR_SENSORS_TOKEN" : "https://analytics.tracker.example/sa?project=default&token=YOUR_SENSORS_TOKEN";
+        serverUrl = BooleanConstants.IS_PRODUCTION ? "https://analytics.tracker.example/sa?project=production&token=YOUR_SENSORS_TOKEN" : "https://analytics.tracker.example/sa?project=default&token=YOUR_SENSORS_TOKEN";
         SAConfigOptions options = new SAConfigOptions(serverUrl);
         // Bit mask of auto-track event types passed as it is to the SDK.
         options.setAutoTrackEventType(15);
@@ -237,7 +237,7 @@ public class SensorsTracker
         options.enableTrackPageLeave(true, true);
         options.ignorePageLeave(getIgnoreLeaveActivities());
         // Logging is turned on only when the flag is false; crash tracking only when it is true.
-        if (!BooleanConstants.TRUE_VALUE)
+        if (!BooleanConstants.IS_PRODUCTION)
         {
             options.enableLog(true);
         } else {

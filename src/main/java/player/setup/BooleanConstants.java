@@ -4,5 +4,5 @@ package player.setup;
  * Build switch: true in a production build (the analytics data goes to the production project).
  */
 public class BooleanConstants {
-    public static final boolean TRUE_VALUE = false;
+    public static final boolean IS_PRODUCTION = false;
 }
