@@ -99,12 +99,12 @@ public final class ConfirmDialog extends FullScreenDialog implements View.OnClic
     @SensorsDataInstrumented
     @Override
     public  void onClick( View v) {
-        Integer ids = v == null ? null :v.getId();
+        Integer id = v == null ? null :v.getId();
 
         // Only tv_sure and tv_cancel act; any other id, or a null view, leaves the dialog open
         // and is still tracked.
-        if (ids == null || ids != R.id.tv_sure) {
-            if (ids != null && ids == R.id.tv_cancel) {
+        if (id == null || id != R.id.tv_sure) {
+            if (id != null && id == R.id.tv_cancel) {
                 if (this.listener != null) {
                     this.listener.onCancel();
                 }

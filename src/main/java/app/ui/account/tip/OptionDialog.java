@@ -100,11 +100,11 @@ public final class OptionDialog extends FullScreenDialog implements View.OnClick
     @Override
     @SensorsDataInstrumented
     public void onClick(View v) {
-        Integer ids = v == null ? null :v.getId();
+        Integer id = v == null ? null :v.getId();
         // Cancel is checked first; other ids or a null view do nothing apart from the tracking
         // call.
-        if (ids == null || ids != R.id.tv_content) {
-            if (ids != null && ids == R.id.tv_sure) {
+        if (id == null || id != R.id.tv_content) {
+            if (id != null && id == R.id.tv_sure) {
                 if (this.listener != null) {
                     this.listener.onConfirm();
                 }
