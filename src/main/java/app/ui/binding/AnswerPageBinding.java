@@ -93,12 +93,12 @@ public abstract class AnswerPageBinding extends ViewDataBinding {
      * Callers must pass the views in this exact order; several are accepted only to keep the
      * signature aligned and are dropped.
      */
-    public AnswerPageBinding(Object obj, View view, int i, ConstraintLayout root, ConstraintLayout contentA, FrameLayout frame, ImageView iconA, ImageView iconB, ImageView iconC, ImageView iconD,
+    public AnswerPageBinding(Object bindingComponent, View view, int localFieldCount, ConstraintLayout root, ConstraintLayout contentA, FrameLayout frame, ImageView iconA, ImageView iconB, ImageView iconC, ImageView iconD,
             ImageView iconE, ImageView iconF, LinearLayout linearA, LinearLayout linearB, AnswerLoadingView loading, NestedScrollView scrollA, NestedScrollView contentB, NestedScrollView scrollB, RecyclerView recycler,
             TextView tvA, TextView tvB, TextView tvC, TextView tvD, TextView tvE, TextView tvF, TextView tvG,
             TextView tvH, TextView tvI, TextView tvJ, TextView tvK, TextView tvL, TextView tvM, TextView tvN,
             TextView tvO, TextView tvP, View lineA, View lineB, View lineC, View lineD, View lineE, View lineF, View lineG) {
-        super(obj, view, i);
+        super(bindingComponent, view, localFieldCount);
         this.rootLayout = root;
         this.frameLayout = frame;
         this.imageOne = iconA;

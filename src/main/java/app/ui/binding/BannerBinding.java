@@ -20,8 +20,8 @@ public abstract class BannerBinding extends ViewDataBinding {
      * The back and share images become leftImage and rightImage. The field names do not follow the
      * parameter names.
      */
-    public BannerBinding(Object bindingComponent, View root, int bindingIndex, Banner banner, ImageView backImage, ImageView shareImage, LinearLayout bottomLayout) {
-        super(bindingComponent, root, bindingIndex);
+    public BannerBinding(Object bindingComponent, View root, int localFieldCount, Banner banner, ImageView backImage, ImageView shareImage, LinearLayout bottomLayout) {
+        super(bindingComponent, root, localFieldCount);
         this.banner = banner;
         this.leftImage = backImage;
         this.rightImage = shareImage;

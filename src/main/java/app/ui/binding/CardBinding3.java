@@ -12,8 +12,8 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class CardBinding3 extends ViewDataBinding {
 
-    public CardBinding3(Object component, View root, int index, ConstraintLayout rootLayout, ImageView cornerView, ImageView infoView, TextView countView, TextView priceView, TextView valueView, TextView nameView, TextView titleView) {
-        super(component, root, index);
+    public CardBinding3(Object bindingComponent, View root, int localFieldCount, ConstraintLayout rootLayout, ImageView cornerView, ImageView infoView, TextView countView, TextView priceView, TextView valueView, TextView nameView, TextView titleView) {
+        super(bindingComponent, root, localFieldCount);
         this.rootLayout = rootLayout;
 
     }

@@ -17,8 +17,8 @@ import com.google.android.material.imageview.ShapeableImageView;
  */
 public abstract class ChallengeLoadingBinding extends ViewDataBinding {
 
-    public ChallengeLoadingBinding(Object component, View root, int index, ConstraintLayout swipeLayout, ConstraintLayout rootLayout, ConstraintLayout contentLayout, FrameLayout loadingLayout, FrogLoadingView loadingView, ShapeableImageView avatarImage, ImageView drawableIcon, ImageView indicatorIcon, TextView titleView, TextView subtitleView, TextView actionView, TextView timeView) {
-        super(component, root, index);
+    public ChallengeLoadingBinding(Object bindingComponent, View root, int localFieldCount, ConstraintLayout swipeLayout, ConstraintLayout rootLayout, ConstraintLayout contentLayout, FrameLayout loadingLayout, FrogLoadingView loadingView, ShapeableImageView avatarImage, ImageView drawableIcon, ImageView indicatorIcon, TextView titleView, TextView subtitleView, TextView actionView, TextView timeView) {
+        super(bindingComponent, root, localFieldCount);
         this.rootLayout = rootLayout;
         this.loadingView = loadingView;
         this.avatarImage = avatarImage;

@@ -17,9 +17,9 @@ public abstract class ConstraintImageBinding extends ViewDataBinding {
     @NonNull
     public final ConstraintLayout rootLayout;
 
-    public ConstraintImageBinding(Object obj, View view, int i, ConstraintLayout root, ImageView img, LinearLayout linear, TextView tvA,
+    public ConstraintImageBinding(Object bindingComponent, View view, int localFieldCount, ConstraintLayout root, ImageView img, LinearLayout linear, TextView tvA,
             TextView tvB) {
-        super(obj, view, i);
+        super(bindingComponent, view, localFieldCount);
         this.rootLayout = root;
     }
 }

@@ -11,8 +11,8 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class ContainerBinding extends ViewDataBinding {
 
-    public ContainerBinding(Object component, View root, int index, LinearLayout containerLayout, TextView countView) {
-        super(component, root, index);
+    public ContainerBinding(Object bindingComponent, View root, int localFieldCount, LinearLayout containerLayout, TextView countView) {
+        super(bindingComponent, root, localFieldCount);
         this.container = containerLayout;
 
     }

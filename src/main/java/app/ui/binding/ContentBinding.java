@@ -23,14 +23,14 @@ public abstract class ContentBinding extends ViewDataBinding {
     /**
      * frameLayout is taken but stored in no field, so this class gives no access to it.
      */
-    public ContentBinding(Object component, View root, int flags
+    public ContentBinding(Object bindingComponent, View root, int localFieldCount
         , ConstraintLayout contentView
         , FrameLayout frameLayout
         , ImageView imageView
         , TextView titleView) {
-        // The flags are passed on to ViewDataBinding unchanged; the subclasses shown here all pass
+        // localFieldCount is passed on to ViewDataBinding unchanged; the subclasses shown here all pass
         // 0.
-        super(component, root, flags);
+        super(bindingComponent, root, localFieldCount);
         this.contentView = contentView;
         this.imageView = imageView;
         this.titleView = titleView;

@@ -34,10 +34,10 @@ public abstract class ContestScoreBinding extends ViewDataBinding {
      * The custom scroll view, all five images and three of the four linear layouts are accepted
      * but not stored.
      */
-    public ContestScoreBinding(Object obj, View view, int i, ContestScoreHorizontalScrollView scroll, ImageView imgA, ImageView imgB,
+    public ContestScoreBinding(Object bindingComponent, View view, int localFieldCount, ContestScoreHorizontalScrollView scroll, ImageView imgA, ImageView imgB,
             ImageView imgC, ImageView imgD, ImageView imgE, LinearLayout root, LinearLayout linearA, LinearLayout linearB, LinearLayout linearC, RecyclerView rvScore,
             TextView textA, TextView textB, TextView textC, TextView textD, TextView textE, View line) {
-        super(obj, view, i);
+        super(bindingComponent, view, localFieldCount);
         // rootLayout is the seventh view argument, root, not the first.
         this.rootLayout = root;
         this.recyclerView = rvScore;

@@ -16,8 +16,8 @@ import com.gl.dongwa.ui.challenge.vm.FeedBackViewModel;
  */
 public abstract class DetailPanelBinding extends ViewDataBinding {
 
-    public DetailPanelBinding(Object component, View root, int index, ConstraintLayout rootLayout, EditText inputEdit, ImageView iconA, ImageView iconB, ImageView iconC, ImageView iconD, ImageView iconE, NestedScrollView scrollTop, NestedScrollView scrollBottom, TextView titleView, TextView subtitleView, TextView timeView, TextView priceView, TextView countView, TextView nameView, TextView infoView, TextView tipView, TextView extraView, View dividerTop, View dividerBottom) {
-        super(component, root, index);
+    public DetailPanelBinding(Object bindingComponent, View root, int localFieldCount, ConstraintLayout rootLayout, EditText inputEdit, ImageView iconA, ImageView iconB, ImageView iconC, ImageView iconD, ImageView iconE, NestedScrollView scrollTop, NestedScrollView scrollBottom, TextView titleView, TextView subtitleView, TextView timeView, TextView priceView, TextView countView, TextView nameView, TextView infoView, TextView tipView, TextView extraView, View dividerTop, View dividerBottom) {
+        super(bindingComponent, root, localFieldCount);
         // Every other argument is stored under its own parameter name.
         this.rootLayout = rootLayout;
         this.inputEdit = inputEdit;

@@ -19,8 +19,8 @@ import help.viewmodel.HelpTypeViewModel;
  */
 public abstract class DragPanelBinding extends ViewDataBinding {
 
-    public DragPanelBinding(Object component, View root, int index, DragImageView dragImageView, FrameLayout closeLayout, ImageView closeBt, ImageView dragIv, ImageView indicatorView, LinearLayout containerLayout, RecyclerView recyclerView, TextView titleView, TextView contentView) {
-        super(component, root, index);
+    public DragPanelBinding(Object bindingComponent, View root, int localFieldCount, DragImageView dragImageView, FrameLayout closeLayout, ImageView closeBt, ImageView dragIv, ImageView indicatorView, LinearLayout containerLayout, RecyclerView recyclerView, TextView titleView, TextView contentView) {
+        super(bindingComponent, root, localFieldCount);
         this.dragImage = dragImageView;
         this.container = containerLayout;
         this.recyclerView = recyclerView;

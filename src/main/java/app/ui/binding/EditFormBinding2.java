@@ -31,9 +31,9 @@ public abstract class EditFormBinding2 extends ViewDataBinding {
     /**
      * tvE is accepted but no field keeps it.
      */
-    public EditFormBinding2(Object obj, View view, int i, EditText input, TextView tvA, TextView tvB, TextView tvC,
+    public EditFormBinding2(Object bindingComponent, View root, int localFieldCount, EditText input, TextView tvA, TextView tvB, TextView tvC,
             TextView tvD, TextView tvE, View line) {
-        super(obj, view, i);
+        super(bindingComponent, root, localFieldCount);
         this.inputField = input;
         this.labelOne = tvA;
         this.labelTwo = tvB;

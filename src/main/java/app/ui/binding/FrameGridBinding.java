@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
  * This binding exposes no views. Every argument is passed only to keep the constructor shape.
  */
 public abstract class FrameGridBinding extends ViewDataBinding {
-    public FrameGridBinding(Object bindingComponent, View root, int bindingIndex, FrameLayout imageLayout, ImageView coverOne, ImageView coverTwo, LinearLayout codeRow, LinearLayout nameRow, LinearLayout dateRow, TextView titleText, TextView textOne, TextView textTwo, TextView textThree) {
-        super(bindingComponent, root, bindingIndex);
+    public FrameGridBinding(Object bindingComponent, View root, int localFieldCount, FrameLayout imageLayout, ImageView coverOne, ImageView coverTwo, LinearLayout codeRow, LinearLayout nameRow, LinearLayout dateRow, TextView titleText, TextView textOne, TextView textTwo, TextView textThree) {
+        super(bindingComponent, root, localFieldCount);
     }
 }

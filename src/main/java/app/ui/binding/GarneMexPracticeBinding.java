@@ -32,9 +32,9 @@ public abstract class GarneMexPracticeBinding extends ViewDataBinding {
      * Every parameter is stored, so none of the views passed in are discarded. The argument order
      * must match the declared field order.
      */
-    public GarneMexPracticeBinding(Object bindingComponent, View root, int bindingIndex,
+    public GarneMexPracticeBinding(Object bindingComponent, View root, int localFieldCount,
                               GarneMexTitleBinding header, ImageView backImage, ConstraintLayout container, RecyclerView leftList, RecyclerView rightList, TrainingFeelFinishView feelFinishView, View divider, MateReadyView readyView, TrainingPauseView pauseView, TrainingExerciseCompletionView completionView) {
-        super(bindingComponent, root, bindingIndex);
+        super(bindingComponent, root, localFieldCount);
         this.header = header;
         this.backImage = backImage;
         this.container = container;

@@ -29,9 +29,9 @@ public abstract class GarneMexTrainingBinding10 extends ViewDataBinding {
      * reorders the arguments would silently bind the wrong view types. The compiler catches this
      * only where the types differ.
      */
-    public GarneMexTrainingBinding10(Object bindingComponent, View root, int bindingIndex,
+    public GarneMexTrainingBinding10(Object bindingComponent, View root, int localFieldCount,
                               GarneMexTitleBinding header, ImageView backImage, CircleMoveView circleView, TrainingFeelFinishView feelFinishView, MateReadyView readyView, TrainingPauseView pauseView, TrainingExerciseCompletionView completionView) {
-        super(bindingComponent, root, bindingIndex);
+        super(bindingComponent, root, localFieldCount);
         this.header = header;
         this.backImage = backImage;
         this.circleView = circleView;

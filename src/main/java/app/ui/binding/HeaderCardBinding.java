@@ -13,8 +13,8 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class HeaderCardBinding extends ViewDataBinding {
 
-    public HeaderCardBinding(Object component, View root, int index, ImageView cornerView, ConstraintLayout rootLayout, LinearLayout costLayout, LinearLayout iapLayout, LinearLayout vipLayout, TextView costView, TextView iapView, TextView vipView, TextView infoText, TextView nameText) {
-        super(component, root, index);
+    public HeaderCardBinding(Object bindingComponent, View root, int localFieldCount, ImageView cornerView, ConstraintLayout rootLayout, LinearLayout costLayout, LinearLayout iapLayout, LinearLayout vipLayout, TextView costView, TextView iapView, TextView vipView, TextView infoText, TextView nameText) {
+        super(bindingComponent, root, localFieldCount);
         this.rootLayout = rootLayout;
 
     }

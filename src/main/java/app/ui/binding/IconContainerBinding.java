@@ -12,8 +12,8 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class IconContainerBinding extends ViewDataBinding {
 
-    public IconContainerBinding(Object component, View root, int index, ImageView iconView, LinearLayout containerLayout, TextView titleView, TextView subtitleView) {
-        super(component, root, index);
+    public IconContainerBinding(Object bindingComponent, View root, int localFieldCount, ImageView iconView, LinearLayout containerLayout, TextView titleView, TextView subtitleView) {
+        super(bindingComponent, root, localFieldCount);
         this.container = containerLayout;
 
     }

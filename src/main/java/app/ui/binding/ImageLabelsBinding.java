@@ -26,9 +26,9 @@ public abstract class ImageLabelsBinding extends ViewDataBinding {
     /**
      * layout, textA and textB are dropped; labelD lands in labelFour, not textA.
      */
-    public ImageLabelsBinding(Object obj, View view, int i, ImageView icon, ConstraintLayout layout, TextView labelA, TextView labelB, TextView labelC, TextView textA,
+    public ImageLabelsBinding(Object bindingComponent, View root, int localFieldCount, ImageView icon, ConstraintLayout layout, TextView labelA, TextView labelB, TextView labelC, TextView textA,
             TextView labelD, TextView textB) {
-        super(obj, view, i);
+        super(bindingComponent, root, localFieldCount);
         this.iconImage = icon;
         this.labelOne = labelA;
         this.labelTwo = labelB;

@@ -15,8 +15,8 @@ import app.account.viewmodel.PlaceholderViewModel;
  */
 public abstract class InputFormBinding2 extends com.gl.dongwa.databinding.FragmentMineSetEdtPwdNewPwdBinding {
 
-    public InputFormBinding2(Object component, View root, int index, EditText inputEdit, EditText codeEdit, ImageView clearView, ImageView passwordToggle, TextView titleView, TextView loginTitleText, TextView resetPwdText, TextView subtitleView, View dividerView, View actionView) {
-        super(component, root, index, inputEdit, codeEdit, clearView, passwordToggle, titleView, loginTitleText, resetPwdText, subtitleView, dividerView, actionView);
+    public InputFormBinding2(Object bindingComponent, View root, int localFieldCount, EditText inputEdit, EditText codeEdit, ImageView clearView, ImageView passwordToggle, TextView titleView, TextView loginTitleText, TextView resetPwdText, TextView subtitleView, View dividerView, View actionView) {
+        super(bindingComponent, root, localFieldCount, inputEdit, codeEdit, clearView, passwordToggle, titleView, loginTitleText, resetPwdText, subtitleView, dividerView, actionView);
         this.inputEdit = inputEdit;
         this.secondInput = codeEdit;
         this.clearIcon = clearView;

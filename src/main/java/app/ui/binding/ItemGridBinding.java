@@ -35,8 +35,8 @@ public abstract class ItemGridBinding extends com.gl.dongwa.databinding.Fragment
      * valueText takes markText. The leftRow, rightArrow and *Action views are mostly discarded.
      * The field names therefore do not match the parameter names.
      */
-    public ItemGridBinding(Object bindingComponent, View root, int bindingIndex, ImageView leftArrow, ImageView centerImage, ImageView rightArrow, LinearLayout leftRow, LinearLayout leftAction, LinearLayout middleRow, LinearLayout middleAction, LinearLayout rightRow, LinearLayout rightAction, LinearLayout bottomRow, LinearLayout bottomAction, LinearLayout footerRow, LinearLayout footerAction, TextView titleText, TextView markText, TextView amountText, TextView payText, TextView auditText, TextView conditionText, TextView actionText) {
-        super(bindingComponent, root, bindingIndex, leftArrow, centerImage, rightArrow, leftRow, leftAction, middleRow, middleAction, rightRow, rightAction, bottomRow, bottomAction, footerRow, footerAction, titleText, markText, amountText, payText, auditText, conditionText, actionText);
+    public ItemGridBinding(Object bindingComponent, View root, int localFieldCount, ImageView leftArrow, ImageView centerImage, ImageView rightArrow, LinearLayout leftRow, LinearLayout leftAction, LinearLayout middleRow, LinearLayout middleAction, LinearLayout rightRow, LinearLayout rightAction, LinearLayout bottomRow, LinearLayout bottomAction, LinearLayout footerRow, LinearLayout footerAction, TextView titleText, TextView markText, TextView amountText, TextView payText, TextView auditText, TextView conditionText, TextView actionText) {
+        super(bindingComponent, root, localFieldCount, leftArrow, centerImage, rightArrow, leftRow, leftAction, middleRow, middleAction, rightRow, rightAction, bottomRow, bottomAction, footerRow, footerAction, titleText, markText, amountText, payText, auditText, conditionText, actionText);
         this.topRow = middleRow;
         this.secondRow = rightRow;
         this.thirdRow = bottomRow;

@@ -23,8 +23,8 @@ public abstract class LinearTextBinding extends ViewDataBinding {
     /**
      * Fields are assigned in the same order as the arguments.
      */
-    public LinearTextBinding(Object obj, View view, int i, LinearLayout root, TextView title, TextView subtitle, View line) {
-        super(obj, view, i);
+    public LinearTextBinding(Object bindingComponent, View view, int localFieldCount, LinearLayout root, TextView title, TextView subtitle, View line) {
+        super(bindingComponent, view, localFieldCount);
         this.rootLayout = root;
         this.titleText = title;
         this.subtitleText = subtitle;

@@ -30,9 +30,9 @@ public abstract class LoadingListBinding4 extends com.gl.dongwa.databinding.Popu
     /**
      * layout, linear and tvC are not stored here; the base (DialogUpdateGrade's binding) takes the list, texts and loading view.
      */
-    public LoadingListBinding4(Object obj, View view, int i, FrameLayout frame, ConstraintLayout layout, LinearLayout linear, RecyclerView rvList, TextView tvA,
+    public LoadingListBinding4(Object bindingComponent, View root, int localFieldCount, FrameLayout frame, ConstraintLayout layout, LinearLayout linear, RecyclerView rvList, TextView tvA,
             TextView tvB, TextView tvC, LoadingView loading) {
-        super(obj, view, i, view.findViewById(com.gl.dongwa.R.id.cl_bg), null, null, null, null, null, null, null, rvList, null, tvA, tvB, tvC,
+        super(bindingComponent, root, localFieldCount, root.findViewById(com.gl.dongwa.R.id.cl_bg), null, null, null, null, null, null, null, rvList, null, tvA, tvB, tvC,
                 null, null, null, null, loading, null, null, null, null, null, null, null, null);
         this.frameLayout = frame;
         this.recyclerView = rvList;

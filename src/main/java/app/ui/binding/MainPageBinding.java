@@ -18,8 +18,8 @@ import com.google.android.material.tabs.TabLayout;
  */
 public abstract class MainPageBinding extends ViewDataBinding {
 
-    public MainPageBinding(Object component, View root, int index, ConstraintLayout rootLayout, ConstraintLayout contentLayout, LinearTextBinding toolbar, ShapeableImageView avatarImage, ImageView settingsIcon, LinearLayout actionsLayout, LinearLayout footerLayout, LinearLayout emptyLayout, TabLayout tabLayout, TextView titleView, TextView subtitleView, TextView badgeView, TextView nodeView, TextView appButtonView, View backgroundView, View headerView, ViewPager2 viewPager2) {
-        super(component, root, index);
+    public MainPageBinding(Object bindingComponent, View root, int localFieldCount, ConstraintLayout rootLayout, ConstraintLayout contentLayout, LinearTextBinding toolbar, ShapeableImageView avatarImage, ImageView settingsIcon, LinearLayout actionsLayout, LinearLayout footerLayout, LinearLayout emptyLayout, TabLayout tabLayout, TextView titleView, TextView subtitleView, TextView badgeView, TextView nodeView, TextView appButtonView, View backgroundView, View headerView, ViewPager2 viewPager2) {
+        super(bindingComponent, root, localFieldCount);
         // settingsIcon is accepted but not stored, so it has no field.
         this.rootLayout = rootLayout;
         this.contentLayout = contentLayout;

@@ -16,8 +16,8 @@ import androidx.databinding.DataBindingUtil;
  */
 public abstract class PaintPanelBinding extends ViewDataBinding {
 
-    public PaintPanelBinding(Object component, View root, int index, ImageView closeButton, ImageView backButton, ImageView nextButton, ImageView clearButton, LinearLayout toolbarLayout, PaintView paintView) {
-        super(component, root, index);
+    public PaintPanelBinding(Object bindingComponent, View root, int localFieldCount, ImageView closeButton, ImageView backButton, ImageView nextButton, ImageView clearButton, LinearLayout toolbarLayout, PaintView paintView) {
+        super(bindingComponent, root, localFieldCount);
         this.closeButton = closeButton;
         this.backButton = backButton;
         this.nextButton = nextButton;

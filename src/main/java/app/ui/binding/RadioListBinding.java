@@ -23,8 +23,8 @@ public abstract class RadioListBinding extends ViewDataBinding {
     /**
      * The radio buttons, the group and titleText are dropped after the super call.
      */
-    public RadioListBinding(Object bindingComponent, View root, int bindingIndex, RadioButton leftOption, RadioButton rightOption, RadioGroup optionGroup, RecyclerView list, TextView emptyText, TextView titleText) {
-        super(bindingComponent, root, bindingIndex);
+    public RadioListBinding(Object bindingComponent, View root, int localFieldCount, RadioButton leftOption, RadioButton rightOption, RadioGroup optionGroup, RecyclerView list, TextView emptyText, TextView titleText) {
+        super(bindingComponent, root, localFieldCount);
         this.list = list;
         this.emptyText = emptyText;
     }

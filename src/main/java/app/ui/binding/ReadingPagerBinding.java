@@ -16,8 +16,8 @@ import app.quiz.viewmodel.DefaultExerciseViewModel;
  */
 public abstract class ReadingPagerBinding extends ViewDataBinding {
 
-    public ReadingPagerBinding(Object component, View root, int index, ConstraintLayout rootLayout, AvatarItemBinding toolbar, LinearLayout footerLayout, TextView titleView, TextView timeView, TextView countView, ViewPager2 viewPager2, View layoutView) {
-        super(component, root, index);
+    public ReadingPagerBinding(Object bindingComponent, View root, int localFieldCount, ConstraintLayout rootLayout, AvatarItemBinding toolbar, LinearLayout footerLayout, TextView titleView, TextView timeView, TextView countView, ViewPager2 viewPager2, View layoutView) {
+        super(bindingComponent, root, localFieldCount);
         this.rootLayout = rootLayout;
         this.includedLayout = toolbar;
         this.container = footerLayout;

@@ -14,8 +14,8 @@ public abstract class RecordListBinding extends ViewDataBinding {
     public final LinearLayout container;
     public final View divider;
 
-    public RecordListBinding(Object bindingComponent, View root, int bindingIndex, RecyclerView recyclerView, LinearLayout container, TextView emptyText, View bgView) {
-        super(bindingComponent, root, bindingIndex);
+    public RecordListBinding(Object bindingComponent, View root, int localFieldCount, RecyclerView recyclerView, LinearLayout container, TextView emptyText, View bgView) {
+        super(bindingComponent, root, localFieldCount);
         this.container = container;
         this.divider = bgView;
     }

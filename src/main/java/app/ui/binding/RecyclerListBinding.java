@@ -31,8 +31,8 @@ public abstract class RecyclerListBinding extends ViewDataBinding {
     /**
      * Argument order is fixed by callers; imgOne and imgTwo are accepted but dropped.
      */
-    public RecyclerListBinding(Object obj, View view, int i, ImageView header, ImageView imgOne, ImageView imgTwo, RecyclerView rvOne, RecyclerView rvTwo, RecyclerView rvThree, TextView title, View top, View bottom) {
-        super(obj, view, i);
+    public RecyclerListBinding(Object bindingComponent, View root, int localFieldCount, ImageView header, ImageView imgOne, ImageView imgTwo, RecyclerView rvOne, RecyclerView rvTwo, RecyclerView rvThree, TextView title, View top, View bottom) {
+        super(bindingComponent, root, localFieldCount);
         this.headerImage = header;
         this.listOne = rvOne;
         this.listTwo = rvTwo;

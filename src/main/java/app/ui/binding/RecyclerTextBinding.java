@@ -25,9 +25,9 @@ public abstract class RecyclerTextBinding extends ViewDataBinding {
     /**
      * layout, tvB and tvC are accepted but not stored.
      */
-    public RecyclerTextBinding(Object obj, View view, int i, ConstraintLayout layout, RecyclerView rvOne, RecyclerView rvTwo, TextView tvA, TextView tvB,
+    public RecyclerTextBinding(Object bindingComponent, View root, int localFieldCount, ConstraintLayout layout, RecyclerView rvOne, RecyclerView rvTwo, TextView tvA, TextView tvB,
             TextView tvC) {
-        super(obj, view, i);
+        super(bindingComponent, root, localFieldCount);
         this.listOne = rvOne;
         this.listTwo = rvTwo;
         this.titleText = tvA;

@@ -21,9 +21,9 @@ public abstract class RefreshListBinding13 extends FragmentPopupVipCenterRecordT
     /**
      * Each of the four views is stored unchanged, in declaration order.
      */
-    public RefreshListBinding13(Object bindingComponent, View root, int bindingIndex, RecyclerView list, SmartRefreshLayout refreshLayout, ClassicsFooter footer, ClassicsHeader header) {
+    public RefreshListBinding13(Object bindingComponent, View root, int localFieldCount, RecyclerView list, SmartRefreshLayout refreshLayout, ClassicsFooter footer, ClassicsHeader header) {
         // The same layout (fragment_popup_vip_center_record_tv) as the other version's record list binds it.
-        super(bindingComponent, root, bindingIndex, list, refreshLayout, footer, header);
+        super(bindingComponent, root, localFieldCount, list, refreshLayout, footer, header);
         this.list = list;
         this.refreshLayout = refreshLayout;
         this.footer = footer;

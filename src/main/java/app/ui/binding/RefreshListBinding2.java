@@ -15,8 +15,8 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
  */
 public abstract class RefreshListBinding2 extends ViewDataBinding {
 
-    public RefreshListBinding2(Object component, View root, int index, LinearCardBinding linearLayout, SmartRefreshLayout smartRefreshLayout, RecyclerView recyclerView, ClassicsFooter classicsFooter, ClassicsHeader classicsHeader) {
-        super(component, root, index);
+    public RefreshListBinding2(Object bindingComponent, View root, int localFieldCount, LinearCardBinding linearLayout, SmartRefreshLayout smartRefreshLayout, RecyclerView recyclerView, ClassicsFooter classicsFooter, ClassicsHeader classicsHeader) {
+        super(bindingComponent, root, localFieldCount);
         this.includedLayout = linearLayout;
         this.refreshLayout = smartRefreshLayout;
         this.recyclerView = recyclerView;

@@ -52,10 +52,10 @@ public abstract class ScrollFormBinding extends ViewDataBinding {
      * Parameters and fields do not line up one to one: imgA, linearB, both scroll views, textB and
      * textC are ignored.
      */
-    public ScrollFormBinding(Object obj, View view, int i, ConstraintLayout root, FrameLayout frame, ImageView iconA, ImageView iconB, ImageView imgA, ImageView iconC, LinearLayout linearA, LinearLayout linearB,
+    public ScrollFormBinding(Object bindingComponent, View view, int localFieldCount, ConstraintLayout root, FrameLayout frame, ImageView iconA, ImageView iconB, ImageView imgA, ImageView iconC, LinearLayout linearA, LinearLayout linearB,
             NestedScrollView scrollB, NestedScrollView rvForm, TextView textA, TextView textB, TextView textC,
             TextView textD, TextView textE, TextView textF, TextView textG, TextView textH, TextView textI, View divider) {
-        super(obj, view, i);
+        super(bindingComponent, view, localFieldCount);
         this.rootLayout = root;
         this.frameContainer = frame;
         this.imageOne = iconA;

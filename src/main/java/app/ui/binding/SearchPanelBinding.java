@@ -17,8 +17,8 @@ import app.account.viewmodel.AccountSettingsViewModel;
  */
 public abstract class SearchPanelBinding extends ViewDataBinding {
 
-    public SearchPanelBinding(Object component, View root, int index, ConstraintLayout rootLayout, ConstraintLayout contentLayout, FrameLayout searchLayout, ImageView searchIcon, ImageView closeButton, LinearLayout containerLayout, RecyclerView recyclerView, TextView titleView, View dividerView) {
-        super(component, root, index);
+    public SearchPanelBinding(Object bindingComponent, View root, int localFieldCount, ConstraintLayout rootLayout, ConstraintLayout contentLayout, FrameLayout searchLayout, ImageView searchIcon, ImageView closeButton, LinearLayout containerLayout, RecyclerView recyclerView, TextView titleView, View dividerView) {
+        super(bindingComponent, root, localFieldCount);
         this.rootLayout = rootLayout;
         this.closeButton = closeButton;
         this.recyclerView = recyclerView;

@@ -14,8 +14,8 @@ import androidx.recyclerview.widget.RecyclerView;
  */
 public abstract class ShelfPanelBinding extends ViewDataBinding {
 
-    public ShelfPanelBinding(Object component, View root, int index, FrameLayout rootLayout, ImageView leftIcon, ImageView rightIcon, LinearLayout headerLayout, LinearLayout containerLayout, RecyclerView recyclerView, TextView emptyView, View dividerView) {
-        super(component, root, index);
+    public ShelfPanelBinding(Object bindingComponent, View root, int localFieldCount, FrameLayout rootLayout, ImageView leftIcon, ImageView rightIcon, LinearLayout headerLayout, LinearLayout containerLayout, RecyclerView recyclerView, TextView emptyView, View dividerView) {
+        super(bindingComponent, root, localFieldCount);
         this.rootLayout = rootLayout;
         this.leftIcon = leftIcon;
         this.rightIcon = rightIcon;

@@ -10,8 +10,8 @@ import androidx.recyclerview.widget.RecyclerView;
  */
 public abstract class SimpleListBinding extends ViewDataBinding {
 
-    public SimpleListBinding(Object component, View root, int index, RecyclerView recyclerView) {
-        super(component, root, index);
+    public SimpleListBinding(Object bindingComponent, View root, int localFieldCount, RecyclerView recyclerView) {
+        super(bindingComponent, root, localFieldCount);
         this.recyclerView = recyclerView;
 
     }

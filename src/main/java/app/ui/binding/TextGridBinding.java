@@ -22,8 +22,8 @@ public abstract class TextGridBinding extends ViewDataBinding {
     /**
      * rootLayout is taken only so the argument positions stay fixed. It is not stored.
      */
-    public TextGridBinding(Object bindingComponent, View root, int bindingIndex, ConstraintLayout rootLayout, TextView labelOne, TextView labelTwo, TextView labelThree, TextView labelFour, TextView labelFive, TextView labelSix, TextView labelSeven, TextView labelEight) {
-        super(bindingComponent, root, bindingIndex);
+    public TextGridBinding(Object bindingComponent, View root, int localFieldCount, ConstraintLayout rootLayout, TextView labelOne, TextView labelTwo, TextView labelThree, TextView labelFour, TextView labelFive, TextView labelSix, TextView labelSeven, TextView labelEight) {
+        super(bindingComponent, root, localFieldCount);
         this.labelOne = labelOne;
         this.labelTwo = labelTwo;
         this.labelThree = labelThree;

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
  * Binding that keeps no view fields; the label it is given is not stored.
  */
 public abstract class TextOnlyBinding extends ViewDataBinding {
-    public TextOnlyBinding(Object obj, View view, int i, TextView label) {
-        super(obj, view, i);
+    public TextOnlyBinding(Object bindingComponent, View root, int localFieldCount, TextView label) {
+        super(bindingComponent, root, localFieldCount);
     }
 }

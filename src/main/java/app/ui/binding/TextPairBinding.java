@@ -19,8 +19,8 @@ public abstract class TextPairBinding extends com.gl.dongwa.databinding.DialogCh
      * mainLayout and headerText are accepted but not stored. This keeps the argument positions
      * fixed for callers.
      */
-    public TextPairBinding(Object bindingComponent, View root, int bindingIndex, LinearLayout mainLayout, TextView titleText, TextView headerText, TextView subtitleText, View topDivider, View bottomDivider) {
-        super(bindingComponent, root, bindingIndex, null, titleText, headerText, subtitleText);
+    public TextPairBinding(Object bindingComponent, View root, int localFieldCount, LinearLayout mainLayout, TextView titleText, TextView headerText, TextView subtitleText, View topDivider, View bottomDivider) {
+        super(bindingComponent, root, localFieldCount, null, titleText, headerText, subtitleText);
         this.titleText = titleText;
         this.subtitleText = subtitleText;
         this.topDivider = topDivider;

@@ -15,8 +15,8 @@ public abstract class TextTripleBinding3 extends ViewDataBinding {
     public final TextView subtitleText;
     public final TextView valueText;
 
-    public TextTripleBinding3(Object bindingComponent, View root, int bindingIndex, ImageView iconImage, LinearLayout textLayout, TextView titleText, TextView subtitleText, TextView valueText) {
-        super(bindingComponent, root, bindingIndex);
+    public TextTripleBinding3(Object bindingComponent, View root, int localFieldCount, ImageView iconImage, LinearLayout textLayout, TextView titleText, TextView subtitleText, TextView valueText) {
+        super(bindingComponent, root, localFieldCount);
         this.titleText = titleText;
         this.subtitleText = subtitleText;
         this.valueText = valueText;

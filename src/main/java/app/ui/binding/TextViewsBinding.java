@@ -25,9 +25,9 @@ public abstract class TextViewsBinding extends com.gl.dongwa.databinding.PopupOp
     /**
      * layout is accepted but not stored; every other argument maps to a field in order.
      */
-    public TextViewsBinding(Object obj, View view, int i, LinearLayout layout, TextView labelA, TextView labelB, TextView labelC, View divider,
+    public TextViewsBinding(Object bindingComponent, View root, int localFieldCount, LinearLayout layout, TextView labelA, TextView labelB, TextView labelC, View divider,
             View divider2) {
-        super(obj, view, i, null, layout, labelA, labelB, labelC);
+        super(bindingComponent, root, localFieldCount, null, layout, labelA, labelB, labelC);
         this.textOne = labelA;
         this.textTwo = labelB;
         this.textThree = labelC;

@@ -23,8 +23,8 @@ public abstract class ThreeViewsBinding extends ViewDataBinding {
     /**
      * All four text views are dropped; only the root and lineA to lineC are kept.
      */
-    public ThreeViewsBinding(Object obj, View view, int i, ConstraintLayout root, TextView tvA, TextView tvB, TextView tvC, TextView tvD, View lineA, View lineB, View lineC) {
-        super(obj, view, i);
+    public ThreeViewsBinding(Object bindingComponent, View view, int localFieldCount, ConstraintLayout root, TextView tvA, TextView tvB, TextView tvC, TextView tvD, View lineA, View lineB, View lineC) {
+        super(bindingComponent, view, localFieldCount);
         this.rootLayout = root;
         this.viewOne = lineA;
         this.viewTwo = lineB;

@@ -20,8 +20,8 @@ public abstract class TrainingPanelBinding extends ViewDataBinding {
      * Every argument after index is kept as a field; the finish, ready, pause and completion views
      * are stored under matching names.
      */
-    public TrainingPanelBinding(Object component, View root, int index, GarneMexTitleBinding toolbar, ImageView imageView, EnlargeCircleRectView circleView, TrainingFeelFinishView finishView, MateReadyView readyView, TrainingPauseView pauseView, TrainingExerciseCompletionView completionView) {
-        super(component, root, index);
+    public TrainingPanelBinding(Object bindingComponent, View root, int localFieldCount, GarneMexTitleBinding toolbar, ImageView imageView, EnlargeCircleRectView circleView, TrainingFeelFinishView finishView, MateReadyView readyView, TrainingPauseView pauseView, TrainingExerciseCompletionView completionView) {
+        super(bindingComponent, root, localFieldCount);
         this.includedLayout = toolbar;
         this.backgroundImage = imageView;
         this.circleView = circleView;

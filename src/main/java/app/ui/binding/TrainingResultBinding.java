@@ -19,8 +19,8 @@ public abstract class TrainingResultBinding extends ViewDataBinding {
     /**
      * Every argument is stored; dividerView becomes divider.
      */
-    public TrainingResultBinding(Object component, View root, int index, GarneMexTitleBinding toolbar, ImageView imageView, RecyclerView leftList, RecyclerView rightList, TrainingFeelFinishView finishView, View dividerView, MateReadyView readyView, TrainingPauseView pauseView, TrainingExerciseCompletionView completionView) {
-        super(component, root, index);
+    public TrainingResultBinding(Object bindingComponent, View root, int localFieldCount, GarneMexTitleBinding toolbar, ImageView imageView, RecyclerView leftList, RecyclerView rightList, TrainingFeelFinishView finishView, View dividerView, MateReadyView readyView, TrainingPauseView pauseView, TrainingExerciseCompletionView completionView) {
+        super(bindingComponent, root, localFieldCount);
         this.includedLayout = toolbar;
         this.backgroundImage = imageView;
         this.leftList = leftList;

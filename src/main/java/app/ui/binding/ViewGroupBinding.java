@@ -28,10 +28,10 @@ public abstract class ViewGroupBinding extends ViewDataBinding {
      * Every layout, image and text argument except root is dropped; only lineA to lineD are
      * stored.
      */
-    public ViewGroupBinding(Object obj, View view, int i, ConstraintLayout root, ConstraintLayout layoutA, ImageView imgA, ImageView imgB,
+    public ViewGroupBinding(Object bindingComponent, View view, int localFieldCount, ConstraintLayout root, ConstraintLayout layoutA, ImageView imgA, ImageView imgB,
             ImageView imgC, LinearLayout linearA, LinearLayout linearB, ConstraintLayout layoutB, LinearLayout linearC, TextView tvA,
             TextView tvB, TextView tvC, TextView tvD, TextView tvE, TextView tvF, View lineA, View lineB, View lineC, View lineD) {
-        super(obj, view, i);
+        super(bindingComponent, view, localFieldCount);
         this.rootLayout = root;
         this.viewOne = lineA;
         this.viewTwo = lineB;

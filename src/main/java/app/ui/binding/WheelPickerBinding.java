@@ -20,9 +20,9 @@ public abstract class WheelPickerBinding extends ViewDataBinding {
     /**
      * Both images, all three texts and both wheels are accepted but not stored.
      */
-    public WheelPickerBinding(Object obj, View view, int i, ConstraintLayout root, ImageView imgA, ImageView imgB, TextView tvA,
+    public WheelPickerBinding(Object bindingComponent, View view, int localFieldCount, ConstraintLayout root, ImageView imgA, ImageView imgB, TextView tvA,
             TextView tvB, TextView tvC, WheelView wheelA, WheelView wheelB) {
-        super(obj, view, i);
+        super(bindingComponent, view, localFieldCount);
         this.rootLayout = root;
     }
 }
