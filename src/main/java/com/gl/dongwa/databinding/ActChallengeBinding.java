@@ -342,8 +342,6 @@ public abstract class ActChallengeBinding extends ViewDataBinding {
   @Deprecated
   public static ActChallengeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    // inflateInternal inflates R.layout.act_challenge and builds the matching binding. The
-    // explicit type argument lets the result be returned without a cast.
     return ViewDataBinding.<ActChallengeBinding>inflateInternal(inflater, R.layout.act_challenge, root, attachToRoot, component);
   }
 

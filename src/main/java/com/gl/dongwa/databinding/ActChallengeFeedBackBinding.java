@@ -169,8 +169,6 @@ public abstract class ActChallengeFeedBackBinding extends ViewDataBinding {
   @Deprecated
   public static ActChallengeFeedBackBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    // inflateInternal inflates R.layout.act_challenge_feed_back and builds the matching binding,
-    // typed by the explicit argument.
     return ViewDataBinding.<ActChallengeFeedBackBinding>inflateInternal(inflater, R.layout.act_challenge_feed_back, root, attachToRoot, component);
   }
 

@@ -144,8 +144,6 @@ public abstract class ActVipCenterBinding extends ViewDataBinding {
   @Deprecated
   public static ActVipCenterBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    // inflateInternal inflates act_vip_center and returns its binding. The explicit type argument
-    // makes the result ActVipCenterBinding without a cast at the call site.
     return ViewDataBinding.<ActVipCenterBinding>inflateInternal(inflater, R.layout.act_vip_center, root, attachToRoot, component);
   }
 
@@ -172,8 +170,6 @@ public abstract class ActVipCenterBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static ActVipCenterBinding bind(@NonNull View view, @Nullable Object component) {
-    // view is expected to be the root inflated from act_vip_center, and the result is cast to this
-    // type.
     return (ActVipCenterBinding)bind(component, view, R.layout.act_vip_center);
   }
 }

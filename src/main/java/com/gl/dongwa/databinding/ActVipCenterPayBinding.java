@@ -360,8 +360,6 @@ public abstract class ActVipCenterPayBinding extends ViewDataBinding {
   @Deprecated
   public static ActVipCenterPayBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    // inflateInternal inflates act_vip_center_pay and returns its binding. The explicit type
-    // argument yields ActVipCenterPayBinding without a cast at the call site.
     return ViewDataBinding.<ActVipCenterPayBinding>inflateInternal(inflater, R.layout.act_vip_center_pay, root, attachToRoot, component);
   }
 
@@ -390,8 +388,6 @@ public abstract class ActVipCenterPayBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static ActVipCenterPayBinding bind(@NonNull View view, @Nullable Object component) {
-    // view is expected to be the root inflated from act_vip_center_pay, and the result is cast to
-    // this type.
     return (ActVipCenterPayBinding)bind(component, view, R.layout.act_vip_center_pay);
   }
 }

@@ -213,8 +213,6 @@ public abstract class FragmentHomeSpecialCourseBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentHomeSpecialCourseBinding bind(@NonNull View view,
       @Nullable Object component) {
-    // The view must be the root of fragment_home_special_course; the cast is needed because the
-    // base bind returns the general ViewDataBinding type.
     return (FragmentHomeSpecialCourseBinding)bind(component, view, R.layout.fragment_home_special_course);
   }
 }

@@ -177,7 +177,6 @@ public abstract class FragmentHomeSynCourseBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentHomeSynCourseBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    // Passing this layout id is what makes the returned binding match fragment_home_syn_course.
     return ViewDataBinding.<FragmentHomeSynCourseBinding>inflateInternal(inflater, R.layout.fragment_home_syn_course, root, attachToRoot, component);
   }
 
@@ -208,8 +207,6 @@ public abstract class FragmentHomeSynCourseBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static FragmentHomeSynCourseBinding bind(@NonNull View view, @Nullable Object component) {
-    // The view has to be the root of fragment_home_syn_course; the cast narrows the general
-    // ViewDataBinding that the base bind returns.
     return (FragmentHomeSynCourseBinding)bind(component, view, R.layout.fragment_home_syn_course);
   }
 }

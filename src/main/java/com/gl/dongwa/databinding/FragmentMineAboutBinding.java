@@ -81,7 +81,6 @@ public abstract class FragmentMineAboutBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentMineAboutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    // This layout id ties the returned binding to fragment_mine_about.
     return ViewDataBinding.<FragmentMineAboutBinding>inflateInternal(inflater, R.layout.fragment_mine_about, root, attachToRoot, component);
   }
 
@@ -106,7 +105,6 @@ public abstract class FragmentMineAboutBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static FragmentMineAboutBinding bind(@NonNull View view, @Nullable Object component) {
-    // The view must be the root of fragment_mine_about; the cast narrows the base return type.
     return (FragmentMineAboutBinding)bind(component, view, R.layout.fragment_mine_about);
   }
 }

@@ -117,8 +117,6 @@ public abstract class FragmentMineSetEdtPwdOldPwdCheckBinding extends app.ui.bin
     @Deprecated
     public static FragmentMineSetEdtPwdOldPwdCheckBinding bind(@NonNull View view,
         @Nullable Object component) {
-        // The result is cast to this type, so the view must be the root of
-        // fragment_mine_set_edt_pwd_old_pwd_check.
         return (FragmentMineSetEdtPwdOldPwdCheckBinding)bind(component, view, R.layout.fragment_mine_set_edt_pwd_old_pwd_check);
     }
 }

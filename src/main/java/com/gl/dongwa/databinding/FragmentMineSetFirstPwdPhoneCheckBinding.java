@@ -118,8 +118,6 @@ public abstract class FragmentMineSetFirstPwdPhoneCheckBinding extends app.ui.bi
     @Deprecated
     public static FragmentMineSetFirstPwdPhoneCheckBinding bind(@NonNull View view,
         @Nullable Object component) {
-        // The cast holds only when the view is the root of
-        // fragment_mine_set_first_pwd_phone_check.
         return (FragmentMineSetFirstPwdPhoneCheckBinding)bind(component, view, R.layout.fragment_mine_set_first_pwd_phone_check);
     }
 }

@@ -102,8 +102,6 @@ public abstract class FragmentMineSetLoginOffOffBinding extends ViewDataBinding 
   @Deprecated
   public static FragmentMineSetLoginOffOffBinding bind(@NonNull View view,
       @Nullable Object component) {
-    // The layout id decides which binding is built for view. The cast assumes view is the root of
-    // fragment_mine_set_login_off_off.
     return (FragmentMineSetLoginOffOffBinding)bind(component, view, R.layout.fragment_mine_set_login_off_off);
   }
 }

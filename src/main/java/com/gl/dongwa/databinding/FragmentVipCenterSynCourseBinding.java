@@ -200,8 +200,6 @@ public abstract class FragmentVipCenterSynCourseBinding extends ViewDataBinding 
   @Deprecated
   public static FragmentVipCenterSynCourseBinding bind(@NonNull View view,
       @Nullable Object component) {
-    // Looks up or creates the binding for view with this layout id and casts it, so the view must
-    // come from fragment_vip_center_syn_course.
     return (FragmentVipCenterSynCourseBinding)bind(component, view, R.layout.fragment_vip_center_syn_course);
   }
 }

@@ -117,7 +117,6 @@ public abstract class ItemHomeCourseSpecialSwhichSubjectBinding extends ViewData
   @Deprecated
   public static ItemHomeCourseSpecialSwhichSubjectBinding bind(@NonNull View view,
       @Nullable Object component) {
-    // The cast holds only for views inflated from item_home_course_special_swhich_subject.
     return (ItemHomeCourseSpecialSwhichSubjectBinding)bind(component, view, R.layout.item_home_course_special_swhich_subject);
   }
 }

@@ -84,7 +84,6 @@ public abstract class ItemHomeCourseSwhichUnitBinding extends ViewDataBinding {
   @Deprecated
   public static ItemHomeCourseSwhichUnitBinding bind(@NonNull View view,
       @Nullable Object component) {
-    // The cast requires view to come from item_home_course_swhich_unit.
     return (ItemHomeCourseSwhichUnitBinding)bind(component, view, R.layout.item_home_course_swhich_unit);
   }
 }

@@ -114,8 +114,6 @@ public abstract class ItemHomeCourseSynSwhichSubjectBinding extends ViewDataBind
   @Deprecated
   public static ItemHomeCourseSynSwhichSubjectBinding bind(@NonNull View view,
       @Nullable Object component) {
-    // The cast is valid only for views inflated from item_home_course_syn_swhich_subject, not from
-    // the similarly shaped special layout.
     return (ItemHomeCourseSynSwhichSubjectBinding)bind(component, view, R.layout.item_home_course_syn_swhich_subject);
   }
 }

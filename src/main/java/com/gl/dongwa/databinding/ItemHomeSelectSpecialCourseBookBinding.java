@@ -98,7 +98,6 @@ public abstract class ItemHomeSelectSpecialCourseBookBinding extends ViewDataBin
   @Deprecated
   public static ItemHomeSelectSpecialCourseBookBinding bind(@NonNull View view,
       @Nullable Object component) {
-    // The cast assumes view was inflated from item_home_select_special_course_book.
     return (ItemHomeSelectSpecialCourseBookBinding)bind(component, view, R.layout.item_home_select_special_course_book);
   }
 }

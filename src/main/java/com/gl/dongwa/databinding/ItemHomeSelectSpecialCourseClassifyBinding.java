@@ -80,7 +80,6 @@ public abstract class ItemHomeSelectSpecialCourseClassifyBinding extends ViewDat
   @Deprecated
   public static ItemHomeSelectSpecialCourseClassifyBinding bind(@NonNull View view,
       @Nullable Object component) {
-    // The cast assumes view came from item_home_select_special_course_classify.
     return (ItemHomeSelectSpecialCourseClassifyBinding)bind(component, view, R.layout.item_home_select_special_course_classify);
   }
 }

@@ -77,8 +77,6 @@ public abstract class ItemHomeSelectSpecialCourseClassifyVerBinding extends View
   @Deprecated
   public static ItemHomeSelectSpecialCourseClassifyVerBinding bind(@NonNull View view,
       @Nullable Object component) {
-    // The cast holds only for views from item_home_select_special_course_classify_ver; a view from
-    // the non-ver layout does not belong here.
     return (ItemHomeSelectSpecialCourseClassifyVerBinding)bind(component, view, R.layout.item_home_select_special_course_classify_ver);
   }
 }

@@ -75,8 +75,6 @@ public abstract class ItemHomeSelectSpecialCourseTypeBinding extends ViewDataBin
   @Deprecated
   public static ItemHomeSelectSpecialCourseTypeBinding bind(@NonNull View view,
       @Nullable Object component) {
-    // Casts the result of the base bind to this type using the
-    // item_home_select_special_course_type id.
     return (ItemHomeSelectSpecialCourseTypeBinding)bind(component, view, R.layout.item_home_select_special_course_type);
   }
 }

@@ -72,7 +72,6 @@ public abstract class PageEmptyMsgBinding extends ViewDataBinding {
 
   @Deprecated
   public static PageEmptyMsgBinding bind(@NonNull View view, @Nullable Object component) {
-    // Casts the base bind result for the page_empty_msg id.
     return (PageEmptyMsgBinding)bind(component, view, R.layout.page_empty_msg);
   }
 }

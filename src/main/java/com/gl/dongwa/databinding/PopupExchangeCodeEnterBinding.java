@@ -206,8 +206,6 @@ public abstract class PopupExchangeCodeEnterBinding extends ViewDataBinding {
   @Deprecated
   public static PopupExchangeCodeEnterBinding bind(@NonNull View view,
       @Nullable Object component) {
-    // Casts the base bind result for the popup_exchange_code_enter id; the view passed in is
-    // expected to be that layout's root.
     return (PopupExchangeCodeEnterBinding)bind(component, view, R.layout.popup_exchange_code_enter);
   }
 }

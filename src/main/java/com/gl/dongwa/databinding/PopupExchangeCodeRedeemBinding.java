@@ -227,8 +227,6 @@ public abstract class PopupExchangeCodeRedeemBinding extends app.ui.binding.Load
   @Deprecated
   public static PopupExchangeCodeRedeemBinding bind(@NonNull View view,
       @Nullable Object component) {
-    // Looks up the binding by the same layout id that inflate uses, so the view must come from
-    // popup_exchange_code_redeem.
     return (PopupExchangeCodeRedeemBinding)bind(component, view, R.layout.popup_exchange_code_redeem);
   }
 }

@@ -205,7 +205,6 @@ public abstract class PopupExchangeCodeResultBinding extends ViewDataBinding {
   public static PopupExchangeCodeResultBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot,
       @Nullable Object component) {
-    // The cast relies on popup_exchange_code_result being registered with this binding type.
     return (PopupExchangeCodeResultBinding)ViewDataBinding.inflateInternal(inflater, R.layout.popup_exchange_code_result, root, attachToRoot, component);
   }
 

@@ -88,8 +88,6 @@ public abstract class PopupOptionBinding extends ViewDataBinding {
 
   @Deprecated
   public static PopupOptionBinding bind(@NonNull View view, @Nullable Object component) {
-    // view must be the root of a tree inflated from popup_option so the library can match it to
-    // that layout id; the result is then cast to this type.
     return (PopupOptionBinding)bind(component, view, R.layout.popup_option);
   }
 }

@@ -97,8 +97,6 @@ public abstract class PopupUpdateAddressBinding extends ViewDataBinding {
   @Deprecated
   public static PopupUpdateAddressBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    // inflateInternal inflates popup_update_address and returns the binding the library creates
-    // for that layout id.
     return ViewDataBinding.<PopupUpdateAddressBinding>inflateInternal(inflater, R.layout.popup_update_address, root, attachToRoot, component);
   }
 

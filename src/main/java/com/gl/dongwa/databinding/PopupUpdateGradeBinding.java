@@ -172,8 +172,7 @@ public abstract class PopupUpdateGradeBinding extends ViewDataBinding {
   @Deprecated
   public static PopupUpdateGradeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    // With attachToRoot false, LayoutInflater uses root only for layout parameters. The cast holds
-    // because the layout id is fixed to popup_update_grade.
+    // With attachToRoot false, LayoutInflater uses root only for layout parameters.
     return ViewDataBinding.<PopupUpdateGradeBinding>inflateInternal(inflater, R.layout.popup_update_grade, root, attachToRoot, component);
   }
 
@@ -199,8 +198,6 @@ public abstract class PopupUpdateGradeBinding extends ViewDataBinding {
 
   @Deprecated
   public static PopupUpdateGradeBinding bind(@NonNull View view, @Nullable Object component) {
-    // The base helper finds or creates the binding for this view and layout id. The cast relies on
-    // the view coming from popup_update_grade.
     return (PopupUpdateGradeBinding)bind(component, view, R.layout.popup_update_grade);
   }
 }

@@ -89,7 +89,6 @@ public abstract class ViewLoginLeftBinding extends ViewDataBinding {
    */
   @Deprecated
   public static ViewLoginLeftBinding bind(@NonNull View view, @Nullable Object component) {
-    // Looks up the binding for a view inflated from view_login_left and casts it to this type.
     return (ViewLoginLeftBinding)bind(component, view, R.layout.view_login_left);
   }
 }

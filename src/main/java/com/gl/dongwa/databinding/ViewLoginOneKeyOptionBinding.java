@@ -105,8 +105,6 @@ public abstract class ViewLoginOneKeyOptionBinding extends ViewDataBinding {
    */
   @Deprecated
   public static ViewLoginOneKeyOptionBinding bind(@NonNull View view, @Nullable Object component) {
-    // Resolves the binding of a view inflated from view_login_one_key_option and casts it to this
-    // type.
     return (ViewLoginOneKeyOptionBinding)bind(component, view, R.layout.view_login_one_key_option);
   }
 }

@@ -107,8 +107,6 @@ public abstract class ViewLoginOtherTypeBinding extends ViewDataBinding {
    */
   @Deprecated
   public static ViewLoginOtherTypeBinding bind(@NonNull View view, @Nullable Object component) {
-    // Expects a view inflated from view_login_other_type and casts the resulting binding to this
-    // type.
     return (ViewLoginOtherTypeBinding)bind(component, view, R.layout.view_login_other_type);
   }
 }

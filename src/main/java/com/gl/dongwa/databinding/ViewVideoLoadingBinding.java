@@ -87,7 +87,6 @@ public abstract class ViewVideoLoadingBinding extends ViewDataBinding {
    */
   @Deprecated
   public static ViewVideoLoadingBinding bind(@NonNull View view, @Nullable Object component) {
-    // Looks up the binding of a view inflated from view_video_loading and casts it to this type.
     return (ViewVideoLoadingBinding)bind(component, view, R.layout.view_video_loading);
   }
 }
