@@ -39,7 +39,7 @@ import java.util.List;
  * question. Both buttons notify the optional listener and then close the dialog.
  */
 public final class ResultAnalysisDialog extends FullScreenDialog {
-    public final FragmentActivity activity2;
+    public final FragmentActivity hostActivity;
     public ImageLabelsBinding binding;
     public final ResultOptionBean item;
     @Nullable
@@ -58,7 +58,7 @@ public final class ResultAnalysisDialog extends FullScreenDialog {
         super(mActivity);
         Intrinsics.checkNotNullParameter(mActivity, "mActivity");
         Intrinsics.checkNotNullParameter(item, "item");
-        this.activity2 = mActivity;
+        this.hostActivity = mActivity;
         this.item = item;
     }
 
@@ -156,7 +156,7 @@ public final class ResultAnalysisDialog extends FullScreenDialog {
      */
     public final void previewImage(String url) {
         ImagePreview imagePreview = ImagePreview.getInstance();
-        imagePreview.setContext(this.activity2);
+        imagePreview.setContext(this.hostActivity);
         imagePreview.setIndex(0);
         imagePreview.setShowDownButton(false);
         imagePreview.setImage(url);
