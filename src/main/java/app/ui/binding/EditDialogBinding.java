@@ -29,8 +29,6 @@ public class EditDialogBinding extends EditFormBinding2 {
     // layout view ids -> indexes in the bindings array
     static {
         sViewsWithIds = new SparseIntArray();
-        // Index 1 comes from a library resource id and the rest are literal ids; both must stay
-        // unique keys.
         sViewsWithIds.put(R.id.tv_title, 1);
         sViewsWithIds.put(R.id.tv_title_hit, 2);
         sViewsWithIds.put(R.id.tv_old_phone, 3);
@@ -81,7 +79,7 @@ public class EditDialogBinding extends EditFormBinding2 {
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            // Flag value 2 is the only bit D sets; a nonzero value is all C checks.
+            // Flag value 2 is the only bit invalidateAll sets; a nonzero value is all hasPendingBindings checks.
             this.mDirtyFlags = 2L;
         }
 

@@ -27,8 +27,6 @@ public class ItemTitleBinding extends ImageLabelsBinding {
     // layout view ids -> indexes in the bindings array
     static {
         sViewsWithIds = new SparseIntArray();
-        // Index 1 uses a library resource id rather than a literal, so it follows that id if it
-        // changes.
         sViewsWithIds.put(R.id.tv_title, 1);
         sViewsWithIds.put(R.id.tv_topic_number, 2);
         sViewsWithIds.put(R.id.tv_question_title, 3);
@@ -75,7 +73,7 @@ public class ItemTitleBinding extends ImageLabelsBinding {
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            // Only one flag bit exists here; D sets it and M schedules the rebind.
+            // Only one flag bit exists here; invalidateAll sets it and requestRebind schedules the rebind.
             this.mDirtyFlags = 1L;
         }
 

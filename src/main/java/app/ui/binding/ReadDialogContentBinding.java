@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import com.gl.librarybase.R;
 
 /**
- * Binds a dialog layout with four child views; two ids come from the library's R class.
+ * Binds a dialog layout with four child views.
  */
 public class ReadDialogContentBinding extends TripleStatBinding  {
 
@@ -46,7 +46,7 @@ public class ReadDialogContentBinding extends TripleStatBinding  {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                // Bit 0x1 schedules the initial rebind; m resets the flags to 0.
+                // Bit 0x1 schedules the initial rebind; executeBindings resets the flags to 0.
                 mDirtyFlags = 0x1L;
         }
         requestRebind();

@@ -1,6 +1,7 @@
 package app.ui.dialog2;
 
 import android.os.Bundle;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.Window;
@@ -38,7 +39,7 @@ import java.util.List;
  * question. Both buttons notify the optional listener and then close the dialog.
  */
 public final class ResultAnalysisDialog extends FullScreenDialog {
-    public final FragmentActivity activity2;
+    public final FragmentActivity hostActivity;
     public ImageLabelsBinding binding;
     public final ResultOptionBean item;
     @Nullable
@@ -57,7 +58,7 @@ public final class ResultAnalysisDialog extends FullScreenDialog {
         super(mActivity);
         Intrinsics.checkNotNullParameter(mActivity, "mActivity");
         Intrinsics.checkNotNullParameter(item, "item");
-        this.activity2 = mActivity;
+        this.hostActivity = mActivity;
         this.item = item;
     }
 
@@ -66,13 +67,13 @@ public final class ResultAnalysisDialog extends FullScreenDialog {
      * closes the dialog.
      */
     @SensorsDataInstrumented
-    public static final void onPrimaryClick(ResultAnalysisDialog this$0, View view) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        ActionListener2 listener = this$0.listener;
+    public static final void onPrimaryClick(ResultAnalysisDialog dialog, View view) {
+        Intrinsics.checkNotNullParameter(dialog, "dialog");
+        ActionListener2 listener = dialog.listener;
         if (listener != null) {
             listener.onPrimaryAction();
         }
-        this$0.dismissWithCallback();
+        dialog.dismissWithCallback();
         SensorsDataAutoTrackHelper.trackViewOnClick(view);
     }
 
@@ -81,13 +82,13 @@ public final class ResultAnalysisDialog extends FullScreenDialog {
      * dismissed.
      */
     @SensorsDataInstrumented
-    public static final void onSecondaryClick(ResultAnalysisDialog this$0, View view) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        ActionListener2 listener = this$0.listener;
+    public static final void onSecondaryClick(ResultAnalysisDialog dialog, View view) {
+        Intrinsics.checkNotNullParameter(dialog, "dialog");
+        ActionListener2 listener = dialog.listener;
         if (listener != null) {
             listener.onSecondaryAction();
         }
-        this$0.dismissWithCallback();
+        dialog.dismissWithCallback();
         SensorsDataAutoTrackHelper.trackViewOnClick(view);
     }
 
@@ -96,9 +97,9 @@ public final class ResultAnalysisDialog extends FullScreenDialog {
      * view is bound.
      */
     @SensorsDataInstrumented
-    public static final void onImageClick(ResultAnalysisDialog this$0, String finalImage, View view) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        this$0.previewImage(finalImage);
+    public static final void onImageClick(ResultAnalysisDialog dialog, String finalImage, View view) {
+        Intrinsics.checkNotNullParameter(dialog, "dialog");
+        dialog.previewImage(finalImage);
         SensorsDataAutoTrackHelper.trackViewOnClick(view);
     }
 
@@ -107,7 +108,7 @@ public final class ResultAnalysisDialog extends FullScreenDialog {
         // Centres the window and dims what is behind it by 70%.
         Window window = getWindow();
         if (window != null) {
-            window.setGravity(17);
+            window.setGravity(Gravity.CENTER);
         }
         Window window2 = getWindow();
         if (window2 != null) {
@@ -151,16 +152,15 @@ public final class ResultAnalysisDialog extends FullScreenDialog {
     }
 
     /**
-     * Opens a single-image preview starting at index 0. The boolean false passed to L is carried
-     * over as is.
+     * Opens a single-image preview starting at index 0, with the download button off.
      */
-    public final void previewImage(String str) {
-        ImagePreview imagePreview = ImagePreview.H.a();
-        imagePreview.I(this.activity2);
-        imagePreview.K(0);
-        imagePreview.L(false);
-        imagePreview.J(str);
-        imagePreview.M();
+    public final void previewImage(String url) {
+        ImagePreview imagePreview = ImagePreview.getInstance();
+        imagePreview.setContext(this.hostActivity);
+        imagePreview.setIndex(0);
+        imagePreview.setShowDownButton(false);
+        imagePreview.setImage(url);
+        imagePreview.start();
     }
 
     @Override
@@ -224,9 +224,9 @@ public final class ResultAnalysisDialog extends FullScreenDialog {
         // When the analysis text is null or empty, the title view is hidden (GONE) rather than
         // left blank.
         if (analysisContent == null || analysisContent.length() == 0) {
-            questionTitle.setVisibility(8);
+            questionTitle.setVisibility(View.GONE);
         } else {
-            questionTitle.setVisibility(0);
+            questionTitle.setVisibility(View.VISIBLE);
             questionTitle.setText(analysisContent);
         }
         List<ImageEntity> analysisImage = this.item.getAnalysisImage();
@@ -235,14 +235,14 @@ public final class ResultAnalysisDialog extends FullScreenDialog {
         if (analysisImage != null && !analysisImage.isEmpty()) {
             String content = analysisImage.get(0).getContent();
             if (content != null && content.length() != 0) {
-                questionImage.setVisibility(0);
+                questionImage.setVisibility(View.VISIBLE);
                 ImageLoader.instance.loadPlain(content, questionImage);
                 questionImage.setOnClickListener(view -> onImageClick(this, content, view));
             } else {
-                questionImage.setVisibility(8);
+                questionImage.setVisibility(View.GONE);
             }
         } else {
-            questionImage.setVisibility(8);
+            questionImage.setVisibility(View.GONE);
         }
         // Listeners are attached last, after every binding field they use has been set.
         setClickListeners();

@@ -1,6 +1,7 @@
 package app.ui.account.tip;
 
 import android.os.Bundle;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.WindowManager;
@@ -58,7 +59,7 @@ public final class ConfirmDialog extends FullScreenDialog implements View.OnClic
     @Override
     public void initViews() {
         if (getWindow() != null) {
-            getWindow().setGravity(17);
+            getWindow().setGravity(Gravity.CENTER);
         }
         if (getWindow() != null) {
             getWindow().setDimAmount(0.7f);
@@ -98,12 +99,12 @@ public final class ConfirmDialog extends FullScreenDialog implements View.OnClic
     @SensorsDataInstrumented
     @Override
     public  void onClick( View v) {
-        Integer ids = v == null ? null :v.getId();
+        Integer id = v == null ? null :v.getId();
 
         // Only tv_sure and tv_cancel act; any other id, or a null view, leaves the dialog open
         // and is still tracked.
-        if (ids == null || ids != R.id.tv_sure) {
-            if (ids != null && ids == R.id.tv_cancel) {
+        if (id == null || id != R.id.tv_sure) {
+            if (id != null && id == R.id.tv_cancel) {
                 if (this.listener != null) {
                     this.listener.onCancel();
                 }
