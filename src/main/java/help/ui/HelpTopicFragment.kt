@@ -135,10 +135,10 @@ private fun bindListeners() {
                 if(!TextUtils.isEmpty(contentTitleAdapter.selectItem?.imageUrl)){
                     val preview = ImagePreview.instance
                     preview.setContext(requireContext())
-                    preview.K(0)
-                    preview.L(false)
-                    preview.J(contentTitleAdapter.selectItem?.imageUrl?:"")
-                    preview.M()
+                    preview.setIndex(0)
+                    preview.setShowDownButton(false)
+                    preview.setImage(contentTitleAdapter.selectItem?.imageUrl?:"")
+                    preview.start()
                 }
             }
         }

@@ -1,9 +1,8 @@
 // Stand-in for BigImageViewPager's ImagePreview (image viewer library not available here): a
 // builder kept in one shared instance; start() shows the image full screen in a dialog over the
 // given activity, loaded with Glide, and a tap closes it. The instance is reached as
-// ImagePreview.instance, getInstance() or H.a(); the app calls the builder by real or shortened
-// names, which go to the same code: I = setContext, K = setIndex, L = setShowDownButton,
-// J = setImage, M = start. Only single images are previewed, and no download button is offered.
+// ImagePreview.instance or getInstance(). Only single images are previewed, and no download
+// button is offered.
 package cc.shinichi.library;
 
 import android.app.Dialog;
@@ -25,22 +24,9 @@ public class ImagePreview {
         return instance;
     }
 
-    public static final class H {
-        private H() {
-        }
-
-        public static ImagePreview a() {
-            return instance;
-        }
-    }
-
     public ImagePreview setContext(Context context) {
         this.context = context;
         return this;
-    }
-
-    public ImagePreview I(Context context) {
-        return setContext(context);
     }
 
     public ImagePreview setIndex(int index) {
@@ -48,26 +34,14 @@ public class ImagePreview {
         return this;
     }
 
-    public ImagePreview K(int index) {
-        return setIndex(index);
-    }
-
     public ImagePreview setShowDownButton(boolean show) {
         this.showDownButton = show;
         return this;
     }
 
-    public ImagePreview L(boolean show) {
-        return setShowDownButton(show);
-    }
-
     public ImagePreview setImage(String image) {
         this.image = image;
         return this;
-    }
-
-    public ImagePreview J(String image) {
-        return setImage(image);
     }
 
     public void start() {
@@ -79,9 +53,5 @@ public class ImagePreview {
         dialog.setContentView(view);
         Glide.with(context).load(image).into(view);
         dialog.show();
-    }
-
-    public void M() {
-        start();
     }
 }

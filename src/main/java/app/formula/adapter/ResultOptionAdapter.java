@@ -78,12 +78,12 @@ public final class ResultOptionAdapter extends BaseQuickAdapter<ResultOptionBean
 	}
 	
 	public final void previewImage(String url) {
-		final ImagePreview builder = ImagePreview.H.a();
-		builder.I(getContext());
-		builder.K(0);
-		builder.L(false);
-		builder.J(url);
-		builder.M();
+		final ImagePreview builder = ImagePreview.getInstance();
+		builder.setContext(getContext());
+		builder.setIndex(0);
+		builder.setShowDownButton(false);
+		builder.setImage(url);
+		builder.start();
 	}
 	
 	@Override

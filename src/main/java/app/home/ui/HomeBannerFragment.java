@@ -146,12 +146,12 @@ public final class HomeBannerFragment extends BaseVMFragment<BannerBinding, Avat
             // exists.
             default:{
                 if (!TextUtils.isEmpty(goods.getCarouselImg())) {
-                    ImagePreview preview = ImagePreview.H.a();
-                    preview.I(requireContext());
-                    preview.K(0);
-                    preview.L(false);
-                    preview.J(goods.getCarouselImg());
-                    preview.M();
+                    ImagePreview preview = ImagePreview.getInstance();
+                    preview.setContext(requireContext());
+                    preview.setIndex(0);
+                    preview.setShowDownButton(false);
+                    preview.setImage(goods.getCarouselImg());
+                    preview.start();
                 }
             }
         }

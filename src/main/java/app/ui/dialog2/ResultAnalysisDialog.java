@@ -151,16 +151,15 @@ public final class ResultAnalysisDialog extends FullScreenDialog {
     }
 
     /**
-     * Opens a single-image preview starting at index 0. The boolean false passed to L is carried
-     * over as is.
+     * Opens a single-image preview starting at index 0, with no download button.
      */
     public final void previewImage(String str) {
-        ImagePreview imagePreview = ImagePreview.H.a();
-        imagePreview.I(this.activity2);
-        imagePreview.K(0);
-        imagePreview.L(false);
-        imagePreview.J(str);
-        imagePreview.M();
+        ImagePreview imagePreview = ImagePreview.getInstance();
+        imagePreview.setContext(this.activity2);
+        imagePreview.setIndex(0);
+        imagePreview.setShowDownButton(false);
+        imagePreview.setImage(str);
+        imagePreview.start();
     }
 
     @Override

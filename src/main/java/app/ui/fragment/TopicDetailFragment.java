@@ -110,12 +110,12 @@ public final class TopicDetailFragment extends BaseVMFragment<RefreshListBinding
     }
 
     public final void previewImage(String url) {
-        ImagePreview preview = ImagePreview.H.a();
-        preview.I(requireActivity());
-        preview.K(0);
-        preview.L(false);
-        preview.J(url);
-        preview.M();
+        ImagePreview preview = ImagePreview.getInstance();
+        preview.setContext(requireActivity());
+        preview.setIndex(0);
+        preview.setShowDownButton(false);
+        preview.setImage(url);
+        preview.start();
     }
 
     /**

@@ -214,12 +214,12 @@ public final class MailboxActivity extends BaseActivity<ScrollListBaseBinding, G
             // the content is non-empty.
             default://预览图片
                 if (!TextUtils.isEmpty(item.getContent())) {
-                    ImagePreview entity = ImagePreview.H.a();
-                    entity.I(this);
-                    entity.K(0);
-                    entity.L(false);
-                    entity.J(item.getContent());
-                    entity.M();
+                    ImagePreview entity = ImagePreview.getInstance();
+                    entity.setContext(this);
+                    entity.setIndex(0);
+                    entity.setShowDownButton(false);
+                    entity.setImage(item.getContent());
+                    entity.start();
                 }
 
                 break;

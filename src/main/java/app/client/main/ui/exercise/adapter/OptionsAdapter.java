@@ -107,12 +107,12 @@ public final class OptionsAdapter extends BaseQuickAdapter<OptionsEntity, BaseVi
 	 * Previews the single given image starting at index 0.
 	 */
 	public final void showImagePreview(String url) {
-		ImagePreview preview = ImagePreview.H.a();
-		preview.I(this.getContext());
-		preview.K(0);
-		preview.L(false);
-		preview.J(url);
-		preview.M();
+		ImagePreview preview = ImagePreview.getInstance();
+		preview.setContext(this.getContext());
+		preview.setIndex(0);
+		preview.setShowDownButton(false);
+		preview.setImage(url);
+		preview.start();
 	}
 
 	// Opens the option's image in a preview when its image view is tapped

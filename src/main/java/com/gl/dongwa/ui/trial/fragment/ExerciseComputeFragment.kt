@@ -250,10 +250,10 @@ class ExerciseComputeFragment : BaseVMFragment<ListPageBinding2, AnswerViewModel
     private fun previewImage(url: String) {
         ImagePreview.instance.apply {
             setContext(requireActivity())
-            K(0)
-            L(false)
-            J(url)
-        }.M()
+            setIndex(0)
+            setShowDownButton(false)
+            setImage(url)
+        }.start()
     }
 
     //填充答案
