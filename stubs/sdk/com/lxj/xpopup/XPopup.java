@@ -1,7 +1,6 @@
 // Stand-in for XPopup's XPopup.Builder (popup library not on Maven Central): hands a popup the callback set on the builder.
-// The app calls each setter by its real or its shortened name; both go to the same code:
-// a = asCustom, b = atView, m = popupAnimation, n = popupPosition, p = shadowBgColor. The flag
-// setters c..l and the look settings (animation, position, anchor view, shade colour) are
+// The boolean flag setters keep the app's shortened names c..l, as what each one sets is not
+// known. They and the look settings (animation, position, anchor view, shade colour) are
 // accepted and not used: every popup shows as a plain dialog window.
 package com.lxj.xpopup;
 
@@ -33,27 +32,19 @@ public final class XPopup {
             return popupView;
         }
 
-        public BasePopupView a(BasePopupView popupView) {
-            return asCustom(popupView);
-        }
-
         public Builder popupAnimation(PopupAnimation animation) {
             return this;
         }
 
-        public Builder m(PopupAnimation animation) {
-            return popupAnimation(animation);
-        }
-
-        public Builder b(View atView) {
+        public Builder atView(View atView) {
             return this;
         }
 
-        public Builder n(PopupPosition position) {
+        public Builder popupPosition(PopupPosition position) {
             return this;
         }
 
-        public Builder p(int shadowBgColor) {
+        public Builder shadowBgColor(int shadowBgColor) {
             return this;
         }
 

@@ -269,7 +269,7 @@ public final class FreePracticeSelectAdapter extends BaseQuickAdapter<FreePracti
                     @Override
                     public void onItemSelected(FreePracticeOptionsBean option) {
                         // Dismisses the popup before the choice is stored and applied.
-                        popupView.r();
+                        popupView.dismiss();
                         item.setSelectOption(option);
 
                         FreePracticeSelectAdapter.this.setOptionViews(titleView, feelLevelView, option, holder.getLayoutPosition());
@@ -285,10 +285,10 @@ public final class FreePracticeSelectAdapter extends BaseQuickAdapter<FreePracti
                 bd.i(false);
                 bd.g(false);
                 bd.h(false);
-                bd.n(PopupPosition.Bottom);
-                bd.b(valueContainer);
-                bd.a(popupView);
-                popupView.L();
+                bd.popupPosition(PopupPosition.Bottom);
+                bd.atView(valueContainer);
+                bd.asCustom(popupView);
+                popupView.show();
             }
             SensorsDataAutoTrackHelper.trackViewOnClick(v);
         });

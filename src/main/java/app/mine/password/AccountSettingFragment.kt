@@ -99,8 +99,8 @@ class AccountSettingFragment :
                 var confirm = "确 认"
                 val logOutOptionDialog =
                     MineSetLoginOffOptionDialog(requireContext(), message, confirm, cancel)
-                XPopup.Builder(requireContext()).a(logOutOptionDialog)
-                logOutOptionDialog.N()
+                XPopup.Builder(requireContext()).asCustom(logOutOptionDialog)
+                logOutOptionDialog.toggle()
                 logOutOptionDialog.onClickViewPopup = object :
                     MineSetLoginOffOptionDialog.OptionClickListener {
                     override fun onRightClick() {}
@@ -156,8 +156,8 @@ class AccountSettingFragment :
                     val confirm = "去意已决"
                     val logOutOptionDialog =
                         MineSetLoginOffOptionDialog(requireContext(), message, confirm, cancel)
-                    XPopup.Builder(requireContext()).a(logOutOptionDialog)
-                    logOutOptionDialog.N()
+                    XPopup.Builder(requireContext()).asCustom(logOutOptionDialog)
+                    logOutOptionDialog.toggle()
                     logOutOptionDialog.onClickViewPopup = object :
                         MineSetLoginOffOptionDialog.OptionClickListener {
                         override fun onRightClick() {
@@ -232,8 +232,8 @@ class AccountSettingFragment :
             val message = "您是否要解绑微信：\n（" + userInfoBean.wxNickName + "）？"
             val logOutOptionDialog =
                 MineSetLoginOffOptionDialog(requireContext(), message, "确 认", "取 消")
-            XPopup.Builder(requireContext()).a(logOutOptionDialog)
-            logOutOptionDialog.N()
+            XPopup.Builder(requireContext()).asCustom(logOutOptionDialog)
+            logOutOptionDialog.toggle()
             logOutOptionDialog.onClickViewPopup = object :
                 MineSetLoginOffOptionDialog.OptionClickListener {
                 override fun onRightClick() {
@@ -269,8 +269,8 @@ class AccountSettingFragment :
             val message = "您是否要解绑QQ：\n（" + userInfoBean.qqNickName + "）？"
             val logOutOptionDialog =
                 MineSetLoginOffOptionDialog(requireContext(), message, "确 认", "取 消")
-            XPopup.Builder(requireContext()).a(logOutOptionDialog)
-            logOutOptionDialog.N()
+            XPopup.Builder(requireContext()).asCustom(logOutOptionDialog)
+            logOutOptionDialog.toggle()
             logOutOptionDialog.onClickViewPopup = object :
                 MineSetLoginOffOptionDialog.OptionClickListener {
                 override fun onRightClick() {

@@ -1,8 +1,8 @@
 // Stand-in for XPopup's BasePopupView (popup library not on Maven Central): a popup view shown in
-// its own dialog window. The app calls several members by shortened names; each goes to the same
-// code as the real name: L = show, r = dismiss, N = toggle, P = addInnerContent, F = onCreate.
-// Showing runs, the first time only, P (inflate getImplLayoutId()), initPopupContent and F; then,
-// every time, C (before show) and I (puts the dialog on screen, so the view is attached).
+// its own dialog window. Two hooks keep the app's shortened names, as their real names are not
+// known: C (runs before each show) and I (puts the dialog on screen).
+// Showing runs, the first time only, addInnerContent (inflate getImplLayoutId()), initPopupContent
+// and onCreate; then, every time, C and I (so the view is attached).
 // Closing the dialog in any way tells the builder's SimpleCallback. As a LifecycleOwner it is
 // resumed while shown and destroyed once closed, so observers tied to it stop.
 package com.lxj.xpopup.core;
@@ -44,8 +44,7 @@ public abstract class BasePopupView extends FrameLayout implements LifecycleOwne
         this.callback = callback;
     }
 
-    /** show() */
-    public void L() {
+    public void show() {
         if (dialog == null) {
             dialog = new Dialog(getContext());
             dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
@@ -57,16 +56,16 @@ public abstract class BasePopupView extends FrameLayout implements LifecycleOwne
             dialog.setOnDismissListener(d -> {
                 lifecycle.setCurrentState(Lifecycle.State.DESTROYED);
                 if (callback != null) {
-                    callback.g(this);
+                    callback.onDismiss(this);
                 }
             });
         }
         if (!created) {
             created = true;
             lifecycle.setCurrentState(Lifecycle.State.CREATED);
-            P();
+            addInnerContent();
             initPopupContent();
-            F();
+            onCreate();
         }
         C();
         I();
@@ -85,22 +84,12 @@ public abstract class BasePopupView extends FrameLayout implements LifecycleOwne
         }
     }
 
-    /** dismiss() */
-    public void r() {
-        dismiss();
-    }
-
     public void toggle() {
         if (dialog != null && dialog.isShowing()) {
             dismiss();
         } else {
-            L();
+            show();
         }
-    }
-
-    /** toggle() */
-    public void N() {
-        toggle();
     }
 
     /** The dialog window the popup is shown in; null before the first show. */
@@ -131,20 +120,10 @@ public abstract class BasePopupView extends FrameLayout implements LifecycleOwne
         inflateContent(this);
     }
 
-    /** addInnerContent() */
-    protected void P() {
-        addInnerContent();
-    }
-
     protected void initPopupContent() {
     }
 
     protected void onCreate() {
-    }
-
-    /** onCreate() */
-    protected void F() {
-        onCreate();
     }
 
     /** Runs before each show, once the content exists and the dialog window is set up. */

@@ -29,7 +29,7 @@ class CommonEditTextBottomPopup(
     /**
      * Binds the inflated popup layout and wires the input options before the popup is shown.
      */
-    override fun F() {
+    override fun onCreate() {
         val binding = EditTextRowBinding.bind(popupImplView)
         binding.label.setAppTypeface()
         if (numberKeyboard) {
@@ -51,11 +51,11 @@ class CommonEditTextBottomPopup(
             // The entered text is trimmed before it reaches the listener, so whitespace alone
             // arrives as "".
             onInputListener(inputView, binding.editText.text.toString().trim())
-            r()
+            dismiss()
         }
         // A tap on the divider closes the popup without calling the listener.
         binding.divider.setOnClickListener {
-            r()
+            dismiss()
         }
     }
 
@@ -106,10 +106,10 @@ class CommonEditTextBottomPopup(
             builder.k(true)
             builder.j(true)
 
-            builder.a(popup)
+            builder.asCustom(popup)
             // The popup is configured through the builder before it is shown; showing it first
             // would skip those settings.
-            popup.L()
+            popup.show()
             return popup
         }
     }

@@ -54,7 +54,7 @@ class SelectDateTimeDialog(mActivity: Activity,
 
     override fun getImplLayoutId(): Int = R.layout.dialog_select_date_time
 
-    override fun F() {
+    override fun onCreate() {
 
         // setDateTime reads this field, so calling it before this runs throws because the lateinit
         // value is not set yet.
@@ -93,16 +93,16 @@ class SelectDateTimeDialog(mActivity: Activity,
                 wheelLayout!!.getSelectedDay()
             )
             onTimePickerListener(dateEntity)
-            r()
+            dismiss()
         }
         // Cancel closes the dialog without calling onTimePickerListener.
         findViewById<TextView>(R.id.tv_cancel).setOnClickListener {
-            r()
+            dismiss()
         }
     }
 
     /**
-     * Moves the wheels to a new date; valid only after F has bound wheelLayout.
+     * Moves the wheels to a new date; valid only after onCreate has bound wheelLayout.
      */
     fun setDateTime(dateEntity: DateEntity) {
         wheelLayout.setDefaultValue(dateEntity)
@@ -118,8 +118,8 @@ class SelectDateTimeDialog(mActivity: Activity,
 
             val builder = XPopup.Builder(activity)
 
-            builder.a(popup)
-            popup.L()
+            builder.asCustom(popup)
+            popup.show()
             return popup
         }
     }

@@ -261,7 +261,7 @@ class MyTargetActivity : BaseActivity<ProgressPieBinding, TargetViewModel>(), Vi
             // The order matters here: persist the flag and clear finishPopupShowing first, or
             // showTargetCompleteDialog would return early and the complete dialog would never
             // appear.
-            override fun g(popupView: BasePopupView) {
+            override fun onDismiss(popupView: BasePopupView) {
                 MMKV.defaultMMKV()
                     .encode(MMKVConstant.KEY_TARGET_ITEM_FINISH_POP_DIALOG_STATUS, true)
                 finishPopupShowing = false
@@ -271,11 +271,11 @@ class MyTargetActivity : BaseActivity<ProgressPieBinding, TargetViewModel>(), Vi
                 }
             }
         })
-        builder.p(Color.parseColor("#d6000000"))
+        builder.shadowBgColor(Color.parseColor("#d6000000"))
         builder.popupAnimation(PopupAnimation.ScaleAlphaFromCenter)
         builder.h(true)
         builder.asCustom(finishPopupView)
-        finishPopupView.L()
+        finishPopupView.show()
     }
 
     /**

@@ -234,7 +234,7 @@ class ExerciseTenTodayActivity: BaseActivity<ReportPagerBinding, ExerciseViewMod
                 showAddressPicker()
             }
             R.id.tv_draft->{
-                draftDialog.L()
+                draftDialog.show()
             }
             R.id.tv_back_home->{
                 showExitDialog()

@@ -1,7 +1,7 @@
 /*
  * Shows an attached popup that lists free-practice options in a vertical list and reports which
  * completed option the user picks. The constructor stores the width, the current selection and the
- * option list, and creates the adapter. F() looks up the list and a top spacer in the layout from
+ * option list, and creates the adapter. onCreate() looks up the list and a top spacer in the layout from
  * getImplLayoutId. It then fills the adapter with the stored selection and list and installs a
  * click handler. Picks flow from the adapter's click callback, through a completion check, to the
  * ItemSelectListener if one is set.
@@ -68,8 +68,8 @@ public final class PopupViewTrainingFeelPractiseOption extends AttachPopupView {
         this.width = i2;
         this.selectInfo = freePracticeOptionsBean;
         this.list = list;
-        // The adapter exists from construction, so getAdapter never returns null before F runs. F
-        // is the only place it is attached, so setAdapter after F leaves the RecyclerView bound to
+        // The adapter exists from construction, so getAdapter never returns null before onCreate runs. onCreate
+        // is the only place it is attached, so setAdapter after onCreate leaves the RecyclerView bound to
         // the earlier instance.
         this.adapter = new FreePracticeOptionAdapter();
     }
@@ -83,8 +83,8 @@ public final class PopupViewTrainingFeelPractiseOption extends AttachPopupView {
     }
 
     @Override
-    public void F() {
-        super.F();
+    public void onCreate() {
+        super.onCreate();
         View rv_option = findViewById(R.id.rv_content);
         RecyclerView recyclerView = (RecyclerView) rv_option;
         View view_top = findViewById(R.id.v_line);
@@ -96,7 +96,7 @@ public final class PopupViewTrainingFeelPractiseOption extends AttachPopupView {
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.VERTICAL, false));
         recyclerView.setAdapter(this.adapter);
         // Selection and list are copied into the adapter only here, so setSelectInfo or setList
-        // called after F does not change what is shown.
+        // called after onCreate does not change what is shown.
         this.adapter.selectOption(this.selectInfo);
         this.adapter.setList(this.list);
         this.adapter.setListener(new FreePracticeOptionAdapter.OnOptionClickListener() {

@@ -61,17 +61,17 @@ class MineSetLoginOffOptionDialog(
         hostWindow.clearFlags(WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE)
     }
 
-    override fun P() {
+    override fun addInnerContent() {
         //绑定布局
         val optionLayoutView = LayoutInflater.from(context).inflate(
-            implLayoutId, u, false
+            implLayoutId, centerPopupContainer, false
         )
         val binding: ViewDataBinding = DataBindingUtil.bind(optionLayoutView)!!
         this.optionBinding = binding as TextTripleBinding3
         val contentView: FrameLayout.LayoutParams =
             optionLayoutView.layoutParams as FrameLayout.LayoutParams
         contentView.gravity = Gravity.CENTER
-        u.addView(optionLayoutView)
+        centerPopupContainer.addView(optionLayoutView)
     }
 
     /**
@@ -87,16 +87,16 @@ class MineSetLoginOffOptionDialog(
         when (v?.id) {
             R.id.tv_cancel -> {
                 onClickViewPopup?.onRightClick()
-                r()
+                dismiss()
             }
 
             com.gl.librarybase.R.id.imageView -> {
                 onClickViewPopup?.onLeftClick()
-                r()
+                dismiss()
             }
 
             com.gl.librarybase.R.id.ok_pay -> {
-                r()
+                dismiss()
             }
         }
         SensorsDataAutoTrackHelper.trackViewOnClick(v)

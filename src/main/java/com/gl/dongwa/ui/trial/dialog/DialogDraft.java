@@ -96,7 +96,7 @@ public final class DialogDraft extends FullScreenPopupView implements View.OnCli
   }
 
   @Override
-  public void F() {
+  public void onCreate() {
     // Bind the drawing panel layout
     binding = PaintPanelBinding.bind(getPopupImplView());
     Intrinsics.checkNotNullExpressionValue(binding, "bind(popupImplView)");
@@ -165,7 +165,7 @@ public final class DialogDraft extends FullScreenPopupView implements View.OnCli
     // Ids are compared as numbers, so each branch must match the ids in the bound layout. The
     // first one dismisses the popup.
     if (id != null && id == R.id.iv_close) {
-      r();
+      dismiss();
     } else if (id != null && id == R.id.iv_next) {
       binding.paintView.redo();
     } else if (id != null && id == R.id.iv_up) {
@@ -196,10 +196,10 @@ public final class DialogDraft extends FullScreenPopupView implements View.OnCli
       builder.l(true);
       builder.f(false);
       builder.e(false);
-      builder.p(Color.parseColor("#99000000"));
-      builder.m(PopupAnimation.ScaleAlphaFromCenter);
+      builder.shadowBgColor(Color.parseColor("#99000000"));
+      builder.popupAnimation(PopupAnimation.ScaleAlphaFromCenter);
       builder.h(true);
-      builder.a(dialog);
+      builder.asCustom(dialog);
 
       return dialog;
     }

@@ -45,16 +45,16 @@ class TrialSettleDialog(
             builder.l(true)
             builder.f(false)
             builder.e(false)
-            builder.p(Color.parseColor("#d6000000"))
-            builder.m(PopupAnimation.ScaleAlphaFromCenter)
+            builder.shadowBgColor(Color.parseColor("#d6000000"))
+            builder.popupAnimation(PopupAnimation.ScaleAlphaFromCenter)
             builder.h(true)
-            builder.a(dialog)
-            dialog.L()
+            builder.asCustom(dialog)
+            dialog.show()
             return dialog
         }
     }
 
-    override fun F() {
+    override fun onCreate() {
         val binding = ProfileHeaderBinding.bind(popupImplView)
         setAppTypeface(binding.infoText1)
         setAppTypeface(binding.infoText2)
@@ -62,14 +62,14 @@ class TrialSettleDialog(
         // popup open.
         binding.infoText1.setOnClickListener {
             lookAnalyzeListener.invoke()
-            r()
+            dismiss()
         }
         binding.infoText2.setOnClickListener {
-            r()
+            dismiss()
             VictoryShareDialog(mType).show(mActivity.supportFragmentManager, "gameMilitaryDialog")
         }
         binding.nameText.setOnClickListener {
-            r()
+            dismiss()
             mActivity.finish()
         }
         // current user from the dependency container
