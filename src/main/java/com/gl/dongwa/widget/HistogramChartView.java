@@ -79,32 +79,32 @@ public final class HistogramChartView extends View {
         new ArrayList<>();
         this.barPathList = new ArrayList<>();
         this.linePath = new Path();
-        Paint paint = new Paint();
-        paint.setAntiAlias(true);
-        paint.setColor(Color.parseColor("#62A0F4"));
-        paint.setTextAlign(Paint.Align.CENTER);
-        paint.setTextSize(DensityUtil.dpToPx(12.0f));
-        paint.setTypeface(Typeface.SANS_SERIF);
-        this.axisTitlePaint = paint;
-        Paint paint2 = new Paint();
-        paint2.setAntiAlias(true);
-        paint2.setColor(Color.parseColor("#888888"));
-        paint2.setTextAlign(Paint.Align.CENTER);
-        paint2.setTextSize(DensityUtil.dpToPx(10.0f));
-        paint2.setTypeface(Typeface.SANS_SERIF);
-        this.ordinateTextPaint = paint2;
-        Paint paint3 = new Paint();
-        paint3.setColor(Color.parseColor("#E0ECFF"));
-        paint3.setStyle(Paint.Style.STROKE);
-        paint3.setStrokeWidth(DensityUtil.dpToPx(1.0f));
-        paint3.setAntiAlias(true);
-        this.axisPaint = paint3;
-        Paint paint4 = new Paint();
-        paint4.setColor(Color.parseColor("#09465469"));
-        paint4.setStyle(Paint.Style.STROKE);
-        paint4.setStrokeWidth(DensityUtil.dpToPx(0.5f));
-        paint4.setAntiAlias(true);
-        this.gridPaint = paint4;
+        Paint titlePaint = new Paint();
+        titlePaint.setAntiAlias(true);
+        titlePaint.setColor(Color.parseColor("#62A0F4"));
+        titlePaint.setTextAlign(Paint.Align.CENTER);
+        titlePaint.setTextSize(DensityUtil.dpToPx(12.0f));
+        titlePaint.setTypeface(Typeface.SANS_SERIF);
+        this.axisTitlePaint = titlePaint;
+        Paint ordinatePaint = new Paint();
+        ordinatePaint.setAntiAlias(true);
+        ordinatePaint.setColor(Color.parseColor("#888888"));
+        ordinatePaint.setTextAlign(Paint.Align.CENTER);
+        ordinatePaint.setTextSize(DensityUtil.dpToPx(10.0f));
+        ordinatePaint.setTypeface(Typeface.SANS_SERIF);
+        this.ordinateTextPaint = ordinatePaint;
+        Paint axisLinePaint = new Paint();
+        axisLinePaint.setColor(Color.parseColor("#E0ECFF"));
+        axisLinePaint.setStyle(Paint.Style.STROKE);
+        axisLinePaint.setStrokeWidth(DensityUtil.dpToPx(1.0f));
+        axisLinePaint.setAntiAlias(true);
+        this.axisPaint = axisLinePaint;
+        Paint gridLinePaint = new Paint();
+        gridLinePaint.setColor(Color.parseColor("#09465469"));
+        gridLinePaint.setStyle(Paint.Style.STROKE);
+        gridLinePaint.setStrokeWidth(DensityUtil.dpToPx(0.5f));
+        gridLinePaint.setAntiAlias(true);
+        this.gridPaint = gridLinePaint;
         this.xLabelPaint.setAntiAlias(true);
         this.barPaint.setColor(Color.parseColor("#52C2FF"));
         this.barPaint.setStyle(Paint.Style.FILL);
@@ -119,12 +119,12 @@ public final class HistogramChartView extends View {
 
     public final void initAttrs(Context context, AttributeSet attributeSet) {
         // Attributes are read by index: 0 is the bar colour, 1 is the bar width.
-        TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attributeSet, com.gl.dongwa.R.styleable.HistogramChartView);
+        TypedArray attributes = context.obtainStyledAttributes(attributeSet, com.gl.dongwa.R.styleable.HistogramChartView);
         // Only the bar fill is affected, and onDraw resets it per bar index before drawing, so a
         // styled colour does not reach a drawn bar.
-        this.barPaint.setColor(obtainStyledAttributes.getColor(0, Color.parseColor("#877CFE")));
-        this.barWidth = obtainStyledAttributes.getDimension(1, DensityUtil.dpToPx(30.0f));
-        obtainStyledAttributes.recycle();
+        this.barPaint.setColor(attributes.getColor(0, Color.parseColor("#877CFE")));
+        this.barWidth = attributes.getDimension(1, DensityUtil.dpToPx(30.0f));
+        attributes.recycle();
     }
 
     /**
@@ -155,14 +155,14 @@ public final class HistogramChartView extends View {
             }
             // Space on the right is reserved for the "分数段" title plus a 5dp gap, so the bars end
             // where the horizontal axis line ends.
-            float measureText = this.axisTitlePaint.measureText("分数段");
-            float barSpace = (this.viewWidth - this.leftMargin - this.rightMargin - measureText - DensityUtil.dpToPx(5.0f)) / size;
-            Rect rect = new Rect();
-            this.axisTitlePaint.getTextBounds("排名", 0, "排名".length(), rect);
-            int height = rect.height();
+            float axisTitleWidth = this.axisTitlePaint.measureText("分数段");
+            float barSpace = (this.viewWidth - this.leftMargin - this.rightMargin - axisTitleWidth - DensityUtil.dpToPx(5.0f)) / size;
+            Rect titleBounds = new Rect();
+            this.axisTitlePaint.getTextBounds("排名", 0, "排名".length(), titleBounds);
+            int titleHeight = titleBounds.height();
             // The height of the "排名" title and a 13dp gap are taken off the top so the tallest bar
             // stays below the vertical-axis title.
-            float chartHeight = this.viewHeight - this.topMargin - this.bottomMargin - height - DensityUtil.dpToPx(13.0f);
+            float chartHeight = this.viewHeight - this.topMargin - this.bottomMargin - titleHeight - DensityUtil.dpToPx(13.0f);
             // The scale starts at 100, so values up to 100 keep a fixed scale. For example, with
             // chartHeight 200px and y 50, the bar is 100px tall. The scale only stretches when
             // some y or y1 exceeds 100. The maximum is taken over both getY and getY1, so no bar
@@ -210,59 +210,59 @@ public final class HistogramChartView extends View {
             return;
         }
         int size = this.dataList.size();
-        Rect rect = new Rect();
-        this.axisTitlePaint.getTextBounds("排名", 0, "排名".length(), rect);
-        int height = rect.height();
-        float measureText = this.axisTitlePaint.measureText("分数段");
+        Rect titleBounds = new Rect();
+        this.axisTitlePaint.getTextBounds("排名", 0, "排名".length(), titleBounds);
+        int titleHeight = titleBounds.height();
+        float axisTitleWidth = this.axisTitlePaint.measureText("分数段");
         // Fully transparent; the arrow colour is only set further down, after the axes are drawn.
         this.xLabelPaint.setColor(Color.parseColor("#00000000"));
         canvas.drawText("排名", this.leftMargin, this.topMargin, this.axisTitlePaint);
-        canvas.drawText("分数段", this.viewWidth - this.rightMargin, this.viewHeight - this.bottomMargin + height / 2, this.axisTitlePaint);
-        canvas.drawLine(this.leftMargin, this.topMargin + height, this.leftMargin, this.viewHeight - this.bottomMargin, this.axisPaint);
-        canvas.drawLine(this.leftMargin, this.viewHeight - this.bottomMargin, this.viewWidth - this.rightMargin - measureText - DensityUtil.dpToPx(5.0f), this.viewHeight - this.bottomMargin, this.axisPaint);
+        canvas.drawText("分数段", this.viewWidth - this.rightMargin, this.viewHeight - this.bottomMargin + titleHeight / 2, this.axisTitlePaint);
+        canvas.drawLine(this.leftMargin, this.topMargin + titleHeight, this.leftMargin, this.viewHeight - this.bottomMargin, this.axisPaint);
+        canvas.drawLine(this.leftMargin, this.viewHeight - this.bottomMargin, this.viewWidth - this.rightMargin - axisTitleWidth - DensityUtil.dpToPx(5.0f), this.viewHeight - this.bottomMargin, this.axisPaint);
         this.xLabelPaint.setColor(Color.parseColor("#E0ECFF"));
         this.xLabelPaint.setStrokeWidth(DensityUtil.dpToPx(5.0f));
         this.xLabelPaint.setAntiAlias(true);
         // arrow head on top of the vertical axis
         float arrowX = this.leftMargin;
-        float arrowY = this.topMargin + height;
-        Path path = new Path();
-        path.moveTo(arrowX, arrowY);
-        path.lineTo(arrowX, arrowY + DensityUtil.dpToPx(4.0f));
-        path.lineTo(arrowX - DensityUtil.dpToPx(3.0f), arrowY + DensityUtil.dpToPx(4.0f));
-        path.close();
+        float arrowY = this.topMargin + titleHeight;
+        Path verticalArrow = new Path();
+        verticalArrow.moveTo(arrowX, arrowY);
+        verticalArrow.lineTo(arrowX, arrowY + DensityUtil.dpToPx(4.0f));
+        verticalArrow.lineTo(arrowX - DensityUtil.dpToPx(3.0f), arrowY + DensityUtil.dpToPx(4.0f));
+        verticalArrow.close();
         // xLabelPaint is still in its default FILL style here, so the 5dp stroke width does not
         // widen the arrow triangles.
-        canvas.drawPath(path, this.xLabelPaint);
+        canvas.drawPath(verticalArrow, this.xLabelPaint);
         // arrow head at the end of the horizontal axis
-        float endX = this.viewWidth - this.rightMargin - measureText - DensityUtil.dpToPx(9.0f);
+        float endX = this.viewWidth - this.rightMargin - axisTitleWidth - DensityUtil.dpToPx(9.0f);
         float endY = this.viewHeight - this.bottomMargin - 1;
-        Path path1 = new Path();
-        path1.moveTo(endX, endY);
-        path1.lineTo(endX, endY - DensityUtil.dpToPx(3.0f));
-        path1.lineTo(endX + DensityUtil.dpToPx(4.0f), endY);
-        path1.close();
-        canvas.drawPath(path1, this.xLabelPaint);
+        Path horizontalArrow = new Path();
+        horizontalArrow.moveTo(endX, endY);
+        horizontalArrow.lineTo(endX, endY - DensityUtil.dpToPx(3.0f));
+        horizontalArrow.lineTo(endX + DensityUtil.dpToPx(4.0f), endY);
+        horizontalArrow.close();
+        canvas.drawPath(horizontalArrow, this.xLabelPaint);
         // The grid row count comes only from percentList, independent of dataList. An empty
         // percentList draws no grid lines and no row labels.
-        int size2 = this.percentList.size();
-        if (size2 > 0) {
+        int rowCount = this.percentList.size();
+        if (rowCount > 0) {
             // Uses a 10dp gap, not the 13dp used in computeLayout, so grid rows and bar scale do
             // not share one unit height.
-            float rowHeight = (this.viewHeight - this.topMargin - this.bottomMargin - height - DensityUtil.dpToPx(10.0f)) / size2;
-            for (int i = 1; i <= size2; i++) {
+            float rowHeight = (this.viewHeight - this.topMargin - this.bottomMargin - titleHeight - DensityUtil.dpToPx(10.0f)) / rowCount;
+            for (int i = 1; i <= rowCount; i++) {
                 float offset = i * rowHeight;
-                canvas.drawLine(this.leftMargin, this.viewHeight - this.bottomMargin - offset, this.viewWidth - this.rightMargin - measureText - DensityUtil.dpToPx(9.0f), this.viewHeight - this.bottomMargin - offset, this.gridPaint);
+                canvas.drawLine(this.leftMargin, this.viewHeight - this.bottomMargin - offset, this.viewWidth - this.rightMargin - axisTitleWidth - DensityUtil.dpToPx(9.0f), this.viewHeight - this.bottomMargin - offset, this.gridPaint);
             }
-            int size4 = this.percentList.size();
-            for (int i = 0; i < size4; i++) {
-                String str = "前" + this.percentList.get(i).intValue() + "%";
-                Rect rect2 = new Rect();
-                this.ordinateTextPaint.getTextBounds(str, 0, str.length(), rect2);
+            int labelCount = this.percentList.size();
+            for (int i = 0; i < labelCount; i++) {
+                String label = "前" + this.percentList.get(i).intValue() + "%";
+                Rect labelBounds = new Rect();
+                this.ordinateTextPaint.getTextBounds(label, 0, label.length(), labelBounds);
                 // Row i's label is centred vertically in row i counted from the bottom, so
                 // percentList[0] sits in the lowest row.
-                float textY = this.viewHeight - this.bottomMargin - rowHeight / 2 - i * rowHeight + rect2.height() / 2;
-                canvas.drawText(str, this.leftMargin / 2, textY, this.ordinateTextPaint);
+                float textY = this.viewHeight - this.bottomMargin - rowHeight / 2 - i * rowHeight + labelBounds.height() / 2;
+                canvas.drawText(label, this.leftMargin / 2, textY, this.ordinateTextPaint);
             }
         }
         this.xLabelPaint.setTextSize(this.xLabelTextSize);
@@ -272,28 +272,28 @@ public final class HistogramChartView extends View {
             String x = this.dataList.get(i).getX();
             // The width is measured with xLabelPaint, the paint the text is drawn with, so the
             // left-aligned label is centred on the bar.
-            float measureText2 = this.xLabelPaint.measureText(x);
+            float labelWidth = this.xLabelPaint.measureText(x);
             // Throws if computeLayout has not yet filled the lists for the current dataList, for
             // example when data is set but the size is still zero.
             float centerX = this.barCenterXList.get(i).floatValue();
-            canvas.drawText(x, centerX - measureText2 / 2, this.viewHeight - DensityUtil.dpToPx(10.0f), this.xLabelPaint);
-            Path path2 = this.barPathList.get(i);
+            canvas.drawText(x, centerX - labelWidth / 2, this.viewHeight - DensityUtil.dpToPx(10.0f), this.xLabelPaint);
+            Path barPath = this.barPathList.get(i);
             float barHeight = this.barHeightList.get(i).floatValue();
             if (barHeight > 0.0f) {
                 // bar with rounded top corners
-                path2.moveTo(centerX - this.barWidth / 2, this.baseLineY);
+                barPath.moveTo(centerX - this.barWidth / 2, this.baseLineY);
                 // The path is a rectangle from baseLineY up to the bar top, with quarter-circle
                 // arcs of cornerRadius forming the two top corners.
-                path2.lineTo(centerX - this.barWidth / 2, this.viewHeight - this.barTopMargin - barHeight);
-                path2.arcTo(centerX - this.barWidth / 2, this.baseLineY - barHeight - this.cornerRadius,
+                barPath.lineTo(centerX - this.barWidth / 2, this.viewHeight - this.barTopMargin - barHeight);
+                barPath.arcTo(centerX - this.barWidth / 2, this.baseLineY - barHeight - this.cornerRadius,
                         centerX - this.barWidth / 2 + this.cornerRadius * 2, this.baseLineY - barHeight + this.cornerRadius,
                         -180.0f, 90.0f, false);
-                path2.lineTo(centerX + this.barWidth / 2 - this.cornerRadius, this.baseLineY - barHeight - this.cornerRadius);
-                path2.arcTo(this.barWidth / 2 + centerX - this.cornerRadius * 2, this.baseLineY - barHeight - this.cornerRadius,
+                barPath.lineTo(centerX + this.barWidth / 2 - this.cornerRadius, this.baseLineY - barHeight - this.cornerRadius);
+                barPath.arcTo(this.barWidth / 2 + centerX - this.cornerRadius * 2, this.baseLineY - barHeight - this.cornerRadius,
                         centerX + this.barWidth / 2, this.baseLineY - barHeight + this.cornerRadius,
                         -90.0f, 90.0f, false);
-                path2.lineTo(this.barWidth / 2 + centerX, this.baseLineY);
-                path2.close();
+                barPath.lineTo(this.barWidth / 2 + centerX, this.baseLineY);
+                barPath.close();
                 if (i == 0) {
                     this.barPaint.setColor(Color.parseColor("#52C2FF"));
                 } else if (i == 1) {
@@ -305,7 +305,7 @@ public final class HistogramChartView extends View {
                 } else {
                     this.barPaint.setColor(Color.parseColor("#52C2FF"));
                 }
-                canvas.drawPath(path2, this.barPaint);
+                canvas.drawPath(barPath, this.barPaint);
             }
             float pointY = this.linePointYList.get(i).floatValue();
             // linePath is reset before this loop and drawn once all points are added.
@@ -344,33 +344,33 @@ public final class HistogramChartView extends View {
             if (!chartData.isShow()) {
                 continue;
             }
-            Rect rect3 = new Rect();
-            this.yUnitPaint.getTextBounds("人", 0, "人".length(), rect3);
-            Paint paint2 = new Paint();
-            paint2.setAntiAlias(true);
-            paint2.setTextSize(this.xLabelTextSize);
-            paint2.setTextAlign(Paint.Align.CENTER);
-            paint2.setTypeface(Typeface.SANS_SERIF);
-            paint2.setColor(Color.parseColor("#FFFFFF"));
-            paint2.setTextAlign(Paint.Align.LEFT);
-            Rect rect4 = new Rect();
-            paint2.getTextBounds("人", 0, "人".length(), rect4);
-            float tipBottom = textY - rect4.height();
-            String str2 = "孩子所在的位置";
-            float measureText3 = paint2.measureText(str2);
-            Paint paint3 = new Paint();
-            paint3.setAntiAlias(true);
-            paint3.setStrokeWidth(DensityUtil.dpToPx(100.0f));
-            paint3.setColor(Color.parseColor("#90000000"));
-            int halfTextHeight = rect4.height() / 2;
-            int height3 = rect3.height();
+            Rect unitBounds = new Rect();
+            this.yUnitPaint.getTextBounds("人", 0, "人".length(), unitBounds);
+            Paint tipTextPaint = new Paint();
+            tipTextPaint.setAntiAlias(true);
+            tipTextPaint.setTextSize(this.xLabelTextSize);
+            tipTextPaint.setTextAlign(Paint.Align.CENTER);
+            tipTextPaint.setTypeface(Typeface.SANS_SERIF);
+            tipTextPaint.setColor(Color.parseColor("#FFFFFF"));
+            tipTextPaint.setTextAlign(Paint.Align.LEFT);
+            Rect tipTextBounds = new Rect();
+            tipTextPaint.getTextBounds("人", 0, "人".length(), tipTextBounds);
+            float tipBottom = textY - tipTextBounds.height();
+            String tipText = "孩子所在的位置";
+            float tipTextWidth = tipTextPaint.measureText(tipText);
+            Paint tipBackgroundPaint = new Paint();
+            tipBackgroundPaint.setAntiAlias(true);
+            tipBackgroundPaint.setStrokeWidth(DensityUtil.dpToPx(100.0f));
+            tipBackgroundPaint.setColor(Color.parseColor("#90000000"));
+            int halfTextHeight = tipTextBounds.height() / 2;
+            int unitHeight = unitBounds.height();
             // The top of the tip box comes from a different formula than its bottom, which is
             // based on textY. The two only line up for particular margins and text heights.
-            float tipTop = this.viewHeight - this.topMargin - this.bottomMargin - this.barHeightList.get(i).floatValue() - height3 - DensityUtil.dpToPx(10.0f) + halfTextHeight + DensityUtil.dpToPx(4.0f);
+            float tipTop = this.viewHeight - this.topMargin - this.bottomMargin - this.barHeightList.get(i).floatValue() - unitHeight - DensityUtil.dpToPx(10.0f) + halfTextHeight + DensityUtil.dpToPx(4.0f);
             canvas.drawRoundRect(this.barCenterXList.get(i).floatValue() - DensityUtil.dpToPx(5.0f), tipTop,
-                    this.barCenterXList.get(i).floatValue() + measureText3 + DensityUtil.dpToPx(5.0f), tipBottom - DensityUtil.dpToPx(3.0f) + DensityUtil.dpToPx(3.0f), DensityUtil.dpToPx(3.0f),
-                    DensityUtil.dpToPx(3.0f), paint3);
-            canvas.drawText(str2, this.barCenterXList.get(i).floatValue(), tipBottom - DensityUtil.dpToPx(6.0f), paint2);
+                    this.barCenterXList.get(i).floatValue() + tipTextWidth + DensityUtil.dpToPx(5.0f), tipBottom - DensityUtil.dpToPx(3.0f) + DensityUtil.dpToPx(3.0f), DensityUtil.dpToPx(3.0f),
+                    DensityUtil.dpToPx(3.0f), tipBackgroundPaint);
+            canvas.drawText(tipText, this.barCenterXList.get(i).floatValue(), tipBottom - DensityUtil.dpToPx(6.0f), tipTextPaint);
             break;
         }
     }
