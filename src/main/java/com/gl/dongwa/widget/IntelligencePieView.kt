@@ -264,7 +264,7 @@ class IntelligencePieView @JvmOverloads constructor(
             val labelText = "孩子所在的位置"
             labelTextPaint.getTextBounds(labelText, 0, 1, baselineLabelRect)
             val label_text_height = baselineLabelRect.height()
-            val label1 = labelTextPaint.measureText("孩子所在的位置")
+            val tipTextWidth = labelTextPaint.measureText("孩子所在的位置")
 
             // These defaults stay in use only when degree is 270 or more; there the elbow falls
             // onto the anchor and the horizontal leg starts at the anchor itself.
@@ -277,7 +277,7 @@ class IntelligencePieView @JvmOverloads constructor(
 
             left = x
             top = (y - value_text_height - label_text_height - 8f.dpToPx() - 5f.dpToPx())
-            right = (x + label1 + 8f.dpToPx())
+            right = (x + tipTextWidth + 8f.dpToPx())
             bottom = (y - value_text_height - 5f.dpToPx())
             var boxLeft = x + 4f.dpToPx()
             var boxTop = (y - label_text_height / 2 - value_text_height - 5f.dpToPx())
@@ -295,7 +295,7 @@ class IntelligencePieView @JvmOverloads constructor(
 
                 left = x
                 top = (y - value_text_height - label_text_height - 8f.dpToPx() - 5f.dpToPx())
-                right = (x + label1 + 8f.dpToPx())
+                right = (x + tipTextWidth + 8f.dpToPx())
                 bottom = (y - value_text_height - 5f.dpToPx())
                 boxLeft = x + 4f.dpToPx()
                 boxTop = (y - label_text_height / 2 - value_text_height - 5f.dpToPx())
@@ -313,7 +313,7 @@ class IntelligencePieView @JvmOverloads constructor(
 
                 left = x
                 top = (y - value_text_height - label_text_height - 8f.dpToPx() + 5f.dpToPx())
-                right = (x + label1 + 8f.dpToPx())
+                right = (x + tipTextWidth + 8f.dpToPx())
                 bottom = (y - value_text_height + 5f.dpToPx())
                 boxLeft = x + 4f.dpToPx()
                 boxTop = (y - label_text_height / 2 - value_text_height + 5f.dpToPx())
@@ -348,12 +348,12 @@ class IntelligencePieView @JvmOverloads constructor(
                 x1 = x - 5f.dpToPx()
                 y1 = y - 5f.dpToPx()
                 lineEndX = x1 - 20f.dpToPx()
-                val labelWidth1 = labelTextPaint.measureText(chartList[i].x)
+                val labelWidth = labelTextPaint.measureText(chartList[i].x)
 
                 x2 = lineEndX - 5f.dpToPx()
                 y2 = y1 + 4f.dpToPx()
 
-                left = x - labelWidth1 - 8f.dpToPx() - 20f.dpToPx() - 8f.dpToPx()
+                left = x - labelWidth - 8f.dpToPx() - 20f.dpToPx() - 8f.dpToPx()
                 top = (y - value_text_height - label_text_height - 8f.dpToPx() - 5f.dpToPx())
                 bottom = y - value_text_height - 5f.dpToPx()
                 right = x

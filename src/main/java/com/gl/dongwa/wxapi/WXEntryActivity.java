@@ -196,10 +196,10 @@ public final class WXEntryActivity extends Activity implements IWXAPIEventHandle
             }
             if (resp.getType() == ConstantsAPI.COMMAND_SENDAUTH) {
 
-                SendAuth.Resp result1 = (SendAuth.Resp) resp;
+                SendAuth.Resp authResp = (SendAuth.Resp) resp;
 
-                String code = result1.code;
-                String state = result1.state;
+                String code = authResp.code;
+                String state = authResp.state;
                 String tokenrequest = String.format(
                         "https://api.weixin.qq.com/sns/oauth2/access_token?appid=%s&secret=%s&code=%s&grant_type=authorization_code",
                         "YOUR_WX_APP_ID", "YOUR_WX_APP_SECRET", code);

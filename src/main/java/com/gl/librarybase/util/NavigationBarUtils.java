@@ -31,11 +31,11 @@ public class NavigationBarUtils {
             // The navigation bar inset normally lands on one edge only, so the absolute difference
             // of top and bottom gives that edge's size; for example, top 0 and bottom 126 give
             // 126.
-            int result = insetsCompat.getInsets(WindowInsetsCompat.Type.navigationBars()).top;
-            int result1 = insetsCompat.getInsets(WindowInsetsCompat.Type.navigationBars()).bottom;
+            int topInset = insetsCompat.getInsets(WindowInsetsCompat.Type.navigationBars()).top;
+            int bottomInset = insetsCompat.getInsets(WindowInsetsCompat.Type.navigationBars()).bottom;
             // A bar on the left or right edge reports zero here, because only top and bottom are
             // read.
-            int navigationBarHeight= Math.abs(result1 - result);
+            int navigationBarHeight= Math.abs(bottomInset - topInset);
             if (navigationBarHeight > 0) {
                 return navigationBarHeight;
             }
@@ -52,9 +52,9 @@ public class NavigationBarUtils {
                 // The listener removes itself, so it runs only on the first attach of the view.
                 v.removeOnAttachStateChangeListener(this);
                 WindowInsetsCompat insetsCompat = ViewCompat.getRootWindowInsets(v);
-                int result = insetsCompat.getInsets(WindowInsetsCompat.Type.navigationBars()).top;
-                int result1 = insetsCompat.getInsets(WindowInsetsCompat.Type.navigationBars()).bottom;
-                int navigationBarHeight= Math.abs(result1 - result);
+                int topInset = insetsCompat.getInsets(WindowInsetsCompat.Type.navigationBars()).top;
+                int bottomInset = insetsCompat.getInsets(WindowInsetsCompat.Type.navigationBars()).bottom;
+                int navigationBarHeight= Math.abs(bottomInset - topInset);
                 if (navigationBarHeight > 0) {
                     Log.d("hasNavigationBar","OnAttachStateChangeListener:"+navigationBarHeight);
                 }else {
@@ -110,11 +110,11 @@ public class NavigationBarUtils {
     private static int getNavigationBarHeightByAndroid(Context context, String clazz, String field, int defaultResult) {
         try {
             Class systemClass = Class.forName(clazz);
-            Object obj2 = systemClass.newInstance();
-            Field f2 = systemClass.getField(field);
-            Object obj3 = f2.get(obj2);
-            int _id = Integer.parseInt(obj3.toString());
-            return context.getResources().getDimensionPixelOffset(_id);
+            Object instance = systemClass.newInstance();
+            Field idField = systemClass.getField(field);
+            Object idValue = idField.get(instance);
+            int id = Integer.parseInt(idValue.toString());
+            return context.getResources().getDimensionPixelOffset(id);
         } catch (Exception e) {
             return defaultResult;
         }

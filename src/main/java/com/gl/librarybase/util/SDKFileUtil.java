@@ -48,10 +48,10 @@ public class SDKFileUtil {
         if (!file.exists()) {
             file.mkdirs();
         }
-        File file2 = new File(file, TXT);
+        File cacheFile = new File(file, TXT);
         // A missing or empty cache file means the bundled resource is parsed, and initJson also
         // writes it back to the cache.
-        if (!file2.exists() || file2.length() <= 0) {
+        if (!cacheFile.exists() || cacheFile.length() <= 0) {
             str = getStr();
             if (!TextUtils.isEmpty(str)) {
                 initJson(str);
@@ -62,9 +62,9 @@ public class SDKFileUtil {
             // The early return skips reading the cache file that was just written.
             return;
         }
-        String str2 = FileIOUtils.readFile2String(file2);
+        String cachedText = FileIOUtils.readFile2String(cacheFile);
         try {
-            initJson1(str2);
+            initJson1(cachedText);
         } catch (Exception e) {
             e.printStackTrace();
             str = getStr();
@@ -135,11 +135,11 @@ public class SDKFileUtil {
             //存储
             File sdCardDir = Environment.getExternalStorageDirectory();
             File file = new File(sdCardDir, "/qp");
-            File file2 = new File(file, TXT);
-            if (!file2.exists()) {
-                file2.createNewFile();
+            File cacheFile = new File(file, TXT);
+            if (!cacheFile.exists()) {
+                cacheFile.createNewFile();
             }
-            FileIOUtils.writeFileFromString(file2, str);
+            FileIOUtils.writeFileFromString(cacheFile, str);
             return;
         } catch (JSONException e) {
             isError = true;

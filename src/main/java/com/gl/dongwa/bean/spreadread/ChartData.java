@@ -68,23 +68,23 @@ public final class ChartData extends BaseBean {
         this.isShow = show;
     }
 
-    public final void setX(String str) {
-        Intrinsics.checkNotNullParameter(str, "<set-?>");
-        this.x = str;
+    public final void setX(String x) {
+        Intrinsics.checkNotNullParameter(x, "<set-?>");
+        this.x = x;
     }
 
-    public final void setXDes(String str) {
-        this.xDes = str;
+    public final void setXDes(String xDes) {
+        this.xDes = xDes;
     }
-    public final void setY(int i) {
-        this.y = i;
-    }
-
-    public final void setY1(int i) {
-        this.y1 = i;
+    public final void setY(int y) {
+        this.y = y;
     }
 
-    public final void setYUnit(String str) {
-        this.yUnit = str;
+    public final void setY1(int y1) {
+        this.y1 = y1;
+    }
+
+    public final void setYUnit(String yUnit) {
+        this.yUnit = yUnit;
     }
 }
