@@ -63,8 +63,7 @@ open class BaseDialog(val activity: FragmentActivity) : Dialog(activity) {
         //窗口居中
         window?.setGravity(Gravity.CENTER)
         //重新应用窗口属性
-        val parame = window?.attributes
-        window?.attributes = parame
+        window?.attributes = window?.attributes
 
     }
 

@@ -36,19 +36,14 @@ public final class LoadingView extends LinearLayout {
         // The raw ids for the layout and views must match the generated resource ids in
         // R, or inflating the layout or the findViewById casts will fail.
         LayoutInflater.from(context).inflate(R.layout.view_loading, this);
-        View findViewById = findViewById(R.id.iv_loading);
-        this.loadingImage = (ImageView) findViewById;
+        this.loadingImage = findViewById(R.id.iv_loading);
         Animation loadAnimation = AnimationUtils.loadAnimation(context, com.gl.dongwa.R.anim.anim_2130772012);
         this.rotateAnimation = loadAnimation;
         // fillAfter keeps the last rotation frame when the animation stops, so the image does not
         // jump back to its starting angle.
         loadAnimation.setFillAfter(true);
-        LinearInterpolator linearInterpolator = new LinearInterpolator();
-        Animation animation = this.rotateAnimation;
-        animation.setInterpolator(linearInterpolator);
-        ImageView imageView = this.loadingImage;
-        Animation animation2 = this.rotateAnimation;
-        imageView.setAnimation(animation2);
+        this.rotateAnimation.setInterpolator(new LinearInterpolator());
+        this.loadingImage.setAnimation(this.rotateAnimation);
         ((LinearLayout) findViewById(R.id.ll_bg)).setOnClickListener(view -> onContentClick(view));
     }
 
@@ -58,15 +53,12 @@ public final class LoadingView extends LinearLayout {
         if (this.loadingImage == null) {
             return;
         }
-        // The value 0 is View.VISIBLE. Any other visibility clears the animation, so the spinner
-        // does not keep animating while hidden.
-        if (visibility == 0) {
-            ImageView imageView = this.loadingImage;
-            Animation animation = this.rotateAnimation;
-            imageView.startAnimation(animation);
+        // Any visibility other than View.VISIBLE clears the animation, so the spinner does not
+        // keep animating while hidden.
+        if (visibility == View.VISIBLE) {
+            this.loadingImage.startAnimation(this.rotateAnimation);
         } else {
-            ImageView imageView2 = this.loadingImage;
-            imageView2.clearAnimation();
+            this.loadingImage.clearAnimation();
         }
     }
 }

@@ -74,7 +74,6 @@ public class LoadingDialog extends Dialog {
     public static void dismiss(Context context) {
         try {
             if (loadDialog != null && loadDialog.isShowing()) {
-                Context context1 = loadDialog.getContext();
                 loadDialog.dismiss();
                 loadDialog = null;
             }

@@ -334,8 +334,7 @@ public class SensorsDataUtil {
             for(ActivityInfo activity : allActivity) {
                 try {
                     Class<?> aClass = Class.forName(activity.name);
-                    boolean b = SensorsUtil.pageInfos.containsKey(aClass);
-                    if (!b) {
+                    if (!SensorsUtil.pageInfos.containsKey(aClass)) {
                         ignoreList.add(aClass);
                     }
                 } catch (ClassNotFoundException e) {
@@ -360,8 +359,7 @@ public class SensorsDataUtil {
             for(ActivityInfo activity : allActivity) {
                 try {
                     Class<?> aClass = Class.forName(activity.name);
-                    boolean b = SensorsUtil.pageInfos.containsKey(aClass);
-                    if (!b) {
+                    if (!SensorsUtil.pageInfos.containsKey(aClass)) {
                         ignoreList.add(aClass);
                     }
                 } catch (ClassNotFoundException e) {
