@@ -108,7 +108,7 @@ public final class PermissionUtils {
 
             // The display cutout mode exists from API 28; short edges lets the window extend into
             // the cutout along the short screen edges.
-            if (Build.VERSION.SDK_INT >= 28) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                 WindowCompat.setDecorFitsSystemWindows(getWindow(), false);
                 WindowManager.LayoutParams lp = getWindow().getAttributes();
                 lp.layoutInDisplayCutoutMode = WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES;

@@ -2,6 +2,7 @@ package com.gl.dongwa.widget;
 
 import android.content.Context;
 import android.graphics.Canvas;
+import android.graphics.Paint;
 import android.graphics.PaintFlagsDrawFilter;
 import android.util.AttributeSet;
 
@@ -18,7 +19,7 @@ public final class ImageViewRotation extends AppCompatImageView {
     public void onDraw(Canvas canvas) {
         Objects.requireNonNull(canvas);
         // smooth edges of the rotated image
-        canvas.setDrawFilter(new PaintFlagsDrawFilter(0, 3));
+        canvas.setDrawFilter(new PaintFlagsDrawFilter(0, Paint.ANTI_ALIAS_FLAG | Paint.FILTER_BITMAP_FLAG));
         super.onDraw(canvas);
     }
 }

@@ -44,7 +44,7 @@ public abstract class ViewModelObserver<T> implements Observer<BaseResult<T>> {
 
     @Override
     public void onNext(BaseResult<T> result) {
-        if (result.getCode() == 200) {
+        if (result.getCode() == UIViewModelObserver.SUCCESS_CODE) {
             onSuccess(result.getData());
         } else {
             onError(result);
