@@ -357,37 +357,37 @@ class PlayVideoHelper {
             courseTreeBean?.courseFrameworks?.forEach {
                 // viewType is written on the input beans themselves, and those same objects are
                 // added to the list. Calling this therefore changes the tree that was passed in.
-                it.viewType=1
+                it.viewType=CourseTreeBean.TYPE_ONE
                 treeLeftList.add(it)
                 //专题
                 it.courseFrameworks?.forEach {item->
-                    item.viewType= 3
+                    item.viewType= CourseTreeBean.TYPE_TWO
                     treeLeftList.add(item)
                     //章节
                     item.courseFrameworks?.forEach {item->
-                        item.viewType= 5
+                        item.viewType= CourseTreeBean.TYPE_THREE
                         treeLeftList.add(item)
                         //课程
                         item.courseVideos?.forEach {
-                            it.viewType=6
+                            it.viewType=CourseTreeBean.TYPE_VIDEO_THREE
                             treeLeftList.add(it)
                         }
                     }
                     //课程
                     item.courseVideos?.forEach {
-                        it.viewType=4
+                        it.viewType=CourseTreeBean.TYPE_VIDEO_TWO
                         treeLeftList.add(it)
                     }
                 }
                 //课程
                 it.courseVideos?.forEach {
-                    it.viewType=2
+                    it.viewType=CourseTreeBean.TYPE_VIDEO_ONE
                     treeLeftList.add(it)
                 }
             }
             // Root-level videos are appended last, after every framework subtree.
             courseTreeBean?.courseVideos?.forEach {
-                it.viewType=0
+                it.viewType=CourseTreeBean.TYPE_VIDEO_ZERO
                 treeLeftList.add(it)
             }
             return treeLeftList
@@ -404,15 +404,15 @@ class PlayVideoHelper {
             // videos each, tagged 6, 4, 2 or 0 by depth. An itemType 7 row separates a node's
             // videos from its sub-frameworks.
             courseTreeEntity?.courseFrameworks?.forEach {
-                it.setItemType(1)
+                it.setItemType(CourseTreeEntity.TYPE_ONE)
                 treeLeftList.add(it)
                 //专题
                 it.courseFrameworks?.forEach {item1->
-                    item1.setItemType(3)
+                    item1.setItemType(CourseTreeEntity.TYPE_TWO)
                     treeLeftList.add(item1)
                     //章节
                     item1.courseFrameworks?.forEach {item->
-                        item.setItemType(5)
+                        item.setItemType(CourseTreeEntity.TYPE_THREE)
                         treeLeftList.add(item)
                         //课程
                         if (!item.courseVideos.isNullOrEmpty()){
@@ -421,7 +421,7 @@ class PlayVideoHelper {
                             // the video rows below it.
                             if (!item.courseFrameworks.isNullOrEmpty()){
                                 val bean=CourseTreeEntity()
-                                bean.setItemType(7)
+                                bean.setItemType(CourseTreeEntity.TYPE_VIDEO_LINE)
                                 treeLeftList.add(bean)
                             }
                             // Example: 7 videos give rows [0,1,2] and [3,4,5] followed by a
@@ -432,7 +432,7 @@ class PlayVideoHelper {
                             for (line in 0 until videoLine) {
                                 val bean=CourseTreeEntity()
                                 val list= mutableListOf<CourseTreeVideoEntity>()
-                                bean.setItemType(6)
+                                bean.setItemType(CourseTreeEntity.TYPE_VIDEO_THREE)
                                 bean.children=list
                                 for (index in line*lineMaxNum until line*lineMaxNum+lineMaxNum ) {
                                     list.add(item.courseVideos!![index])
@@ -442,7 +442,7 @@ class PlayVideoHelper {
                             if (videoLinEnd>0) {
                                 val bean=CourseTreeEntity()
                                 val list= mutableListOf<CourseTreeVideoEntity>()
-                                bean.setItemType(6)
+                                bean.setItemType(CourseTreeEntity.TYPE_VIDEO_THREE)
                                 bean.children=list
                                 // The partial row runs from the first index not yet placed to the
                                 // end, so it holds size%3 videos.
@@ -457,7 +457,7 @@ class PlayVideoHelper {
                     if (!item1.courseVideos.isNullOrEmpty()){
                         if (!item1.courseFrameworks.isNullOrEmpty()){
                             val bean= CourseTreeEntity()
-                            bean.setItemType(7)
+                            bean.setItemType(CourseTreeEntity.TYPE_VIDEO_LINE)
                             treeLeftList.add(bean)
                         }
                         val videoLine=item1.courseVideos!!.size/lineMaxNum
@@ -465,7 +465,7 @@ class PlayVideoHelper {
                         for (line in 0 until videoLine) {
                             val bean= CourseTreeEntity()
                             val list= mutableListOf<CourseTreeVideoEntity>()
-                            bean.setItemType(4)
+                            bean.setItemType(CourseTreeEntity.TYPE_VIDEO_TWO)
                             bean.children=list
                             for (index in line*lineMaxNum until line*lineMaxNum+lineMaxNum ) {
                                 list.add(item1.courseVideos!![index])
@@ -475,7 +475,7 @@ class PlayVideoHelper {
                         if (videoLinEnd>0) {
                             val bean= CourseTreeEntity()
                             val list= mutableListOf<CourseTreeVideoEntity>()
-                            bean.setItemType(4)
+                            bean.setItemType(CourseTreeEntity.TYPE_VIDEO_TWO)
                             bean.children=list
                             for (index in videoLine*lineMaxNum until item1.courseVideos!!.size ) {
                                 list.add(item1.courseVideos!![index])
@@ -488,7 +488,7 @@ class PlayVideoHelper {
                 if (!it.courseVideos.isNullOrEmpty()){
                     if (!it.courseFrameworks.isNullOrEmpty()){
                         val bean= CourseTreeEntity()
-                        bean.setItemType(7)
+                        bean.setItemType(CourseTreeEntity.TYPE_VIDEO_LINE)
                         treeLeftList.add(bean)
                     }
                     val videoLine=it.courseVideos!!.size/lineMaxNum
@@ -496,7 +496,7 @@ class PlayVideoHelper {
                     for (line in 0 until videoLine) {
                         val bean= CourseTreeEntity()
                         val list= mutableListOf<CourseTreeVideoEntity>()
-                        bean.setItemType(2)
+                        bean.setItemType(CourseTreeEntity.TYPE_VIDEO_ONE)
                         bean.children=list
                         for (index in line*lineMaxNum until line*lineMaxNum+lineMaxNum ) {
                             list.add(it.courseVideos!![index])
@@ -506,7 +506,7 @@ class PlayVideoHelper {
                     if (videoLinEnd>0) {
                         val bean= CourseTreeEntity()
                         val list= mutableListOf<CourseTreeVideoEntity>()
-                        bean.setItemType(2)
+                        bean.setItemType(CourseTreeEntity.TYPE_VIDEO_ONE)
                         bean.children=list
                         for (index in videoLine*lineMaxNum until it.courseVideos!!.size ) {
                             list.add(it.courseVideos!![index])
@@ -520,7 +520,7 @@ class PlayVideoHelper {
             if (!courseTreeEntity?.courseVideos.isNullOrEmpty()){
                 if (!courseTreeEntity?.courseFrameworks.isNullOrEmpty()){
                     val bean= CourseTreeEntity()
-                    bean.setItemType(7)
+                    bean.setItemType(CourseTreeEntity.TYPE_VIDEO_LINE)
                     treeLeftList.add(bean)
                 }
                 // The ?:0 fallback keeps the arithmetic non-null. Inside this branch courseVideos
@@ -530,7 +530,7 @@ class PlayVideoHelper {
                 for (line in 0 until videoLine) {
                     val bean= CourseTreeEntity()
                     val list= mutableListOf<CourseTreeVideoEntity>()
-                    bean.setItemType(0)
+                    bean.setItemType(CourseTreeEntity.TYPE_VIDEO_ZERO)
                     bean.children=list
                     for (index in line*lineMaxNum until line*lineMaxNum+lineMaxNum ) {
                         list.add(courseTreeEntity!!.courseVideos!![index])
@@ -540,7 +540,7 @@ class PlayVideoHelper {
                 if (videoLinEnd>0) {
                     val bean= CourseTreeEntity()
                     val list= mutableListOf<CourseTreeVideoEntity>()
-                    bean.setItemType(0)
+                    bean.setItemType(CourseTreeEntity.TYPE_VIDEO_ZERO)
                     bean.children=list
                     for (index in videoLine*lineMaxNum until courseTreeEntity?.courseVideos!!.size ) {
                         list.add(courseTreeEntity!!.courseVideos!![index])
