@@ -104,7 +104,7 @@ public final class WXEntryActivity extends Activity implements IWXAPIEventHandle
                 View.SYSTEM_UI_FLAG_FULLSCREEN);
 
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             WindowCompat.setDecorFitsSystemWindows(getWindow(), false);
             WindowManager.LayoutParams lp = getWindow().getAttributes();
             lp.layoutInDisplayCutoutMode = WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES;
@@ -196,10 +196,10 @@ public final class WXEntryActivity extends Activity implements IWXAPIEventHandle
             }
             if (resp.getType() == ConstantsAPI.COMMAND_SENDAUTH) {
 
-                SendAuth.Resp result1 = (SendAuth.Resp) resp;
+                SendAuth.Resp authResp = (SendAuth.Resp) resp;
 
-                String code = result1.code;
-                String state = result1.state;
+                String code = authResp.code;
+                String state = authResp.state;
                 String tokenrequest = String.format(
                         "https://api.weixin.qq.com/sns/oauth2/access_token?appid=%s&secret=%s&code=%s&grant_type=authorization_code",
                         "YOUR_WX_APP_ID", "YOUR_WX_APP_SECRET", code);
