@@ -50,17 +50,17 @@ public final class FeedBackActivity
    */
   public final void bindClickListeners()
   {
-    ((DetailPanelBinding)this.mDataBinding).rootLayout.setOnClickListener(this);
-    ((DetailPanelBinding)this.mDataBinding).iconD.setOnClickListener(this);
-    ((DetailPanelBinding)this.mDataBinding).iconB.setOnClickListener(this);
-    ((DetailPanelBinding)this.mDataBinding).iconE.setOnClickListener(this);
-    ((DetailPanelBinding)this.mDataBinding).tipView.setOnClickListener(this);
-    ((DetailPanelBinding)this.mDataBinding).iconC.setOnClickListener(this);
-    ((DetailPanelBinding)this.mDataBinding).timeView.setOnClickListener(this);
-    ((DetailPanelBinding)this.mDataBinding).iconA.setOnClickListener(this);
-    ((DetailPanelBinding)this.mDataBinding).titleView.setOnClickListener(this);
-    ((DetailPanelBinding)this.mDataBinding).infoView.setOnClickListener(this);
-    ((DetailPanelBinding)this.mDataBinding).inputEdit.addTextChangedListener(new TextWatcher()
+    this.mDataBinding.rootLayout.setOnClickListener(this);
+    this.mDataBinding.iconD.setOnClickListener(this);
+    this.mDataBinding.iconB.setOnClickListener(this);
+    this.mDataBinding.iconE.setOnClickListener(this);
+    this.mDataBinding.tipView.setOnClickListener(this);
+    this.mDataBinding.iconC.setOnClickListener(this);
+    this.mDataBinding.timeView.setOnClickListener(this);
+    this.mDataBinding.iconA.setOnClickListener(this);
+    this.mDataBinding.titleView.setOnClickListener(this);
+    this.mDataBinding.infoView.setOnClickListener(this);
+    this.mDataBinding.inputEdit.addTextChangedListener(new TextWatcher()
     {
       @Override
       public void afterTextChanged(Editable editable) {}
@@ -85,15 +85,15 @@ public final class FeedBackActivity
     if (bean == null) {
       return;
     }
-    ((DetailPanelBinding)this.mDataBinding).nameView.setText(bean.getSubjectTypeName());
+    this.mDataBinding.nameView.setText(bean.getSubjectTypeName());
     if (!TextUtils.isEmpty(bean.getContent()))
     {
-      ((DetailPanelBinding)this.mDataBinding).subtitleView.setVisibility(0);
-      ((DetailPanelBinding)this.mDataBinding).subtitleView.setText(bean.getContent());
+      this.mDataBinding.subtitleView.setVisibility(0);
+      this.mDataBinding.subtitleView.setText(bean.getContent());
     }
     else
     {
-      ((DetailPanelBinding)this.mDataBinding).subtitleView.setVisibility(8);
+      this.mDataBinding.subtitleView.setVisibility(8);
     }
     if ((bean.getContentImage() != null) && (true ^ bean.getContentImage().isEmpty()))
     {
@@ -102,23 +102,23 @@ public final class FeedBackActivity
       String imageUrl = images.get(0).getContent();
       if (!TextUtils.isEmpty(imageUrl))
       {
-        ((DetailPanelBinding)this.mDataBinding).priceView.setVisibility(0);
-        ((DetailPanelBinding)this.mDataBinding).iconB.setVisibility(0);
+        this.mDataBinding.priceView.setVisibility(0);
+        this.mDataBinding.iconB.setVisibility(0);
         ImageLoader imageLoader = ImageLoader.instance;
-        ImageView imageView = ((DetailPanelBinding)this.mDataBinding).iconB;
+        ImageView imageView = this.mDataBinding.iconB;
         Intrinsics.checkNotNullExpressionValue(imageView, "mDataBinding.ivAnswerContentImg");
         imageLoader.loadPlain(imageUrl, imageView);
       }
       else
       {
-        ((DetailPanelBinding)this.mDataBinding).priceView.setVisibility(8);
-        ((DetailPanelBinding)this.mDataBinding).iconB.setVisibility(8);
+        this.mDataBinding.priceView.setVisibility(8);
+        this.mDataBinding.iconB.setVisibility(8);
       }
     }
     else
     {
-      ((DetailPanelBinding)this.mDataBinding).priceView.setVisibility(8);
-      ((DetailPanelBinding)this.mDataBinding).iconB.setVisibility(8);
+      this.mDataBinding.priceView.setVisibility(8);
+      this.mDataBinding.iconB.setVisibility(8);
     }
     // Reads the answers from the stored question, not from bean, so question must be set before
     // this call; a missing list becomes an empty one.
@@ -133,7 +133,7 @@ public final class FeedBackActivity
     if (answers == null) {
       answers = new ArrayList<>();
     }
-    HtmlText.from(answerUtils.getCorrectAnswerText(answers)).intoTextViewMaxHeightByHtml(this, ((DetailPanelBinding)this.mDataBinding).countView, R.drawable.icon_default_square, R.drawable.icon_default_square, 0, DimensionKt.dpToPxInt(25));
+    HtmlText.from(answerUtils.getCorrectAnswerText(answers)).intoTextViewMaxHeightByHtml(this, this.mDataBinding.countView, R.drawable.icon_default_square, R.drawable.icon_default_square, 0, DimensionKt.dpToPxInt(25));
   }
   
   /**
@@ -144,11 +144,11 @@ public final class FeedBackActivity
   {
     // Codes of the selected feedback reasons, comma separated
     StringBuffer selectBuff = new StringBuffer();
-    if (((DetailPanelBinding)this.mDataBinding).iconE.isSelected()) {
+    if (this.mDataBinding.iconE.isSelected()) {
       selectBuff.append("1");
     }
     int i;
-    if (((DetailPanelBinding)this.mDataBinding).iconC.isSelected())
+    if (this.mDataBinding.iconC.isSelected())
     {
       if (selectBuff.length() > 0) {
         i = 1;
@@ -160,7 +160,7 @@ public final class FeedBackActivity
       }
       selectBuff.append("2");
     }
-    if (((DetailPanelBinding)this.mDataBinding).iconA.isSelected())
+    if (this.mDataBinding.iconA.isSelected())
     {
       if (selectBuff.length() > 0) {
         i = 1;
@@ -183,7 +183,7 @@ public final class FeedBackActivity
       ToastHelper.showShortMessage("请选择反馈原因");
       return;
     }
-    Editable text = ((DetailPanelBinding)this.mDataBinding).inputEdit.getText();
+    Editable text = this.mDataBinding.inputEdit.getText();
     Intrinsics.checkNotNullExpressionValue(text, "mDataBinding.edtFeedBackContent.text");
     // The description is trimmed first, so a text of only spaces counts as empty and blocks
     // submission.
@@ -193,7 +193,7 @@ public final class FeedBackActivity
       ToastHelper.showShortMessage("请填写的反馈描述");
       return;
     }
-    FeedBackViewModel viewModel = (FeedBackViewModel)getViewModel();
+    FeedBackViewModel viewModel = getViewModel();
     // A missing question or id is sent as an empty string, not null.
     QuestionBean current = this.question;
     String questionId;
@@ -231,11 +231,11 @@ public final class FeedBackActivity
   public final void updateSubmitState()
   {
     StringBuffer selectBuff = new StringBuffer();
-    if (((DetailPanelBinding)this.mDataBinding).iconE.isSelected()) {
+    if (this.mDataBinding.iconE.isSelected()) {
       selectBuff.append("1");
     }
     int i;
-    if (((DetailPanelBinding)this.mDataBinding).iconC.isSelected())
+    if (this.mDataBinding.iconC.isSelected())
     {
       if (selectBuff.length() > 0) {
         i = 1;
@@ -247,7 +247,7 @@ public final class FeedBackActivity
       }
       selectBuff.append("2");
     }
-    if (((DetailPanelBinding)this.mDataBinding).iconA.isSelected())
+    if (this.mDataBinding.iconA.isSelected())
     {
       if (selectBuff.length() > 0) {
         i = 1;
@@ -259,10 +259,10 @@ public final class FeedBackActivity
       }
       selectBuff.append("3");
     }
-    Editable text = ((DetailPanelBinding)this.mDataBinding).inputEdit.getText();
+    Editable text = this.mDataBinding.inputEdit.getText();
     Intrinsics.checkNotNullExpressionValue(text, "mDataBinding.edtFeedBackContent.text");
     String description = StringsKt.trim(text).toString();
-    TextView submitView = ((DetailPanelBinding)this.mDataBinding).infoView;
+    TextView submitView = this.mDataBinding.infoView;
     boolean enabled;
     if ((!TextUtils.isEmpty(selectBuff)) && (!TextUtils.isEmpty(description))) {
       enabled = true;
@@ -279,10 +279,10 @@ public final class FeedBackActivity
   @Override
   public void initView()
   {
-    ((FeedBackViewModel)getViewModel()).setModelListener(this);
+    getViewModel().setModelListener(this);
     this.mDataBinding.setViewModel(getViewModel());
-    ((DetailPanelBinding)this.mDataBinding).nameView.setTypeface(FontUtils.Companion.loadCustomTypeface(this));
-    ((DetailPanelBinding)this.mDataBinding).infoView.setTypeface(FontUtils.Companion.loadCustomTypeface(this));
+    this.mDataBinding.nameView.setTypeface(FontUtils.Companion.loadCustomTypeface(this));
+    this.mDataBinding.infoView.setTypeface(FontUtils.Companion.loadCustomTypeface(this));
     // A missing "info" extra leaves question null; showQuestion then returns early and the answer
     // area stays as laid out.
     Object extra = getIntent().getSerializableExtra("info");
@@ -348,39 +348,39 @@ public final class FeedBackActivity
     }
     else if (((id != null) && (id.intValue() == R.id.iv_question_error)) || ((id != null) && (id.intValue() == R.id.tv_question_error)))
     {
-      boolean selected = ((DetailPanelBinding)this.mDataBinding).iconE.isSelected();
-      ((DetailPanelBinding)this.mDataBinding).iconE.setSelected(!selected);
-      ((DetailPanelBinding)this.mDataBinding).tipView.setSelected(!selected);
+      boolean selected = this.mDataBinding.iconE.isSelected();
+      this.mDataBinding.iconE.setSelected(!selected);
+      this.mDataBinding.tipView.setSelected(!selected);
       // The old state picks the image: a row that was selected gets the unselected image, and the
       // reverse.
       if (selected) {
-        ((DetailPanelBinding)this.mDataBinding).iconE.setImageResource(R.drawable.icon_answer_check_default);
+        this.mDataBinding.iconE.setImageResource(R.drawable.icon_answer_check_default);
       } else {
-        ((DetailPanelBinding)this.mDataBinding).iconE.setImageResource(R.drawable.icon_answer_check_selected);
+        this.mDataBinding.iconE.setImageResource(R.drawable.icon_answer_check_selected);
       }
       updateSubmitState();
     }
     else if (((id != null) && (id.intValue() == R.id.iv_answer_error)) || ((id != null) && (id.intValue() == R.id.tv_answer_error)))
     {
-      boolean selected = ((DetailPanelBinding)this.mDataBinding).iconC.isSelected();
-      ((DetailPanelBinding)this.mDataBinding).iconC.setSelected(!selected);
-      ((DetailPanelBinding)this.mDataBinding).timeView.setSelected(!selected);
+      boolean selected = this.mDataBinding.iconC.isSelected();
+      this.mDataBinding.iconC.setSelected(!selected);
+      this.mDataBinding.timeView.setSelected(!selected);
       if (selected) {
-        ((DetailPanelBinding)this.mDataBinding).iconC.setImageResource(R.drawable.icon_answer_check_default);
+        this.mDataBinding.iconC.setImageResource(R.drawable.icon_answer_check_default);
       } else {
-        ((DetailPanelBinding)this.mDataBinding).iconC.setImageResource(R.drawable.icon_answer_check_selected);
+        this.mDataBinding.iconC.setImageResource(R.drawable.icon_answer_check_selected);
       }
       updateSubmitState();
     }
     else if (((id != null) && (id.intValue() == R.id.iv_analyze_error)) || ((id != null) && (id.intValue() == R.id.tv_analyze_error)))
     {
-      boolean selected = ((DetailPanelBinding)this.mDataBinding).iconA.isSelected();
-      ((DetailPanelBinding)this.mDataBinding).iconA.setSelected(!selected);
-      ((DetailPanelBinding)this.mDataBinding).titleView.setSelected(!selected);
+      boolean selected = this.mDataBinding.iconA.isSelected();
+      this.mDataBinding.iconA.setSelected(!selected);
+      this.mDataBinding.titleView.setSelected(!selected);
       if (selected) {
-        ((DetailPanelBinding)this.mDataBinding).iconA.setImageResource(R.drawable.icon_answer_check_default);
+        this.mDataBinding.iconA.setImageResource(R.drawable.icon_answer_check_default);
       } else {
-        ((DetailPanelBinding)this.mDataBinding).iconA.setImageResource(R.drawable.icon_answer_check_selected);
+        this.mDataBinding.iconA.setImageResource(R.drawable.icon_answer_check_selected);
       }
       updateSubmitState();
     }
