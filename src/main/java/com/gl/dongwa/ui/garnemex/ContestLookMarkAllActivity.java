@@ -76,14 +76,14 @@ public final class ContestLookMarkAllActivity extends BaseActivity<RefreshListBi
      * Must run after the adapter is set, because initView calls it only once the adapter exists.
      */
     public final void bindListeners() {
-        ((RefreshListBinding) this.mDataBinding).posImg.setOnClickListener(this);
-        ((RefreshListBinding) this.mDataBinding).emptyLayout.setOnClickListener(this);
-        ((RefreshListBinding) this.mDataBinding).smartRefreshLayout.setOnRefreshListener(this);
-        ((RefreshListBinding) this.mDataBinding).smartRefreshLayout.setOnLoadMoreListener(this);
-        ((RefreshListBinding) this.mDataBinding).vHearder.setAccentColorId(2131100482);
-        ((RefreshListBinding) this.mDataBinding).vFooterview.setAccentColorId(2131100482);
-        ((RefreshListBinding) this.mDataBinding).hintTv.setOnClickListener(this);
-        ((RefreshListBinding) this.mDataBinding).posInfoTv.setOnClickListener(this);
+        this.mDataBinding.posImg.setOnClickListener(this);
+        this.mDataBinding.emptyLayout.setOnClickListener(this);
+        this.mDataBinding.smartRefreshLayout.setOnRefreshListener(this);
+        this.mDataBinding.smartRefreshLayout.setOnLoadMoreListener(this);
+        this.mDataBinding.vHearder.setAccentColorId(2131100482);
+        this.mDataBinding.vFooterview.setAccentColorId(2131100482);
+        this.mDataBinding.hintTv.setOnClickListener(this);
+        this.mDataBinding.posInfoTv.setOnClickListener(this);
     }
 
     @Override
@@ -98,11 +98,11 @@ public final class ContestLookMarkAllActivity extends BaseActivity<RefreshListBi
 
     @Override
     public void initView() {
-        ((MatchHomeViewModel) this.mViewModel).setModelListener(this);
-        ((RefreshListBinding) this.mDataBinding).statusTv.setTypeface(FontUtils.Companion.loadCustomTypeface(this));
+        this.mViewModel.setModelListener(this);
+        this.mDataBinding.statusTv.setTypeface(FontUtils.Companion.loadCustomTypeface(this));
         // A missing extra becomes an empty string, so the view model never receives a null match
         // id.
-        MatchHomeViewModel matchHomeViewModel = (MatchHomeViewModel) this.mViewModel;
+        MatchHomeViewModel matchHomeViewModel = this.mViewModel;
         String stringExtra = getIntent().getStringExtra("matchId");
         if (stringExtra == null) {
             stringExtra = "";
@@ -110,23 +110,23 @@ public final class ContestLookMarkAllActivity extends BaseActivity<RefreshListBi
         matchHomeViewModel.setMatchId(stringExtra);
         // The area code gets the same empty-string fallback. getCityNameByCode below is then called with
         // "" rather than null.
-        MatchHomeViewModel matchHomeViewModel2 = (MatchHomeViewModel) this.mViewModel;
+        MatchHomeViewModel matchHomeViewModel2 = this.mViewModel;
         String stringExtra2 = getIntent().getStringExtra("areaCode");
         if (stringExtra2 == null) {
             stringExtra2 = "";
         }
         matchHomeViewModel2.setAreaCode(stringExtra2);
-        ((RefreshListBinding) this.mDataBinding).moreTv.setText(((MatchHomeViewModel) this.mViewModel).getCityNameByCode(this, ((MatchHomeViewModel) this.mViewModel).getAreaCode()));
+        this.mDataBinding.moreTv.setText(this.mViewModel.getCityNameByCode(this, this.mViewModel.getAreaCode()));
         // The adapter is created before the null check below, so the Intrinsics.v branch only
         // fires if this assignment is removed.
         this.adapter = new MatchUserRankAdapter();
-        ((RefreshListBinding) this.mDataBinding).reclyListView.setLayoutManager(new LinearLayoutManager(this, 1, false));
-        RecyclerView recyclerView = ((RefreshListBinding) this.mDataBinding).reclyListView;
+        this.mDataBinding.reclyListView.setLayoutManager(new LinearLayoutManager(this, 1, false));
+        RecyclerView recyclerView = this.mDataBinding.reclyListView;
         MatchUserRankAdapter matchUserRankAdapter = this.adapter;
         if (matchUserRankAdapter != null) {
             recyclerView.setAdapter(matchUserRankAdapter);
             bindListeners();
-            ((RefreshListBinding) this.mDataBinding).smartRefreshLayout.autoRefresh();
+            this.mDataBinding.smartRefreshLayout.autoRefresh();
             return;
         }
         Intrinsics.throwUninitializedPropertyAccessException("adapter");
@@ -155,7 +155,7 @@ public final class ContestLookMarkAllActivity extends BaseActivity<RefreshListBi
                 @Override
                 public void onCitySelected(CityBean item) {
                     Intrinsics.checkNotNullParameter(item, "item");
-                    ((MatchHomeViewModel) ContestLookMarkAllActivity.this.mViewModel).changeCity(item);
+                    ContestLookMarkAllActivity.this.mViewModel.changeCity(item);
                 }
             });
         } else {
@@ -163,11 +163,11 @@ public final class ContestLookMarkAllActivity extends BaseActivity<RefreshListBi
             if (valueOf != null && valueOf.intValue() == i) {
                 // An empty or null next id means there is no further stage. The user gets a toast
                 // and the match id is left unchanged.
-                if (TextUtils.isEmpty(((MatchHomeViewModel) this.mViewModel).getNextMatchId())) {
+                if (TextUtils.isEmpty(this.mViewModel.getNextMatchId())) {
                     str2 = "当前为最后1级";
                     ToastHelper.showShortMessage(str2);
                 } else {
-                    MatchHomeViewModel matchHomeViewModel = (MatchHomeViewModel) this.mViewModel;
+                    MatchHomeViewModel matchHomeViewModel = this.mViewModel;
                     str = matchHomeViewModel.getNextMatchId();
                     if (str == null) {
                         str = "";
@@ -176,24 +176,24 @@ public final class ContestLookMarkAllActivity extends BaseActivity<RefreshListBi
                     // then overwritten by the next onRankLoaded, so they always describe the stage
                     // most recently loaded.
                     matchHomeViewModel.setMatchId(str);
-                    ((RefreshListBinding) this.mDataBinding).smartRefreshLayout.autoRefresh();
+                    this.mDataBinding.smartRefreshLayout.autoRefresh();
                 }
             } else {
                 int i2 = R.id.tv_back_page;
                 if (valueOf != null && valueOf.intValue() == i2) {
                     // Mirror of the next-stage branch. An empty previous id means this is the
                     // first stage.
-                    if (TextUtils.isEmpty(((MatchHomeViewModel) this.mViewModel).getLastMatchId())) {
+                    if (TextUtils.isEmpty(this.mViewModel.getLastMatchId())) {
                         str3 = "当前为第1级";
                         ToastHelper.showShortMessage(str3);
                     } else {
-                        MatchHomeViewModel matchHomeViewModel2 = (MatchHomeViewModel) this.mViewModel;
+                        MatchHomeViewModel matchHomeViewModel2 = this.mViewModel;
                         str = matchHomeViewModel2.getLastMatchId();
                         if (str == null) {
                             str = "";
                         }
                         matchHomeViewModel2.setMatchId(str);
-                        ((RefreshListBinding) this.mDataBinding).smartRefreshLayout.autoRefresh();
+                        this.mDataBinding.smartRefreshLayout.autoRefresh();
                     }
                 } else {
                     int i3 = R.id.iv_back;
@@ -223,14 +223,14 @@ public final class ContestLookMarkAllActivity extends BaseActivity<RefreshListBi
         // changes.
         if (z) {
 
-            ((MatchHomeViewModel) mViewModel).fetchSpreadReadUserInfo(false);
+            mViewModel.fetchSpreadReadUserInfo(false);
 
             ToastHelper.showShortMessage("更改属地后，需等待明日更新排行榜后查看");
 
-            ((MatchHomeViewModel) mViewModel).setAreaCode(cityBean.getCode());
-            ((RefreshListBinding) mDataBinding).smartRefreshLayout.autoRefresh();
+            mViewModel.setAreaCode(cityBean.getCode());
+            mDataBinding.smartRefreshLayout.autoRefresh();
 
-            ((RefreshListBinding) mDataBinding).moreTv.setText(cityBean.getName());
+            mDataBinding.moreTv.setText(cityBean.getName());
         } else {
             ToastHelper.showShortMessage(msg);
         }
@@ -242,7 +242,7 @@ public final class ContestLookMarkAllActivity extends BaseActivity<RefreshListBi
     @Override
     public void onRefresh(RefreshLayout refreshLayout) {
         Intrinsics.checkNotNullParameter(refreshLayout, "refreshLayout");
-        ((MatchHomeViewModel) this.mViewModel).refresh();
+        this.mViewModel.refresh();
     }
 
     /**
@@ -251,7 +251,7 @@ public final class ContestLookMarkAllActivity extends BaseActivity<RefreshListBi
     @Override
     public void onLoadMore(RefreshLayout refreshLayout) {
         Intrinsics.checkNotNullParameter(refreshLayout, "refreshLayout");
-        ((MatchHomeViewModel) this.mViewModel).nextPage();
+        this.mViewModel.nextPage();
     }
 
     /**
@@ -264,11 +264,11 @@ public final class ContestLookMarkAllActivity extends BaseActivity<RefreshListBi
         MatchUserRankBean userRank;
         MatchRankListBean rankList;
         Intrinsics.checkNotNullParameter(loadType, "loadType");
-        MatchHomeViewModel matchHomeViewModel = (MatchHomeViewModel) this.mViewModel;
+        MatchHomeViewModel matchHomeViewModel = this.mViewModel;
         // Stage ids are taken from every result, so the previous and next buttons always follow
         // the latest response.
         matchHomeViewModel.setLastMatchId(matchRankInfoBean == null ? null : matchRankInfoBean.getLastMatchId());
-        matchHomeViewModel = (MatchHomeViewModel) this.mViewModel;
+        matchHomeViewModel = this.mViewModel;
         matchHomeViewModel.setNextMatchId(matchRankInfoBean == null ? null : matchRankInfoBean.getNextMatchId());
         MatchUserRankAdapter matchUserRankAdapter = this.adapter;
         List<MatchUserRankBean> list = null;
@@ -276,7 +276,7 @@ public final class ContestLookMarkAllActivity extends BaseActivity<RefreshListBi
             Intrinsics.throwUninitializedPropertyAccessException("adapter");
             throw null;
         }
-        SmartRefreshLayout smartRefreshLayout = ((RefreshListBinding) this.mDataBinding).smartRefreshLayout;
+        SmartRefreshLayout smartRefreshLayout = this.mDataBinding.smartRefreshLayout;
         if (!(matchRankInfoBean == null || (rankList = matchRankInfoBean.getRankList()) == null)) {
             list = rankList.getList();
         }
@@ -290,12 +290,12 @@ public final class ContestLookMarkAllActivity extends BaseActivity<RefreshListBi
                 z = false;
             }
             if (z) {
-                ((RefreshListBinding) this.mDataBinding).reclyListView.smoothScrollToPosition(0);
+                this.mDataBinding.reclyListView.smoothScrollToPosition(0);
             }
         }
-        ((RefreshListBinding) this.mDataBinding).statusTv.setText(matchRankInfoBean == null ? null : matchRankInfoBean.getMatchName());
-        ((RefreshListBinding) this.mDataBinding).nameTv.setVisibility(4);
-        ((RefreshListBinding) this.mDataBinding).clearNameImg.setVisibility(4);
+        this.mDataBinding.statusTv.setText(matchRankInfoBean == null ? null : matchRankInfoBean.getMatchName());
+        this.mDataBinding.nameTv.setVisibility(4);
+        this.mDataBinding.clearNameImg.setVisibility(4);
         // Ranking codes: 0 shows "无排名", 1 to 3 show a medal image, -1 shows "未参加", and any other
         // value, including null, is printed as text. For example, 7 shows "7" and null shows
         // "null".
@@ -303,28 +303,28 @@ public final class ContestLookMarkAllActivity extends BaseActivity<RefreshListBi
         // Default score text. It is kept when totalScore is -1.
         String str3 = "未参加";
         if (ranking != null && ranking.intValue() == 0) {
-            ((RefreshListBinding) this.mDataBinding).nameTv.setVisibility(0);
-            TextView textView = ((RefreshListBinding) this.mDataBinding).nameTv;
+            this.mDataBinding.nameTv.setVisibility(0);
+            TextView textView = this.mDataBinding.nameTv;
             textView.setText("无排名");
         } else {
             int i2 = R.drawable.icon_spread_read_ranking_two_logo;
             if (ranking != null && ranking.intValue() == 1) {
-                ((RefreshListBinding) this.mDataBinding).clearNameImg.setVisibility(0);
-                ((RefreshListBinding) this.mDataBinding).clearNameImg.setImageResource(R.drawable.icon_spread_read_ranking_first_logo);
+                this.mDataBinding.clearNameImg.setVisibility(0);
+                this.mDataBinding.clearNameImg.setImageResource(R.drawable.icon_spread_read_ranking_first_logo);
             } else if (ranking != null && ranking.intValue() == 2) {
-                ((RefreshListBinding) this.mDataBinding).clearNameImg.setVisibility(0);
-                ((RefreshListBinding) this.mDataBinding).clearNameImg.setImageResource(i2);
+                this.mDataBinding.clearNameImg.setVisibility(0);
+                this.mDataBinding.clearNameImg.setImageResource(i2);
             } else {
                 int i3 = R.drawable.icon_spread_read_ranking_third_logo;
                 if (ranking != null && ranking.intValue() == 3) {
-                    ((RefreshListBinding) this.mDataBinding).clearNameImg.setVisibility(0);
-                    ((RefreshListBinding) this.mDataBinding).clearNameImg.setImageResource(i3);
+                    this.mDataBinding.clearNameImg.setVisibility(0);
+                    this.mDataBinding.clearNameImg.setImageResource(i3);
                 } else if (ranking != null && ranking.intValue() == -1) {
-                    ((RefreshListBinding) this.mDataBinding).nameTv.setVisibility(0);
-                    ((RefreshListBinding) this.mDataBinding).nameTv.setText("未参加");
+                    this.mDataBinding.nameTv.setVisibility(0);
+                    this.mDataBinding.nameTv.setText("未参加");
                 } else {
-                    ((RefreshListBinding) this.mDataBinding).nameTv.setVisibility(0);
-                    TextView textView2 = ((RefreshListBinding) this.mDataBinding).nameTv;
+                    this.mDataBinding.nameTv.setVisibility(0);
+                    TextView textView2 = this.mDataBinding.nameTv;
                     Integer currentRanking = null;
                     if (matchRankInfoBean != null) {
                         MatchUserRankBean userRank2 = matchRankInfoBean.getUserRank();
@@ -336,18 +336,18 @@ public final class ContestLookMarkAllActivity extends BaseActivity<RefreshListBi
                 }
             }
         }
-        ((RefreshListBinding) this.mDataBinding).posNameTv.setText((matchRankInfoBean == null || (userRank = matchRankInfoBean.getUserRank()) == null) ? null : userRank.getNickname());
+        this.mDataBinding.posNameTv.setText((matchRankInfoBean == null || (userRank = matchRankInfoBean.getUserRank()) == null) ? null : userRank.getNickname());
         ImageLoader imageLoader = ImageLoader.instance;
 
 
         String imagerUrl = (matchRankInfoBean == null || (userRank = matchRankInfoBean.getUserRank()) == null) ? null : userRank.getImagerUrl();
-        ShapeableImageView shapeableImageView = ((RefreshListBinding) this.mDataBinding).addPosImg;
+        ShapeableImageView shapeableImageView = this.mDataBinding.addPosImg;
         Intrinsics.checkNotNullExpressionValue(shapeableImageView, "mDataBinding.ivAvatar");
         imageLoader.loadWithPlaceholder(imagerUrl, shapeableImageView, R.drawable.icon_default_avatar);
         // A total score of -1 shows "未参加". Any other value, including a null score or null user
         // rank, goes through String.valueOf, so null shows as "null".
         boolean z2 = matchRankInfoBean != null && (userRank = matchRankInfoBean.getUserRank()) != null && userRank.getTotalScore() == -1;
-        TextView textView3 = ((RefreshListBinding) this.mDataBinding).visitTv;
+        TextView textView3 = this.mDataBinding.visitTv;
         if (!z2) {
             Integer totalScore = null;
             if (matchRankInfoBean != null) {

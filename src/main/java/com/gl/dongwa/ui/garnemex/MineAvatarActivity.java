@@ -57,15 +57,15 @@ public final class MineAvatarActivity extends BaseActivity<ProfileHeaderBinding2
      * Needs the adapter created first. initView calls this only after assigning it.
      */
     public final void bindListeners() {
-        ((ProfileHeaderBinding2) this.mDataBinding).imageView.setOnClickListener(this);
-        ((ProfileHeaderBinding2) this.mDataBinding).titleView.setOnClickListener(this);
+        this.mDataBinding.imageView.setOnClickListener(this);
+        this.mDataBinding.titleView.setOnClickListener(this);
         BadgeAdapter badgeAdapter = this.adapter;
         if (badgeAdapter != null) {
             badgeAdapter.setListener(new BadgeAdapter.BadgeClickListener() {
                 @Override
                 public void onBadgeClick(BadgesInfoBean item) {
                     Intrinsics.checkNotNullParameter(item, "item");
-                    ((BadgeViewModel) MineAvatarActivity.this.mViewModel).receiveBadge(item.getId());
+                    MineAvatarActivity.this.mViewModel.receiveBadge(item.getId());
                 }
             });
         } else {
@@ -81,12 +81,12 @@ public final class MineAvatarActivity extends BaseActivity<ProfileHeaderBinding2
     public final void bindUserInfo(SpreadReadUserInfoBean spreadReadUserInfoBean) {
         String userHeadUrl = spreadReadUserInfoBean.getUserHeadUrl();
         ImageLoader imageLoader = ImageLoader.instance;
-        ShapeableImageView shapeableImageView = ((ProfileHeaderBinding2) this.mDataBinding).coverImage;
+        ShapeableImageView shapeableImageView = this.mDataBinding.coverImage;
         Intrinsics.checkNotNullExpressionValue(shapeableImageView, "mDataBinding.ivAvatar");
         imageLoader.loadWithPlaceholder(userHeadUrl, shapeableImageView, R.drawable.icon_default_avatar);
         String userHeadBadgeUrl = spreadReadUserInfoBean.getUserHeadBadgeUrl();
         imageLoader = ImageLoader.instance;
-        ImageView levelImageView = ((ProfileHeaderBinding2) this.mDataBinding).iconView;
+        ImageView levelImageView = this.mDataBinding.iconView;
         Intrinsics.checkNotNullExpressionValue(levelImageView, "mDataBinding.ivLevel");
         imageLoader.loadWithPlaceholder(userHeadBadgeUrl, levelImageView, R.drawable.icon_spread_read_badge_level_1_hight);
     }
@@ -103,19 +103,19 @@ public final class MineAvatarActivity extends BaseActivity<ProfileHeaderBinding2
 
     @Override
     public void initView() {
-        ((BadgeViewModel) this.mViewModel).setModelListener(this);
-        ((BadgeViewModel) this.mViewModel).setSpreadReadListener(this);
-        ((ProfileHeaderBinding2) this.mDataBinding).titleView.setTypeface(FontUtils.Companion.loadCustomTypeface(this));
+        this.mViewModel.setModelListener(this);
+        this.mViewModel.setSpreadReadListener(this);
+        this.mDataBinding.titleView.setTypeface(FontUtils.Companion.loadCustomTypeface(this));
         // Adapter, listeners, then badge load, in that order, so the click listener is in place
         // before the list is filled.
         this.adapter = new BadgeAdapter();
-        ((ProfileHeaderBinding2) this.mDataBinding).recyclerView.setLayoutManager(new LinearLayoutManager(this, 1, false));
-        RecyclerView recyclerView = ((ProfileHeaderBinding2) this.mDataBinding).recyclerView;
+        this.mDataBinding.recyclerView.setLayoutManager(new LinearLayoutManager(this, 1, false));
+        RecyclerView recyclerView = this.mDataBinding.recyclerView;
         BadgeAdapter badgeAdapter = this.adapter;
         if (badgeAdapter != null) {
             recyclerView.setAdapter(badgeAdapter);
             bindListeners();
-            ((BadgeViewModel) this.mViewModel).loadBadges();
+            this.mViewModel.loadBadges();
             // The initial header comes from a cached SpreadReadUserInfoBean looked up by class.
             // The cast result is passed straight to bindUserInfo, which needs it to be non-null.
             Object userInfo = org.koin.core.context.GlobalContext.get().getKoin().getRootScope().get(Reflection.getOrCreateKotlinClass(SpreadReadUserInfoBean.class), null, null);
@@ -135,7 +135,7 @@ public final class MineAvatarActivity extends BaseActivity<ProfileHeaderBinding2
         Intrinsics.checkNotNullParameter(msg, "msg");
         ToastHelper.showShortMessage(msg);
         if (z) {
-            ((BadgeViewModel) this.mViewModel).fetchSpreadReadUserInfo(true);
+            this.mViewModel.fetchSpreadReadUserInfo(true);
         }
     }
 

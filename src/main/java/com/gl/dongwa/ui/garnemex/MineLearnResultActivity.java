@@ -58,13 +58,13 @@ public final class MineLearnResultActivity extends BaseActivity<HistogramRefresh
      * The title is clickable here too, and onClick treats it the same as back.
      */
     public final void bindListeners() {
-        ((HistogramRefreshBinding) this.mDataBinding).coverImage.setOnClickListener(this);
-        ((HistogramRefreshBinding) this.mDataBinding).emptyText.setOnClickListener(this);
-        ((HistogramRefreshBinding) this.mDataBinding).refreshLayout.setOnRefreshListener(this);
-        ((HistogramRefreshBinding) this.mDataBinding).refreshLayout.setOnLoadMoreListener(this);
+        this.mDataBinding.coverImage.setOnClickListener(this);
+        this.mDataBinding.emptyText.setOnClickListener(this);
+        this.mDataBinding.refreshLayout.setOnRefreshListener(this);
+        this.mDataBinding.refreshLayout.setOnLoadMoreListener(this);
 
-        ((HistogramRefreshBinding) this.mDataBinding).header.setAccentColorId(2131100482);
-        ((HistogramRefreshBinding) this.mDataBinding).footer.setAccentColorId(2131100482);
+        this.mDataBinding.header.setAccentColorId(2131100482);
+        this.mDataBinding.footer.setAccentColorId(2131100482);
     }
 
     /**
@@ -86,7 +86,7 @@ public final class MineLearnResultActivity extends BaseActivity<HistogramRefresh
                 arrayList2.add(chartData);
             }
         }
-        ((HistogramRefreshBinding) this.mDataBinding).histogramChart.setChartList(arrayList2);
+        this.mDataBinding.histogramChart.setChartList(arrayList2);
     }
 
     @Override
@@ -101,17 +101,17 @@ public final class MineLearnResultActivity extends BaseActivity<HistogramRefresh
 
     @Override
     public void initView() {
-        ((LearnTrainingViewModel) this.mViewModel).setModelListener(this);
-        ((HistogramRefreshBinding) this.mDataBinding).emptyText.setTypeface(FontUtils.Companion.loadCustomTypeface(this));
+        this.mViewModel.setModelListener(this);
+        this.mDataBinding.emptyText.setTypeface(FontUtils.Companion.loadCustomTypeface(this));
         this.adapter = new LearnRecordAdapter();
 
-        ((HistogramRefreshBinding) this.mDataBinding).recycler.setLayoutManager(new LinearLayoutManager(this, 1, false));
-        RecyclerView recyclerView = ((HistogramRefreshBinding) this.mDataBinding).recycler;
+        this.mDataBinding.recycler.setLayoutManager(new LinearLayoutManager(this, 1, false));
+        RecyclerView recyclerView = this.mDataBinding.recycler;
         LearnRecordAdapter learnRecordAdapter = this.adapter;
         if (learnRecordAdapter != null) {
             recyclerView.setAdapter(learnRecordAdapter);
             bindListeners();
-            ((HistogramRefreshBinding) this.mDataBinding).refreshLayout.autoRefresh(); // 初始加载数据
+            this.mDataBinding.refreshLayout.autoRefresh(); // 初始加载数据
             getViewModel().loadSummary();
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("adapter");
@@ -136,7 +136,7 @@ public final class MineLearnResultActivity extends BaseActivity<HistogramRefresh
         LearnRecordAdapter learnRecordAdapter = this.adapter;
         if (learnRecordAdapter != null) {
             // Empty results show "暂无训练记录哦～" with its image, instead of a blank list.
-            LoadResultHelper.handleLoadResultWithEmptyView(this,learnRecordAdapter, ((HistogramRefreshBinding) this.mDataBinding).refreshLayout, mData, loadType, "暂无训练记录哦～", R.drawable.icon_robot_empty, i);
+            LoadResultHelper.handleLoadResultWithEmptyView(this,learnRecordAdapter, this.mDataBinding.refreshLayout, mData, loadType, "暂无训练记录哦～", R.drawable.icon_robot_empty, i);
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("adapter");
             throw null;
@@ -146,7 +146,7 @@ public final class MineLearnResultActivity extends BaseActivity<HistogramRefresh
     @Override
     public void onRefresh(RefreshLayout refreshLayout) {
         Intrinsics.checkNotNullParameter(refreshLayout, "refreshLayout");
-        ((LearnTrainingViewModel) this.mViewModel).refresh();
+        this.mViewModel.refresh();
     }
 
     /**
@@ -165,6 +165,6 @@ public final class MineLearnResultActivity extends BaseActivity<HistogramRefresh
     @Override
     public void onLoadMore(RefreshLayout refreshLayout) {
         Intrinsics.checkNotNullParameter(refreshLayout, "refreshLayout");
-        ((LearnTrainingViewModel) this.mViewModel).nextPage();
+        this.mViewModel.nextPage();
     }
 }
