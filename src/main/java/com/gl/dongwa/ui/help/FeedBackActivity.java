@@ -82,8 +82,8 @@ public final class FeedBackActivity extends BaseActivity<DetailHeaderBinding, Us
         // On success the form area is hidden and the top layout shown in its place. On failure the
         // form stays as entered, so the user can retry.
         if (result) {
-            ((DetailHeaderBinding) this.mDataBinding).bottomLayout.setVisibility(View.GONE);
-            ((DetailHeaderBinding) this.mDataBinding).topLayout.setVisibility(View.VISIBLE);
+            this.mDataBinding.bottomLayout.setVisibility(View.GONE);
+            this.mDataBinding.topLayout.setVisibility(View.VISIBLE);
         } else {
             ToastHelper.showShortMessage(msg);
         }
@@ -91,17 +91,17 @@ public final class FeedBackActivity extends BaseActivity<DetailHeaderBinding, Us
 
     @Override
     public void initView() {
-        ((UserReportViewModel) getViewModel()).setModelListener(this);
+        getViewModel().setModelListener(this);
         // The view model must be attached to the binding here, before bindListeners wires the
         // views.
-        ((DetailHeaderBinding) this.mDataBinding).setViewModel(getViewModel());
-        ((DetailHeaderBinding) this.mDataBinding).labelText.setTypeface(FontUtils.Companion.loadCustomTypeface(this));
-        ((DetailHeaderBinding) this.mDataBinding).statusText.setTypeface(FontUtils.Companion.loadCustomTypeface(this));
-        ((DetailHeaderBinding) this.mDataBinding).tagText.setTypeface(FontUtils.Companion.loadCustomTypeface(this));
+        this.mDataBinding.setViewModel(getViewModel());
+        this.mDataBinding.labelText.setTypeface(FontUtils.Companion.loadCustomTypeface(this));
+        this.mDataBinding.statusText.setTypeface(FontUtils.Companion.loadCustomTypeface(this));
+        this.mDataBinding.tagText.setTypeface(FontUtils.Companion.loadCustomTypeface(this));
         // 8 = underline flag
-        ((DetailHeaderBinding) this.mDataBinding).valueText.getPaint().setFlags(8);
-        ((DetailHeaderBinding) this.mDataBinding).valueText.getPaint().setAntiAlias(true);
-        ((DetailHeaderBinding) this.mDataBinding).descText.setText(DateUtils.formatChineseDate(System.currentTimeMillis()));
+        this.mDataBinding.valueText.getPaint().setFlags(8);
+        this.mDataBinding.valueText.getPaint().setAntiAlias(true);
+        this.mDataBinding.descText.setText(DateUtils.formatChineseDate(System.currentTimeMillis()));
         // Listeners are bound last, so every view they touch is already styled.
         bindListeners();
     }
@@ -127,15 +127,15 @@ public final class FeedBackActivity extends BaseActivity<DetailHeaderBinding, Us
                                         // Both fields are trimmed first, so input made only of
                                         // spaces counts as empty content. The phone may be empty
                                         // and is passed as is.
-                                        String phone = StringsKt.trim((CharSequence) ((DetailHeaderBinding) this.mDataBinding).contentInput.getText()).toString();
-                                        String content = StringsKt.trim((CharSequence) ((DetailHeaderBinding) this.mDataBinding).titleInput.getText()).toString();
+                                        String phone = StringsKt.trim((CharSequence) this.mDataBinding.contentInput.getText()).toString();
+                                        String content = StringsKt.trim((CharSequence) this.mDataBinding.titleInput.getText()).toString();
                                         // Only the description is required. Without it, focus
                                         // moves to the description box and a toast asks for
                                         // content.
                                         if (!TextUtils.isEmpty(content)) {
                                             getViewModel().submitReport(this.feedbackType, phone, content);
                                         } else {
-                                            ((DetailHeaderBinding) this.mDataBinding).titleInput.requestFocus();
+                                            this.mDataBinding.titleInput.requestFocus();
                                             ToastHelper.showShortMessage("请输入要反馈的内容");
                                         }
                                     }
@@ -148,37 +148,37 @@ public final class FeedBackActivity extends BaseActivity<DetailHeaderBinding, Us
                                 // the arrow to point down so the arrow stays in step with
                                 // panelExpanded.
                                 this.feedbackType = 2;
-                                ((DetailHeaderBinding) this.mDataBinding).moreText.setTextColor(ContextCompat.getColor(this, R.color.color_a7a8ab));
-                                ((DetailHeaderBinding) this.mDataBinding).extraText.setTextColor(ContextCompat.getColor(this, R.color.color_4ad5f4));
-                                ((DetailHeaderBinding) this.mDataBinding).actionText.setText("建议");
-                                ((DetailHeaderBinding) this.mDataBinding).rightPanel.setVisibility(View.GONE);
+                                this.mDataBinding.moreText.setTextColor(ContextCompat.getColor(this, R.color.color_a7a8ab));
+                                this.mDataBinding.extraText.setTextColor(ContextCompat.getColor(this, R.color.color_4ad5f4));
+                                this.mDataBinding.actionText.setText("建议");
+                                this.mDataBinding.rightPanel.setVisibility(View.GONE);
                                 this.panelExpanded = false;
-                                ((DetailHeaderBinding) this.mDataBinding).actionText.setCompoundDrawablesRelativeWithIntrinsicBounds((Drawable) null, (Drawable) null, ContextCompat.getDrawable(this, R.drawable.ic_arrow_gray_down), (Drawable) null);
+                                this.mDataBinding.actionText.setCompoundDrawablesRelativeWithIntrinsicBounds((Drawable) null, (Drawable) null, ContextCompat.getDrawable(this, R.drawable.ic_arrow_gray_down), (Drawable) null);
                             }
                         } else {
                             // Mirror of the suggestion tab: type 1 and report styling, with the
                             // panel closed the same way.
                             this.feedbackType = 1;
-                            ((DetailHeaderBinding) this.mDataBinding).moreText.setTextColor(ContextCompat.getColor(this, R.color.color_4ad5f4));
-                            ((DetailHeaderBinding) this.mDataBinding).extraText.setTextColor(ContextCompat.getColor(this, R.color.color_a7a8ab));
-                            ((DetailHeaderBinding) this.mDataBinding).actionText.setText("举报");
-                            ((DetailHeaderBinding) this.mDataBinding).rightPanel.setVisibility(View.GONE);
+                            this.mDataBinding.moreText.setTextColor(ContextCompat.getColor(this, R.color.color_4ad5f4));
+                            this.mDataBinding.extraText.setTextColor(ContextCompat.getColor(this, R.color.color_a7a8ab));
+                            this.mDataBinding.actionText.setText("举报");
+                            this.mDataBinding.rightPanel.setVisibility(View.GONE);
                             this.panelExpanded = false;
-                            ((DetailHeaderBinding) this.mDataBinding).actionText.setCompoundDrawablesRelativeWithIntrinsicBounds((Drawable) null, (Drawable) null, ContextCompat.getDrawable(this, R.drawable.ic_arrow_gray_down), (Drawable) null);
+                            this.mDataBinding.actionText.setCompoundDrawablesRelativeWithIntrinsicBounds((Drawable) null, (Drawable) null, ContextCompat.getDrawable(this, R.drawable.ic_arrow_gray_down), (Drawable) null);
                         }
                     } else {
                         // Toggles the type panel. panelExpanded, the panel's visibility and the
                         // arrow direction always change together.
                         if (!this.panelExpanded) {
                             this.panelExpanded = true;
-                            ((DetailHeaderBinding) this.mDataBinding).rightPanel.setVisibility(View.VISIBLE);
+                            this.mDataBinding.rightPanel.setVisibility(View.VISIBLE);
                             drawable = ContextCompat.getDrawable(this, R.drawable.ic_arrow_gray_up);
                         } else {
                             this.panelExpanded = false;
-                            ((DetailHeaderBinding) this.mDataBinding).rightPanel.setVisibility(View.GONE);
+                            this.mDataBinding.rightPanel.setVisibility(View.GONE);
                             drawable = ContextCompat.getDrawable(this, R.drawable.ic_arrow_gray_down);
                         }
-                        ((DetailHeaderBinding) this.mDataBinding).actionText.setCompoundDrawablesRelativeWithIntrinsicBounds((Drawable) null, (Drawable) null, drawable, (Drawable) null);
+                        this.mDataBinding.actionText.setCompoundDrawablesRelativeWithIntrinsicBounds((Drawable) null, (Drawable) null, drawable, (Drawable) null);
                     }
                 } else {
                     finish();
@@ -194,17 +194,17 @@ public final class FeedBackActivity extends BaseActivity<DetailHeaderBinding, Us
     }
 
     private void bindListeners() {
-        ((DetailHeaderBinding) this.mDataBinding).rootLayout.setOnClickListener(this);
-        ((DetailHeaderBinding) this.mDataBinding).leftPanel.setOnClickListener(this);
-        ((DetailHeaderBinding) this.mDataBinding).valueText.setOnClickListener(this);
-        ((DetailHeaderBinding) this.mDataBinding).statusText.setOnClickListener(this);
-        ((DetailHeaderBinding) this.mDataBinding).actionText.setOnClickListener(this);
-        ((DetailHeaderBinding) this.mDataBinding).moreText.setOnClickListener(this);
-        ((DetailHeaderBinding) this.mDataBinding).extraText.setOnClickListener(this);
-        ((DetailHeaderBinding) this.mDataBinding).countText.setOnClickListener(this);
-        ((DetailHeaderBinding) this.mDataBinding).tagText.setOnClickListener(this);
-        ((DetailHeaderBinding) this.mDataBinding).topLayout.setOnClickListener(this);
-        ((DetailHeaderBinding) this.mDataBinding).contentInput.addTextChangedListener(new TextWatcher() {
+        this.mDataBinding.rootLayout.setOnClickListener(this);
+        this.mDataBinding.leftPanel.setOnClickListener(this);
+        this.mDataBinding.valueText.setOnClickListener(this);
+        this.mDataBinding.statusText.setOnClickListener(this);
+        this.mDataBinding.actionText.setOnClickListener(this);
+        this.mDataBinding.moreText.setOnClickListener(this);
+        this.mDataBinding.extraText.setOnClickListener(this);
+        this.mDataBinding.countText.setOnClickListener(this);
+        this.mDataBinding.tagText.setOnClickListener(this);
+        this.mDataBinding.topLayout.setOnClickListener(this);
+        this.mDataBinding.contentInput.addTextChangedListener(new TextWatcher() {
 
             @Override // android.text.TextWatcher
             public void afterTextChanged(Editable editable) {
@@ -217,12 +217,12 @@ public final class FeedBackActivity extends BaseActivity<DetailHeaderBinding, Us
             // Shows the live length of the phone input and turns the counter blue once any text is
             // present.
             public void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
-                ((DetailHeaderBinding) FeedBackActivity.this.mDataBinding).timeText.setText(String.valueOf(charSequence == null ? 0 : charSequence.length()));
+                FeedBackActivity.this.mDataBinding.timeText.setText(String.valueOf(charSequence == null ? 0 : charSequence.length()));
                 int length = charSequence != null ? charSequence.length() : 0;
-                ((DetailHeaderBinding) FeedBackActivity.this.mDataBinding).timeText.setTextColor(ContextCompat.getColor(FeedBackActivity.this, length > 0 ? R.color.color_4ad5f4 : R.color.color_a7a8ab));
+                FeedBackActivity.this.mDataBinding.timeText.setTextColor(ContextCompat.getColor(FeedBackActivity.this, length > 0 ? R.color.color_4ad5f4 : R.color.color_a7a8ab));
             }
         });
-        ((DetailHeaderBinding) this.mDataBinding).titleInput.addTextChangedListener(new TextWatcher() {
+        this.mDataBinding.titleInput.addTextChangedListener(new TextWatcher() {
 
             @Override // android.text.TextWatcher
             public void afterTextChanged(Editable editable) {
@@ -233,25 +233,25 @@ public final class FeedBackActivity extends BaseActivity<DetailHeaderBinding, Us
             }
 
             public void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
-                ((DetailHeaderBinding) FeedBackActivity.this.mDataBinding).dateText.setText(String.valueOf(charSequence == null ? 0 : charSequence.length()));
+                FeedBackActivity.this.mDataBinding.dateText.setText(String.valueOf(charSequence == null ? 0 : charSequence.length()));
                 // The status button turns blue only when the description has more than one
                 // character. The counter color, by contrast, changes from the first character.
                 if ((charSequence == null ? 0 : charSequence.length()) > 1) {
-                    ((DetailHeaderBinding) FeedBackActivity.this.mDataBinding).statusText.setBackgroundResource(R.drawable.bg_address_button_blue);
-                    ((DetailHeaderBinding) FeedBackActivity.this.mDataBinding).statusText.setTextColor(ContextCompat.getColor(FeedBackActivity.this, R.color.white));
+                    FeedBackActivity.this.mDataBinding.statusText.setBackgroundResource(R.drawable.bg_address_button_blue);
+                    FeedBackActivity.this.mDataBinding.statusText.setTextColor(ContextCompat.getColor(FeedBackActivity.this, R.color.white));
                 } else {
-                    ((DetailHeaderBinding) FeedBackActivity.this.mDataBinding).statusText.setBackgroundResource(R.drawable.bg_address_button_gray);
-                    ((DetailHeaderBinding) FeedBackActivity.this.mDataBinding).statusText.setTextColor(ContextCompat.getColor(FeedBackActivity.this, R.color.text_gray));
+                    FeedBackActivity.this.mDataBinding.statusText.setBackgroundResource(R.drawable.bg_address_button_gray);
+                    FeedBackActivity.this.mDataBinding.statusText.setTextColor(ContextCompat.getColor(FeedBackActivity.this, R.color.text_gray));
                 }
                 int length = charSequence != null ? charSequence.length() : 0;
-                ((DetailHeaderBinding) FeedBackActivity.this.mDataBinding).dateText.setTextColor(ContextCompat.getColor(FeedBackActivity.this, length > 0 ? R.color.color_4ad5f4 : R.color.color_a7a8ab));
+                FeedBackActivity.this.mDataBinding.dateText.setTextColor(ContextCompat.getColor(FeedBackActivity.this, length > 0 ? R.color.color_4ad5f4 : R.color.color_a7a8ab));
             }
         });
         // The activity reference is captured so the static focus handlers can reach the binding.
         final FeedBackActivity feedBackActivity = this;
-        ((DetailHeaderBinding) this.mDataBinding).contentInput.setOnFocusChangeListener((view, z) -> FeedBackActivity.onPhoneFocusChanged(feedBackActivity, view, z)
+        this.mDataBinding.contentInput.setOnFocusChangeListener((view, z) -> FeedBackActivity.onPhoneFocusChanged(feedBackActivity, view, z)
         );
-        ((DetailHeaderBinding) this.mDataBinding).titleInput.setOnFocusChangeListener((view, z) -> FeedBackActivity.onDescFocusChanged(feedBackActivity, view, z));
+        this.mDataBinding.titleInput.setOnFocusChangeListener((view, z) -> FeedBackActivity.onDescFocusChanged(feedBackActivity, view, z));
     }
 
     /**
@@ -259,7 +259,7 @@ public final class FeedBackActivity extends BaseActivity<DetailHeaderBinding, Us
      */
     public static final void onPhoneFocusChanged(final FeedBackActivity this$0, View view, boolean focused) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
-        ((DetailHeaderBinding) this$0.mDataBinding).contentInput.setBackgroundResource(focused ? R.drawable.bg_phone_input_selected : R.drawable.bg_phone_input_normal);
+        this$0.mDataBinding.contentInput.setBackgroundResource(focused ? R.drawable.bg_phone_input_selected : R.drawable.bg_phone_input_normal);
     }
 
     /**
@@ -267,6 +267,6 @@ public final class FeedBackActivity extends BaseActivity<DetailHeaderBinding, Us
      */
     public static final void onDescFocusChanged(final FeedBackActivity this$0, View view, boolean focused) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
-        ((DetailHeaderBinding) this$0.mDataBinding).titleInput.setBackgroundResource(focused ? R.drawable.bg_desc_input_selected : R.drawable.bg_desc_input_normal);
+        this$0.mDataBinding.titleInput.setBackgroundResource(focused ? R.drawable.bg_desc_input_selected : R.drawable.bg_desc_input_normal);
     }
 }

@@ -64,14 +64,14 @@ public final class HelpMainActivity extends BaseActivity<DragPanelBinding, HelpT
 
     @Override
     public void initView() {
-        ((HelpTypeViewModel) getViewModel()).setModelListener(this);
-        ((DragPanelBinding) this.mDataBinding).setViewModel(getViewModel());
-        ((DragPanelBinding) this.mDataBinding).titleView.setTypeface(FontUtils.Companion.loadCustomTypeface(this));
+        getViewModel().setModelListener(this);
+        this.mDataBinding.setViewModel(getViewModel());
+        this.mDataBinding.titleView.setTypeface(FontUtils.Companion.loadCustomTypeface(this));
         // The adapter must exist before bindListeners runs. Otherwise that call throws the
         // uninitialized-property exception.
         this.typeAdapter = new TypeAdapter();
-        ((DragPanelBinding) this.mDataBinding).recyclerView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
-        ((DragPanelBinding) this.mDataBinding).recyclerView.setAdapter(this.typeAdapter);
+        this.mDataBinding.recyclerView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
+        this.mDataBinding.recyclerView.setAdapter(this.typeAdapter);
         bindListeners();
         // Loading starts only after the listener is set, so the result reaches onHelpTypesLoaded.
         getViewModel().loadTypes();
@@ -113,9 +113,9 @@ public final class HelpMainActivity extends BaseActivity<DragPanelBinding, HelpT
     }
 
     private void bindListeners() {
-        ((DragPanelBinding) this.mDataBinding).container.setOnClickListener(this);
-        ((DragPanelBinding) this.mDataBinding).dragImage.setOnClickListener(this);
-        ((DragPanelBinding) this.mDataBinding).contentView.setOnClickListener(this);
+        this.mDataBinding.container.setOnClickListener(this);
+        this.mDataBinding.dragImage.setOnClickListener(this);
+        this.mDataBinding.contentView.setOnClickListener(this);
         TypeAdapter helpTypeAdapter = this.typeAdapter;
         if (helpTypeAdapter != null) {
             // A tap on a type goes through the same selectType path as the initial load.
@@ -150,7 +150,7 @@ public final class HelpMainActivity extends BaseActivity<DragPanelBinding, HelpT
                 }
                 // Each selection replaces the fragment in fragmentLayout, even when the same type
                 // is selected again.
-                changeFragment(companion.newInstance(id), (int) R.id.fl_content, false);
+                changeFragment(companion.newInstance(id), R.id.fl_content, false);
                 return;
             }
             Intrinsics.throwUninitializedPropertyAccessException("typeAdapter");
