@@ -102,25 +102,23 @@ public final class ContestLookMarkAllActivity extends BaseActivity<RefreshListBi
         this.mDataBinding.statusTv.setTypeface(FontUtils.Companion.loadCustomTypeface(this));
         // A missing extra becomes an empty string, so the view model never receives a null match
         // id.
-        MatchHomeViewModel matchHomeViewModel = this.mViewModel;
-        String stringExtra = getIntent().getStringExtra("matchId");
-        if (stringExtra == null) {
-            stringExtra = "";
+        String matchId = getIntent().getStringExtra("matchId");
+        if (matchId == null) {
+            matchId = "";
         }
-        matchHomeViewModel.setMatchId(stringExtra);
+        this.mViewModel.setMatchId(matchId);
         // The area code gets the same empty-string fallback. getCityNameByCode below is then called with
         // "" rather than null.
-        MatchHomeViewModel matchHomeViewModel2 = this.mViewModel;
-        String stringExtra2 = getIntent().getStringExtra("areaCode");
-        if (stringExtra2 == null) {
-            stringExtra2 = "";
+        String areaCode = getIntent().getStringExtra("areaCode");
+        if (areaCode == null) {
+            areaCode = "";
         }
-        matchHomeViewModel2.setAreaCode(stringExtra2);
+        this.mViewModel.setAreaCode(areaCode);
         this.mDataBinding.moreTv.setText(this.mViewModel.getCityNameByCode(this, this.mViewModel.getAreaCode()));
-        // The adapter is created before the null check below, so the Intrinsics.v branch only
+        // The adapter is created before the null check below, so the throwUninitializedPropertyAccessException branch only
         // fires if this assignment is removed.
         this.adapter = new MatchUserRankAdapter();
-        this.mDataBinding.reclyListView.setLayoutManager(new LinearLayoutManager(this, 1, false));
+        this.mDataBinding.reclyListView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
         RecyclerView recyclerView = this.mDataBinding.reclyListView;
         MatchUserRankAdapter matchUserRankAdapter = this.adapter;
         if (matchUserRankAdapter != null) {
@@ -138,13 +136,11 @@ public final class ContestLookMarkAllActivity extends BaseActivity<RefreshListBi
     public void onClick(View view) {
         // A null view yields a null id, which matches no branch. The click is still passed to
         // trackViewOnClick at the end.
-        Integer valueOf = view != null ? Integer.valueOf(view.getId()) : null;
-        String str = "";
-        String str2;
-        String str3;
+        Integer clickedId = view != null ? Integer.valueOf(view.getId()) : null;
+        String matchId = "";
         // City picker: the choice goes to changeRankCity, and the screen only updates when
         // onRankCityLoaded reports success.
-        if (valueOf != null && valueOf.intValue() == R.id.ll_city) {
+        if (clickedId != null && clickedId.intValue() == R.id.ll_city) {
             CitySelectDialog citySelectDialog = new CitySelectDialog();
             citySelectDialog.show(getSupportFragmentManager(), "DialogFragmentSelectCity");
             citySelectDialog.setListener(new CitySelectDialog.OnCitySelectListener() {
@@ -159,45 +155,38 @@ public final class ContestLookMarkAllActivity extends BaseActivity<RefreshListBi
                 }
             });
         } else {
-            int i = R.id.tv_next_page;
-            if (valueOf != null && valueOf.intValue() == i) {
+            if (clickedId != null && clickedId.intValue() == R.id.tv_next_page) {
                 // An empty or null next id means there is no further stage. The user gets a toast
                 // and the match id is left unchanged.
                 if (TextUtils.isEmpty(this.mViewModel.getNextMatchId())) {
-                    str2 = "当前为最后1级";
-                    ToastHelper.showShortMessage(str2);
+                    ToastHelper.showShortMessage("当前为最后1级");
                 } else {
-                    MatchHomeViewModel matchHomeViewModel = this.mViewModel;
-                    str = matchHomeViewModel.getNextMatchId();
-                    if (str == null) {
-                        str = "";
+                    matchId = this.mViewModel.getNextMatchId();
+                    if (matchId == null) {
+                        matchId = "";
                     }
                     // Switching stages replaces the match id in place. Previous and next ids are
                     // then overwritten by the next onRankLoaded, so they always describe the stage
                     // most recently loaded.
-                    matchHomeViewModel.setMatchId(str);
+                    this.mViewModel.setMatchId(matchId);
                     this.mDataBinding.smartRefreshLayout.autoRefresh();
                 }
             } else {
-                int i2 = R.id.tv_back_page;
-                if (valueOf != null && valueOf.intValue() == i2) {
+                if (clickedId != null && clickedId.intValue() == R.id.tv_back_page) {
                     // Mirror of the next-stage branch. An empty previous id means this is the
                     // first stage.
                     if (TextUtils.isEmpty(this.mViewModel.getLastMatchId())) {
-                        str3 = "当前为第1级";
-                        ToastHelper.showShortMessage(str3);
+                        ToastHelper.showShortMessage("当前为第1级");
                     } else {
-                        MatchHomeViewModel matchHomeViewModel2 = this.mViewModel;
-                        str = matchHomeViewModel2.getLastMatchId();
-                        if (str == null) {
-                            str = "";
+                        matchId = this.mViewModel.getLastMatchId();
+                        if (matchId == null) {
+                            matchId = "";
                         }
-                        matchHomeViewModel2.setMatchId(str);
+                        this.mViewModel.setMatchId(matchId);
                         this.mDataBinding.smartRefreshLayout.autoRefresh();
                     }
                 } else {
-                    int i3 = R.id.iv_back;
-                    if (valueOf != null && valueOf.intValue() == i3) {
+                    if (clickedId != null && clickedId.intValue() == R.id.iv_back) {
                         finish();
                     }
                 }
@@ -208,7 +197,7 @@ public final class ContestLookMarkAllActivity extends BaseActivity<RefreshListBi
     }
 
     @Override
-    public void onMatchDetailsLoaded(boolean z, String msg, MatchHomeListDetailsBean matchHomeListDetailsBean) {
+    public void onMatchDetailsLoaded(boolean result, String msg, MatchHomeListDetailsBean matchHomeListDetailsBean) {
     }
 
     /**
@@ -216,12 +205,12 @@ public final class ContestLookMarkAllActivity extends BaseActivity<RefreshListBi
      * reloads. The toast warns that the ranking itself may not reflect the change until later.
      */
     @Override
-    public void onRankCityLoaded(boolean z, String msg, String errorCode, CityBean cityBean) {
+    public void onRankCityLoaded(boolean result, String msg, String errorCode, CityBean cityBean) {
         Intrinsics.checkNotNullParameter(msg, "msg");
         Intrinsics.checkNotNullParameter(cityBean, "cityBean");
         // On failure the server message is shown, and neither the area code nor the area label
         // changes.
-        if (z) {
+        if (result) {
 
             mViewModel.fetchSpreadReadUserInfo(false);
 
@@ -260,16 +249,14 @@ public final class ContestLookMarkAllActivity extends BaseActivity<RefreshListBi
      * or a default.
      */
     @Override
-    public void onRankLoaded(LoadType loadType, int i, String str, MatchRankInfoBean matchRankInfoBean) {
+    public void onRankLoaded(LoadType loadType, int pageSize, String msg, MatchRankInfoBean matchRankInfoBean) {
         MatchUserRankBean userRank;
         MatchRankListBean rankList;
         Intrinsics.checkNotNullParameter(loadType, "loadType");
-        MatchHomeViewModel matchHomeViewModel = this.mViewModel;
         // Stage ids are taken from every result, so the previous and next buttons always follow
         // the latest response.
-        matchHomeViewModel.setLastMatchId(matchRankInfoBean == null ? null : matchRankInfoBean.getLastMatchId());
-        matchHomeViewModel = this.mViewModel;
-        matchHomeViewModel.setNextMatchId(matchRankInfoBean == null ? null : matchRankInfoBean.getNextMatchId());
+        this.mViewModel.setLastMatchId(matchRankInfoBean == null ? null : matchRankInfoBean.getLastMatchId());
+        this.mViewModel.setNextMatchId(matchRankInfoBean == null ? null : matchRankInfoBean.getNextMatchId());
         MatchUserRankAdapter matchUserRankAdapter = this.adapter;
         List<MatchUserRankBean> list = null;
         if (matchUserRankAdapter == null) {
@@ -280,50 +267,47 @@ public final class ContestLookMarkAllActivity extends BaseActivity<RefreshListBi
         if (!(matchRankInfoBean == null || (rankList = matchRankInfoBean.getRankList()) == null)) {
             list = rankList.getList();
         }
-        LoadResultHelper.handleLoadResultSimple(matchUserRankAdapter, smartRefreshLayout, list, loadType, i);
-        boolean z = true;
+        LoadResultHelper.handleLoadResultSimple(matchUserRankAdapter, smartRefreshLayout, list, loadType, pageSize);
+        boolean scrollToTop = true;
         // Scroll to the top only after a successful refresh that returned at least one row.
         // Load-more results keep the current position.
         if (loadType == LoadType.TYPE_REFRESH_SUCCESS) {
             MatchRankListBean refreshedRankList = matchRankInfoBean == null ? null : matchRankInfoBean.getRankList();
             if (refreshedRankList == null || refreshedRankList.getList() == null || !(!refreshedRankList.getList().isEmpty())) {
-                z = false;
+                scrollToTop = false;
             }
-            if (z) {
+            if (scrollToTop) {
                 this.mDataBinding.reclyListView.smoothScrollToPosition(0);
             }
         }
         this.mDataBinding.statusTv.setText(matchRankInfoBean == null ? null : matchRankInfoBean.getMatchName());
-        this.mDataBinding.nameTv.setVisibility(4);
-        this.mDataBinding.clearNameImg.setVisibility(4);
+        this.mDataBinding.nameTv.setVisibility(View.INVISIBLE);
+        this.mDataBinding.clearNameImg.setVisibility(View.INVISIBLE);
         // Ranking codes: 0 shows "无排名", 1 to 3 show a medal image, -1 shows "未参加", and any other
         // value, including null, is printed as text. For example, 7 shows "7" and null shows
         // "null".
         Integer ranking = (matchRankInfoBean == null || (userRank = matchRankInfoBean.getUserRank()) == null) ? null : userRank.getRanking();
         // Default score text. It is kept when totalScore is -1.
-        String str3 = "未参加";
+        String scoreText = "未参加";
         if (ranking != null && ranking.intValue() == 0) {
-            this.mDataBinding.nameTv.setVisibility(0);
-            TextView textView = this.mDataBinding.nameTv;
-            textView.setText("无排名");
+            this.mDataBinding.nameTv.setVisibility(View.VISIBLE);
+            this.mDataBinding.nameTv.setText("无排名");
         } else {
-            int i2 = R.drawable.icon_spread_read_ranking_two_logo;
             if (ranking != null && ranking.intValue() == 1) {
-                this.mDataBinding.clearNameImg.setVisibility(0);
+                this.mDataBinding.clearNameImg.setVisibility(View.VISIBLE);
                 this.mDataBinding.clearNameImg.setImageResource(R.drawable.icon_spread_read_ranking_first_logo);
             } else if (ranking != null && ranking.intValue() == 2) {
-                this.mDataBinding.clearNameImg.setVisibility(0);
-                this.mDataBinding.clearNameImg.setImageResource(i2);
+                this.mDataBinding.clearNameImg.setVisibility(View.VISIBLE);
+                this.mDataBinding.clearNameImg.setImageResource(R.drawable.icon_spread_read_ranking_two_logo);
             } else {
-                int i3 = R.drawable.icon_spread_read_ranking_third_logo;
                 if (ranking != null && ranking.intValue() == 3) {
-                    this.mDataBinding.clearNameImg.setVisibility(0);
-                    this.mDataBinding.clearNameImg.setImageResource(i3);
+                    this.mDataBinding.clearNameImg.setVisibility(View.VISIBLE);
+                    this.mDataBinding.clearNameImg.setImageResource(R.drawable.icon_spread_read_ranking_third_logo);
                 } else if (ranking != null && ranking.intValue() == -1) {
-                    this.mDataBinding.nameTv.setVisibility(0);
+                    this.mDataBinding.nameTv.setVisibility(View.VISIBLE);
                     this.mDataBinding.nameTv.setText("未参加");
                 } else {
-                    this.mDataBinding.nameTv.setVisibility(0);
+                    this.mDataBinding.nameTv.setVisibility(View.VISIBLE);
                     TextView textView2 = this.mDataBinding.nameTv;
                     Integer currentRanking = null;
                     if (matchRankInfoBean != null) {
@@ -346,9 +330,9 @@ public final class ContestLookMarkAllActivity extends BaseActivity<RefreshListBi
         imageLoader.loadWithPlaceholder(imagerUrl, shapeableImageView, R.drawable.icon_default_avatar);
         // A total score of -1 shows "未参加". Any other value, including a null score or null user
         // rank, goes through String.valueOf, so null shows as "null".
-        boolean z2 = matchRankInfoBean != null && (userRank = matchRankInfoBean.getUserRank()) != null && userRank.getTotalScore() == -1;
+        boolean notJoined = matchRankInfoBean != null && (userRank = matchRankInfoBean.getUserRank()) != null && userRank.getTotalScore() == -1;
         TextView textView3 = this.mDataBinding.visitTv;
-        if (!z2) {
+        if (!notJoined) {
             Integer totalScore = null;
             if (matchRankInfoBean != null) {
                 MatchUserRankBean userRank4 = matchRankInfoBean.getUserRank();
@@ -356,8 +340,8 @@ public final class ContestLookMarkAllActivity extends BaseActivity<RefreshListBi
                     totalScore = userRank4.getTotalScore();
                 }
             }
-            str3 = String.valueOf(totalScore);
+            scoreText = String.valueOf(totalScore);
         }
-        textView3.setText(str3);
+        textView3.setText(scoreText);
     }
 }
