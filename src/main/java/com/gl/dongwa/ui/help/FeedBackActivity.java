@@ -2,6 +2,7 @@ package com.gl.dongwa.ui.help;
 
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Paint;
 import android.graphics.drawable.Drawable;
 import android.text.Editable;
 import android.text.TextUtils;
@@ -98,8 +99,7 @@ public final class FeedBackActivity extends BaseActivity<DetailHeaderBinding, Us
         this.mDataBinding.labelText.setTypeface(FontUtils.Companion.loadCustomTypeface(this));
         this.mDataBinding.statusText.setTypeface(FontUtils.Companion.loadCustomTypeface(this));
         this.mDataBinding.tagText.setTypeface(FontUtils.Companion.loadCustomTypeface(this));
-        // 8 = underline flag
-        this.mDataBinding.valueText.getPaint().setFlags(8);
+        this.mDataBinding.valueText.getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG);
         this.mDataBinding.valueText.getPaint().setAntiAlias(true);
         this.mDataBinding.descText.setText(DateUtils.formatChineseDate(System.currentTimeMillis()));
         // Listeners are bound last, so every view they touch is already styled.
@@ -111,19 +111,19 @@ public final class FeedBackActivity extends BaseActivity<DetailHeaderBinding, Us
     public void onClick(View view) {
         Drawable drawable;
         // A null view yields a null id. It then matches no branch and falls through to tracking.
-        Integer num = view == null ? null : Integer.valueOf(view.getId());
+        Integer clickedId = view == null ? null : Integer.valueOf(view.getId());
         // The root layout hides the keyboard when tapped. The back and return buttons both only
         // finish the screen.
-        if (num == null || num.intValue() != R.id.cl_feed_back) {
-            if (num == null || num.intValue() != R.id.ll_back) {
-                if (num != null && num.intValue() == R.id.tv_customer_service) {
+        if (clickedId == null || clickedId.intValue() != R.id.cl_feed_back) {
+            if (clickedId == null || clickedId.intValue() != R.id.ll_back) {
+                if (clickedId != null && clickedId.intValue() == R.id.tv_customer_service) {
                     CustomerServiceHelper.Companion.openCustomerService();
-                } else if (num == null || num.intValue() != R.id.tv_sure) {
-                    if (num == null || num.intValue() != R.id.tv_type) {
-                        if (num == null || num.intValue() != R.id.tv_type_report) {
-                            if (num == null || num.intValue() != R.id.tv_type_propose) {
-                                if (num == null || num.intValue() != R.id.tv_record) {
-                                    if (num != null && num.intValue() == R.id.tv_submit) {
+                } else if (clickedId == null || clickedId.intValue() != R.id.tv_sure) {
+                    if (clickedId == null || clickedId.intValue() != R.id.tv_type) {
+                        if (clickedId == null || clickedId.intValue() != R.id.tv_type_report) {
+                            if (clickedId == null || clickedId.intValue() != R.id.tv_type_propose) {
+                                if (clickedId == null || clickedId.intValue() != R.id.tv_record) {
+                                    if (clickedId != null && clickedId.intValue() == R.id.tv_submit) {
                                         // Both fields are trimmed first, so input made only of
                                         // spaces counts as empty content. The phone may be empty
                                         // and is passed as is.
@@ -211,12 +211,12 @@ public final class FeedBackActivity extends BaseActivity<DetailHeaderBinding, Us
             }
 
             @Override // android.text.TextWatcher
-            public void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+            public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
             }
 
             // Shows the live length of the phone input and turns the counter blue once any text is
             // present.
-            public void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+            public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
                 FeedBackActivity.this.mDataBinding.timeText.setText(String.valueOf(charSequence == null ? 0 : charSequence.length()));
                 int length = charSequence != null ? charSequence.length() : 0;
                 FeedBackActivity.this.mDataBinding.timeText.setTextColor(ContextCompat.getColor(FeedBackActivity.this, length > 0 ? R.color.color_4ad5f4 : R.color.color_a7a8ab));
@@ -229,10 +229,10 @@ public final class FeedBackActivity extends BaseActivity<DetailHeaderBinding, Us
             }
 
             @Override // android.text.TextWatcher
-            public void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+            public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
             }
 
-            public void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+            public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
                 FeedBackActivity.this.mDataBinding.dateText.setText(String.valueOf(charSequence == null ? 0 : charSequence.length()));
                 // The status button turns blue only when the description has more than one
                 // character. The counter color, by contrast, changes from the first character.
@@ -249,24 +249,24 @@ public final class FeedBackActivity extends BaseActivity<DetailHeaderBinding, Us
         });
         // The activity reference is captured so the static focus handlers can reach the binding.
         final FeedBackActivity feedBackActivity = this;
-        this.mDataBinding.contentInput.setOnFocusChangeListener((view, z) -> FeedBackActivity.onPhoneFocusChanged(feedBackActivity, view, z)
+        this.mDataBinding.contentInput.setOnFocusChangeListener((view, hasFocus) -> FeedBackActivity.onPhoneFocusChanged(feedBackActivity, view, hasFocus)
         );
-        this.mDataBinding.titleInput.setOnFocusChangeListener((view, z) -> FeedBackActivity.onDescFocusChanged(feedBackActivity, view, z));
+        this.mDataBinding.titleInput.setOnFocusChangeListener((view, hasFocus) -> FeedBackActivity.onDescFocusChanged(feedBackActivity, view, hasFocus));
     }
 
     /**
      * Swaps the phone box background between its selected and normal drawable as focus changes.
      */
-    public static final void onPhoneFocusChanged(final FeedBackActivity this$0, View view, boolean focused) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        this$0.mDataBinding.contentInput.setBackgroundResource(focused ? R.drawable.bg_phone_input_selected : R.drawable.bg_phone_input_normal);
+    public static final void onPhoneFocusChanged(final FeedBackActivity activity, View view, boolean focused) {
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        activity.mDataBinding.contentInput.setBackgroundResource(focused ? R.drawable.bg_phone_input_selected : R.drawable.bg_phone_input_normal);
     }
 
     /**
      * Same swap for the description box.
      */
-    public static final void onDescFocusChanged(final FeedBackActivity this$0, View view, boolean focused) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        this$0.mDataBinding.titleInput.setBackgroundResource(focused ? R.drawable.bg_desc_input_selected : R.drawable.bg_desc_input_normal);
+    public static final void onDescFocusChanged(final FeedBackActivity activity, View view, boolean focused) {
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        activity.mDataBinding.titleInput.setBackgroundResource(focused ? R.drawable.bg_desc_input_selected : R.drawable.bg_desc_input_normal);
     }
 }
