@@ -385,12 +385,12 @@ public final class ChallengeActivity extends BaseActivity<AnswerPageBinding, Cha
      * The preview always opens at position 0 with a single URL.
      */
     public final void previewImage(@NonNull String url) {
-        ImagePreview imagePreview = ImagePreview.H.a();
-        imagePreview.I(this);
-        imagePreview.K(0);
-        imagePreview.L(false);
-        imagePreview.J(url);
-        imagePreview.M();
+        ImagePreview imagePreview = ImagePreview.getInstance();
+        imagePreview.setContext(this);
+        imagePreview.setIndex(0);
+        imagePreview.setShowDownButton(false);
+        imagePreview.setImage(url);
+        imagePreview.start();
     }
 
     /**

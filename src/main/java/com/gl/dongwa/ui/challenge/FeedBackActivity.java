@@ -215,12 +215,12 @@ public final class FeedBackActivity
    */
   public final void previewImage(String imageUrl)
   {
-    ImagePreview preview = ImagePreview.H.a();
-    preview.I(this);
-    preview.K(0);
-    preview.L(false);
-    preview.J(imageUrl);
-    preview.M();
+    ImagePreview preview = ImagePreview.getInstance();
+    preview.setContext(this);
+    preview.setIndex(0);
+    preview.setShowDownButton(false);
+    preview.setImage(imageUrl);
+    preview.start();
   }
   
   /**

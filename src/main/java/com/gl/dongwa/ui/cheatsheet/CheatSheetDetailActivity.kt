@@ -52,12 +52,12 @@ class CheatSheetDetailActivity : BaseActivity<RefreshListBinding4, CheatSheetDet
     }
 
     private fun previewImage(url: String) {
-        val imagePreview = ImagePreview.H.a();
-        imagePreview.I(this@CheatSheetDetailActivity);
-        imagePreview.K(0);
-        imagePreview.L(false);
-        imagePreview.J(url);
-        imagePreview.M()
+        val imagePreview = ImagePreview.instance;
+        imagePreview.setContext(this@CheatSheetDetailActivity);
+        imagePreview.setIndex(0);
+        imagePreview.setShowDownButton(false);
+        imagePreview.setImage(url);
+        imagePreview.start()
     }
 
     private fun observeDetails() {
