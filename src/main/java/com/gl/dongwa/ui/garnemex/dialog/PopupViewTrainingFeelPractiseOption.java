@@ -1,7 +1,7 @@
 /*
  * Shows an attached popup that lists free-practice options in a vertical list and reports which
  * completed option the user picks. The constructor stores the width, the current selection and the
- * option list, and creates the adapter. F() looks up the list and a top spacer in the layout from
+ * option list, and creates the adapter. onCreate() looks up the list and a top spacer in the layout from
  * getImplLayoutId. It then fills the adapter with the stored selection and list and installs a
  * click handler. Picks flow from the adapter's click callback, through a completion check, to the
  * ItemSelectListener if one is set.
@@ -43,8 +43,8 @@ public final class PopupViewTrainingFeelPractiseOption extends AttachPopupView {
         return this.width;
     }
 
-    public final void setMWidth(int i2) {
-        this.width = i2;
+    public final void setMWidth(int width) {
+        this.width = width;
     }
 
     public final FreePracticeOptionsBean getSelectInfo() {
@@ -63,14 +63,14 @@ public final class PopupViewTrainingFeelPractiseOption extends AttachPopupView {
         this.list = list;
     }
 
-    public PopupViewTrainingFeelPractiseOption(Context context, int i2, FreePracticeOptionsBean freePracticeOptionsBean, List<FreePracticeOptionsBean> list) {
+    public PopupViewTrainingFeelPractiseOption(Context context, int width, FreePracticeOptionsBean freePracticeOptionsBean, List<FreePracticeOptionsBean> list) {
         super(context);
-        this.width = i2;
+        this.width = width;
         this.selectInfo = freePracticeOptionsBean;
         this.list = list;
-        // The adapter exists from construction, so getAdapter never returns null before F runs. F
-        // is the only place it is attached, so setAdapter after F leaves the RecyclerView bound to
-        // the earlier instance.
+        // The adapter exists from construction, so getAdapter never returns null before onCreate runs.
+        // onCreate is the only place it is attached, so setAdapter after onCreate leaves the
+        // RecyclerView bound to the earlier instance.
         this.adapter = new FreePracticeOptionAdapter();
     }
 
@@ -83,10 +83,9 @@ public final class PopupViewTrainingFeelPractiseOption extends AttachPopupView {
     }
 
     @Override
-    public void F() {
-        super.F();
-        View rv_option = findViewById(R.id.rv_content);
-        RecyclerView recyclerView = (RecyclerView) rv_option;
+    public void onCreate() {
+        super.onCreate();
+        RecyclerView recyclerView = findViewById(R.id.rv_content);
         View view_top = findViewById(R.id.v_line);
         ViewGroup.LayoutParams layoutParams = view_top.getLayoutParams();
         // The spacer's width is the status bar height less 17; for a status bar height of 60 it
@@ -96,7 +95,7 @@ public final class PopupViewTrainingFeelPractiseOption extends AttachPopupView {
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.VERTICAL, false));
         recyclerView.setAdapter(this.adapter);
         // Selection and list are copied into the adapter only here, so setSelectInfo or setList
-        // called after F does not change what is shown.
+        // called after onCreate does not change what is shown.
         this.adapter.selectOption(this.selectInfo);
         this.adapter.setList(this.list);
         this.adapter.setListener(new FreePracticeOptionAdapter.OnOptionClickListener() {
