@@ -88,12 +88,12 @@ public final class FeedBackActivity
     this.mDataBinding.nameView.setText(bean.getSubjectTypeName());
     if (!TextUtils.isEmpty(bean.getContent()))
     {
-      this.mDataBinding.subtitleView.setVisibility(0);
+      this.mDataBinding.subtitleView.setVisibility(View.VISIBLE);
       this.mDataBinding.subtitleView.setText(bean.getContent());
     }
     else
     {
-      this.mDataBinding.subtitleView.setVisibility(8);
+      this.mDataBinding.subtitleView.setVisibility(View.GONE);
     }
     if ((bean.getContentImage() != null) && (true ^ bean.getContentImage().isEmpty()))
     {
@@ -102,8 +102,8 @@ public final class FeedBackActivity
       String imageUrl = images.get(0).getContent();
       if (!TextUtils.isEmpty(imageUrl))
       {
-        this.mDataBinding.priceView.setVisibility(0);
-        this.mDataBinding.iconB.setVisibility(0);
+        this.mDataBinding.priceView.setVisibility(View.VISIBLE);
+        this.mDataBinding.iconB.setVisibility(View.VISIBLE);
         ImageLoader imageLoader = ImageLoader.instance;
         ImageView imageView = this.mDataBinding.iconB;
         Intrinsics.checkNotNullExpressionValue(imageView, "mDataBinding.ivAnswerContentImg");
@@ -111,14 +111,14 @@ public final class FeedBackActivity
       }
       else
       {
-        this.mDataBinding.priceView.setVisibility(8);
-        this.mDataBinding.iconB.setVisibility(8);
+        this.mDataBinding.priceView.setVisibility(View.GONE);
+        this.mDataBinding.iconB.setVisibility(View.GONE);
       }
     }
     else
     {
-      this.mDataBinding.priceView.setVisibility(8);
-      this.mDataBinding.iconB.setVisibility(8);
+      this.mDataBinding.priceView.setVisibility(View.GONE);
+      this.mDataBinding.iconB.setVisibility(View.GONE);
     }
     // Reads the answers from the stored question, not from bean, so question must be set before
     // this call; a missing list becomes an empty one.

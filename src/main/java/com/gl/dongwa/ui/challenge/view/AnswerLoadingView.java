@@ -157,7 +157,7 @@ public final class AnswerLoadingView
    */
   public final void hide()
   {
-    setVisibility(8);
+    setVisibility(View.GONE);
     this.shown = false;
     CountDownTimer timer = this.timer;
     if (timer != null) {
@@ -197,7 +197,7 @@ public final class AnswerLoadingView
    */
   public final void show()
   {
-    setVisibility(0);
+    setVisibility(View.VISIBLE);
     this.shown = true;
     startCountdown(1);
   }
