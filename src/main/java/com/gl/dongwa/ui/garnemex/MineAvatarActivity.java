@@ -109,7 +109,7 @@ public final class MineAvatarActivity extends BaseActivity<ProfileHeaderBinding2
         // Adapter, listeners, then badge load, in that order, so the click listener is in place
         // before the list is filled.
         this.adapter = new BadgeAdapter();
-        this.mDataBinding.recyclerView.setLayoutManager(new LinearLayoutManager(this, 1, false));
+        this.mDataBinding.recyclerView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
         RecyclerView recyclerView = this.mDataBinding.recyclerView;
         BadgeAdapter badgeAdapter = this.adapter;
         if (badgeAdapter != null) {
@@ -131,18 +131,18 @@ public final class MineAvatarActivity extends BaseActivity<ProfileHeaderBinding2
      * requested again, which refreshes the header through onSpreadReadInfoLoaded.
      */
     @Override
-    public void onBadgeStatusLoaded(boolean z, String msg, String errorCode) {
+    public void onBadgeStatusLoaded(boolean result, String msg, String errorCode) {
         Intrinsics.checkNotNullParameter(msg, "msg");
         ToastHelper.showShortMessage(msg);
-        if (z) {
+        if (result) {
             this.mViewModel.fetchSpreadReadUserInfo(true);
         }
     }
 
     @Override
-    public void onBadgesLoaded(boolean z, String msg, List<BadgesInfoBean> list) {
+    public void onBadgesLoaded(boolean result, String msg, List<BadgesInfoBean> list) {
         Intrinsics.checkNotNullParameter(msg, "msg");
-        if (!z) {
+        if (!result) {
             ToastHelper.showShortMessage(msg);
             return;
         }
@@ -156,10 +156,10 @@ public final class MineAvatarActivity extends BaseActivity<ProfileHeaderBinding2
     }
 
     /**
-     * A null bean leaves the current header as it is, whatever z and i are.
+     * A null bean leaves the current header as it is, whatever success and code are.
      */
     @Override
-    public void onSpreadReadInfoLoaded(boolean z, int i, String msg, SpreadReadUserInfoBean spreadReadUserInfoBean) {
+    public void onSpreadReadInfoLoaded(boolean success, int code, String msg, SpreadReadUserInfoBean spreadReadUserInfoBean) {
         Intrinsics.checkNotNullParameter(msg, "msg");
         if (spreadReadUserInfoBean != null) {
             bindUserInfo(spreadReadUserInfoBean);
@@ -169,11 +169,10 @@ public final class MineAvatarActivity extends BaseActivity<ProfileHeaderBinding2
     @Override
     @SensorsDataInstrumented
     public void onClick(View view) {
-        Integer valueOf = view == null ? null : Integer.valueOf(view.getId());
-        int i = R.id.iv_back;
+        Integer clickedId = view == null ? null : Integer.valueOf(view.getId());
         // Back and title clicks both close the screen. Any other id, or a null view, only gets
         // tracked.
-        if (((valueOf == null || valueOf.intValue() != i) && (valueOf == null || valueOf.intValue() != R.id.tv_back) ? 0 : 1) != 0) {
+        if (((clickedId == null || clickedId.intValue() != R.id.iv_back) && (clickedId == null || clickedId.intValue() != R.id.tv_back) ? 0 : 1) != 0) {
             finish();
         }
         SensorsDataAutoTrackHelper.trackViewOnClick(view);

@@ -72,8 +72,7 @@ public final class MineLearnResultActivity extends BaseActivity<HistogramRefresh
      * produces one bar.
      */
     public final void bindChart(List<RecordDataInfoBean> mData) {
-        ArrayList arrayList = new ArrayList();
-        List<ChartData> arrayList2 = arrayList;
+        List<ChartData> chartList = new ArrayList<>();
         if (mData != null) {
             for (RecordDataInfoBean recordDataInfoBean : mData) {
                 String date = recordDataInfoBean.getDate();
@@ -82,11 +81,10 @@ public final class MineLearnResultActivity extends BaseActivity<HistogramRefresh
                 }
                 // Only the date, question total and score come from the record. 44 and the
                 // trailing null are passed through to ChartData as given.
-                ChartData chartData = new ChartData(date, recordDataInfoBean.getQuestionTotal(), null, null, recordDataInfoBean.getScore(), false, 44, null);
-                arrayList2.add(chartData);
+                chartList.add(new ChartData(date, recordDataInfoBean.getQuestionTotal(), null, null, recordDataInfoBean.getScore(), false, 44, null));
             }
         }
-        this.mDataBinding.histogramChart.setChartList(arrayList2);
+        this.mDataBinding.histogramChart.setChartList(chartList);
     }
 
     @Override
@@ -105,7 +103,7 @@ public final class MineLearnResultActivity extends BaseActivity<HistogramRefresh
         this.mDataBinding.emptyText.setTypeface(FontUtils.Companion.loadCustomTypeface(this));
         this.adapter = new LearnRecordAdapter();
 
-        this.mDataBinding.recycler.setLayoutManager(new LinearLayoutManager(this, 1, false));
+        this.mDataBinding.recycler.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
         RecyclerView recyclerView = this.mDataBinding.recycler;
         LearnRecordAdapter learnRecordAdapter = this.adapter;
         if (learnRecordAdapter != null) {
@@ -122,21 +120,20 @@ public final class MineLearnResultActivity extends BaseActivity<HistogramRefresh
     @Override
     @SensorsDataInstrumented
     public void onClick(View view) {
-        Integer valueOf = view == null ? null : Integer.valueOf(view.getId());
-        int i = R.id.iv_back;
-        if (((valueOf == null || valueOf.intValue() != i) && (valueOf == null || valueOf.intValue() != R.id.tv_back) ? 0 : 1) != 0) {
+        Integer clickedId = view == null ? null : Integer.valueOf(view.getId());
+        if (((clickedId == null || clickedId.intValue() != R.id.iv_back) && (clickedId == null || clickedId.intValue() != R.id.tv_back) ? 0 : 1) != 0) {
             finish();
         }
         SensorsDataAutoTrackHelper.trackViewOnClick(view);
     }
 
     @Override
-    public void onLearnRecordsLoaded(LoadType loadType, int i, String str, List<LearnTrainingRecordBean> mData) {
+    public void onLearnRecordsLoaded(LoadType loadType, int pageSize, String msg, List<LearnTrainingRecordBean> mData) {
         Intrinsics.checkNotNullParameter(loadType, "loadType");
         LearnRecordAdapter learnRecordAdapter = this.adapter;
         if (learnRecordAdapter != null) {
             // Empty results show "暂无训练记录哦～" with its image, instead of a blank list.
-            LoadResultHelper.handleLoadResultWithEmptyView(this,learnRecordAdapter, this.mDataBinding.refreshLayout, mData, loadType, "暂无训练记录哦～", R.drawable.icon_robot_empty, i);
+            LoadResultHelper.handleLoadResultWithEmptyView(this,learnRecordAdapter, this.mDataBinding.refreshLayout, mData, loadType, "暂无训练记录哦～", R.drawable.icon_robot_empty, pageSize);
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("adapter");
             throw null;
@@ -150,10 +147,10 @@ public final class MineLearnResultActivity extends BaseActivity<HistogramRefresh
     }
 
     /**
-     * The chart is rebuilt even when z is false. A null list then clears it.
+     * The chart is rebuilt even when result is false. A null list then clears it.
      */
     @Override
-    public void onRecordDataLoaded(boolean z, String msg, List<RecordDataInfoBean> mData) {
+    public void onRecordDataLoaded(boolean result, String msg, List<RecordDataInfoBean> mData) {
         Intrinsics.checkNotNullParameter(msg, "msg");
         bindChart(mData);
     }
