@@ -65,19 +65,19 @@ public final class GarneMexSplashActivity
 
     @Override
     public void onSpreadReadInfoLoaded(boolean success, int code, String msg, SpreadReadUserInfoBean data) {
-        boolean z;
+        boolean failed;
         if (success) {
 
-            z = false;
+            failed = false;
 
         } else {
 
-            z = true;
+            failed = true;
 
         }
         // A failed call or a successful one with no data both just show the message and leave the
         // splash open.
-        if (z || data == null) {
+        if (failed || data == null) {
             ToastHelper.showShortMessage(msg);
         } else {
             navigateNext(data);
