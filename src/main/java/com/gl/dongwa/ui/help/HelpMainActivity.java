@@ -101,12 +101,12 @@ public final class HelpMainActivity extends BaseActivity<DragPanelBinding, HelpT
     @SensorsDataInstrumented
     public void onClick(View view) {
         // A null view matches no id, and only tracking runs.
-        Integer valueOf = view == null ? null : Integer.valueOf(view.getId());
-        if (valueOf != null && valueOf.intValue() == R.id.ll_back) {
+        Integer clickedId = view == null ? null : Integer.valueOf(view.getId());
+        if (clickedId != null && clickedId.intValue() == R.id.ll_back) {
             finish();
-        } else if (valueOf != null && valueOf.intValue() == R.id.tv_feed_back) {
+        } else if (clickedId != null && clickedId.intValue() == R.id.tv_feed_back) {
             FeedBackActivity.launcher.start(this);
-        } else if (valueOf != null && valueOf.intValue() == R.id.div_customer_service) {
+        } else if (clickedId != null && clickedId.intValue() == R.id.div_customer_service) {
             CustomerServiceHelper.Companion.openCustomerService();
         }
         SensorsDataAutoTrackHelper.trackViewOnClick(view);
