@@ -209,7 +209,7 @@ class FlashPicActivity : BaseActivity<TrainingCompletionBinding, TrainingReportV
     }
 
     override fun onTrainingRecordsSaved(
-        z: Boolean,
+        result: Boolean,
         msg: String,
         bean: SaveTrainingRecordsResponseBean?
     ) {
@@ -217,23 +217,23 @@ class FlashPicActivity : BaseActivity<TrainingCompletionBinding, TrainingReportV
         // the failure.
         mDataBinding.completionView.visibility = View.VISIBLE
         mDataBinding.completionView.bindData(mViewModel?.responseBean, bean)
-        if (!z || bean == null) {
+        if (!result || bean == null) {
             ToastHelper.showShortMessage("报告保存失败~")
         }
     }
 
-    override fun onLevelSaved(z: Boolean, msg: String, trainingRecordId: String?) {
+    override fun onLevelSaved(result: Boolean, msg: String, trainingRecordId: String?) {
         finish()
     }
 
     override fun onLevelInfoLoaded(
-        z: Boolean,
+        result: Boolean,
         msg: String,
         bean: TrainingLevelInfoReportResponseBean?
     ) {
         // Copies the server report into recordBean before saving. The numeric status and count
         // fields become strings.
-        if (z && bean != null) {
+        if (result && bean != null) {
             mViewModel.recordBean.indexTrainingId = bean.indexTrainingId
             mViewModel.recordBean.indexTrainingName = bean.indexTrainingName
             mViewModel.recordBean.trainingModelId = bean.trainingLevelModelId
@@ -540,11 +540,11 @@ class FlashPicActivity : BaseActivity<TrainingCompletionBinding, TrainingReportV
     }
 
     override fun onLevelFinalInfoLoaded(
-        z: Boolean,
+        result: Boolean,
         msg: String,
         bean: TrainingLevelFinalInfoReportResponseBean?
     ) {
-        if (z && bean != null) {
+        if (result && bean != null) {
             // The final report is uploaded before its dialog appears. The opponent's nickname
             // falls back to "对手" when match info is missing.
             mViewModel.uploadFinalReport(bean)
@@ -572,11 +572,11 @@ class FlashPicActivity : BaseActivity<TrainingCompletionBinding, TrainingReportV
     }
 
     override fun onLevelInfoReloaded(
-        z: Boolean,
+        result: Boolean,
         msg: String,
         bean: TrainingLevelInfoReportResponseBean?
     ) {
-        if (z && bean != null) {
+        if (result && bean != null) {
             val levelReportDialog =
                 LevelReportDialog(goGameInfoBean.position, bean, null)
             levelReportDialog.show(supportFragmentManager, null)
