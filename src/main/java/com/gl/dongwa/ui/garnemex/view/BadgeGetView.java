@@ -50,41 +50,29 @@ public final class BadgeGetView extends LinearLayout implements View.OnClickList
     }
 
     public final void bindClickListeners() {
-        ConstraintLayout constraintLayout = this.background;
-        constraintLayout.setOnClickListener(this);
+        this.background.setOnClickListener(this);
 
-        TextView textView = this.homeButton;
-        textView.setOnClickListener(this);
+        this.homeButton.setOnClickListener(this);
 
-        View middleLine = this.middleLine;
-        middleLine.setOnClickListener(this);
+        this.middleLine.setOnClickListener(this);
     }
 
     public final void initView(Context context) {
         LayoutInflater.from(context).inflate(R.layout.popup_spread_read_badge_get, this);
 
-        View backgroundView = findViewById(R.id.ll_bg);
-        this.background = (ConstraintLayout) backgroundView;
+        this.background = findViewById(R.id.ll_bg);
 
-        View middleLine = findViewById(R.id.v_line_middle);
-        this.middleLine = middleLine;
+        this.middleLine = findViewById(R.id.v_line_middle);
 
-        View badgeLogo = findViewById(R.id.iv_badge_logo);
-        this.badgeLogo = (ImageView) badgeLogo;
+        this.badgeLogo = findViewById(R.id.iv_badge_logo);
 
-        View nameView = findViewById(R.id.tv_locked_txt);
-        this.nameText = (TextView) nameView;
+        this.nameText = findViewById(R.id.tv_locked_txt);
 
-        View lockedDesc = findViewById(R.id.tv_locked_txt_desc);
-        this.lockedDescText = (TextView) lockedDesc;
+        this.lockedDescText = findViewById(R.id.tv_locked_txt_desc);
 
-        View tvGoHome = findViewById(R.id.tv_go_home);
-        this.homeButton = (TextView) tvGoHome;
+        this.homeButton = findViewById(R.id.tv_go_home);
 
-        TextView textView = this.homeButton;
-        FontUtils.Companion companion = FontUtils.Companion;
-        Typeface typeface = companion.loadCustomTypeface(context);
-        textView.setTypeface(typeface);
+        this.homeButton.setTypeface(FontUtils.Companion.loadCustomTypeface(context));
 
         // Must follow the lookups above, since it calls setOnClickListener on the cached fields.
         bindClickListeners();
@@ -99,11 +87,9 @@ public final class BadgeGetView extends LinearLayout implements View.OnClickList
         // A missing badge object gives a null URL here and a null name below; infoResponse itself
         // must not be null, as its getter is called directly.
         String dwUnlockIconUrl = infoResponse.getGarnemexBadgeVO() == null ? null : infoResponse.getGarnemexBadgeVO().getDwUnlockIconUrl();
-        ImageView imageView = this.badgeLogo;
-        imageLoader.loadWithPlaceholder(dwUnlockIconUrl, imageView, R.drawable.icon_spread_read_badge_level_1_hight);
+        imageLoader.loadWithPlaceholder(dwUnlockIconUrl, this.badgeLogo, R.drawable.icon_spread_read_badge_level_1_hight);
 
-        TextView textView = this.nameText;
-        textView.setText(response.getGarnemexBadgeVO() == null ? null : response.getGarnemexBadgeVO().getName());
+        this.nameText.setText(response.getGarnemexBadgeVO() == null ? null : response.getGarnemexBadgeVO().getName());
 
         TextView textView2 = this.lockedDescText;
         // StringBuilder.append of a null Object adds the text null, so a response without a badge

@@ -46,33 +46,25 @@ public final class BadgeUpdateView extends LinearLayout implements View.OnClickL
     }
 
     public final void bindClickListeners() {
-        ConstraintLayout constraintLayout = this.background;
-        constraintLayout.setOnClickListener(this);
+        this.background.setOnClickListener(this);
 
-        TextView textView = this.arrowText;
-        textView.setOnClickListener(this);
+        this.arrowText.setOnClickListener(this);
 
-        View middleLine = this.middleLine;
-        middleLine.setOnClickListener(this);
+        this.middleLine.setOnClickListener(this);
     }
 
     public final void initView(Context context) {
         LayoutInflater.from(context).inflate(R.layout.popup_spread_read_badge_update, this);
 
-        View backgroundView = findViewById(R.id.ll_bg);
-        this.background = (ConstraintLayout) backgroundView;
+        this.background = findViewById(R.id.ll_bg);
 
-        View middleLine = findViewById(R.id.v_line_middle);
-        this.middleLine = middleLine;
+        this.middleLine = findViewById(R.id.v_line_middle);
 
-        View badgeLogo = findViewById(R.id.iv_badge_logo);
-        this.badgeLogo = (ImageView) badgeLogo;
+        this.badgeLogo = findViewById(R.id.iv_badge_logo);
 
-        View lockedDesc = findViewById(R.id.tv_locked_txt_desc);
-        this.lockedDescText = (TextView) lockedDesc;
+        this.lockedDescText = findViewById(R.id.tv_locked_txt_desc);
 
-        View arrow = findViewById(R.id.tv_arrow);
-        this.arrowText = (TextView) arrow;
+        this.arrowText = findViewById(R.id.tv_arrow);
 
         // Runs after every lookup, since it dereferences the cached fields.
         bindClickListeners();
@@ -85,8 +77,7 @@ public final class BadgeUpdateView extends LinearLayout implements View.OnClickL
         ImageLoader imageLoader = ImageLoader.instance;
         // infoResponse must be non-null; a missing badge object only makes the URL null.
         String dwUnlockIconUrl = infoResponse.getGarnemexBadgeVO() == null ? null : infoResponse.getGarnemexBadgeVO().getDwUnlockIconUrl();
-        ImageView imageView = this.badgeLogo;
-        imageLoader.loadWithPlaceholder(dwUnlockIconUrl, imageView, R.drawable.icon_spread_read_badge_level_1_hight);
+        imageLoader.loadWithPlaceholder(dwUnlockIconUrl, this.badgeLogo, R.drawable.icon_spread_read_badge_level_1_hight);
 
         TextView textView = this.lockedDescText;
         // The description text comes straight from getViewNames, not from the badge name.

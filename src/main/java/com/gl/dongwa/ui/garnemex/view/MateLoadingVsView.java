@@ -56,10 +56,8 @@ public final class MateLoadingVsView extends LinearLayout implements View.OnClic
             // The field is cleared after cancelling, so a later click on the same id skips cancel
             // rather than stopping an already stopped timer.
             countDownTimer = null;
-            LinearLayout linearLayout = this.challengeHitLayout;
-            linearLayout.setVisibility(View.GONE);
-            LinearLayout linearLayout2 = this.optionLayout;
-            linearLayout2.setVisibility(View.VISIBLE);
+            this.challengeHitLayout.setVisibility(View.GONE);
+            this.optionLayout.setVisibility(View.VISIBLE);
         }
         else if (viewId != null && viewId == R.id.tv_back) {
             setVisibility(View.GONE);

@@ -52,35 +52,25 @@ public final class MateMatchResultView extends LinearLayout implements View.OnCl
     }
 
     public final void bindClickListeners() {
-        ConstraintLayout constraintLayout = this.background;
-        constraintLayout.setOnClickListener(this);
+        this.background.setOnClickListener(this);
 
-        LinearLayout linearLayout = this.submitLayout;
-        linearLayout.setOnClickListener(this);
+        this.submitLayout.setOnClickListener(this);
 
-        TextView textView = this.submitText;
-        textView.setOnClickListener(this);
+        this.submitText.setOnClickListener(this);
     }
 
     public final void initView(Context context) {
         LayoutInflater.from(context).inflate(R.layout.popup_spread_read_contest_mate_match_result, this);
 
-        View backgroundView = findViewById(R.id.cl_bg);
-        this.background = (ConstraintLayout) backgroundView;
+        this.background = findViewById(R.id.cl_bg);
 
-        View titleBg = findViewById(R.id.iv_title_bg);
-        this.titleBg = (ImageView) titleBg;
+        this.titleBg = findViewById(R.id.iv_title_bg);
 
-        View submitLayout = findViewById(R.id.ll_submit);
-        this.submitLayout = (LinearLayout) submitLayout;
+        this.submitLayout = findViewById(R.id.ll_submit);
 
-        View submitText = findViewById(R.id.tv_submit);
-        this.submitText = (TextView) submitText;
+        this.submitText = findViewById(R.id.tv_submit);
 
-        TextView textView = this.submitText;
-        FontUtils.Companion companion = FontUtils.Companion;
-        Typeface typeface = companion.loadCustomTypeface(context);
-        textView.setTypeface(typeface);
+        this.submitText.setTypeface(FontUtils.Companion.loadCustomTypeface(context));
 
         // Must stay after the lookups, as it sets listeners on the cached fields.
         bindClickListeners();
@@ -95,23 +85,17 @@ public final class MateMatchResultView extends LinearLayout implements View.OnCl
         // given.
         this.resultType = resultType;
         if (resultType == 1) {
-            ImageView imageView = this.titleBg;
-            imageView.setImageResource(R.drawable.icon_spread_read_contest_mate_match_win);
+            this.titleBg.setImageResource(R.drawable.icon_spread_read_contest_mate_match_win);
 
-            LinearLayout linearLayout = this.submitLayout;
-            linearLayout.setBackgroundResource(R.drawable.icon_spread_read_badge_ass_btn_yellow);
+            this.submitLayout.setBackgroundResource(R.drawable.icon_spread_read_badge_ass_btn_yellow);
 
-            TextView textView = this.submitText;
-            textView.setTextColor(ContextCompat.getColor(getContext(), 2131099789));
+            this.submitText.setTextColor(ContextCompat.getColor(getContext(), 2131099789));
         } else {
-            ImageView imageView2 = this.titleBg;
-            imageView2.setImageResource(R.drawable.icon_spread_read_contest_mate_match_lose);
+            this.titleBg.setImageResource(R.drawable.icon_spread_read_contest_mate_match_lose);
 
-            LinearLayout linearLayout2 = this.submitLayout;
-            linearLayout2.setBackgroundResource(R.drawable.icon_spread_read_badge_ass_btn_purple);
+            this.submitLayout.setBackgroundResource(R.drawable.icon_spread_read_badge_ass_btn_purple);
 
-            TextView textView2 = this.submitText;
-            textView2.setTextColor(ContextCompat.getColor(getContext(), 2131100482));
+            this.submitText.setTextColor(ContextCompat.getColor(getContext(), 2131100482));
         }
     }
 

@@ -76,17 +76,13 @@ public final class MateReadyView extends LinearLayout implements View.OnClickLis
         View layoutView = findViewById(R.id.ll_bg);
         LinearLayout layout = (LinearLayout) layoutView;
 
-        View indexView = findViewById(R.id.tv_index);
-        this.indexText = (TextView) indexView;
+        this.indexText = findViewById(R.id.tv_index);
 
-        View totalView = findViewById(R.id.tv_total);
-        this.totalText = (TextView) totalView;
+        this.totalText = findViewById(R.id.tv_total);
 
-        View titleView = findViewById(R.id.tv_title);
-        this.titleText = (TextView) titleView;
+        this.titleText = findViewById(R.id.tv_title);
 
-        View timeView = findViewById(R.id.tv_time);
-        this.timeText = (TextView) timeView;
+        this.timeText = findViewById(R.id.tv_time);
 
         // 仅做初始化为空的占位
         onViewsReady();
@@ -100,15 +96,13 @@ public final class MateReadyView extends LinearLayout implements View.OnClickLis
         // 重置为自动销毁路径（避免之前被点击关闭导致的状态残留）
         userDismissed = false;
 
-        TextView indexTextView = this.indexText;
-        indexTextView.setText(String.valueOf(index));
+        this.indexText.setText(String.valueOf(index));
 
         TextView totalTextView = this.totalText;
         // For a total of 10 this reads /10) 题, shown next to the index text, for example 3.
         totalTextView.setText("/" + total + ") 题");
 
-        TextView titleTextView = this.titleText;
-        titleTextView.setText(title);
+        this.titleText.setText(title);
 
         // 展示后开始 4 秒倒计时
         startCountdown(4);
