@@ -172,13 +172,13 @@ public final class SpecialCourseSelectBookActivity extends BaseActivity<ListBind
                 // Picking a new subject resets the book to the subject's own course book id, so
                 // the next book list can preselect it by id.
                 mViewModel.setSelectedBook(new CourseBookBean(item.getCourseBookId(), null, null, null, null, null, 62, null));
-                String id = mViewModel.getSelectedSubject() != null ? mViewModel.getSelectedSubject().getId() : null;
-                if (null == id) id = "";
-                String id2 = mViewModel.getSelectedType() != null ? mViewModel.getSelectedType().getId() : null;
-                if (null == id2) id2 = "";
+                String selectedSubjectId = mViewModel.getSelectedSubject() != null ? mViewModel.getSelectedSubject().getId() : null;
+                if (null == selectedSubjectId) selectedSubjectId = "";
+                String selectedTypeId = mViewModel.getSelectedType() != null ? mViewModel.getSelectedType().getId() : null;
+                if (null == selectedTypeId) selectedTypeId = "";
                 // The type number is passed as text; with no selected type String.valueOf yields
                 // "null", not an empty string.
-                mViewModel.loadClassifiesForType(id, id2, String.valueOf(mViewModel.getSelectedType() != null ? Integer.valueOf(mViewModel.getSelectedType().getType()) : null));
+                mViewModel.loadClassifiesForType(selectedSubjectId, selectedTypeId, String.valueOf(mViewModel.getSelectedType() != null ? Integer.valueOf(mViewModel.getSelectedType().getType()) : null));
             }
         });
         // 班级选择监听
@@ -188,12 +188,12 @@ public final class SpecialCourseSelectBookActivity extends BaseActivity<ListBind
                 Intrinsics.checkNotNullParameter(item, "item");
                 mViewModel.setSelectedClassify(item);
                 CourseCatalogViewModel courseCatalogViewModel = mViewModel;
-                String id = mViewModel.getSelectedType() != null ? mViewModel.getSelectedType().getId() : null;
-                if (null == id) id = "";
-                String id2 = mViewModel.getSelectedSubject() != null ? mViewModel.getSelectedSubject().getId() : null;
-                if (null == id2) id2 = "";
-                String id3 = mViewModel.getSelectedClassify() != null ? mViewModel.getSelectedClassify().getId() : null;
-                courseCatalogViewModel.loadBooks(id, id2, id3 != null ? id3 : "");
+                String selectedTypeId = mViewModel.getSelectedType() != null ? mViewModel.getSelectedType().getId() : null;
+                if (null == selectedTypeId) selectedTypeId = "";
+                String selectedSubjectId = mViewModel.getSelectedSubject() != null ? mViewModel.getSelectedSubject().getId() : null;
+                if (null == selectedSubjectId) selectedSubjectId = "";
+                String selectedClassifyId = mViewModel.getSelectedClassify() != null ? mViewModel.getSelectedClassify().getId() : null;
+                courseCatalogViewModel.loadBooks(selectedTypeId, selectedSubjectId, selectedClassifyId != null ? selectedClassifyId : "");
             }
         });
         // 班级选择监听
@@ -203,12 +203,12 @@ public final class SpecialCourseSelectBookActivity extends BaseActivity<ListBind
                 Intrinsics.checkNotNullParameter(item, "item");
                 mViewModel.setSelectedClassifyDetail(item);
                 CourseCatalogViewModel courseCatalogViewModel = mViewModel;
-                String id = mViewModel.getSelectedType() != null ? mViewModel.getSelectedType().getId() : null;
-                if (null == id) id = "";
-                String id2 = mViewModel.getSelectedSubject() != null ? mViewModel.getSelectedSubject().getId() : null;
-                if (null == id2) id2 = "";
-                String id3 = mViewModel.getSelectedClassifyDetail() != null ? mViewModel.getSelectedClassifyDetail().getId() : null;
-                courseCatalogViewModel.loadBooks(id, id2, id3 != null ? id3 : "");
+                String selectedTypeId = mViewModel.getSelectedType() != null ? mViewModel.getSelectedType().getId() : null;
+                if (null == selectedTypeId) selectedTypeId = "";
+                String selectedSubjectId = mViewModel.getSelectedSubject() != null ? mViewModel.getSelectedSubject().getId() : null;
+                if (null == selectedSubjectId) selectedSubjectId = "";
+                String selectedClassifyId = mViewModel.getSelectedClassifyDetail() != null ? mViewModel.getSelectedClassifyDetail().getId() : null;
+                courseCatalogViewModel.loadBooks(selectedTypeId, selectedSubjectId, selectedClassifyId != null ? selectedClassifyId : "");
             }
         });
         // 课本选择监听
@@ -218,31 +218,31 @@ public final class SpecialCourseSelectBookActivity extends BaseActivity<ListBind
                 Intrinsics.checkNotNullParameter(item, "item");
                 mViewModel.setSelectedBook(item);
 
-                String id = "";
+                String selectedClassifyId = "";
                 // Type 1 uses the horizontal classify list (selectedClassify); every other type
                 // uses the vertical list (selectedClassifyDetail), matching the visibility set in
                 // selectType.
                 if (mViewModel.getSelectedType() != null && mViewModel.getSelectedType().getType() == 1) {
                     if (mViewModel.getSelectedClassify() != null && mViewModel.getSelectedClassify().getId() != null) {
-                        id = mViewModel.getSelectedClassify().getId();
+                        selectedClassifyId = mViewModel.getSelectedClassify().getId();
                     }
                 } else {
                     if (mViewModel.getSelectedClassifyDetail() != null && mViewModel.getSelectedClassifyDetail().getId() != null) {
-                        id = mViewModel.getSelectedClassifyDetail().getId();
+                        selectedClassifyId = mViewModel.getSelectedClassifyDetail().getId();
                     }
                 }
                 CourseCatalogViewModel courseCatalogViewModel = mViewModel;
-                String id2 = mViewModel.getSelectedType() != null ? mViewModel.getSelectedType().getId() : null;
-                if (null == id2) id2 = "";
-                String id3 = mViewModel.getSelectedSubject() != null ? mViewModel.getSelectedSubject().getId() : null;
-                if (null == id3) id3 = "";
-                String id4 = mViewModel.getSelectedBook() != null ? mViewModel.getSelectedBook().getId() : null;
-                if (null == id4) id4 = "";
+                String selectedTypeId = mViewModel.getSelectedType() != null ? mViewModel.getSelectedType().getId() : null;
+                if (null == selectedTypeId) selectedTypeId = "";
+                String selectedSubjectId = mViewModel.getSelectedSubject() != null ? mViewModel.getSelectedSubject().getId() : null;
+                if (null == selectedSubjectId) selectedSubjectId = "";
+                String selectedBookId = mViewModel.getSelectedBook() != null ? mViewModel.getSelectedBook().getId() : null;
+                if (null == selectedBookId) selectedBookId = "";
                 String gradeId = mViewModel.getSelectedBook() != null ? mViewModel.getSelectedBook().getGradeId() : null;
                 if (null == gradeId) gradeId = "";
                 // Missing ids go out as "" rather than null, so submitSelection always receives
                 // five non-null strings.
-                courseCatalogViewModel.submitSelection(id2, id3, id, id4, gradeId);
+                courseCatalogViewModel.submitSelection(selectedTypeId, selectedSubjectId, selectedClassifyId, selectedBookId, gradeId);
             }
         });
 
@@ -483,16 +483,16 @@ public final class SpecialCourseSelectBookActivity extends BaseActivity<ListBind
         classifyVerAdapter.setSelectedItem(mViewModel.getSelectedClassifyDetail());
 
         CourseCatalogViewModel courseCatalogViewModel = mViewModel;
-        String id = "";
+        String selectedTypeId = "";
         if (mViewModel.getSelectedType() != null && mViewModel.getSelectedType().getId() != null) {
-            id = mViewModel.getSelectedType().getId();
+            selectedTypeId = mViewModel.getSelectedType().getId();
         }
-        String id2 = "";
+        String selectedClassifyId = "";
         if (mViewModel.getSelectedClassifyDetail() != null && mViewModel.getSelectedClassifyDetail().getId() != null) {
-            id2 = mViewModel.getSelectedClassifyDetail().getId();
+            selectedClassifyId = mViewModel.getSelectedClassifyDetail().getId();
         }
         // The subject argument is empty because these types have no subject selection.
-        courseCatalogViewModel.loadBooks(id, "", id2);
+        courseCatalogViewModel.loadBooks(selectedTypeId, "", selectedClassifyId);
         classifyVerAdapter.setList(list);
     }
 
@@ -536,19 +536,19 @@ public final class SpecialCourseSelectBookActivity extends BaseActivity<ListBind
         classifyAdapter.setSelectedItem(mViewModel.getSelectedClassify());
 
         CourseCatalogViewModel courseCatalogViewModel = mViewModel;
-        String id = "";
+        String selectedTypeId = "";
         if (mViewModel.getSelectedType() != null && mViewModel.getSelectedType().getId() != null) {
-            id = mViewModel.getSelectedType().getId();
+            selectedTypeId = mViewModel.getSelectedType().getId();
         }
-        String id2 = "";
+        String selectedSubjectId = "";
         if (mViewModel.getSelectedSubject() != null && mViewModel.getSelectedSubject().getId() != null) {
-            id2 = mViewModel.getSelectedSubject().getId();
+            selectedSubjectId = mViewModel.getSelectedSubject().getId();
         }
-        String id3 = "";
+        String selectedClassifyId = "";
         if (mViewModel.getSelectedClassify() != null && mViewModel.getSelectedClassify().getId() != null) {
-            id3 = mViewModel.getSelectedClassify().getId();
+            selectedClassifyId = mViewModel.getSelectedClassify().getId();
         }
-        courseCatalogViewModel.loadBooks(id, id2, id3);
+        courseCatalogViewModel.loadBooks(selectedTypeId, selectedSubjectId, selectedClassifyId);
         classifyAdapter.setList(list);
     }
 
