@@ -161,7 +161,7 @@ timer?.start()
 							finished = true
 						}
 				}
-			mDataBinding.scrollView.fullScroll(130)
+			mDataBinding.scrollView.fullScroll(View.FOCUS_DOWN)
 		}
 
     @SensorsDataInstrumented
