@@ -427,8 +427,7 @@ class IntelligenceAnswerActivity : BaseActivity<ArticleBaseBinding, Intelligence
                     }
                     mViewModel.index = safeIdx
                 }
-                val tl2 = mViewModel.testPaper!!.topicList!!
-                showQuestion(tl2, mViewModel.index)
+                showQuestion(mViewModel.testPaper!!.topicList!!, mViewModel.index)
             }
         }
     }
@@ -546,8 +545,7 @@ class IntelligenceAnswerActivity : BaseActivity<ArticleBaseBinding, Intelligence
             if (hasTopicList) {
                 val totalStr = paper.topicList!!.size
                 mDataBinding.tvNumberAll.text = "/" + totalStr + " 题"
-                val tl2 = paper.topicList!!
-                showQuestion(tl2, mViewModel.index)
+                showQuestion(paper.topicList!!, mViewModel.index)
             } else {
                 mDataBinding.tvNumberIndex.text = "0"
                 mDataBinding.tvNumberAll.text = "/0 题"
