@@ -75,7 +75,6 @@ public final class TrainingExerciseCompletionView extends LinearLayout implement
     }
 
     public final void initViews(Context context) {
-        // exercise completion layout
         LayoutInflater.from(context).inflate(R.layout.view_spread_read_training_exercise_completion, this);
 
 

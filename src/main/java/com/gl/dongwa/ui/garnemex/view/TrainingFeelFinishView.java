@@ -45,7 +45,6 @@ public final class TrainingFeelFinishView extends LinearLayout implements View.O
     }
 
     public final void initViews(Context context) {
-        // feel-training finish layout
         LayoutInflater.from(context).inflate(R.layout.view_spread_read_training_feel_finish, this);
 
         this.clBg = findViewById(R.id.cl_bg);

@@ -37,7 +37,6 @@ public final class TrainingPauseView extends LinearLayout implements View.OnClic
     }
 
     public final void initViews(Context context) {
-        // pause overlay layout
         LayoutInflater.from(context).inflate(R.layout.view_spread_read_training_pause, this);
 
         this.llBg = findViewById(R.id.ll_bg);
