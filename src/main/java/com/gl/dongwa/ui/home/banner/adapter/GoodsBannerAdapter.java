@@ -1,5 +1,6 @@
 package com.gl.dongwa.ui.home.banner.adapter;
 
+import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import com.gl.dongwa.bean.GoodsBean;
@@ -24,10 +25,9 @@ public final class GoodsBannerAdapter extends BannerImageAdapter<GoodsBean> {
         //图片加载自己实现
         if (holder.imageView != null) {
             holder.imageView.setScaleType(ImageView.ScaleType.FIT_XY);
-            // -1 is MATCH_PARENT, so each image fills the page. FIT_XY stretches it to fit,
-            // ignoring aspect ratio.
-            holder.imageView.getLayoutParams().width = -1;
-            holder.imageView.getLayoutParams().height = -1;
+            // Each image fills the page. FIT_XY stretches it to fit, ignoring aspect ratio.
+            holder.imageView.getLayoutParams().width = ViewGroup.LayoutParams.MATCH_PARENT;
+            holder.imageView.getLayoutParams().height = ViewGroup.LayoutParams.MATCH_PARENT;
             ImageLoader.instance.loadPlain(data.getCarouselImg(), holder.imageView);
         }
     }
