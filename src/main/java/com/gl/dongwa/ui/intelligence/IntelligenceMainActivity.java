@@ -135,13 +135,13 @@ public final class IntelligenceMainActivity extends BaseActivity<ReaderPanelBind
     public final void selectModel(IntelligenceModelBean item) {
         modelAdapter.setSelected(item);
         modelAdapter.notifyDataSetChanged();
-        List<IntelligenceTypeBean> item1 = item.getChild();
+        List<IntelligenceTypeBean> types = item.getChild();
         // When the model has no types the type list is cleared, but the volume list and volume
         // selection keep their previous contents.
-        if(item1 != null && item1.isEmpty() == false) {
-            typeAdapter.setList(item1);
+        if(types != null && types.isEmpty() == false) {
+            typeAdapter.setList(types);
             // 默认选中第一个
-            selectType(item1.get(0));
+            selectType(types.get(0));
         }else {
             // 数据为空
             typeAdapter.setList(null);
@@ -185,11 +185,11 @@ public final class IntelligenceMainActivity extends BaseActivity<ReaderPanelBind
             selectModel(list.get(0));
             // selectModel has already selected the first type and volume, so this block sets the
             // same lists and selections a second time.
-            List<IntelligenceTypeBean> item1 = list.get(0).getChild();
-            if(item1 != null && item1.isEmpty() == false) {
-                typeAdapter.setList(item1);
+            List<IntelligenceTypeBean> types = list.get(0).getChild();
+            if(types != null && types.isEmpty() == false) {
+                typeAdapter.setList(types);
                 // 默认选中第一个
-                IntelligenceTypeBean item = item1.get(0);
+                IntelligenceTypeBean item = types.get(0);
                 selectType(item);
                 final List<IntelligenceVolumeBean> child = item.getVolumeList();
                 if(child != null && child.isEmpty() == false) {
@@ -215,10 +215,10 @@ public final class IntelligenceMainActivity extends BaseActivity<ReaderPanelBind
         }else if(id == R.id.tv_record) {
             // 显示历史评测数据页
             final IntelligenceTypeBean type = typeAdapter.getSelectedItem();
-            String id2 = type == null ? "" : type.getId();
+            String typeId = type == null ? "" : type.getId();
             // With no selected type, or a type without an id, an empty string is passed instead of
             // null.
-            IntelligenceRecordActivity.LAUNCHER.launch(this, id2 == null ? "" : id2);
+            IntelligenceRecordActivity.LAUNCHER.launch(this, typeId == null ? "" : typeId);
         }else if((id != null && (id == R.id.tv_grade || id == R.id.iv_grade)) == true) {
             // 选择用户的年级
             showGradeDialog();
