@@ -308,7 +308,7 @@ public final class ContestLookMarkAllActivity extends BaseActivity<RefreshListBi
                     this.mDataBinding.nameTv.setText("未参加");
                 } else {
                     this.mDataBinding.nameTv.setVisibility(View.VISIBLE);
-                    TextView textView2 = this.mDataBinding.nameTv;
+                    TextView rankView = this.mDataBinding.nameTv;
                     Integer currentRanking = null;
                     if (matchRankInfoBean != null) {
                         MatchUserRankBean userRank2 = matchRankInfoBean.getUserRank();
@@ -316,7 +316,7 @@ public final class ContestLookMarkAllActivity extends BaseActivity<RefreshListBi
                             currentRanking = userRank2.getRanking();
                         }
                     }
-                    textView2.setText(String.valueOf(currentRanking));
+                    rankView.setText(String.valueOf(currentRanking));
                 }
             }
         }
@@ -331,7 +331,7 @@ public final class ContestLookMarkAllActivity extends BaseActivity<RefreshListBi
         // A total score of -1 shows "未参加". Any other value, including a null score or null user
         // rank, goes through String.valueOf, so null shows as "null".
         boolean notJoined = matchRankInfoBean != null && (userRank = matchRankInfoBean.getUserRank()) != null && userRank.getTotalScore() == -1;
-        TextView textView3 = this.mDataBinding.visitTv;
+        TextView scoreView = this.mDataBinding.visitTv;
         if (!notJoined) {
             Integer totalScore = null;
             if (matchRankInfoBean != null) {
@@ -342,6 +342,6 @@ public final class ContestLookMarkAllActivity extends BaseActivity<RefreshListBi
             }
             scoreText = String.valueOf(totalScore);
         }
-        textView3.setText(scoreText);
+        scoreView.setText(scoreText);
     }
 }

@@ -91,13 +91,13 @@ public final class BadgeGetView extends LinearLayout implements View.OnClickList
 
         this.nameText.setText(response.getGarnemexBadgeVO() == null ? null : response.getGarnemexBadgeVO().getName());
 
-        TextView textView2 = this.lockedDescText;
+        TextView lockedDescView = this.lockedDescText;
         // StringBuilder.append of a null Object adds the text null, so a response without a badge
         // object yields the prefix, the word null and the suffix.
         StringBuilder append = new StringBuilder().append("完成")
                 .append((Object) (response.getGarnemexBadgeVO() == null ? null : response.getGarnemexBadgeVO().getName()))
                 .append("所有挑战去主页领取奖励吧");
-        textView2.setText(append.toString());
+        lockedDescView.setText(append.toString());
     }
 
     @Override
