@@ -52,7 +52,7 @@ class CheatSheetDetailActivity : BaseActivity<RefreshListBinding4, CheatSheetDet
     }
 
     private fun previewImage(url: String) {
-        val imagePreview = ImagePreview.getInstance();
+        val imagePreview = ImagePreview.instance;
         imagePreview.setContext(this@CheatSheetDetailActivity);
         imagePreview.setIndex(0);
         imagePreview.setShowDownButton(false);

@@ -76,14 +76,14 @@ public final class ContestLookMarkAllActivity extends BaseActivity<RefreshListBi
      * Must run after the adapter is set, because initView calls it only once the adapter exists.
      */
     public final void bindListeners() {
-        ((RefreshListBinding) this.mDataBinding).posImg.setOnClickListener(this);
-        ((RefreshListBinding) this.mDataBinding).emptyLayout.setOnClickListener(this);
-        ((RefreshListBinding) this.mDataBinding).smartRefreshLayout.setOnRefreshListener(this);
-        ((RefreshListBinding) this.mDataBinding).smartRefreshLayout.setOnLoadMoreListener(this);
-        ((RefreshListBinding) this.mDataBinding).vHearder.setAccentColorId(2131100482);
-        ((RefreshListBinding) this.mDataBinding).vFooterview.setAccentColorId(2131100482);
-        ((RefreshListBinding) this.mDataBinding).hintTv.setOnClickListener(this);
-        ((RefreshListBinding) this.mDataBinding).posInfoTv.setOnClickListener(this);
+        this.mDataBinding.posImg.setOnClickListener(this);
+        this.mDataBinding.emptyLayout.setOnClickListener(this);
+        this.mDataBinding.smartRefreshLayout.setOnRefreshListener(this);
+        this.mDataBinding.smartRefreshLayout.setOnLoadMoreListener(this);
+        this.mDataBinding.vHearder.setAccentColorId(2131100482);
+        this.mDataBinding.vFooterview.setAccentColorId(2131100482);
+        this.mDataBinding.hintTv.setOnClickListener(this);
+        this.mDataBinding.posInfoTv.setOnClickListener(this);
     }
 
     @Override
@@ -98,35 +98,33 @@ public final class ContestLookMarkAllActivity extends BaseActivity<RefreshListBi
 
     @Override
     public void initView() {
-        ((MatchHomeViewModel) this.mViewModel).setModelListener(this);
-        ((RefreshListBinding) this.mDataBinding).statusTv.setTypeface(FontUtils.Companion.loadCustomTypeface(this));
+        this.mViewModel.setModelListener(this);
+        this.mDataBinding.statusTv.setTypeface(FontUtils.Companion.loadCustomTypeface(this));
         // A missing extra becomes an empty string, so the view model never receives a null match
         // id.
-        MatchHomeViewModel matchHomeViewModel = (MatchHomeViewModel) this.mViewModel;
-        String stringExtra = getIntent().getStringExtra("matchId");
-        if (stringExtra == null) {
-            stringExtra = "";
+        String matchId = getIntent().getStringExtra("matchId");
+        if (matchId == null) {
+            matchId = "";
         }
-        matchHomeViewModel.setMatchId(stringExtra);
+        this.mViewModel.setMatchId(matchId);
         // The area code gets the same empty-string fallback. getCityNameByCode below is then called with
         // "" rather than null.
-        MatchHomeViewModel matchHomeViewModel2 = (MatchHomeViewModel) this.mViewModel;
-        String stringExtra2 = getIntent().getStringExtra("areaCode");
-        if (stringExtra2 == null) {
-            stringExtra2 = "";
+        String areaCode = getIntent().getStringExtra("areaCode");
+        if (areaCode == null) {
+            areaCode = "";
         }
-        matchHomeViewModel2.setAreaCode(stringExtra2);
-        ((RefreshListBinding) this.mDataBinding).moreTv.setText(((MatchHomeViewModel) this.mViewModel).getCityNameByCode(this, ((MatchHomeViewModel) this.mViewModel).getAreaCode()));
-        // The adapter is created before the null check below, so the Intrinsics.v branch only
+        this.mViewModel.setAreaCode(areaCode);
+        this.mDataBinding.moreTv.setText(this.mViewModel.getCityNameByCode(this, this.mViewModel.getAreaCode()));
+        // The adapter is created before the null check below, so the throwUninitializedPropertyAccessException branch only
         // fires if this assignment is removed.
         this.adapter = new MatchUserRankAdapter();
-        ((RefreshListBinding) this.mDataBinding).reclyListView.setLayoutManager(new LinearLayoutManager(this, 1, false));
-        RecyclerView recyclerView = ((RefreshListBinding) this.mDataBinding).reclyListView;
+        this.mDataBinding.reclyListView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
+        RecyclerView recyclerView = this.mDataBinding.reclyListView;
         MatchUserRankAdapter matchUserRankAdapter = this.adapter;
         if (matchUserRankAdapter != null) {
             recyclerView.setAdapter(matchUserRankAdapter);
             bindListeners();
-            ((RefreshListBinding) this.mDataBinding).smartRefreshLayout.autoRefresh();
+            this.mDataBinding.smartRefreshLayout.autoRefresh();
             return;
         }
         Intrinsics.throwUninitializedPropertyAccessException("adapter");
@@ -138,13 +136,11 @@ public final class ContestLookMarkAllActivity extends BaseActivity<RefreshListBi
     public void onClick(View view) {
         // A null view yields a null id, which matches no branch. The click is still passed to
         // trackViewOnClick at the end.
-        Integer valueOf = view != null ? Integer.valueOf(view.getId()) : null;
-        String str = "";
-        String str2;
-        String str3;
+        Integer clickedId = view != null ? Integer.valueOf(view.getId()) : null;
+        String matchId = "";
         // City picker: the choice goes to changeRankCity, and the screen only updates when
         // onRankCityLoaded reports success.
-        if (valueOf != null && valueOf.intValue() == R.id.ll_city) {
+        if (clickedId != null && clickedId.intValue() == R.id.ll_city) {
             CitySelectDialog citySelectDialog = new CitySelectDialog();
             citySelectDialog.show(getSupportFragmentManager(), "DialogFragmentSelectCity");
             citySelectDialog.setListener(new CitySelectDialog.OnCitySelectListener() {
@@ -155,49 +151,42 @@ public final class ContestLookMarkAllActivity extends BaseActivity<RefreshListBi
                 @Override
                 public void onCitySelected(CityBean item) {
                     Intrinsics.checkNotNullParameter(item, "item");
-                    ((MatchHomeViewModel) ContestLookMarkAllActivity.this.mViewModel).changeCity(item);
+                    ContestLookMarkAllActivity.this.mViewModel.changeCity(item);
                 }
             });
         } else {
-            int i = R.id.tv_next_page;
-            if (valueOf != null && valueOf.intValue() == i) {
+            if (clickedId != null && clickedId.intValue() == R.id.tv_next_page) {
                 // An empty or null next id means there is no further stage. The user gets a toast
                 // and the match id is left unchanged.
-                if (TextUtils.isEmpty(((MatchHomeViewModel) this.mViewModel).getNextMatchId())) {
-                    str2 = "当前为最后1级";
-                    ToastHelper.showShortMessage(str2);
+                if (TextUtils.isEmpty(this.mViewModel.getNextMatchId())) {
+                    ToastHelper.showShortMessage("当前为最后1级");
                 } else {
-                    MatchHomeViewModel matchHomeViewModel = (MatchHomeViewModel) this.mViewModel;
-                    str = matchHomeViewModel.getNextMatchId();
-                    if (str == null) {
-                        str = "";
+                    matchId = this.mViewModel.getNextMatchId();
+                    if (matchId == null) {
+                        matchId = "";
                     }
                     // Switching stages replaces the match id in place. Previous and next ids are
                     // then overwritten by the next onRankLoaded, so they always describe the stage
                     // most recently loaded.
-                    matchHomeViewModel.setMatchId(str);
-                    ((RefreshListBinding) this.mDataBinding).smartRefreshLayout.autoRefresh();
+                    this.mViewModel.setMatchId(matchId);
+                    this.mDataBinding.smartRefreshLayout.autoRefresh();
                 }
             } else {
-                int i2 = R.id.tv_back_page;
-                if (valueOf != null && valueOf.intValue() == i2) {
+                if (clickedId != null && clickedId.intValue() == R.id.tv_back_page) {
                     // Mirror of the next-stage branch. An empty previous id means this is the
                     // first stage.
-                    if (TextUtils.isEmpty(((MatchHomeViewModel) this.mViewModel).getLastMatchId())) {
-                        str3 = "当前为第1级";
-                        ToastHelper.showShortMessage(str3);
+                    if (TextUtils.isEmpty(this.mViewModel.getLastMatchId())) {
+                        ToastHelper.showShortMessage("当前为第1级");
                     } else {
-                        MatchHomeViewModel matchHomeViewModel2 = (MatchHomeViewModel) this.mViewModel;
-                        str = matchHomeViewModel2.getLastMatchId();
-                        if (str == null) {
-                            str = "";
+                        matchId = this.mViewModel.getLastMatchId();
+                        if (matchId == null) {
+                            matchId = "";
                         }
-                        matchHomeViewModel2.setMatchId(str);
-                        ((RefreshListBinding) this.mDataBinding).smartRefreshLayout.autoRefresh();
+                        this.mViewModel.setMatchId(matchId);
+                        this.mDataBinding.smartRefreshLayout.autoRefresh();
                     }
                 } else {
-                    int i3 = R.id.iv_back;
-                    if (valueOf != null && valueOf.intValue() == i3) {
+                    if (clickedId != null && clickedId.intValue() == R.id.iv_back) {
                         finish();
                     }
                 }
@@ -208,7 +197,7 @@ public final class ContestLookMarkAllActivity extends BaseActivity<RefreshListBi
     }
 
     @Override
-    public void onMatchDetailsLoaded(boolean z, String msg, MatchHomeListDetailsBean matchHomeListDetailsBean) {
+    public void onMatchDetailsLoaded(boolean result, String msg, MatchHomeListDetailsBean matchHomeListDetailsBean) {
     }
 
     /**
@@ -216,21 +205,21 @@ public final class ContestLookMarkAllActivity extends BaseActivity<RefreshListBi
      * reloads. The toast warns that the ranking itself may not reflect the change until later.
      */
     @Override
-    public void onRankCityLoaded(boolean z, String msg, String errorCode, CityBean cityBean) {
+    public void onRankCityLoaded(boolean result, String msg, String errorCode, CityBean cityBean) {
         Intrinsics.checkNotNullParameter(msg, "msg");
         Intrinsics.checkNotNullParameter(cityBean, "cityBean");
         // On failure the server message is shown, and neither the area code nor the area label
         // changes.
-        if (z) {
+        if (result) {
 
-            ((MatchHomeViewModel) mViewModel).fetchSpreadReadUserInfo(false);
+            mViewModel.fetchSpreadReadUserInfo(false);
 
             ToastHelper.showShortMessage("更改属地后，需等待明日更新排行榜后查看");
 
-            ((MatchHomeViewModel) mViewModel).setAreaCode(cityBean.getCode());
-            ((RefreshListBinding) mDataBinding).smartRefreshLayout.autoRefresh();
+            mViewModel.setAreaCode(cityBean.getCode());
+            mDataBinding.smartRefreshLayout.autoRefresh();
 
-            ((RefreshListBinding) mDataBinding).moreTv.setText(cityBean.getName());
+            mDataBinding.moreTv.setText(cityBean.getName());
         } else {
             ToastHelper.showShortMessage(msg);
         }
@@ -242,7 +231,7 @@ public final class ContestLookMarkAllActivity extends BaseActivity<RefreshListBi
     @Override
     public void onRefresh(RefreshLayout refreshLayout) {
         Intrinsics.checkNotNullParameter(refreshLayout, "refreshLayout");
-        ((MatchHomeViewModel) this.mViewModel).refresh();
+        this.mViewModel.refresh();
     }
 
     /**
@@ -251,7 +240,7 @@ public final class ContestLookMarkAllActivity extends BaseActivity<RefreshListBi
     @Override
     public void onLoadMore(RefreshLayout refreshLayout) {
         Intrinsics.checkNotNullParameter(refreshLayout, "refreshLayout");
-        ((MatchHomeViewModel) this.mViewModel).nextPage();
+        this.mViewModel.nextPage();
     }
 
     /**
@@ -260,71 +249,66 @@ public final class ContestLookMarkAllActivity extends BaseActivity<RefreshListBi
      * or a default.
      */
     @Override
-    public void onRankLoaded(LoadType loadType, int i, String str, MatchRankInfoBean matchRankInfoBean) {
+    public void onRankLoaded(LoadType loadType, int pageSize, String msg, MatchRankInfoBean matchRankInfoBean) {
         MatchUserRankBean userRank;
         MatchRankListBean rankList;
         Intrinsics.checkNotNullParameter(loadType, "loadType");
-        MatchHomeViewModel matchHomeViewModel = (MatchHomeViewModel) this.mViewModel;
         // Stage ids are taken from every result, so the previous and next buttons always follow
         // the latest response.
-        matchHomeViewModel.setLastMatchId(matchRankInfoBean == null ? null : matchRankInfoBean.getLastMatchId());
-        matchHomeViewModel = (MatchHomeViewModel) this.mViewModel;
-        matchHomeViewModel.setNextMatchId(matchRankInfoBean == null ? null : matchRankInfoBean.getNextMatchId());
+        this.mViewModel.setLastMatchId(matchRankInfoBean == null ? null : matchRankInfoBean.getLastMatchId());
+        this.mViewModel.setNextMatchId(matchRankInfoBean == null ? null : matchRankInfoBean.getNextMatchId());
         MatchUserRankAdapter matchUserRankAdapter = this.adapter;
         List<MatchUserRankBean> list = null;
         if (matchUserRankAdapter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("adapter");
             throw null;
         }
-        SmartRefreshLayout smartRefreshLayout = ((RefreshListBinding) this.mDataBinding).smartRefreshLayout;
+        SmartRefreshLayout smartRefreshLayout = this.mDataBinding.smartRefreshLayout;
         if (!(matchRankInfoBean == null || (rankList = matchRankInfoBean.getRankList()) == null)) {
             list = rankList.getList();
         }
-        LoadResultHelper.handleLoadResultSimple(matchUserRankAdapter, smartRefreshLayout, list, loadType, i);
-        boolean z = true;
+        LoadResultHelper.handleLoadResultSimple(matchUserRankAdapter, smartRefreshLayout, list, loadType, pageSize);
+        boolean scrollToTop = true;
         // Scroll to the top only after a successful refresh that returned at least one row.
         // Load-more results keep the current position.
         if (loadType == LoadType.TYPE_REFRESH_SUCCESS) {
             MatchRankListBean refreshedRankList = matchRankInfoBean == null ? null : matchRankInfoBean.getRankList();
             if (refreshedRankList == null || refreshedRankList.getList() == null || !(!refreshedRankList.getList().isEmpty())) {
-                z = false;
+                scrollToTop = false;
             }
-            if (z) {
-                ((RefreshListBinding) this.mDataBinding).reclyListView.smoothScrollToPosition(0);
+            if (scrollToTop) {
+                this.mDataBinding.reclyListView.smoothScrollToPosition(0);
             }
         }
-        ((RefreshListBinding) this.mDataBinding).statusTv.setText(matchRankInfoBean == null ? null : matchRankInfoBean.getMatchName());
-        ((RefreshListBinding) this.mDataBinding).nameTv.setVisibility(4);
-        ((RefreshListBinding) this.mDataBinding).clearNameImg.setVisibility(4);
+        this.mDataBinding.statusTv.setText(matchRankInfoBean == null ? null : matchRankInfoBean.getMatchName());
+        this.mDataBinding.nameTv.setVisibility(View.INVISIBLE);
+        this.mDataBinding.clearNameImg.setVisibility(View.INVISIBLE);
         // Ranking codes: 0 shows "无排名", 1 to 3 show a medal image, -1 shows "未参加", and any other
         // value, including null, is printed as text. For example, 7 shows "7" and null shows
         // "null".
         Integer ranking = (matchRankInfoBean == null || (userRank = matchRankInfoBean.getUserRank()) == null) ? null : userRank.getRanking();
         // Default score text. It is kept when totalScore is -1.
-        String str3 = "未参加";
+        String scoreText = "未参加";
         if (ranking != null && ranking.intValue() == 0) {
-            ((RefreshListBinding) this.mDataBinding).nameTv.setVisibility(0);
-            TextView textView = ((RefreshListBinding) this.mDataBinding).nameTv;
-            textView.setText("无排名");
+            this.mDataBinding.nameTv.setVisibility(View.VISIBLE);
+            this.mDataBinding.nameTv.setText("无排名");
         } else {
-            int i2 = R.drawable.icon_spread_read_ranking_two_logo;
             if (ranking != null && ranking.intValue() == 1) {
-                ((RefreshListBinding) this.mDataBinding).clearNameImg.setVisibility(0);
-                ((RefreshListBinding) this.mDataBinding).clearNameImg.setImageResource(R.drawable.icon_spread_read_ranking_first_logo);
+                this.mDataBinding.clearNameImg.setVisibility(View.VISIBLE);
+                this.mDataBinding.clearNameImg.setImageResource(R.drawable.icon_spread_read_ranking_first_logo);
             } else if (ranking != null && ranking.intValue() == 2) {
-                ((RefreshListBinding) this.mDataBinding).clearNameImg.setVisibility(0);
-                ((RefreshListBinding) this.mDataBinding).clearNameImg.setImageResource(i2);
+                this.mDataBinding.clearNameImg.setVisibility(View.VISIBLE);
+                this.mDataBinding.clearNameImg.setImageResource(R.drawable.icon_spread_read_ranking_two_logo);
             } else {
-                int i3 = R.drawable.icon_spread_read_ranking_third_logo;
                 if (ranking != null && ranking.intValue() == 3) {
-                    ((RefreshListBinding) this.mDataBinding).clearNameImg.setVisibility(0);
-                    ((RefreshListBinding) this.mDataBinding).clearNameImg.setImageResource(i3);
+                    this.mDataBinding.clearNameImg.setVisibility(View.VISIBLE);
+                    this.mDataBinding.clearNameImg.setImageResource(R.drawable.icon_spread_read_ranking_third_logo);
                 } else if (ranking != null && ranking.intValue() == -1) {
-                    ((RefreshListBinding) this.mDataBinding).nameTv.setVisibility(0);
-                    ((RefreshListBinding) this.mDataBinding).nameTv.setText("未参加");
+                    this.mDataBinding.nameTv.setVisibility(View.VISIBLE);
+                    this.mDataBinding.nameTv.setText("未参加");
                 } else {
-                    ((RefreshListBinding) this.mDataBinding).nameTv.setVisibility(0);
-                    TextView textView2 = ((RefreshListBinding) this.mDataBinding).nameTv;
+                    this.mDataBinding.nameTv.setVisibility(View.VISIBLE);
+                    TextView rankView = this.mDataBinding.nameTv;
                     Integer currentRanking = null;
                     if (matchRankInfoBean != null) {
                         MatchUserRankBean userRank2 = matchRankInfoBean.getUserRank();
@@ -332,23 +316,23 @@ public final class ContestLookMarkAllActivity extends BaseActivity<RefreshListBi
                             currentRanking = userRank2.getRanking();
                         }
                     }
-                    textView2.setText(String.valueOf(currentRanking));
+                    rankView.setText(String.valueOf(currentRanking));
                 }
             }
         }
-        ((RefreshListBinding) this.mDataBinding).posNameTv.setText((matchRankInfoBean == null || (userRank = matchRankInfoBean.getUserRank()) == null) ? null : userRank.getNickname());
+        this.mDataBinding.posNameTv.setText((matchRankInfoBean == null || (userRank = matchRankInfoBean.getUserRank()) == null) ? null : userRank.getNickname());
         ImageLoader imageLoader = ImageLoader.instance;
 
 
         String imagerUrl = (matchRankInfoBean == null || (userRank = matchRankInfoBean.getUserRank()) == null) ? null : userRank.getImagerUrl();
-        ShapeableImageView shapeableImageView = ((RefreshListBinding) this.mDataBinding).addPosImg;
+        ShapeableImageView shapeableImageView = this.mDataBinding.addPosImg;
         Intrinsics.checkNotNullExpressionValue(shapeableImageView, "mDataBinding.ivAvatar");
         imageLoader.loadWithPlaceholder(imagerUrl, shapeableImageView, R.drawable.icon_default_avatar);
         // A total score of -1 shows "未参加". Any other value, including a null score or null user
         // rank, goes through String.valueOf, so null shows as "null".
-        boolean z2 = matchRankInfoBean != null && (userRank = matchRankInfoBean.getUserRank()) != null && userRank.getTotalScore() == -1;
-        TextView textView3 = ((RefreshListBinding) this.mDataBinding).visitTv;
-        if (!z2) {
+        boolean notJoined = matchRankInfoBean != null && (userRank = matchRankInfoBean.getUserRank()) != null && userRank.getTotalScore() == -1;
+        TextView scoreView = this.mDataBinding.visitTv;
+        if (!notJoined) {
             Integer totalScore = null;
             if (matchRankInfoBean != null) {
                 MatchUserRankBean userRank4 = matchRankInfoBean.getUserRank();
@@ -356,8 +340,8 @@ public final class ContestLookMarkAllActivity extends BaseActivity<RefreshListBi
                     totalScore = userRank4.getTotalScore();
                 }
             }
-            str3 = String.valueOf(totalScore);
+            scoreText = String.valueOf(totalScore);
         }
-        textView3.setText(str3);
+        scoreView.setText(scoreText);
     }
 }

@@ -57,15 +57,15 @@ public final class MineAvatarActivity extends BaseActivity<ProfileHeaderBinding2
      * Needs the adapter created first. initView calls this only after assigning it.
      */
     public final void bindListeners() {
-        ((ProfileHeaderBinding2) this.mDataBinding).imageView.setOnClickListener(this);
-        ((ProfileHeaderBinding2) this.mDataBinding).titleView.setOnClickListener(this);
+        this.mDataBinding.imageView.setOnClickListener(this);
+        this.mDataBinding.titleView.setOnClickListener(this);
         BadgeAdapter badgeAdapter = this.adapter;
         if (badgeAdapter != null) {
             badgeAdapter.setListener(new BadgeAdapter.BadgeClickListener() {
                 @Override
                 public void onBadgeClick(BadgesInfoBean item) {
                     Intrinsics.checkNotNullParameter(item, "item");
-                    ((BadgeViewModel) MineAvatarActivity.this.mViewModel).receiveBadge(item.getId());
+                    MineAvatarActivity.this.mViewModel.receiveBadge(item.getId());
                 }
             });
         } else {
@@ -81,12 +81,12 @@ public final class MineAvatarActivity extends BaseActivity<ProfileHeaderBinding2
     public final void bindUserInfo(SpreadReadUserInfoBean spreadReadUserInfoBean) {
         String userHeadUrl = spreadReadUserInfoBean.getUserHeadUrl();
         ImageLoader imageLoader = ImageLoader.instance;
-        ShapeableImageView shapeableImageView = ((ProfileHeaderBinding2) this.mDataBinding).coverImage;
+        ShapeableImageView shapeableImageView = this.mDataBinding.coverImage;
         Intrinsics.checkNotNullExpressionValue(shapeableImageView, "mDataBinding.ivAvatar");
         imageLoader.loadWithPlaceholder(userHeadUrl, shapeableImageView, R.drawable.icon_default_avatar);
         String userHeadBadgeUrl = spreadReadUserInfoBean.getUserHeadBadgeUrl();
         imageLoader = ImageLoader.instance;
-        ImageView levelImageView = ((ProfileHeaderBinding2) this.mDataBinding).iconView;
+        ImageView levelImageView = this.mDataBinding.iconView;
         Intrinsics.checkNotNullExpressionValue(levelImageView, "mDataBinding.ivLevel");
         imageLoader.loadWithPlaceholder(userHeadBadgeUrl, levelImageView, R.drawable.icon_spread_read_badge_level_1_hight);
     }
@@ -103,19 +103,19 @@ public final class MineAvatarActivity extends BaseActivity<ProfileHeaderBinding2
 
     @Override
     public void initView() {
-        ((BadgeViewModel) this.mViewModel).setModelListener(this);
-        ((BadgeViewModel) this.mViewModel).setSpreadReadListener(this);
-        ((ProfileHeaderBinding2) this.mDataBinding).titleView.setTypeface(FontUtils.Companion.loadCustomTypeface(this));
+        this.mViewModel.setModelListener(this);
+        this.mViewModel.setSpreadReadListener(this);
+        this.mDataBinding.titleView.setTypeface(FontUtils.Companion.loadCustomTypeface(this));
         // Adapter, listeners, then badge load, in that order, so the click listener is in place
         // before the list is filled.
         this.adapter = new BadgeAdapter();
-        ((ProfileHeaderBinding2) this.mDataBinding).recyclerView.setLayoutManager(new LinearLayoutManager(this, 1, false));
-        RecyclerView recyclerView = ((ProfileHeaderBinding2) this.mDataBinding).recyclerView;
+        this.mDataBinding.recyclerView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
+        RecyclerView recyclerView = this.mDataBinding.recyclerView;
         BadgeAdapter badgeAdapter = this.adapter;
         if (badgeAdapter != null) {
             recyclerView.setAdapter(badgeAdapter);
             bindListeners();
-            ((BadgeViewModel) this.mViewModel).loadBadges();
+            this.mViewModel.loadBadges();
             // The initial header comes from a cached SpreadReadUserInfoBean looked up by class.
             // The cast result is passed straight to bindUserInfo, which needs it to be non-null.
             Object userInfo = org.koin.core.context.GlobalContext.get().getKoin().getRootScope().get(Reflection.getOrCreateKotlinClass(SpreadReadUserInfoBean.class), null, null);
@@ -131,18 +131,18 @@ public final class MineAvatarActivity extends BaseActivity<ProfileHeaderBinding2
      * requested again, which refreshes the header through onSpreadReadInfoLoaded.
      */
     @Override
-    public void onBadgeStatusLoaded(boolean z, String msg, String errorCode) {
+    public void onBadgeStatusLoaded(boolean result, String msg, String errorCode) {
         Intrinsics.checkNotNullParameter(msg, "msg");
         ToastHelper.showShortMessage(msg);
-        if (z) {
-            ((BadgeViewModel) this.mViewModel).fetchSpreadReadUserInfo(true);
+        if (result) {
+            this.mViewModel.fetchSpreadReadUserInfo(true);
         }
     }
 
     @Override
-    public void onBadgesLoaded(boolean z, String msg, List<BadgesInfoBean> list) {
+    public void onBadgesLoaded(boolean result, String msg, List<BadgesInfoBean> list) {
         Intrinsics.checkNotNullParameter(msg, "msg");
-        if (!z) {
+        if (!result) {
             ToastHelper.showShortMessage(msg);
             return;
         }
@@ -156,10 +156,10 @@ public final class MineAvatarActivity extends BaseActivity<ProfileHeaderBinding2
     }
 
     /**
-     * A null bean leaves the current header as it is, whatever z and i are.
+     * A null bean leaves the current header as it is, whatever success and code are.
      */
     @Override
-    public void onSpreadReadInfoLoaded(boolean z, int i, String msg, SpreadReadUserInfoBean spreadReadUserInfoBean) {
+    public void onSpreadReadInfoLoaded(boolean success, int code, String msg, SpreadReadUserInfoBean spreadReadUserInfoBean) {
         Intrinsics.checkNotNullParameter(msg, "msg");
         if (spreadReadUserInfoBean != null) {
             bindUserInfo(spreadReadUserInfoBean);
@@ -169,11 +169,10 @@ public final class MineAvatarActivity extends BaseActivity<ProfileHeaderBinding2
     @Override
     @SensorsDataInstrumented
     public void onClick(View view) {
-        Integer valueOf = view == null ? null : Integer.valueOf(view.getId());
-        int i = R.id.iv_back;
+        Integer clickedId = view == null ? null : Integer.valueOf(view.getId());
         // Back and title clicks both close the screen. Any other id, or a null view, only gets
         // tracked.
-        if (((valueOf == null || valueOf.intValue() != i) && (valueOf == null || valueOf.intValue() != R.id.tv_back) ? 0 : 1) != 0) {
+        if (((clickedId == null || clickedId.intValue() != R.id.iv_back) && (clickedId == null || clickedId.intValue() != R.id.tv_back) ? 0 : 1) != 0) {
             finish();
         }
         SensorsDataAutoTrackHelper.trackViewOnClick(view);

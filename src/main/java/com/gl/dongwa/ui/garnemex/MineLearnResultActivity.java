@@ -58,13 +58,13 @@ public final class MineLearnResultActivity extends BaseActivity<HistogramRefresh
      * The title is clickable here too, and onClick treats it the same as back.
      */
     public final void bindListeners() {
-        ((HistogramRefreshBinding) this.mDataBinding).coverImage.setOnClickListener(this);
-        ((HistogramRefreshBinding) this.mDataBinding).emptyText.setOnClickListener(this);
-        ((HistogramRefreshBinding) this.mDataBinding).refreshLayout.setOnRefreshListener(this);
-        ((HistogramRefreshBinding) this.mDataBinding).refreshLayout.setOnLoadMoreListener(this);
+        this.mDataBinding.coverImage.setOnClickListener(this);
+        this.mDataBinding.emptyText.setOnClickListener(this);
+        this.mDataBinding.refreshLayout.setOnRefreshListener(this);
+        this.mDataBinding.refreshLayout.setOnLoadMoreListener(this);
 
-        ((HistogramRefreshBinding) this.mDataBinding).header.setAccentColorId(2131100482);
-        ((HistogramRefreshBinding) this.mDataBinding).footer.setAccentColorId(2131100482);
+        this.mDataBinding.header.setAccentColorId(2131100482);
+        this.mDataBinding.footer.setAccentColorId(2131100482);
     }
 
     /**
@@ -72,8 +72,7 @@ public final class MineLearnResultActivity extends BaseActivity<HistogramRefresh
      * produces one bar.
      */
     public final void bindChart(List<RecordDataInfoBean> mData) {
-        ArrayList arrayList = new ArrayList();
-        List<ChartData> arrayList2 = arrayList;
+        List<ChartData> chartList = new ArrayList<>();
         if (mData != null) {
             for (RecordDataInfoBean recordDataInfoBean : mData) {
                 String date = recordDataInfoBean.getDate();
@@ -82,11 +81,10 @@ public final class MineLearnResultActivity extends BaseActivity<HistogramRefresh
                 }
                 // Only the date, question total and score come from the record. 44 and the
                 // trailing null are passed through to ChartData as given.
-                ChartData chartData = new ChartData(date, recordDataInfoBean.getQuestionTotal(), null, null, recordDataInfoBean.getScore(), false, 44, null);
-                arrayList2.add(chartData);
+                chartList.add(new ChartData(date, recordDataInfoBean.getQuestionTotal(), null, null, recordDataInfoBean.getScore(), false, 44, null));
             }
         }
-        ((HistogramRefreshBinding) this.mDataBinding).histogramChart.setChartList(arrayList2);
+        this.mDataBinding.histogramChart.setChartList(chartList);
     }
 
     @Override
@@ -101,17 +99,17 @@ public final class MineLearnResultActivity extends BaseActivity<HistogramRefresh
 
     @Override
     public void initView() {
-        ((LearnTrainingViewModel) this.mViewModel).setModelListener(this);
-        ((HistogramRefreshBinding) this.mDataBinding).emptyText.setTypeface(FontUtils.Companion.loadCustomTypeface(this));
+        this.mViewModel.setModelListener(this);
+        this.mDataBinding.emptyText.setTypeface(FontUtils.Companion.loadCustomTypeface(this));
         this.adapter = new LearnRecordAdapter();
 
-        ((HistogramRefreshBinding) this.mDataBinding).recycler.setLayoutManager(new LinearLayoutManager(this, 1, false));
-        RecyclerView recyclerView = ((HistogramRefreshBinding) this.mDataBinding).recycler;
+        this.mDataBinding.recycler.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
+        RecyclerView recyclerView = this.mDataBinding.recycler;
         LearnRecordAdapter learnRecordAdapter = this.adapter;
         if (learnRecordAdapter != null) {
             recyclerView.setAdapter(learnRecordAdapter);
             bindListeners();
-            ((HistogramRefreshBinding) this.mDataBinding).refreshLayout.autoRefresh(); // 初始加载数据
+            this.mDataBinding.refreshLayout.autoRefresh(); // 初始加载数据
             getViewModel().loadSummary();
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("adapter");
@@ -122,21 +120,20 @@ public final class MineLearnResultActivity extends BaseActivity<HistogramRefresh
     @Override
     @SensorsDataInstrumented
     public void onClick(View view) {
-        Integer valueOf = view == null ? null : Integer.valueOf(view.getId());
-        int i = R.id.iv_back;
-        if (((valueOf == null || valueOf.intValue() != i) && (valueOf == null || valueOf.intValue() != R.id.tv_back) ? 0 : 1) != 0) {
+        Integer clickedId = view == null ? null : Integer.valueOf(view.getId());
+        if (((clickedId == null || clickedId.intValue() != R.id.iv_back) && (clickedId == null || clickedId.intValue() != R.id.tv_back) ? 0 : 1) != 0) {
             finish();
         }
         SensorsDataAutoTrackHelper.trackViewOnClick(view);
     }
 
     @Override
-    public void onLearnRecordsLoaded(LoadType loadType, int i, String str, List<LearnTrainingRecordBean> mData) {
+    public void onLearnRecordsLoaded(LoadType loadType, int pageSize, String msg, List<LearnTrainingRecordBean> mData) {
         Intrinsics.checkNotNullParameter(loadType, "loadType");
         LearnRecordAdapter learnRecordAdapter = this.adapter;
         if (learnRecordAdapter != null) {
             // Empty results show "暂无训练记录哦～" with its image, instead of a blank list.
-            LoadResultHelper.handleLoadResultWithEmptyView(this,learnRecordAdapter, ((HistogramRefreshBinding) this.mDataBinding).refreshLayout, mData, loadType, "暂无训练记录哦～", R.drawable.icon_robot_empty, i);
+            LoadResultHelper.handleLoadResultWithEmptyView(this,learnRecordAdapter, this.mDataBinding.refreshLayout, mData, loadType, "暂无训练记录哦～", R.drawable.icon_robot_empty, pageSize);
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("adapter");
             throw null;
@@ -146,14 +143,14 @@ public final class MineLearnResultActivity extends BaseActivity<HistogramRefresh
     @Override
     public void onRefresh(RefreshLayout refreshLayout) {
         Intrinsics.checkNotNullParameter(refreshLayout, "refreshLayout");
-        ((LearnTrainingViewModel) this.mViewModel).refresh();
+        this.mViewModel.refresh();
     }
 
     /**
-     * The chart is rebuilt even when z is false. A null list then clears it.
+     * The chart is rebuilt even when result is false. A null list then clears it.
      */
     @Override
-    public void onRecordDataLoaded(boolean z, String msg, List<RecordDataInfoBean> mData) {
+    public void onRecordDataLoaded(boolean result, String msg, List<RecordDataInfoBean> mData) {
         Intrinsics.checkNotNullParameter(msg, "msg");
         bindChart(mData);
     }
@@ -165,6 +162,6 @@ public final class MineLearnResultActivity extends BaseActivity<HistogramRefresh
     @Override
     public void onLoadMore(RefreshLayout refreshLayout) {
         Intrinsics.checkNotNullParameter(refreshLayout, "refreshLayout");
-        ((LearnTrainingViewModel) this.mViewModel).nextPage();
+        this.mViewModel.nextPage();
     }
 }

@@ -43,8 +43,8 @@ public final class PopupViewTrainingFeelPractiseOption extends AttachPopupView {
         return this.width;
     }
 
-    public final void setMWidth(int i2) {
-        this.width = i2;
+    public final void setMWidth(int width) {
+        this.width = width;
     }
 
     public final FreePracticeOptionsBean getSelectInfo() {
@@ -63,14 +63,14 @@ public final class PopupViewTrainingFeelPractiseOption extends AttachPopupView {
         this.list = list;
     }
 
-    public PopupViewTrainingFeelPractiseOption(Context context, int i2, FreePracticeOptionsBean freePracticeOptionsBean, List<FreePracticeOptionsBean> list) {
+    public PopupViewTrainingFeelPractiseOption(Context context, int width, FreePracticeOptionsBean freePracticeOptionsBean, List<FreePracticeOptionsBean> list) {
         super(context);
-        this.width = i2;
+        this.width = width;
         this.selectInfo = freePracticeOptionsBean;
         this.list = list;
-        // The adapter exists from construction, so getAdapter never returns null before onCreate runs. onCreate
-        // is the only place it is attached, so setAdapter after onCreate leaves the RecyclerView bound to
-        // the earlier instance.
+        // The adapter exists from construction, so getAdapter never returns null before onCreate runs.
+        // onCreate is the only place it is attached, so setAdapter after onCreate leaves the
+        // RecyclerView bound to the earlier instance.
         this.adapter = new FreePracticeOptionAdapter();
     }
 
@@ -85,8 +85,7 @@ public final class PopupViewTrainingFeelPractiseOption extends AttachPopupView {
     @Override
     public void onCreate() {
         super.onCreate();
-        View rv_option = findViewById(R.id.rv_content);
-        RecyclerView recyclerView = (RecyclerView) rv_option;
+        RecyclerView recyclerView = findViewById(R.id.rv_content);
         View view_top = findViewById(R.id.v_line);
         ViewGroup.LayoutParams layoutParams = view_top.getLayoutParams();
         // The spacer's width is the status bar height less 17; for a status bar height of 60 it
