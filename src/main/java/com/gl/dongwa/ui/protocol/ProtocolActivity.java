@@ -33,7 +33,7 @@ public final class ProtocolActivity extends BaseActivity<WebPageBinding, Object>
     }
 
     public final void bindListeners() {
-        ((WebPageBinding)mDataBinding).icon.setOnClickListener(view -> ProtocolActivity.onCloseClick(ProtocolActivity.this, view));
+        mDataBinding.icon.setOnClickListener(view -> ProtocolActivity.onCloseClick(ProtocolActivity.this, view));
     }
 
     @Override
@@ -59,12 +59,12 @@ public final class ProtocolActivity extends BaseActivity<WebPageBinding, Object>
         if (string2 == null) {
             string2 = title;
         }
-        ((WebPageBinding)mDataBinding).titleText.setText(string2);
-        ((WebPageBinding)mDataBinding).webView.getSettings().setLoadWithOverviewMode(true);
-        ((WebPageBinding)mDataBinding).webView.getSettings().setUseWideViewPort(true);
-        ((WebPageBinding)mDataBinding).webView.getSettings().setBuiltInZoomControls(false);
+        mDataBinding.titleText.setText(string2);
+        mDataBinding.webView.getSettings().setLoadWithOverviewMode(true);
+        mDataBinding.webView.getSettings().setUseWideViewPort(true);
+        mDataBinding.webView.getSettings().setBuiltInZoomControls(false);
 
-        final WebSettings webSettings = ((WebPageBinding)mDataBinding).webView.getSettings();
+        final WebSettings webSettings = mDataBinding.webView.getSettings();
         Intrinsics.checkNotNullExpressionValue(webSettings, "mDataBinding.wvContent.settings");
         webSettings.setDomStorageEnabled(true);
         webSettings.setCacheMode(2);
@@ -77,7 +77,7 @@ public final class ProtocolActivity extends BaseActivity<WebPageBinding, Object>
         webSettings.setJavaScriptCanOpenWindowsAutomatically(false);
         webSettings.setLoadsImagesAutomatically(true);
         webSettings.setDefaultTextEncodingName("utf-8");
-        final WebView wv = ((WebPageBinding)mDataBinding).webView;
+        final WebView wv = mDataBinding.webView;
         wv.loadUrl(string);
         JSHookAop.loadUrl(wv, string);
         bindListeners();

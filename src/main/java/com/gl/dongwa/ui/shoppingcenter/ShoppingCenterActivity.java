@@ -53,11 +53,11 @@ public final class ShoppingCenterActivity extends BaseActivity<DetailLayoutBindi
     public BannerImageAdapter2 introAdapter = new BannerImageAdapter2();
 
     public final void bindListeners() {
-        ((DetailLayoutBinding) mDataBinding).imageView.setOnClickListener(this);
-        ((DetailLayoutBinding) mDataBinding).titleView.setOnClickListener(this);
-        ((DetailLayoutBinding) mDataBinding).countView.setOnClickListener(this);
-        ((DetailLayoutBinding) mDataBinding).summaryView.setOnClickListener(this);
-        ((DetailLayoutBinding) mDataBinding).timeView.setOnClickListener(this);
+        mDataBinding.imageView.setOnClickListener(this);
+        mDataBinding.titleView.setOnClickListener(this);
+        mDataBinding.countView.setOnClickListener(this);
+        mDataBinding.summaryView.setOnClickListener(this);
+        mDataBinding.timeView.setOnClickListener(this);
         subjectAdapter.setListener(new CourseSubjectAdapter.OnSubjectSelectListener()
         {
             @Override
@@ -98,28 +98,28 @@ public final class ShoppingCenterActivity extends BaseActivity<DetailLayoutBindi
         getViewModel().setBook(book);
         bookAdapter.setSelectedBook(book);
         bookAdapter.notifyDataSetChanged();
-        ((DetailLayoutBinding) mDataBinding).subtitleView.setText(Intrinsics.stringPlus(book.getCourseTitle(), "介绍"));
+        mDataBinding.subtitleView.setText(Intrinsics.stringPlus(book.getCourseTitle(), "介绍"));
         FontUtils.Companion companion = FontUtils.Companion;
-        TextView textView = ((DetailLayoutBinding) mDataBinding).subtitleView;
+        TextView textView = mDataBinding.subtitleView;
         Intrinsics.checkNotNullExpressionValue(textView, "mDataBinding.tvBookNameHit");
         companion.enableMarquee(textView);
         switch (book.getExpireStatus())
         {
             case 2:
-                ((DetailLayoutBinding) mDataBinding).timeView.setBackgroundResource(R.drawable.icon_shopping_center_btn_blue);
-                ((DetailLayoutBinding) mDataBinding).timeView.setTextColor(ContextCompat.getColor(this, 2131100482));
-                ((DetailLayoutBinding) mDataBinding).timeView.setText("去学习");
+                mDataBinding.timeView.setBackgroundResource(R.drawable.icon_shopping_center_btn_blue);
+                mDataBinding.timeView.setTextColor(ContextCompat.getColor(this, 2131100482));
+                mDataBinding.timeView.setText("去学习");
                 break;
             case 3:
-                ((DetailLayoutBinding) mDataBinding).timeView.setBackgroundResource(R.drawable.icon_shopping_center_btn_lock);
-                ((DetailLayoutBinding) mDataBinding).timeView.setTextColor(ContextCompat.getColor(this, 2131099789));
-                ((DetailLayoutBinding) mDataBinding).timeView.setText("");
+                mDataBinding.timeView.setBackgroundResource(R.drawable.icon_shopping_center_btn_lock);
+                mDataBinding.timeView.setTextColor(ContextCompat.getColor(this, 2131099789));
+                mDataBinding.timeView.setText("");
                 break;
             case 1:
             default:
-                ((DetailLayoutBinding) mDataBinding).timeView.setBackgroundResource(R.drawable.icon_shopping_center_btn_yellow);
-                ((DetailLayoutBinding) mDataBinding).timeView.setTextColor(ContextCompat.getColor(this, 2131099789));
-                ((DetailLayoutBinding) mDataBinding).timeView.setText("立即购买");
+                mDataBinding.timeView.setBackgroundResource(R.drawable.icon_shopping_center_btn_yellow);
+                mDataBinding.timeView.setTextColor(ContextCompat.getColor(this, 2131099789));
+                mDataBinding.timeView.setText("立即购买");
         }
         introAdapter.setList(book.getCourseBookIntroduces());
     }
@@ -128,7 +128,7 @@ public final class ShoppingCenterActivity extends BaseActivity<DetailLayoutBindi
         getViewModel().setSubject(subject);
         subjectAdapter.setSelectedSubject(subject);
         subjectAdapter.notifyDataSetChanged();
-        ((DetailLayoutBinding) mDataBinding).actionView.setText(subject.getName());
+        mDataBinding.actionView.setText(subject.getName());
         getViewModel().loadBooks(subject.getId());
     }
 
@@ -170,25 +170,25 @@ public final class ShoppingCenterActivity extends BaseActivity<DetailLayoutBindi
         getViewModel().setModelListener(this);
         mDataBinding.setViewModel(getViewModel());
 
-        TextView textView = ((DetailLayoutBinding) mDataBinding).titleView;
+        TextView textView = mDataBinding.titleView;
         FontUtils.Companion companion = FontUtils.Companion;
         textView.setTypeface(companion.loadCustomTypeface(this));
-        ((DetailLayoutBinding) mDataBinding).timeView.setTypeface(companion.loadCustomTypeface(this));
+        mDataBinding.timeView.setTypeface(companion.loadCustomTypeface(this));
 
-        final RecyclerView thirdList = ((DetailLayoutBinding) mDataBinding).thirdList;
+        final RecyclerView thirdList = mDataBinding.thirdList;
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this, 1, false);
         thirdList.setLayoutManager(linearLayoutManager);
-        ((DetailLayoutBinding) mDataBinding).thirdList.setAdapter(subjectAdapter);
+        mDataBinding.thirdList.setAdapter(subjectAdapter);
 
-        final RecyclerView firstList = ((DetailLayoutBinding) mDataBinding).firstList;
+        final RecyclerView firstList = mDataBinding.firstList;
         GridLayoutManager gridLayoutManager = new GridLayoutManager(this, 2);
         firstList.setLayoutManager(gridLayoutManager);
-        ((DetailLayoutBinding) mDataBinding).firstList.setAdapter(bookAdapter);
+        mDataBinding.firstList.setAdapter(bookAdapter);
 
-        final RecyclerView secondList = ((DetailLayoutBinding) mDataBinding).secondList;
+        final RecyclerView secondList = mDataBinding.secondList;
         LinearLayoutManager intrinsicLayoutManager = new LinearLayoutManager(this, 1, false);
         secondList.setLayoutManager(intrinsicLayoutManager);
-        ((DetailLayoutBinding) mDataBinding).secondList.setAdapter(introAdapter);
+        mDataBinding.secondList.setAdapter(introAdapter);
         bindListeners();
         getViewModel().loadSubjects();
     }

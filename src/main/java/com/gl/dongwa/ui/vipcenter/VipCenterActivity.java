@@ -117,19 +117,19 @@ public final class VipCenterActivity extends BaseActivity<ReaderBinding, VipView
     }
 
     public final void bindClickListeners() {
-        ((ReaderBinding) this.mDataBinding).ivSettings.setOnClickListener(this);
-        ((ReaderBinding) this.mDataBinding).tvTitle.setOnClickListener(this);
-        ((ReaderBinding) this.mDataBinding).tvVip.setOnClickListener(this);
-        ((ReaderBinding) this.mDataBinding).ivVip.setOnClickListener(this);
-        ((ReaderBinding) this.mDataBinding).tvService.setOnClickListener(this);
-        ((ReaderBinding) this.mDataBinding).ivService.setOnClickListener(this);
-        ((ReaderBinding) this.mDataBinding).tvCode.setOnClickListener(this);
-        ((ReaderBinding) this.mDataBinding).ivCode.setOnClickListener(this);
-        ((ReaderBinding) this.mDataBinding).layoutService.setOnClickListener(this);
-        ((ReaderBinding) this.mDataBinding).layoutRecharge.setOnClickListener(this);
-        ((ReaderBinding) this.mDataBinding).tvGradeName.setOnClickListener(this);
-        ((ReaderBinding) this.mDataBinding).tvCity.setOnClickListener(this);
-        ((ReaderBinding) this.mDataBinding).ivBack.setOnClickListener(this);
+        this.mDataBinding.ivSettings.setOnClickListener(this);
+        this.mDataBinding.tvTitle.setOnClickListener(this);
+        this.mDataBinding.tvVip.setOnClickListener(this);
+        this.mDataBinding.ivVip.setOnClickListener(this);
+        this.mDataBinding.tvService.setOnClickListener(this);
+        this.mDataBinding.ivService.setOnClickListener(this);
+        this.mDataBinding.tvCode.setOnClickListener(this);
+        this.mDataBinding.ivCode.setOnClickListener(this);
+        this.mDataBinding.layoutService.setOnClickListener(this);
+        this.mDataBinding.layoutRecharge.setOnClickListener(this);
+        this.mDataBinding.tvGradeName.setOnClickListener(this);
+        this.mDataBinding.tvCity.setOnClickListener(this);
+        this.mDataBinding.ivBack.setOnClickListener(this);
         // Tapping a subject row selects it in the adapter and switches to its tab.
         this.subjectAdapter.setListener(new CourseSubjectAdapter2.OnCourseClickListener() {
             @Override
@@ -166,21 +166,21 @@ public final class VipCenterActivity extends BaseActivity<ReaderBinding, VipView
      */
     public final void showSpecialCourseTab() {
         Fragment fragment;
-        ((ReaderBinding) this.mDataBinding).viewHeaderBg.setBackgroundResource(R.drawable.bg_vip_center_special);
-        ((ReaderBinding) this.mDataBinding).viewTabBg.setBackgroundResource(2131099802);
-        ((ReaderBinding) this.mDataBinding).tvNickname.setTextColor(ContextCompat.getColor(this, 2131099733));
-        ((ReaderBinding) this.mDataBinding).layoutRecharge.setBackgroundResource(R.drawable.shape_705065c7_r1);
-        ((ReaderBinding) this.mDataBinding).viewRechargeBg.setBackgroundResource(2131099765);
-        ((ReaderBinding) this.mDataBinding).ivService.setImageResource(R.drawable.icon_vip_center_special_code);
-        ((ReaderBinding) this.mDataBinding).tvService.setTextColor(ContextCompat.getColor(this, 2131099733));
-        ((ReaderBinding) this.mDataBinding).ivCode.setImageResource(R.drawable.icon_vip_center_special_opening_record);
-        ((ReaderBinding) this.mDataBinding).tvCode.setTextColor(ContextCompat.getColor(this, 2131099733));
-        ((ReaderBinding) this.mDataBinding).ivVip.setImageResource(R.drawable.icon_vip_center_special_settings);
-        ((ReaderBinding) this.mDataBinding).tvVip.setTextColor(ContextCompat.getColor(this, 2131099733));
-        ((ReaderBinding) this.mDataBinding).viewDivider.setBackgroundResource(2131099731);
-        ((ReaderBinding) this.mDataBinding).ivSettings.setImageResource(R.drawable.icon_vip_center_special_go_home);
-        ((ReaderBinding) this.mDataBinding).layoutCourse.setBackgroundResource(R.drawable.shape_1039b9ff_104283e2);
-        ((ReaderBinding) this.mDataBinding).viewBottomBg.setBackgroundResource(2131099765);
+        this.mDataBinding.viewHeaderBg.setBackgroundResource(R.drawable.bg_vip_center_special);
+        this.mDataBinding.viewTabBg.setBackgroundResource(2131099802);
+        this.mDataBinding.tvNickname.setTextColor(ContextCompat.getColor(this, 2131099733));
+        this.mDataBinding.layoutRecharge.setBackgroundResource(R.drawable.shape_705065c7_r1);
+        this.mDataBinding.viewRechargeBg.setBackgroundResource(2131099765);
+        this.mDataBinding.ivService.setImageResource(R.drawable.icon_vip_center_special_code);
+        this.mDataBinding.tvService.setTextColor(ContextCompat.getColor(this, 2131099733));
+        this.mDataBinding.ivCode.setImageResource(R.drawable.icon_vip_center_special_opening_record);
+        this.mDataBinding.tvCode.setTextColor(ContextCompat.getColor(this, 2131099733));
+        this.mDataBinding.ivVip.setImageResource(R.drawable.icon_vip_center_special_settings);
+        this.mDataBinding.tvVip.setTextColor(ContextCompat.getColor(this, 2131099733));
+        this.mDataBinding.viewDivider.setBackgroundResource(2131099731);
+        this.mDataBinding.ivSettings.setImageResource(R.drawable.icon_vip_center_special_go_home);
+        this.mDataBinding.layoutCourse.setBackgroundResource(R.drawable.shape_1039b9ff_104283e2);
+        this.mDataBinding.viewBottomBg.setBackgroundResource(2131099765);
         // Hide, lazily add, then show, all in one transaction, so exactly one tab fragment is
         // visible once it runs. The add with a tag happens only the first time, because adding the
         // same fragment twice would throw.
@@ -243,21 +243,21 @@ public final class VipCenterActivity extends BaseActivity<ReaderBinding, VipView
 
     public final void showSynCourseTab() {
         Fragment fragment;
-        ((ReaderBinding) this.mDataBinding).viewHeaderBg.setBackgroundResource(R.drawable.bg_vip_center_syn);
-        ((ReaderBinding) this.mDataBinding).viewTabBg.setBackgroundResource(2131099872);
-        ((ReaderBinding) this.mDataBinding).tvNickname.setTextColor(ContextCompat.getColor(this, 2131099789));
-        ((ReaderBinding) this.mDataBinding).layoutRecharge.setBackgroundResource(R.drawable.shape_70a34c02_r1);
-        ((ReaderBinding) this.mDataBinding).viewRechargeBg.setBackgroundResource(2131099866);
-        ((ReaderBinding) this.mDataBinding).ivService.setImageResource(R.drawable.icon_vip_center_syn_code);
-        ((ReaderBinding) this.mDataBinding).tvService.setTextColor(ContextCompat.getColor(this, 2131099789));
-        ((ReaderBinding) this.mDataBinding).ivCode.setImageResource(R.drawable.icon_vip_center_syn_opening_record);
-        ((ReaderBinding) this.mDataBinding).tvCode.setTextColor(ContextCompat.getColor(this, 2131099789));
-        ((ReaderBinding) this.mDataBinding).ivVip.setImageResource(R.drawable.icon_vip_center_syn_settings);
-        ((ReaderBinding) this.mDataBinding).tvVip.setTextColor(ContextCompat.getColor(this, 2131099789));
-        ((ReaderBinding) this.mDataBinding).viewDivider.setBackgroundResource(2131099734);
-        ((ReaderBinding) this.mDataBinding).ivSettings.setImageResource(R.drawable.icon_vip_center_syn_go_home);
-        ((ReaderBinding) this.mDataBinding).layoutCourse.setBackgroundResource(R.drawable.shape_ffcb55_ffbe2b);
-        ((ReaderBinding) this.mDataBinding).viewBottomBg.setBackgroundResource(2131099866);
+        this.mDataBinding.viewHeaderBg.setBackgroundResource(R.drawable.bg_vip_center_syn);
+        this.mDataBinding.viewTabBg.setBackgroundResource(2131099872);
+        this.mDataBinding.tvNickname.setTextColor(ContextCompat.getColor(this, 2131099789));
+        this.mDataBinding.layoutRecharge.setBackgroundResource(R.drawable.shape_70a34c02_r1);
+        this.mDataBinding.viewRechargeBg.setBackgroundResource(2131099866);
+        this.mDataBinding.ivService.setImageResource(R.drawable.icon_vip_center_syn_code);
+        this.mDataBinding.tvService.setTextColor(ContextCompat.getColor(this, 2131099789));
+        this.mDataBinding.ivCode.setImageResource(R.drawable.icon_vip_center_syn_opening_record);
+        this.mDataBinding.tvCode.setTextColor(ContextCompat.getColor(this, 2131099789));
+        this.mDataBinding.ivVip.setImageResource(R.drawable.icon_vip_center_syn_settings);
+        this.mDataBinding.tvVip.setTextColor(ContextCompat.getColor(this, 2131099789));
+        this.mDataBinding.viewDivider.setBackgroundResource(2131099734);
+        this.mDataBinding.ivSettings.setImageResource(R.drawable.icon_vip_center_syn_go_home);
+        this.mDataBinding.layoutCourse.setBackgroundResource(R.drawable.shape_ffcb55_ffbe2b);
+        this.mDataBinding.viewBottomBg.setBackgroundResource(2131099866);
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         Intrinsics.checkNotNullExpressionValue(transaction, "supportFragmentManager.beginTransaction()");
         restoreTabFragments(transaction);
@@ -287,21 +287,21 @@ public final class VipCenterActivity extends BaseActivity<ReaderBinding, VipView
 
     public final void showTvScreenTab() {
         Fragment fragment;
-        ((ReaderBinding) this.mDataBinding).viewHeaderBg.setBackgroundResource(R.drawable.bg_vip_center_tv);
-        ((ReaderBinding) this.mDataBinding).viewTabBg.setBackgroundResource(2131099822);
-        ((ReaderBinding) this.mDataBinding).tvNickname.setTextColor(ContextCompat.getColor(this, 2131099764));
-        ((ReaderBinding) this.mDataBinding).layoutRecharge.setBackgroundResource(R.drawable.shape_707b61cd_r1);
-        ((ReaderBinding) this.mDataBinding).viewRechargeBg.setBackgroundResource(2131099796);
-        ((ReaderBinding) this.mDataBinding).ivService.setImageResource(R.drawable.icon_vip_center_tv_code);
-        ((ReaderBinding) this.mDataBinding).tvService.setTextColor(ContextCompat.getColor(this, 2131099764));
-        ((ReaderBinding) this.mDataBinding).ivCode.setImageResource(R.drawable.icon_vip_center_tv_opening_record);
-        ((ReaderBinding) this.mDataBinding).tvCode.setTextColor(ContextCompat.getColor(this, 2131099764));
-        ((ReaderBinding) this.mDataBinding).ivVip.setImageResource(R.drawable.icon_vip_center_tv_settings);
-        ((ReaderBinding) this.mDataBinding).tvVip.setTextColor(ContextCompat.getColor(this, 2131099764));
-        ((ReaderBinding) this.mDataBinding).viewDivider.setBackgroundResource(2131099735);
-        ((ReaderBinding) this.mDataBinding).ivSettings.setImageResource(R.drawable.icon_vip_center_tv_go_home);
-        ((ReaderBinding) this.mDataBinding).layoutCourse.setBackgroundResource(R.drawable.shape_10876dd9_107b61ce);
-        ((ReaderBinding) this.mDataBinding).viewBottomBg.setBackgroundResource(2131099796);
+        this.mDataBinding.viewHeaderBg.setBackgroundResource(R.drawable.bg_vip_center_tv);
+        this.mDataBinding.viewTabBg.setBackgroundResource(2131099822);
+        this.mDataBinding.tvNickname.setTextColor(ContextCompat.getColor(this, 2131099764));
+        this.mDataBinding.layoutRecharge.setBackgroundResource(R.drawable.shape_707b61cd_r1);
+        this.mDataBinding.viewRechargeBg.setBackgroundResource(2131099796);
+        this.mDataBinding.ivService.setImageResource(R.drawable.icon_vip_center_tv_code);
+        this.mDataBinding.tvService.setTextColor(ContextCompat.getColor(this, 2131099764));
+        this.mDataBinding.ivCode.setImageResource(R.drawable.icon_vip_center_tv_opening_record);
+        this.mDataBinding.tvCode.setTextColor(ContextCompat.getColor(this, 2131099764));
+        this.mDataBinding.ivVip.setImageResource(R.drawable.icon_vip_center_tv_settings);
+        this.mDataBinding.tvVip.setTextColor(ContextCompat.getColor(this, 2131099764));
+        this.mDataBinding.viewDivider.setBackgroundResource(2131099735);
+        this.mDataBinding.ivSettings.setImageResource(R.drawable.icon_vip_center_tv_go_home);
+        this.mDataBinding.layoutCourse.setBackgroundResource(R.drawable.shape_10876dd9_107b61ce);
+        this.mDataBinding.viewBottomBg.setBackgroundResource(2131099796);
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         Intrinsics.checkNotNullExpressionValue(transaction, "supportFragmentManager.beginTransaction()");
         restoreTabFragments(transaction);
@@ -325,12 +325,12 @@ public final class VipCenterActivity extends BaseActivity<ReaderBinding, VipView
     }
 
     public final void showUserInfo(UserInfoBean userInfoBean) {
-        ((ReaderBinding) this.mDataBinding).tvNickname.setText(userInfoBean.getNickname());
-        ((ReaderBinding) this.mDataBinding).tvGradeName.setText(userInfoBean.getGradeName());
-        ((ReaderBinding) this.mDataBinding).tvCity.setText(userInfoBean.getCity());
+        this.mDataBinding.tvNickname.setText(userInfoBean.getNickname());
+        this.mDataBinding.tvGradeName.setText(userInfoBean.getGradeName());
+        this.mDataBinding.tvCity.setText(userInfoBean.getCity());
         ImageLoader imageLoader = ImageLoader.instance;
         String headimgUrl = userInfoBean.getHeadimgUrl();
-        ShapeableImageView shapeableImageView = ((ReaderBinding) this.mDataBinding).ivUserLogo;
+        ShapeableImageView shapeableImageView = this.mDataBinding.ivUserLogo;
         Intrinsics.checkNotNullExpressionValue(shapeableImageView, "mDataBinding.ivUserLogo");
         // The placeholder/error image is used while the avatar URL loads or when it fails.
         imageLoader.loadWithPlaceholderAndError(headimgUrl, shapeableImageView, R.drawable.icon_default_avatar);
@@ -355,7 +355,7 @@ public final class VipCenterActivity extends BaseActivity<ReaderBinding, VipView
     @Override
     public void onContactLinkLoaded(boolean success, int code, String msg, ContactLinkBean contactLinkBean) {
         Intrinsics.checkNotNullParameter(msg, "msg");
-        ((ReaderBinding) this.mDataBinding).layoutService.setVisibility((!success || TextUtils.isEmpty(contactLinkBean != null ? contactLinkBean.getPosterUrl() : null)) ? 8 : 0);
+        this.mDataBinding.layoutService.setVisibility((!success || TextUtils.isEmpty(contactLinkBean != null ? contactLinkBean.getPosterUrl() : null)) ? 8 : 0);
     }
 
     @Override
@@ -389,19 +389,19 @@ public final class VipCenterActivity extends BaseActivity<ReaderBinding, VipView
 
     @Override
     public void initView() {
-        ((VipViewModel) getViewModel()).setModelListener(this);
+        getViewModel().setModelListener(this);
         getViewModel().setContactListener(this);
         this.mViewModel.setUserInfoListener(this);
-        ((ReaderBinding) this.mDataBinding).setViewModel(getViewModel());
-        ((ReaderBinding) this.mDataBinding).tvTitle.setTypeface(FontUtils.Companion.loadCustomTypeface(this));
+        this.mDataBinding.setViewModel(getViewModel());
+        this.mDataBinding.tvTitle.setTypeface(FontUtils.Companion.loadCustomTypeface(this));
         this.tabIndex = getIntent().getIntExtra("tab", 0);
         // The intent extras must be read before loadCourseSubjects, because its callback uses
         // tabIndex.
         this.subjectId = getIntent().getStringExtra("subjectId");
         // 1 is LinearLayoutManager.VERTICAL.
         LinearLayoutManager manager = new LinearLayoutManager(this, 1, false);
-        ((ReaderBinding) this.mDataBinding).rvSubject.setLayoutManager(manager);
-        ((ReaderBinding) this.mDataBinding).rvSubject.setAdapter(this.subjectAdapter);
+        this.mDataBinding.rvSubject.setLayoutManager(manager);
+        this.mDataBinding.rvSubject.setAdapter(this.subjectAdapter);
         bindClickListeners();
         getViewModel().loadCourseSubjects();
         getViewModel().fetchContactLink();

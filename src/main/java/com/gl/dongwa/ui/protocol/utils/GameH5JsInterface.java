@@ -60,7 +60,7 @@ public final class GameH5JsInterface {
         if (!(activity instanceof GameH5Activity)) {
             return;
         }
-        LoginBean loginBean = (LoginBean)KoinJavaComponent.get(LoginBean.class, null, null);
+        LoginBean loginBean = KoinJavaComponent.get(LoginBean.class, null, null);
         Gson gson = new Gson();
         $params.setParams(gson.fromJson(
                 gson.toJson(new GameTokenModel(loginBean.getXAuthorizationToken(), AppConfig.HOST, AppConfig.DEVICE_INFO)),
@@ -130,7 +130,7 @@ public final class GameH5JsInterface {
                 case 406:
                 case -50:
                     MMKV.defaultMMKV().encode(BaseMMKVConstant.KEY_TOKEN, "");
-                    ((LoginBean)KoinJavaComponent.get(LoginBean.class, null, null)).setToken("");
+                    KoinJavaComponent.get(LoginBean.class, null, null).setToken("");
                     ActivityHelper.exitApp();
                     Intent intent = new Intent(this.activity, LoginActivity.class);
                     intent.setFlags(335544320);
