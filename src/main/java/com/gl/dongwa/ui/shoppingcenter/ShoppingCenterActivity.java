@@ -176,7 +176,7 @@ public final class ShoppingCenterActivity extends BaseActivity<DetailLayoutBindi
         mDataBinding.timeView.setTypeface(companion.loadCustomTypeface(this));
 
         final RecyclerView thirdList = mDataBinding.thirdList;
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this, 1, false);
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
         thirdList.setLayoutManager(linearLayoutManager);
         mDataBinding.thirdList.setAdapter(subjectAdapter);
 
@@ -186,7 +186,7 @@ public final class ShoppingCenterActivity extends BaseActivity<DetailLayoutBindi
         mDataBinding.firstList.setAdapter(bookAdapter);
 
         final RecyclerView secondList = mDataBinding.secondList;
-        LinearLayoutManager intrinsicLayoutManager = new LinearLayoutManager(this, 1, false);
+        LinearLayoutManager intrinsicLayoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
         secondList.setLayoutManager(intrinsicLayoutManager);
         mDataBinding.secondList.setAdapter(introAdapter);
         bindListeners();

@@ -177,8 +177,8 @@ class ArticleActivity : BaseActivity<TrainingReadyBinding, TrainingReportViewMod
 
             // 实现方法,将文字拼接出来实现
             mDataBinding.titleText.append(chunk)
-            // 130 is passed to fullScroll so the newly appended text comes into view.
-            mDataBinding.scrollContainer.fullScroll(130)
+            // Scrolling to the bottom brings the newly appended text into view.
+            mDataBinding.scrollContainer.fullScroll(View.FOCUS_DOWN)
 
 
         } else {

@@ -2,6 +2,7 @@ package com.gl.dongwa.ui.tvscreen;
 
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Paint;
 import android.graphics.Typeface;
 import android.os.CountDownTimer;
 import android.text.TextPaint;
@@ -90,13 +91,11 @@ public final class TvScreenActivity extends BaseActivity<BookDetailBinding, Sear
         mDataBinding.tagView.setTypeface(typefaceYouSheBiaoTiHei2);
         mDataBinding.countView.setTypeface(typefaceYouSheBiaoTiHei2);
         TextPaint textPaint = mDataBinding.authorView.getPaint();
-        // Flag 8 is Paint.UNDERLINE_TEXT_FLAG, so the author text is drawn underlined;
-        // anti-aliasing keeps the underline and glyphs smooth.
-        textPaint.setFlags(8);
+        // The author text is drawn underlined; anti-aliasing keeps the underline and glyphs smooth.
+        textPaint.setFlags(Paint.UNDERLINE_TEXT_FLAG);
         textPaint.setAntiAlias(true);
         this.adapter = new TvScreenAdapter();
-        // Orientation 1 is vertical and the list is not reversed.
-        LinearLayoutManager appInstance = new LinearLayoutManager(this, 1, false);
+        LinearLayoutManager appInstance = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
         mDataBinding.listView.setLayoutManager(appInstance);
         RecyclerView recyclerView = mDataBinding.listView;
         TvScreenAdapter tvScreenAdapter = this.adapter;
@@ -314,27 +313,27 @@ public final class TvScreenActivity extends BaseActivity<BookDetailBinding, Sear
 
     /**
      * State 0 means searching, 1 means results found and 2 means empty. Any other value changes
-     * nothing. Visibility 0, 4 and 8 are VISIBLE, INVISIBLE and GONE.
+     * nothing.
      */
     public final void setViewState(int type) {
         if (type == 0) {
             // INVISIBLE keeps the cover view's space in the layout while the timer is shown.
-            mDataBinding.coverView.setVisibility(4);
-            mDataBinding.timeView.setVisibility(0);
+            mDataBinding.coverView.setVisibility(View.INVISIBLE);
+            mDataBinding.timeView.setVisibility(View.VISIBLE);
         } else if (type == 1) {
-            mDataBinding.coverView.setVisibility(0);
-            mDataBinding.timeView.setVisibility(8);
+            mDataBinding.coverView.setVisibility(View.VISIBLE);
+            mDataBinding.timeView.setVisibility(View.GONE);
         } else if (type == 2) {
-            mDataBinding.coverView.setVisibility(0);
-            mDataBinding.timeView.setVisibility(8);
+            mDataBinding.coverView.setVisibility(View.VISIBLE);
+            mDataBinding.timeView.setVisibility(View.GONE);
             // Only the empty state shows the summary view; states 0 and 1 fall through and hide
             // it.
-            mDataBinding.summaryView.setVisibility(0);
+            mDataBinding.summaryView.setVisibility(View.VISIBLE);
             return;
         } else {
             return;
         }
-        mDataBinding.summaryView.setVisibility(8);
+        mDataBinding.summaryView.setVisibility(View.GONE);
     }
 
     @Override

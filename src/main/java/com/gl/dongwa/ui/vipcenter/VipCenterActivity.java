@@ -355,7 +355,7 @@ public final class VipCenterActivity extends BaseActivity<ReaderBinding, VipView
     @Override
     public void onContactLinkLoaded(boolean success, int code, String msg, ContactLinkBean contactLinkBean) {
         Intrinsics.checkNotNullParameter(msg, "msg");
-        this.mDataBinding.layoutService.setVisibility((!success || TextUtils.isEmpty(contactLinkBean != null ? contactLinkBean.getPosterUrl() : null)) ? 8 : 0);
+        this.mDataBinding.layoutService.setVisibility((!success || TextUtils.isEmpty(contactLinkBean != null ? contactLinkBean.getPosterUrl() : null)) ? View.GONE : View.VISIBLE);
     }
 
     @Override
@@ -398,8 +398,7 @@ public final class VipCenterActivity extends BaseActivity<ReaderBinding, VipView
         // The intent extras must be read before loadCourseSubjects, because its callback uses
         // tabIndex.
         this.subjectId = getIntent().getStringExtra("subjectId");
-        // 1 is LinearLayoutManager.VERTICAL.
-        LinearLayoutManager manager = new LinearLayoutManager(this, 1, false);
+        LinearLayoutManager manager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
         this.mDataBinding.rvSubject.setLayoutManager(manager);
         this.mDataBinding.rvSubject.setAdapter(this.subjectAdapter);
         bindClickListeners();

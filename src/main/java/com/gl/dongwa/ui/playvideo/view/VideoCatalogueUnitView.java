@@ -116,8 +116,7 @@ public final class VideoCatalogueUnitView extends LinearLayout implements View.O
             // The adapter is created here and attached before setClickListeners, which needs it
             // non-null.
             this.adapter = new SwitchUnitAdapter();
-            // Orientation 1 is vertical, not reversed.
-            LinearLayoutManager linearLayoutManager = new LinearLayoutManager(context, 1, false);
+            LinearLayoutManager linearLayoutManager = new LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false);
             RecyclerView recyclerView = this.rvContent;
             if (recyclerView == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("rvContent");

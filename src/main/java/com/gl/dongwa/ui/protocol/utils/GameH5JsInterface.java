@@ -133,7 +133,7 @@ public final class GameH5JsInterface {
                     KoinJavaComponent.get(LoginBean.class, null, null).setToken("");
                     ActivityHelper.exitApp();
                     Intent intent = new Intent(this.activity, LoginActivity.class);
-                    intent.setFlags(335544320);
+                    intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     Activity activity = this.activity;
                     if (activity != null) {
                         activity.startActivity(intent);
