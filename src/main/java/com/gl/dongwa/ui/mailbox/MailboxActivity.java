@@ -68,12 +68,10 @@ public final class MailboxActivity extends BaseActivity<ScrollListBaseBinding, G
         mViewModel.setModelListener(this);
 
         adapter = new GoodsAdapter();
-        LinearLayoutManager manager = new LinearLayoutManager(this, RecyclerView.VERTICAL, false);
-        mDataBinding.listView.setLayoutManager(manager);
+        mDataBinding.listView.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
         mDataBinding.listView.setAdapter(adapter);
 
-        LinearLayoutManager manager2 = new LinearLayoutManager(this, RecyclerView.VERTICAL, false);
-        mDataBinding.secondListView.setLayoutManager(manager2);
+        mDataBinding.secondListView.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
         mDataBinding.secondListView.setAdapter(imageAdapter);
 
         // Goods are loaded only after both adapters are attached, so showGoodsList can fill them

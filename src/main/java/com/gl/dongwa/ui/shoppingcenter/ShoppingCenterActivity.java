@@ -6,7 +6,6 @@ import android.widget.TextView;
 import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.gl.dongwa.R;
 import com.gl.dongwa.base.PayType;
@@ -170,24 +169,17 @@ public final class ShoppingCenterActivity extends BaseActivity<DetailLayoutBindi
         getViewModel().setModelListener(this);
         mDataBinding.setViewModel(getViewModel());
 
-        TextView textView = mDataBinding.titleView;
         FontUtils.Companion companion = FontUtils.Companion;
-        textView.setTypeface(companion.loadCustomTypeface(this));
+        mDataBinding.titleView.setTypeface(companion.loadCustomTypeface(this));
         mDataBinding.timeView.setTypeface(companion.loadCustomTypeface(this));
 
-        final RecyclerView thirdList = mDataBinding.thirdList;
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
-        thirdList.setLayoutManager(linearLayoutManager);
+        mDataBinding.thirdList.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
         mDataBinding.thirdList.setAdapter(subjectAdapter);
 
-        final RecyclerView firstList = mDataBinding.firstList;
-        GridLayoutManager gridLayoutManager = new GridLayoutManager(this, 2);
-        firstList.setLayoutManager(gridLayoutManager);
+        mDataBinding.firstList.setLayoutManager(new GridLayoutManager(this, 2));
         mDataBinding.firstList.setAdapter(bookAdapter);
 
-        final RecyclerView secondList = mDataBinding.secondList;
-        LinearLayoutManager intrinsicLayoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
-        secondList.setLayoutManager(intrinsicLayoutManager);
+        mDataBinding.secondList.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
         mDataBinding.secondList.setAdapter(introAdapter);
         bindListeners();
         getViewModel().loadSubjects();

@@ -95,8 +95,7 @@ public final class TvScreenActivity extends BaseActivity<BookDetailBinding, Sear
         textPaint.setFlags(Paint.UNDERLINE_TEXT_FLAG);
         textPaint.setAntiAlias(true);
         this.adapter = new TvScreenAdapter();
-        LinearLayoutManager appInstance = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
-        mDataBinding.listView.setLayoutManager(appInstance);
+        mDataBinding.listView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
         RecyclerView recyclerView = mDataBinding.listView;
         TvScreenAdapter tvScreenAdapter = this.adapter;
         if (tvScreenAdapter == null) {

@@ -398,8 +398,7 @@ public final class VipCenterActivity extends BaseActivity<ReaderBinding, VipView
         // The intent extras must be read before loadCourseSubjects, because its callback uses
         // tabIndex.
         this.subjectId = getIntent().getStringExtra("subjectId");
-        LinearLayoutManager manager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
-        this.mDataBinding.rvSubject.setLayoutManager(manager);
+        this.mDataBinding.rvSubject.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
         this.mDataBinding.rvSubject.setAdapter(this.subjectAdapter);
         bindClickListeners();
         getViewModel().loadCourseSubjects();

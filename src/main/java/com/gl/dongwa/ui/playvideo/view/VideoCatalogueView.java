@@ -96,8 +96,7 @@ public final class VideoCatalogueView extends LinearLayout implements android.vi
         // a scrolling parent.
         rvContent.setNestedScrollingEnabled(false);
         rvContent.setHasFixedSize(true);
-        LinearLayoutManager layoutManager = new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false);
-        rvContent.setLayoutManager(layoutManager);
+        rvContent.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false));
         rvContent.setAdapter(adapter);
     }
 

@@ -5,7 +5,6 @@ import android.content.res.Configuration;
 import android.graphics.Color;
 import android.util.DisplayMetrics;
 import android.view.View;
-import android.widget.ImageView;
 
 import com.gl.dongwa.R;
 import com.gl.dongwa.widget.handwrite.view.PaintView;
@@ -141,20 +140,18 @@ public final class DialogDraft extends FullScreenPopupView implements View.OnCli
     if (binding.paintView.canUndo()) {
       // Clear and back share one icon state that follows canUndo, even though back is enabled by
       // isEmpty.
-      binding.clearButton.setImageResource(R.drawable.icon_click_last_step); ImageView imageView = binding.backButton;
-      imageView.setImageResource(R.drawable.icon_click_delect);
+      binding.clearButton.setImageResource(R.drawable.icon_click_last_step);
+      binding.backButton.setImageResource(R.drawable.icon_click_delect);
     } else {
-      binding.clearButton.setImageResource(R.drawable.icon_unclick_last_step); ImageView imageView2 = binding.backButton;
-      imageView2.setImageResource(R.drawable.icon_unclick_delect);
+      binding.clearButton.setImageResource(R.drawable.icon_unclick_last_step);
+      binding.backButton.setImageResource(R.drawable.icon_unclick_delect);
     }
 
     // Update next button icon based on redo availability
     if (binding.paintView.canRedo()) {
-      ImageView imageView3 = binding.nextButton;
-      imageView3.setImageResource(R.drawable.icon_click_next);
+      binding.nextButton.setImageResource(R.drawable.icon_click_next);
     } else {
-      ImageView imageView4 = binding.nextButton;
-      imageView4.setImageResource(R.drawable.icon_unclick_next);
+      binding.nextButton.setImageResource(R.drawable.icon_unclick_next);
     }
   }
 
