@@ -26,9 +26,9 @@ public final class ProtocolActivity extends BaseActivity<WebPageBinding, Object>
     public static final Launcher launcher = new Launcher(null);
 
     @SensorsDataInstrumented
-    public static final void onCloseClick(final ProtocolActivity this$0, View view) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        this$0.finish();
+    public static final void onCloseClick(final ProtocolActivity activity, View view) {
+        Intrinsics.checkNotNullParameter(activity, "this$0");
+        activity.finish();
         SensorsDataAutoTrackHelper.trackViewOnClick(view);
     }
 
@@ -50,16 +50,16 @@ public final class ProtocolActivity extends BaseActivity<WebPageBinding, Object>
     @SuppressLint("SetJavaScriptEnabled")
     public void initView() {
         String webUrl = "";
-        String string = getIntent().getStringExtra("webUrl");
-        if (string == null) {
-            string = webUrl;
+        String url = getIntent().getStringExtra("webUrl");
+        if (url == null) {
+            url = webUrl;
         }
         String title = "";
-        String string2 = getIntent().getStringExtra("title");
-        if (string2 == null) {
-            string2 = title;
+        String shownTitle = getIntent().getStringExtra("title");
+        if (shownTitle == null) {
+            shownTitle = title;
         }
-        mDataBinding.titleText.setText(string2);
+        mDataBinding.titleText.setText(shownTitle);
         mDataBinding.webView.getSettings().setLoadWithOverviewMode(true);
         mDataBinding.webView.getSettings().setUseWideViewPort(true);
         mDataBinding.webView.getSettings().setBuiltInZoomControls(false);
@@ -78,8 +78,8 @@ public final class ProtocolActivity extends BaseActivity<WebPageBinding, Object>
         webSettings.setLoadsImagesAutomatically(true);
         webSettings.setDefaultTextEncodingName("utf-8");
         final WebView wv = mDataBinding.webView;
-        wv.loadUrl(string);
-        JSHookAop.loadUrl(wv, string);
+        wv.loadUrl(url);
+        JSHookAop.loadUrl(wv, url);
         bindListeners();
     }
 

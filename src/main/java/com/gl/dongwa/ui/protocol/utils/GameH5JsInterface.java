@@ -50,10 +50,10 @@ public final class GameH5JsInterface {
         this.activity = activity;
     }
 
-    public static final void callJsWithToken(final GameH5JsInterface this$0, final GameParamsModel $params) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        Intrinsics.checkNotNullParameter($params, "$params");
-        Activity activity = this$0.activity;
+    public static final void callJsWithToken(final GameH5JsInterface jsInterface, final GameParamsModel params) {
+        Intrinsics.checkNotNullParameter(jsInterface, "this$0");
+        Intrinsics.checkNotNullParameter(params, "$params");
+        Activity activity = jsInterface.activity;
         if (activity == null) {
             return;
         }
@@ -62,20 +62,19 @@ public final class GameH5JsInterface {
         }
         LoginBean loginBean = KoinJavaComponent.get(LoginBean.class, null, null);
         Gson gson = new Gson();
-        $params.setParams(gson.fromJson(
+        params.setParams(gson.fromJson(
                 gson.toJson(new GameTokenModel(loginBean.getXAuthorizationToken(), AppConfig.HOST, AppConfig.DEVICE_INFO)),
                 JsonElement.class));
-        WebView webView = this$0.getWebView();
+        WebView webView = jsInterface.getWebView();
         if (webView == null) {
             return;
         }
-        String str = "javascript:callJS('" + new Gson().toJson($params) + "')";
-        webView.evaluateJavascript(str, value -> logJsResult($params, value));
+        webView.evaluateJavascript("javascript:callJS('" + new Gson().toJson(params) + "')", value -> logJsResult(params, value));
     }
 
-    public static final void logJsResult(final GameParamsModel $params, String it) {
-        Intrinsics.checkNotNullParameter($params, "$params");
-        Log.d("GameH5JsInterface", "返回值" + it);
+    public static final void logJsResult(final GameParamsModel params, String result) {
+        Intrinsics.checkNotNullParameter(params, "$params");
+        Log.d("GameH5JsInterface", "返回值" + result);
     }
 
     public final void dispatchToken(final GameParamsModel params) {
@@ -91,8 +90,7 @@ public final class GameH5JsInterface {
         if (TextUtils.isEmpty(value)) {
             return;
         }
-        String str = value;
-        GameParamsModel params = new Gson().fromJson(str, GameParamsModel.class);
+        GameParamsModel params = new Gson().fromJson(value, GameParamsModel.class);
         if (params == null) {
             return;
         }
