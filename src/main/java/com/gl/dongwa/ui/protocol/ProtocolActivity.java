@@ -67,7 +67,7 @@ public final class ProtocolActivity extends BaseActivity<WebPageBinding, Object>
         final WebSettings webSettings = mDataBinding.webView.getSettings();
         Intrinsics.checkNotNullExpressionValue(webSettings, "mDataBinding.wvContent.settings");
         webSettings.setDomStorageEnabled(true);
-        webSettings.setCacheMode(2);
+        webSettings.setCacheMode(WebSettings.LOAD_NO_CACHE);
         webSettings.setJavaScriptEnabled(true);
         webSettings.setUseWideViewPort(true);
         webSettings.setLoadWithOverviewMode(false);

@@ -174,7 +174,7 @@ public final class GameH5JsInterface {
             SendMessageToWX.Req req = new SendMessageToWX.Req();
             req.transaction = "miniProgram";
             req.message = msg;
-            req.scene = 0;
+            req.scene = SendMessageToWX.Req.WXSceneSession;
             DWApplication.getWxApi().sendReq(req);
         }
        catch (JSONException e) {
