@@ -99,7 +99,7 @@ class DialogFragmentUpdateAddress(private var mProvince: String?, private var mC
         )
         // layoutInDisplayCutoutMode exists from API 28. SHORT_EDGES lets the layout extend into a
         // display cutout on the short edges.
-        if (Build.VERSION.SDK_INT >= 28) { //Android 9以上版本的全面屏适配
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) { //Android 9以上版本的全面屏适配
             WindowCompat.setDecorFitsSystemWindows(window, false)
             //声明控件显示到刘海屏区域
             val lp = window.attributes
