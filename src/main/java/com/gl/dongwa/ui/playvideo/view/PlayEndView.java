@@ -81,36 +81,36 @@ public final class PlayEndView extends LinearLayout implements View.OnClickListe
         // The background gets this listener too, so taps on it are consumed. No branch in onClick
         // matches cl_bg, so such a tap only reaches the tracking call.
         viewGroup.setOnClickListener(this);
-        TextView textView = this.tvCancelChallenge;
-        if (textView == null) {
+        TextView tvCancelChallenge = this.tvCancelChallenge;
+        if (tvCancelChallenge == null) {
             Intrinsics.throwUninitializedPropertyAccessException("tvCancelChallenge");
             throw null;
         }
-        textView.setOnClickListener(this);
-        TextView textView2 = this.tvBack;
-        if (textView2 == null) {
+        tvCancelChallenge.setOnClickListener(this);
+        TextView tvBack = this.tvBack;
+        if (tvBack == null) {
             Intrinsics.throwUninitializedPropertyAccessException("tvBack");
             throw null;
         }
-        textView2.setOnClickListener(this);
-        TextView textView3 = this.tvLearnAgain;
-        if (textView3 == null) {
+        tvBack.setOnClickListener(this);
+        TextView tvLearnAgain = this.tvLearnAgain;
+        if (tvLearnAgain == null) {
             Intrinsics.throwUninitializedPropertyAccessException("tvLearnAgain");
             throw null;
         }
-        textView3.setOnClickListener(this);
-        TextView textView4 = this.tvChallenge;
-        if (textView4 == null) {
+        tvLearnAgain.setOnClickListener(this);
+        TextView tvChallenge = this.tvChallenge;
+        if (tvChallenge == null) {
             Intrinsics.throwUninitializedPropertyAccessException("tvChallenge");
             throw null;
         }
-        textView4.setOnClickListener(this);
-        TextView textView5 = this.tvNextPlay;
-        if (textView5 == null) {
+        tvChallenge.setOnClickListener(this);
+        TextView tvNextPlay = this.tvNextPlay;
+        if (tvNextPlay == null) {
             Intrinsics.throwUninitializedPropertyAccessException("tvNextPlay");
             throw null;
         }
-        textView5.setOnClickListener(this);
+        tvNextPlay.setOnClickListener(this);
     }
 
     /**
@@ -120,18 +120,18 @@ public final class PlayEndView extends LinearLayout implements View.OnClickListe
         // Sets countdownActive to false and drops the timer. A timer that is later finished or
         // cancelled cannot then fire an automatic callback.
         setVisibility(View.GONE);
-        LinearLayout linearLayout = this.llChallengeHit;
-        if (linearLayout == null) {
+        LinearLayout llChallengeHit = this.llChallengeHit;
+        if (llChallengeHit == null) {
             Intrinsics.throwUninitializedPropertyAccessException("llChallengeHit");
             throw null;
         }
-        linearLayout.setVisibility(View.VISIBLE);
-        LinearLayout linearLayout2 = this.llOption;
-        if (linearLayout2 == null) {
+        llChallengeHit.setVisibility(View.VISIBLE);
+        LinearLayout llOption = this.llOption;
+        if (llOption == null) {
             Intrinsics.throwUninitializedPropertyAccessException("llOption");
             throw null;
         }
-        linearLayout2.setVisibility(View.GONE);
+        llOption.setVisibility(View.GONE);
         this.countdownActive = false;
         CountDownTimer countDownTimer = this.countDownTimer;
         if (countDownTimer != null) {
@@ -143,66 +143,66 @@ public final class PlayEndView extends LinearLayout implements View.OnClickListe
     public final void initViews(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
         LayoutInflater.from(context).inflate(R.layout.view_video_play_end, this);
-        View findViewById = findViewById(R.id.cl_bg);
-        Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(R.id.cl_bg)");
-        this.clBg = (ConstraintLayout) findViewById;
-        View findViewById2 = findViewById(R.id.tv_title);
-        Intrinsics.checkNotNullExpressionValue(findViewById2, "findViewById(R.id.tv_title)");
-        this.tvTitle = (TextView) findViewById2;
-        View findViewById3 = findViewById(R.id.ll_challenge_hit);
-        Intrinsics.checkNotNullExpressionValue(findViewById3, "findViewById(R.id.ll_challenge_hit)");
-        this.llChallengeHit = (LinearLayout) findViewById3;
-        View findViewById4 = findViewById(R.id.tv_time);
-        Intrinsics.checkNotNullExpressionValue(findViewById4, "findViewById(R.id.tv_time)");
-        this.tvTime = (TextView) findViewById4;
-        View findViewById5 = findViewById(R.id.tv_time_hit);
-        Intrinsics.checkNotNullExpressionValue(findViewById5, "findViewById(R.id.tv_time_hit)");
-        this.tvTimeHit = (TextView) findViewById5;
-        View findViewById6 = findViewById(R.id.tv_cancel_challenge);
-        Intrinsics.checkNotNullExpressionValue(findViewById6, "findViewById(R.id.tv_cancel_challenge)");
-        this.tvCancelChallenge = (TextView) findViewById6;
-        View findViewById7 = findViewById(R.id.ll_option);
-        Intrinsics.checkNotNullExpressionValue(findViewById7, "findViewById(R.id.ll_option)");
-        this.llOption = (LinearLayout) findViewById7;
+        View bgView = findViewById(R.id.cl_bg);
+        Intrinsics.checkNotNullExpressionValue(bgView, "findViewById(R.id.cl_bg)");
+        this.clBg = (ConstraintLayout) bgView;
+        View titleView = findViewById(R.id.tv_title);
+        Intrinsics.checkNotNullExpressionValue(titleView, "findViewById(R.id.tv_title)");
+        this.tvTitle = (TextView) titleView;
+        View challengeHitView = findViewById(R.id.ll_challenge_hit);
+        Intrinsics.checkNotNullExpressionValue(challengeHitView, "findViewById(R.id.ll_challenge_hit)");
+        this.llChallengeHit = (LinearLayout) challengeHitView;
+        View timeView = findViewById(R.id.tv_time);
+        Intrinsics.checkNotNullExpressionValue(timeView, "findViewById(R.id.tv_time)");
+        this.tvTime = (TextView) timeView;
+        View timeHitView = findViewById(R.id.tv_time_hit);
+        Intrinsics.checkNotNullExpressionValue(timeHitView, "findViewById(R.id.tv_time_hit)");
+        this.tvTimeHit = (TextView) timeHitView;
+        View cancelChallengeView = findViewById(R.id.tv_cancel_challenge);
+        Intrinsics.checkNotNullExpressionValue(cancelChallengeView, "findViewById(R.id.tv_cancel_challenge)");
+        this.tvCancelChallenge = (TextView) cancelChallengeView;
+        View optionView = findViewById(R.id.ll_option);
+        Intrinsics.checkNotNullExpressionValue(optionView, "findViewById(R.id.ll_option)");
+        this.llOption = (LinearLayout) optionView;
         // One typeface is loaded once and shared by the four action buttons. Title and timer text
         // keep the layout's font.
         Typeface loadCustomTypeface = FontUtils.Companion.loadCustomTypeface(context);
-        View findViewById8 = findViewById(R.id.tv_back);
-        Intrinsics.checkNotNullExpressionValue(findViewById8, "findViewById(R.id.tv_back)");
-        TextView textView = (TextView) findViewById8;
-        this.tvBack = textView;
-        if (textView == null) {
+        View backView = findViewById(R.id.tv_back);
+        Intrinsics.checkNotNullExpressionValue(backView, "findViewById(R.id.tv_back)");
+        TextView tvBack = (TextView) backView;
+        this.tvBack = tvBack;
+        if (tvBack == null) {
             Intrinsics.throwUninitializedPropertyAccessException("tvBack");
             throw null;
         }
-        textView.setTypeface(loadCustomTypeface);
-        View findViewById9 = findViewById(R.id.tv_learn_again);
-        Intrinsics.checkNotNullExpressionValue(findViewById9, "findViewById(R.id.tv_learn_again)");
-        TextView textView2 = (TextView) findViewById9;
-        this.tvLearnAgain = textView2;
-        if (textView2 == null) {
+        tvBack.setTypeface(loadCustomTypeface);
+        View learnAgainView = findViewById(R.id.tv_learn_again);
+        Intrinsics.checkNotNullExpressionValue(learnAgainView, "findViewById(R.id.tv_learn_again)");
+        TextView tvLearnAgain = (TextView) learnAgainView;
+        this.tvLearnAgain = tvLearnAgain;
+        if (tvLearnAgain == null) {
             Intrinsics.throwUninitializedPropertyAccessException("tvLearnAgain");
             throw null;
         }
-        textView2.setTypeface(loadCustomTypeface);
-        View findViewById10 = findViewById(R.id.tv_challenge);
-        Intrinsics.checkNotNullExpressionValue(findViewById10, "findViewById(R.id.tv_challenge)");
-        TextView textView3 = (TextView) findViewById10;
-        this.tvChallenge = textView3;
-        if (textView3 == null) {
+        tvLearnAgain.setTypeface(loadCustomTypeface);
+        View challengeView = findViewById(R.id.tv_challenge);
+        Intrinsics.checkNotNullExpressionValue(challengeView, "findViewById(R.id.tv_challenge)");
+        TextView tvChallenge = (TextView) challengeView;
+        this.tvChallenge = tvChallenge;
+        if (tvChallenge == null) {
             Intrinsics.throwUninitializedPropertyAccessException("tvChallenge");
             throw null;
         }
-        textView3.setTypeface(loadCustomTypeface);
-        View findViewById11 = findViewById(R.id.tv_next_play);
-        Intrinsics.checkNotNullExpressionValue(findViewById11, "findViewById(R.id.tv_next_play)");
-        TextView textView4 = (TextView) findViewById11;
-        this.tvNextPlay = textView4;
-        if (textView4 == null) {
+        tvChallenge.setTypeface(loadCustomTypeface);
+        View nextPlayView = findViewById(R.id.tv_next_play);
+        Intrinsics.checkNotNullExpressionValue(nextPlayView, "findViewById(R.id.tv_next_play)");
+        TextView tvNextPlay = (TextView) nextPlayView;
+        this.tvNextPlay = tvNextPlay;
+        if (tvNextPlay == null) {
             Intrinsics.throwUninitializedPropertyAccessException("tvNextPlay");
             throw null;
         }
-        textView4.setTypeface(loadCustomTypeface);
+        tvNextPlay.setTypeface(loadCustomTypeface);
         // Must stay last, because setClickListeners reads every field assigned above.
         setClickListeners();
     }
@@ -245,9 +245,9 @@ public final class PlayEndView extends LinearLayout implements View.OnClickListe
                             listener.onChallenge();
                         }
                     } else {
-                        PlayEndListener listener2 = PlayEndView.this.listener;
-                        if (listener2 != null) {
-                            listener2.onNextPlay();
+                        PlayEndListener listener = PlayEndView.this.listener;
+                        if (listener != null) {
+                            listener.onNextPlay();
                         }
                     }
                 }
@@ -262,8 +262,8 @@ public final class PlayEndView extends LinearLayout implements View.OnClickListe
     @Override
     @SensorsDataInstrumented
     public void onClick(View view) {
-        Integer valueOf = view == null ? null : Integer.valueOf(view.getId());
-        if (valueOf != null && valueOf.intValue() == R.id.tv_cancel_challenge) {
+        Integer id = view == null ? null : Integer.valueOf(view.getId());
+        if (id != null && id.intValue() == R.id.tv_cancel_challenge) {
             // The flag is cleared before cancelling. A finish that is already queued then still
             // sees false and fires no automatic callback.
             this.countdownActive = false;
@@ -272,45 +272,45 @@ public final class PlayEndView extends LinearLayout implements View.OnClickListe
                 countDownTimer.cancel();
             }
             this.countDownTimer = null;
-            LinearLayout linearLayout = this.llChallengeHit;
-            if (linearLayout == null) {
+            LinearLayout llChallengeHit = this.llChallengeHit;
+            if (llChallengeHit == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("llChallengeHit");
                 throw null;
             }
             // Cancelling the challenge swaps the countdown hint for the option row and keeps the
             // panel visible, so the user picks manually.
-            linearLayout.setVisibility(View.GONE);
-            LinearLayout linearLayout2 = this.llOption;
-            if (linearLayout2 == null) {
+            llChallengeHit.setVisibility(View.GONE);
+            LinearLayout llOption = this.llOption;
+            if (llOption == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("llOption");
                 throw null;
             }
-            linearLayout2.setVisibility(View.VISIBLE);
-        } else if (valueOf != null && valueOf.intValue() == R.id.tv_back) {
+            llOption.setVisibility(View.VISIBLE);
+        } else if (id != null && id.intValue() == R.id.tv_back) {
             // Each action hides the panel before calling the listener. A listener that shows the
             // panel again is not overridden afterwards.
             setVisibility(View.GONE);
-            PlayEndListener playEndListener = this.listener;
-            if (playEndListener != null) {
-                playEndListener.onBack();
+            PlayEndListener listener = this.listener;
+            if (listener != null) {
+                listener.onBack();
             }
-        } else if (valueOf != null && valueOf.intValue() == R.id.tv_learn_again) {
+        } else if (id != null && id.intValue() == R.id.tv_learn_again) {
             setVisibility(View.GONE);
-            PlayEndListener playEndListener2 = this.listener;
-            if (playEndListener2 != null) {
-                playEndListener2.onLearnAgain();
+            PlayEndListener listener = this.listener;
+            if (listener != null) {
+                listener.onLearnAgain();
             }
-        } else if (valueOf != null && valueOf.intValue() == R.id.tv_challenge) {
+        } else if (id != null && id.intValue() == R.id.tv_challenge) {
             setVisibility(View.GONE);
-            PlayEndListener playEndListener3 = this.listener;
-            if (playEndListener3 != null) {
-                playEndListener3.onChallenge();
+            PlayEndListener listener = this.listener;
+            if (listener != null) {
+                listener.onChallenge();
             }
-        } else if (valueOf != null && valueOf.intValue() == R.id.tv_next_play) {
+        } else if (id != null && id.intValue() == R.id.tv_next_play) {
             setVisibility(View.GONE);
-            PlayEndListener playEndListener4 = this.listener;
-            if (playEndListener4 != null) {
-                playEndListener4.onNextPlay();
+            PlayEndListener listener = this.listener;
+            if (listener != null) {
+                listener.onNextPlay();
             }
         }
         // Reached for every click, including unmatched ids and a null view, so each tap is tracked

@@ -50,48 +50,48 @@ public final class TvScreenView extends LinearLayout implements View.OnClickList
         // The background is registered so taps on it are consumed. onClick has no branch for
         // cl_bg, so such a tap is only tracked.
         viewGroup.setOnClickListener(this);
-        TextView textView = this.tvTvScreenCancel;
-        if (textView == null) {
+        TextView tvTvScreenCancel = this.tvTvScreenCancel;
+        if (tvTvScreenCancel == null) {
             Intrinsics.throwUninitializedPropertyAccessException("tvTvScreenCancel");
             throw null;
         }
-        textView.setOnClickListener(this);
-        TextView textView2 = this.tvChangeDevice;
-        if (textView2 == null) {
+        tvTvScreenCancel.setOnClickListener(this);
+        TextView tvChangeDevice = this.tvChangeDevice;
+        if (tvChangeDevice == null) {
             Intrinsics.throwUninitializedPropertyAccessException("tvChangeDevice");
             throw null;
         }
-        textView2.setOnClickListener(this);
+        tvChangeDevice.setOnClickListener(this);
     }
 
     public final void initViews(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
         LayoutInflater.from(context).inflate(R.layout.view_video_tv_screen, this);
-        View findViewById = findViewById(R.id.cl_bg);
-        Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(R.id.cl_bg)");
-        this.clBg = (ConstraintLayout) findViewById;
-        View findViewById2 = findViewById(R.id.tv_title);
-        Intrinsics.checkNotNullExpressionValue(findViewById2, "findViewById(R.id.tv_title)");
-        this.tvTitle = (TextView) findViewById2;
+        View bgView = findViewById(R.id.cl_bg);
+        Intrinsics.checkNotNullExpressionValue(bgView, "findViewById(R.id.cl_bg)");
+        this.clBg = (ConstraintLayout) bgView;
+        View titleView = findViewById(R.id.tv_title);
+        Intrinsics.checkNotNullExpressionValue(titleView, "findViewById(R.id.tv_title)");
+        this.tvTitle = (TextView) titleView;
         Typeface loadCustomTypeface = FontUtils.Companion.loadCustomTypeface(context);
-        View findViewById3 = findViewById(R.id.tv_tv_screen_cancel);
-        Intrinsics.checkNotNullExpressionValue(findViewById3, "findViewById(R.id.tv_tv_screen_cancel)");
-        TextView textView = (TextView) findViewById3;
-        this.tvTvScreenCancel = textView;
-        if (textView == null) {
+        View cancelView = findViewById(R.id.tv_tv_screen_cancel);
+        Intrinsics.checkNotNullExpressionValue(cancelView, "findViewById(R.id.tv_tv_screen_cancel)");
+        TextView tvTvScreenCancel = (TextView) cancelView;
+        this.tvTvScreenCancel = tvTvScreenCancel;
+        if (tvTvScreenCancel == null) {
             Intrinsics.throwUninitializedPropertyAccessException("tvTvScreenCancel");
             throw null;
         }
-        textView.setTypeface(loadCustomTypeface);
-        View findViewById4 = findViewById(R.id.tv_change_device);
-        Intrinsics.checkNotNullExpressionValue(findViewById4, "findViewById(R.id.tv_change_device)");
-        TextView textView2 = (TextView) findViewById4;
-        this.tvChangeDevice = textView2;
-        if (textView2 == null) {
+        tvTvScreenCancel.setTypeface(loadCustomTypeface);
+        View changeDeviceView = findViewById(R.id.tv_change_device);
+        Intrinsics.checkNotNullExpressionValue(changeDeviceView, "findViewById(R.id.tv_change_device)");
+        TextView tvChangeDevice = (TextView) changeDeviceView;
+        this.tvChangeDevice = tvChangeDevice;
+        if (tvChangeDevice == null) {
             Intrinsics.throwUninitializedPropertyAccessException("tvChangeDevice");
             throw null;
         }
-        textView2.setTypeface(loadCustomTypeface);
+        tvChangeDevice.setTypeface(loadCustomTypeface);
         // Must follow the assignments above, because setClickListeners requires every field to be
         // set.
         setClickListeners();
@@ -100,19 +100,19 @@ public final class TvScreenView extends LinearLayout implements View.OnClickList
     @Override
     @SensorsDataInstrumented
     public void onClick(View view) {
-        Integer valueOf = view == null ? null : Integer.valueOf(view.getId());
-        if (valueOf != null && valueOf.intValue() == R.id.tv_tv_screen_cancel) {
+        Integer id = view == null ? null : Integer.valueOf(view.getId());
+        if (id != null && id.intValue() == R.id.tv_tv_screen_cancel) {
             // Hidden before the listener runs, so onCancel sees the overlay already gone.
             setVisibility(View.GONE);
             TvScreenListener tvScreenListener = this.listener;
             if (tvScreenListener != null) {
                 tvScreenListener.onCancel();
             }
-        } else if (valueOf != null && valueOf.intValue() == R.id.tv_change_device) {
+        } else if (id != null && id.intValue() == R.id.tv_change_device) {
             // Change-device leaves the overlay visible. The listener decides what to show next.
-            TvScreenListener tvScreenListener2 = this.listener;
-            if (tvScreenListener2 != null) {
-                tvScreenListener2.onChangeDevice();
+            TvScreenListener tvScreenListener = this.listener;
+            if (tvScreenListener != null) {
+                tvScreenListener.onChangeDevice();
             }
         }
         // Runs for every click, matched or not, including a null view.
@@ -131,18 +131,18 @@ public final class TvScreenView extends LinearLayout implements View.OnClickList
     public final void show(String title, int type) {
         Intrinsics.checkNotNullParameter(title, "title");
         setVisibility(View.VISIBLE);
-        TextView textView = this.tvTitle;
-        if (textView == null) {
+        TextView tvTitle = this.tvTitle;
+        if (tvTitle == null) {
             Intrinsics.throwUninitializedPropertyAccessException("tvTitle");
             throw null;
         }
-        textView.setText(title);
+        tvTitle.setText(title);
         // Only type 2 changes the change-device background. Calling with another type keeps the
         // previous background.
         if (type == 2) {
-            TextView textView2 = this.tvChangeDevice;
-            if (textView2 != null) {
-                textView2.setBackgroundResource(R.drawable.icon_video_btn_popover_purple);
+            TextView tvChangeDevice = this.tvChangeDevice;
+            if (tvChangeDevice != null) {
+                tvChangeDevice.setBackgroundResource(R.drawable.icon_video_btn_popover_purple);
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("tvChangeDevice");
                 throw null;

@@ -52,20 +52,20 @@ public final class VideoCatalogueUnitView extends LinearLayout implements View.O
      * exist before this runs, which initViews ensures.
      */
     public final void setClickListeners() {
-        LinearLayout linearLayout = this.llBg;
-        if (linearLayout != null) {
-            linearLayout.setOnClickListener(this);
-            TextView textView = this.tvTitle;
-            if (textView != null) {
-                textView.setOnClickListener(this);
-                LinearLayout linearLayout2 = this.llLeft;
-                if (linearLayout2 != null) {
-                    linearLayout2.setOnClickListener(this);
-                    SwitchUnitAdapter courseTreeAdapter = this.adapter;
-                    if (courseTreeAdapter != null) {
+        LinearLayout llBg = this.llBg;
+        if (llBg != null) {
+            llBg.setOnClickListener(this);
+            TextView tvTitle = this.tvTitle;
+            if (tvTitle != null) {
+                tvTitle.setOnClickListener(this);
+                LinearLayout llLeft = this.llLeft;
+                if (llLeft != null) {
+                    llLeft.setOnClickListener(this);
+                    SwitchUnitAdapter adapter = this.adapter;
+                    if (adapter != null) {
                         // The selection callback replaces any earlier one on the adapter. Only
                         // this view is notified of item picks.
-                        courseTreeAdapter.setOnItemClickLister(new SwitchUnitAdapter.OnItemClickListener() {
+                        adapter.setOnItemClickLister(new SwitchUnitAdapter.OnItemClickListener() {
                             @Override
                             public void onItemClick(CourseTreeEntity item) {
                                 Intrinsics.checkNotNullParameter(item, "item");
@@ -98,21 +98,21 @@ public final class VideoCatalogueUnitView extends LinearLayout implements View.O
     public final void initViews(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
         LayoutInflater.from(context).inflate(R.layout.view_video_catalogue_unit, this);
-        View findViewById = findViewById(R.id.ll_bg);
-        Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(R.id.ll_bg)");
-        this.llBg = (LinearLayout) findViewById;
-        View findViewById2 = findViewById(R.id.ll_left);
-        Intrinsics.checkNotNullExpressionValue(findViewById2, "findViewById(R.id.ll_left)");
-        this.llLeft = (LinearLayout) findViewById2;
-        View findViewById3 = findViewById(R.id.tv_title);
-        Intrinsics.checkNotNullExpressionValue(findViewById3, "findViewById(R.id.tv_title)");
-        this.tvTitle = (TextView) findViewById3;
-        View findViewById4 = findViewById(R.id.rv_content);
-        Intrinsics.checkNotNullExpressionValue(findViewById4, "findViewById(R.id.rv_content)");
-        this.rvContent = (RecyclerView) findViewById4;
-        TextView textView = this.tvTitle;
-        if (textView != null) {
-            textView.setTypeface(FontUtils.Companion.loadCustomTypeface(context));
+        View bgView = findViewById(R.id.ll_bg);
+        Intrinsics.checkNotNullExpressionValue(bgView, "findViewById(R.id.ll_bg)");
+        this.llBg = (LinearLayout) bgView;
+        View leftView = findViewById(R.id.ll_left);
+        Intrinsics.checkNotNullExpressionValue(leftView, "findViewById(R.id.ll_left)");
+        this.llLeft = (LinearLayout) leftView;
+        View titleView = findViewById(R.id.tv_title);
+        Intrinsics.checkNotNullExpressionValue(titleView, "findViewById(R.id.tv_title)");
+        this.tvTitle = (TextView) titleView;
+        View contentView = findViewById(R.id.rv_content);
+        Intrinsics.checkNotNullExpressionValue(contentView, "findViewById(R.id.rv_content)");
+        this.rvContent = (RecyclerView) contentView;
+        TextView tvTitle = this.tvTitle;
+        if (tvTitle != null) {
+            tvTitle.setTypeface(FontUtils.Companion.loadCustomTypeface(context));
             // The adapter is created here and attached before setClickListeners, which needs it
             // non-null.
             this.adapter = new SwitchUnitAdapter();
@@ -128,9 +128,9 @@ public final class VideoCatalogueUnitView extends LinearLayout implements View.O
                 Intrinsics.throwUninitializedPropertyAccessException("rvContent");
                 throw null;
             }
-            SwitchUnitAdapter courseTreeAdapter = this.adapter;
-            if (courseTreeAdapter != null) {
-                recyclerView2.setAdapter(courseTreeAdapter);
+            SwitchUnitAdapter adapter = this.adapter;
+            if (adapter != null) {
+                recyclerView2.setAdapter(adapter);
                 // Kept after setAdapter so the select listener is attached to the same adapter the
                 // list shows.
                 setClickListeners();
@@ -147,10 +147,10 @@ public final class VideoCatalogueUnitView extends LinearLayout implements View.O
     @Override
     @SensorsDataInstrumented
     public void onClick(View view) {
-        Integer valueOf = view == null ? null : Integer.valueOf(view.getId());
+        Integer id = view == null ? null : Integer.valueOf(view.getId());
         // 点击标题或左侧区域时关闭目录
-        if ((valueOf != null && valueOf.intValue() == R.id.tv_title)
-                || (valueOf != null && valueOf.intValue() == R.id.ll_left)) {
+        if ((id != null && id.intValue() == R.id.tv_title)
+                || (id != null && id.intValue() == R.id.ll_left)) {
             // Taps on ll_bg match neither id and do not close the catalogue.
             hideView();
         }
