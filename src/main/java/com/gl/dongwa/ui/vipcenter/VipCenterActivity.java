@@ -187,18 +187,18 @@ public final class VipCenterActivity extends BaseActivity<ReaderBinding, VipView
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         Intrinsics.checkNotNullExpressionValue(transaction, "supportFragmentManager.beginTransaction()");
         restoreTabFragments(transaction);
-        Fragment fragment2 = this.currentFragment;
-        if (fragment2 != null) {
-            Intrinsics.checkNotNull(fragment2);
-            transaction.hide(fragment2);
+        Fragment previousFragment = this.currentFragment;
+        if (previousFragment != null) {
+            Intrinsics.checkNotNull(previousFragment);
+            transaction.hide(previousFragment);
         }
         if (this.specialCourseFragment == null) {
             this.specialCourseFragment = new CourseBuyFragment();
             Bundle bundle = new Bundle();
             bundle.putString("subjectId", this.subjectId);
-            Fragment fragment3 = this.specialCourseFragment;
-            if (fragment3 != null) {
-                fragment3.setArguments(bundle);
+            Fragment newFragment = this.specialCourseFragment;
+            if (newFragment != null) {
+                newFragment.setArguments(bundle);
             }
             CourseBuyFragment courseBuyFragment = this.specialCourseFragment;
             Intrinsics.checkNotNull(courseBuyFragment);
@@ -261,18 +261,18 @@ public final class VipCenterActivity extends BaseActivity<ReaderBinding, VipView
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         Intrinsics.checkNotNullExpressionValue(transaction, "supportFragmentManager.beginTransaction()");
         restoreTabFragments(transaction);
-        Fragment fragment2 = this.currentFragment;
-        if (fragment2 != null) {
-            Intrinsics.checkNotNull(fragment2);
-            transaction.hide(fragment2);
+        Fragment previousFragment = this.currentFragment;
+        if (previousFragment != null) {
+            Intrinsics.checkNotNull(previousFragment);
+            transaction.hide(previousFragment);
         }
         if (this.synCourseFragment == null) {
             this.synCourseFragment = new VipSynCourseFragment();
             Bundle bundle = new Bundle();
             bundle.putString("subjectId", this.subjectId);
-            Fragment fragment3 = this.synCourseFragment;
-            if (fragment3 != null) {
-                fragment3.setArguments(bundle);
+            Fragment newFragment = this.synCourseFragment;
+            if (newFragment != null) {
+                newFragment.setArguments(bundle);
             }
             VipSynCourseFragment vipSynCourseFragment = this.synCourseFragment;
             Intrinsics.checkNotNull(vipSynCourseFragment);
@@ -305,10 +305,10 @@ public final class VipCenterActivity extends BaseActivity<ReaderBinding, VipView
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         Intrinsics.checkNotNullExpressionValue(transaction, "supportFragmentManager.beginTransaction()");
         restoreTabFragments(transaction);
-        Fragment fragment2 = this.currentFragment;
-        if (fragment2 != null) {
-            Intrinsics.checkNotNull(fragment2);
-            transaction.hide(fragment2);
+        Fragment previousFragment = this.currentFragment;
+        if (previousFragment != null) {
+            Intrinsics.checkNotNull(previousFragment);
+            transaction.hide(previousFragment);
         }
         // Unlike the other tabs, this fragment gets no subjectId argument.
         if (this.tvScreenFragment == null) {
@@ -445,8 +445,8 @@ public final class VipCenterActivity extends BaseActivity<ReaderBinding, VipView
                         }
                         synCourseFragment.selectCourseById(vipId);
                     }
-                    VipCenterActivity vipCenterActivity2 = VipCenterActivity.this;
-                    VipCenterActivity.selectSubject(vipCenterActivity2, VipCenterActivity.getSubjectAdapter(vipCenterActivity2).getData().get(0));
+                    VipCenterActivity vipCenterActivity = VipCenterActivity.this;
+                    VipCenterActivity.selectSubject(vipCenterActivity, VipCenterActivity.getSubjectAdapter(vipCenterActivity).getData().get(0));
                 }
             });
         } else if ((viewId != null && viewId.intValue() == R.id.tv_code) || (viewId != null && viewId.intValue() == R.id.iv_code)) {
