@@ -141,12 +141,12 @@ public final class TvScreenActivity extends BaseActivity<BookDetailBinding, Sear
                 // The connection starts first; the row is marked selected right away, before any
                 // result arrives, and a failed play later clears the mark.
                 getViewModel().connect(selectItem);
-                TvScreenAdapter tvScreenAdapter2 = adapter;
-                if (tvScreenAdapter2 == null) {
+                TvScreenAdapter tvScreenAdapter = adapter;
+                if (tvScreenAdapter == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("adapter");
                     throw null;
                 }
-                tvScreenAdapter2.setSelectedDevice(selectItem);
+                tvScreenAdapter.setSelectedDevice(selectItem);
                 RecyclerView.Adapter recyclerAdapter = adapter;
                 if (recyclerAdapter == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("adapter");
@@ -176,7 +176,7 @@ public final class TvScreenActivity extends BaseActivity<BookDetailBinding, Sear
     }
 
     @Override
-    public void onServiceListResult(boolean z, String msg, int code, List<? extends LelinkServiceInfo> list) {
+    public void onServiceListResult(boolean success, String msg, int code, List<? extends LelinkServiceInfo> list) {
         Intrinsics.checkNotNullParameter(msg, "msg");
         Intrinsics.checkNotNullParameter(list, "list");
         // An empty result list goes straight to the empty state without waiting for the countdown.
@@ -195,17 +195,17 @@ public final class TvScreenActivity extends BaseActivity<BookDetailBinding, Sear
     }
 
     @Override
-    public void onStatusResult(boolean z, String msg, int type) {
+    public void onStatusResult(boolean success, String msg, int type) {
         Intrinsics.checkNotNullParameter(msg, "msg");
     }
 
     @Override
-    public void onServiceResult(boolean z, String msg, int type, LelinkServiceInfo bean) {
+    public void onServiceResult(boolean success, String msg, int type, LelinkServiceInfo bean) {
         Intrinsics.checkNotNullParameter(msg, "msg");
         Intrinsics.checkNotNullParameter(bean, "bean");
         // Only a successful connection goes on to fetch a play URL for the current txId and the
         // chosen device.
-        if (z) {
+        if (success) {
             getViewModel().fetchPlayUrl(this.txId, bean);
         } else {
             ToastHelper.showShortMessage("\u8fde\u63a5\u5931\u8d25\uff0c\u8bf7\u91cd\u65b0\u9009\u62e9\u8bbe\u5907");
@@ -213,13 +213,13 @@ public final class TvScreenActivity extends BaseActivity<BookDetailBinding, Sear
     }
 
     @Override
-    public void onDeviceEvent(boolean z, String msg, String playUrl, LelinkServiceInfo selectItem) {
+    public void onDeviceEvent(boolean success, String msg, String playUrl, LelinkServiceInfo selectItem) {
         Intrinsics.checkNotNullParameter(msg, "msg");
         Intrinsics.checkNotNullParameter(playUrl, "playUrl");
         Intrinsics.checkNotNullParameter(selectItem, "selectItem");
         // On success the video is cast, the device name and URL are posted for other listeners,
         // and this screen closes.
-        if (z) {
+        if (success) {
             getViewModel().castVideo(playUrl, selectItem);
             String name = selectItem.getName();
             Intrinsics.checkNotNullExpressionValue(name, "selectItem.name");
@@ -271,12 +271,11 @@ public final class TvScreenActivity extends BaseActivity<BookDetailBinding, Sear
         if (this.countDownTimer != null) {
             this.countDownTimer.cancel();
         }
-        long j = this.timeoutSeconds;
         // once the search time is up, show the device list or the empty state
-        this.countDownTimer = new CountDownTimer(j * 1000, 1000) {
+        this.countDownTimer = new CountDownTimer(this.timeoutSeconds * 1000, 1000) {
 
             @Override
-            public void onTick(long j2) {
+            public void onTick(long millisUntilFinished) {
             }
 
             @Override
