@@ -172,21 +172,21 @@ public final class AnswerSheetDialog extends FullScreenDialog {
       Intrinsics.throwUninitializedPropertyAccessException("binding");
       throw null;
     }
-    TextView v = b.subtitleView;
-    FontUtils.Companion c = FontUtils.Companion;
+    TextView subtitleView = b.subtitleView;
+    FontUtils.Companion fontUtils = FontUtils.Companion;
     FragmentActivity f = activity;
     Intrinsics.checkNotNullExpressionValue(f, "activity");
-    v.setTypeface(c.loadCustomTypeface(f));
+    subtitleView.setTypeface(fontUtils.loadCustomTypeface(f));
 
     SimpleListBinding2 b2 = binding;
     if (b2 == null) {
       Intrinsics.throwUninitializedPropertyAccessException("binding");
       throw null;
     }
-    TextView v2 = b2.titleView;
+    TextView titleView = b2.titleView;
     FragmentActivity f2 = activity;
     Intrinsics.checkNotNullExpressionValue(f2, "activity");
-    v2.setTypeface(c.loadCustomTypeface(f2));
+    titleView.setTypeface(fontUtils.loadCustomTypeface(f2));
 
     bindClickListeners();
 

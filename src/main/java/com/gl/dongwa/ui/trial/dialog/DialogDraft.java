@@ -60,18 +60,18 @@ public final class DialogDraft extends FullScreenPopupView implements View.OnCli
     // canvas can use.
     int topBarHeights = getActivity().getResources().getDimensionPixelSize(2131165453)
         + Utils.getStatusBarHeight(getActivity());
-    DisplayMetrics dm2 = new DisplayMetrics();
-    getActivity().getWindowManager().getDefaultDisplay().getMetrics(dm2);
+    DisplayMetrics metrics = new DisplayMetrics();
+    getActivity().getWindowManager().getDefaultDisplay().getMetrics(metrics);
 
     float resizeHeight;
     if (getActivity().getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE) {
       // Landscape orientation
-      resizeHeight = (dm2.widthPixels < dm2.heightPixels)
-          ? dm2.widthPixels - topBarHeights
-          : dm2.heightPixels - topBarHeights;
+      resizeHeight = (metrics.widthPixels < metrics.heightPixels)
+          ? metrics.widthPixels - topBarHeights
+          : metrics.heightPixels - topBarHeights;
     } else {
       // Portrait orientation
-      resizeHeight = dm2.heightPixels - topBarHeights;
+      resizeHeight = metrics.heightPixels - topBarHeights;
     }
     return (int) (resizeHeight * heightScale);
   }
@@ -81,15 +81,15 @@ public final class DialogDraft extends FullScreenPopupView implements View.OnCli
    * based on current screen orientation
    */
   private int getResizeWidth() {
-    DisplayMetrics dm2 = new DisplayMetrics();
-    getActivity().getWindowManager().getDefaultDisplay().getMetrics(dm2);
+    DisplayMetrics metrics = new DisplayMetrics();
+    getActivity().getWindowManager().getDefaultDisplay().getMetrics(metrics);
     float resizeWidth;
     if (getActivity().getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE) {
       // Landscape orientation
-      resizeWidth = (dm2.widthPixels < dm2.heightPixels) ? dm2.heightPixels : dm2.widthPixels;
+      resizeWidth = (metrics.widthPixels < metrics.heightPixels) ? metrics.heightPixels : metrics.widthPixels;
     } else {
       // Portrait orientation
-      resizeWidth = dm2.widthPixels;
+      resizeWidth = metrics.widthPixels;
     }
     return (int) (resizeWidth * widthScale);
   }
