@@ -92,8 +92,7 @@ public final class ExitView extends LinearLayout implements View.OnClickListener
         // Only style 2 changes anything, swapping the sure button background; the change is never
         // reverted on later calls.
         if (style == 2) {
-            TextView currentView = this.tvSure;
-            currentView.setBackgroundResource(R.drawable.player_exit_video_bg3);
+            this.tvSure.setBackgroundResource(R.drawable.player_exit_video_bg3);
         }
     }
 }

@@ -62,8 +62,8 @@ public final class PaySuccessView extends LinearLayout implements View.OnClickLi
     @SensorsDataInstrumented
     @Override
     public void onClick(View v) {
-        Integer valueOf = v == null ? null : Integer.valueOf(v.getId());
-        if (valueOf != null && valueOf == R.id.tv_sure) {
+        Integer id = v == null ? null : Integer.valueOf(v.getId());
+        if (id != null && id == R.id.tv_sure) {
             // Hidden before the callback runs, so the listener already sees the view gone.
             setVisibility(GONE);
             if (viewClickListener != null) {

@@ -1,7 +1,6 @@
 package com.gl.dongwa.ui.vipcenter.view;
 
 import android.content.Context;
-import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Paint;
 import android.util.AttributeSet;
@@ -80,11 +79,10 @@ public final class ScanCodeView extends LinearLayout implements View.OnClickList
         // shown with the new title.
         try {
             // data URI: the image data follows the first comma
-            byte[] decode = Base64.decode(CollectionsKt.getOrNull(StringsKt.split(base64Str, new String[]{","}, false, 0), 1), 0);
+            byte[] imageBytes = Base64.decode(CollectionsKt.getOrNull(StringsKt.split(base64Str, new String[]{","}, false, 0), 1), 0);
             // decodeByteArray returns null for bytes that are not an image, and setting null
             // clears the image view.
-            Bitmap decodeByteArray = BitmapFactory.decodeByteArray(decode, 0, decode.length);
-            ivScanCode.setImageBitmap(decodeByteArray);
+            ivScanCode.setImageBitmap(BitmapFactory.decodeByteArray(imageBytes, 0, imageBytes.length));
         } catch (Exception ignored) {
         }
         setVisibility(VISIBLE);
@@ -93,15 +91,15 @@ public final class ScanCodeView extends LinearLayout implements View.OnClickList
     @SensorsDataInstrumented
     @Override
     public void onClick(View v) {
-        Integer valueOf = v == null ? null : Integer.valueOf(v.getId());
+        Integer id = v == null ? null : Integer.valueOf(v.getId());
         // Only the close icon hides the view; update and answer leave it visible and just notify
         // the listener, if one is set.
-        if (valueOf == null || valueOf != R.id.iv_close) {
-            if (valueOf != null && valueOf == R.id.tv_update) {
+        if (id == null || id != R.id.iv_close) {
+            if (id != null && id == R.id.tv_update) {
                 if (viewClickListener != null) {
                     viewClickListener.onUpdate();
                 }
-            } else if (valueOf != null && valueOf == R.id.tv_answer) {
+            } else if (id != null && id == R.id.tv_answer) {
                 if (viewClickListener != null) {
                     viewClickListener.onAnswer();
                 }
