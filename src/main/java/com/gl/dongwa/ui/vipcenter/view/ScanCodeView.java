@@ -79,7 +79,7 @@ public final class ScanCodeView extends LinearLayout implements View.OnClickList
         // shown with the new title.
         try {
             // data URI: the image data follows the first comma
-            byte[] imageBytes = Base64.decode(CollectionsKt.getOrNull(StringsKt.split(base64Str, new String[]{","}, false, 0), 1), 0);
+            byte[] imageBytes = Base64.decode(CollectionsKt.getOrNull(StringsKt.split(base64Str, new String[]{","}, false, 0), 1), Base64.DEFAULT);
             // decodeByteArray returns null for bytes that are not an image, and setting null
             // clears the image view.
             ivScanCode.setImageBitmap(BitmapFactory.decodeByteArray(imageBytes, 0, imageBytes.length));
