@@ -241,7 +241,7 @@ class MineActivity: BaseActivity<ActMineBinding, MineViewModel>(), MineListener,
         // instance before this call.
         val qqInfo = UserInfo(this, DWApplication.getTencent().qqToken)
         qqInfo.getUserInfo(object: IUiListener {
-            override fun onWarning(p0: Int) {
+            override fun onWarning(code: Int) {
             }
 
             override fun onComplete(response: Any) {
@@ -253,9 +253,9 @@ class MineActivity: BaseActivity<ActMineBinding, MineViewModel>(), MineListener,
                 viewModel.bindPhoneAccount(userInfo.account ?: "","")
             }
 
-            override fun onError(p0: UiError?) {
+            override fun onError(error: UiError?) {
                 LoadingDialog.dismiss(this@MineActivity)
-                ToastBgUtils.showShortToastRed("绑定失败：${p0?.errorCode}${p0?.errorMessage}")
+                ToastBgUtils.showShortToastRed("绑定失败：${error?.errorCode}${error?.errorMessage}")
             }
 
             override fun onCancel() {
@@ -314,9 +314,9 @@ class MineActivity: BaseActivity<ActMineBinding, MineViewModel>(), MineListener,
     /**
      * Unlike onComplete, this callback and onCancel touch the dialog without switching threads.
      */
-    override fun onError(p0: UiError?) {
+    override fun onError(error: UiError?) {
         LoadingDialog.dismiss(this@MineActivity)
-        ToastBgUtils.showShortToastRed("QQ授权失败：${p0?.errorCode}${p0?.errorMessage}")
+        ToastBgUtils.showShortToastRed("QQ授权失败：${error?.errorCode}${error?.errorMessage}")
     }
 
     override fun onCancel() {
@@ -324,7 +324,7 @@ class MineActivity: BaseActivity<ActMineBinding, MineViewModel>(), MineListener,
         ToastBgUtils.showShortToastRed("QQ授权取消")
     }
 
-    override fun onWarning(p0: Int) {
+    override fun onWarning(code: Int) {
     }
 
     /**

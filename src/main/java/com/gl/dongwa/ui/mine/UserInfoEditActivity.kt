@@ -68,10 +68,10 @@ class UserInfoEditActivity : BaseActivity<ProfileDetailBinding, UserInfoViewMode
             rowTwo.setOnClickListener { onNicknameClick(it) }
             subtitleText.addTextChangedListener(object : TextWatcher {
                 override fun beforeTextChanged(
-                    p0: CharSequence?,
-                    p1: Int,
-                    p2: Int,
-                    p3: Int
+                    s: CharSequence?,
+                    start: Int,
+                    count: Int,
+                    after: Int
                 ) {
                 }
 
@@ -83,7 +83,7 @@ class UserInfoEditActivity : BaseActivity<ProfileDetailBinding, UserInfoViewMode
                 ) {
                 }
 
-                override fun afterTextChanged(p0: Editable?) {
+                override fun afterTextChanged(s: Editable?) {
                     // Each counter shows the current length over the popup limit, for example
                     // "(3/8)" for a three-character nickname; the number is coloured, the brackets
                     // are not.
@@ -98,10 +98,10 @@ class UserInfoEditActivity : BaseActivity<ProfileDetailBinding, UserInfoViewMode
             })
             titleText.addTextChangedListener(object : TextWatcher {
                 override fun beforeTextChanged(
-                    p0: CharSequence?,
-                    p1: Int,
-                    p2: Int,
-                    p3: Int
+                    s: CharSequence?,
+                    start: Int,
+                    count: Int,
+                    after: Int
                 ) {
                 }
 
@@ -113,7 +113,7 @@ class UserInfoEditActivity : BaseActivity<ProfileDetailBinding, UserInfoViewMode
                 ) {
                 }
 
-                override fun afterTextChanged(p0: Editable?) {
+                override fun afterTextChanged(s: Editable?) {
                     valueTwo.setRichText {
                         addText("(")
                         addText(titleText.text.toString().length.toString()) {
@@ -125,10 +125,10 @@ class UserInfoEditActivity : BaseActivity<ProfileDetailBinding, UserInfoViewMode
             })
             descriptionText.addTextChangedListener(object : TextWatcher {
                 override fun beforeTextChanged(
-                    p0: CharSequence?,
-                    p1: Int,
-                    p2: Int,
-                    p3: Int
+                    s: CharSequence?,
+                    start: Int,
+                    count: Int,
+                    after: Int
                 ) {
                 }
 
@@ -140,7 +140,7 @@ class UserInfoEditActivity : BaseActivity<ProfileDetailBinding, UserInfoViewMode
                 ) {
                 }
 
-                override fun afterTextChanged(p0: Editable?) {
+                override fun afterTextChanged(s: Editable?) {
                     labelThree.setRichText {
                         addText("(")
                         addText(descriptionText.text.toString().length.toString()) {
@@ -152,8 +152,8 @@ class UserInfoEditActivity : BaseActivity<ProfileDetailBinding, UserInfoViewMode
             })
             rowOne.setOnClickListener { onAgeClick(it) }//修改年龄
             rowFour.setOnClickListener { onSchoolClick(it) }//修改学校
-            descriptionText.setOnEditorActionListener { p0, p1, p2 ->
-                onSchoolEditorAction(p0, p1, p2)
+            descriptionText.setOnEditorActionListener { view, actionId, event ->
+                onSchoolEditorAction(view, actionId, event)
             }
         }
         // The first load passes true, and later reloads after updates pass false.
