@@ -225,9 +225,9 @@ class LoginActivity :
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 if (s != null && s.length > 0) {
                     if (s.toString().contains(" ")) {
-                        val sss = s.toString()
-                        var sss1 = sss.replace(" ", "")
-                        mDataBinding.searchEdit.setText(sss1)
+                        val text = s.toString()
+                        var withoutSpaces = text.replace(" ", "")
+                        mDataBinding.searchEdit.setText(withoutSpaces)
                         mDataBinding.searchEdit.setSelection(start + s.subSequence(start, start + count).count { c -> c != ' ' })
                     }
                 }
@@ -426,10 +426,10 @@ class LoginActivity :
                     onAuthResult(code, token, operator, jsonObject)
                 },
                 object : AuthPageEventListener() {
-                    override fun onEvent(p0: Int, msg: String?) {
-                        if (p0 == 6) {
+                    override fun onEvent(cmd: Int, msg: String?) {
+                        if (cmd == 6) {
                             privacyChecked = true
-                        } else if (p0 == 7) {
+                        } else if (cmd == 7) {
                             privacyChecked = false
                         }
                     }
