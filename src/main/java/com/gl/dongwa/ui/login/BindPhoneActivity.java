@@ -84,8 +84,7 @@ Handler.Callback {
         } catch (IllegalStateException e) {
             // fall back to the unconverted resources
         }
-        Resources res = super.getResources();
-        return res;
+        return super.getResources();
     }
 
     @Override

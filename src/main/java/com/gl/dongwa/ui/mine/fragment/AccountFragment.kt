@@ -157,8 +157,7 @@ class AccountFragment : BaseVMFragment<FragmentMineAccountBinding, AccountViewMo
                         }
 
                         override fun onLeftClick() {
-                            val activity = MineSetLoginOffActivity::class.java
-                            startActivity(Intent(requireContext(), activity))
+                            startActivity(Intent(requireContext(), MineSetLoginOffActivity::class.java))
                         }
                     })
                 }
