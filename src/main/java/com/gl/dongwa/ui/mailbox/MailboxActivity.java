@@ -2,7 +2,6 @@ package com.gl.dongwa.ui.mailbox;
 
 import android.content.Context;
 import android.content.Intent;
-import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.text.TextUtils;
 import android.view.View;
@@ -167,8 +166,7 @@ public final class MailboxActivity extends BaseActivity<ScrollListBaseBinding, G
                     // With an icon the send waits for Glide, so if the image never loads, nothing
                     // is shared.
                     if (TextUtils.isEmpty(info.getShareIcon())) {
-                        Bitmap bmp = BitmapFactory.decodeResource(getResources(), 2131623937);
-                        msg.setThumbImage(bmp);
+                        msg.setThumbImage(BitmapFactory.decodeResource(getResources(), 2131623937));
 
                         SendMessageToWX.Req pyqReq = new SendMessageToWX.Req();
                         pyqReq.transaction = "webpage";
@@ -196,8 +194,7 @@ public final class MailboxActivity extends BaseActivity<ScrollListBaseBinding, G
                 msg.description = TextUtils.isEmpty(info.getShareDesc()) ? "" : info.getShareDesc();
 
                 if (TextUtils.isEmpty(info.getShareIcon())) {
-                    Bitmap bmp = BitmapFactory.decodeResource(getResources(), 2131623937);
-                    msg.setThumbImage(bmp);
+                    msg.setThumbImage(BitmapFactory.decodeResource(getResources(), 2131623937));
                     SendMessageToWX.Req pyqReq = new SendMessageToWX.Req();
                     pyqReq.transaction = "miniProgram";
                     pyqReq.message = msg;

@@ -30,7 +30,6 @@ import app.exchange.dialog.CourseRecordDialog;
 import app.course.listener2.CourseListener;
 import app.course.viewmodel2.CourseViewModel;
 import app.model.PayOrder;
-import app.user.profile.FullScreenDialog;
 import app.util.FontUtils;
 import app.util.ToastHelper;
 import app.util.CustomerServiceHelper;
@@ -197,12 +196,10 @@ public final class ShoppingCenterActivity extends BaseActivity<DetailLayoutBindi
             finish();
         }
         else if (viewId != null && viewId == R.id.tv_redeem_code) {
-            ExchangeCodeDialog exchangeCodeDialog = new ExchangeCodeDialog(this);
-            exchangeCodeDialog.showIfNotShowing();
+            new ExchangeCodeDialog(this).showIfNotShowing();
         }
         else if (viewId != null && viewId == R.id.tv_buy_recorde) {
-            FullScreenDialog fullScreenDialog = new CourseRecordDialog(this);
-            fullScreenDialog.showIfNotShowing();
+            new CourseRecordDialog(this).showIfNotShowing();
         }
         else if (viewId != null && viewId == R.id.div_customer_service) {
             CustomerServiceHelper.Companion.openCustomerService();
@@ -309,8 +306,7 @@ public final class ShoppingCenterActivity extends BaseActivity<DetailLayoutBindi
         }
         if (length != 0)
         {
-            CourseSubjectBean courseSubjectBean = list.get(0);
-            showSubject(courseSubjectBean);
+            showSubject(list.get(0));
         }
         else
         {

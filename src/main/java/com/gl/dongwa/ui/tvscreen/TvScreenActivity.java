@@ -168,8 +168,7 @@ public final class TvScreenActivity extends BaseActivity<BookDetailBinding, Sear
             Intrinsics.throwUninitializedPropertyAccessException("adapter");
             throw null;
         }
-        List arrayList = new ArrayList();
-        tvScreenAdapter.setList(arrayList);
+        tvScreenAdapter.setList(new ArrayList());
         // State 0 shows the searching timer view until the results or the countdown change it.
         setViewState(0);
         startCountdown();
