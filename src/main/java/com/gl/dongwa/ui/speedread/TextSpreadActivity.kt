@@ -450,8 +450,7 @@ class TextSpreadActivity : BaseActivity<TrainingResultBinding2, TrainingReportVi
 
                         goGameInfoBean.position = i
 
-                        val list2 = goGameInfoBean.matchLevelList
-                        val bean = list2!![goGameInfoBean.position]
+                        val bean = goGameInfoBean.matchLevelList!![goGameInfoBean.position]
 
                         // The next level may be a different training type, so the launcher picks
                         // the screen from trainingType and receives the same goGameInfoBean

@@ -85,8 +85,7 @@ class TrialSettleDialog(
         binding.infoText2.visibility = if (answerResult.wxChatConfigStatus == 1) View.VISIBLE else View.GONE
         val size = answerResult.answerLogList.size
         val rightSum = answerResult.rightTopicNum
-        val answerSpectYDNum = answerResult.species
-        binding.infoText4.text = "获得金币" + answerSpectYDNum + "个"
+        binding.infoText4.text = "获得金币" + answerResult.species + "个"
         binding.infoText5.text = "共答题" + size + "道"
 
         binding.dateText.setRichText {

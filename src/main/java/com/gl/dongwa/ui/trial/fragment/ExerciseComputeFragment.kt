@@ -173,8 +173,7 @@ class ExerciseComputeFragment : BaseVMFragment<ListPageBinding2, AnswerViewModel
         mDataBinding.themeList.addItemDecoration(GridSpacingItemDecoration(5, 5))
         // The span of 10 matches the ten entries in digitKeys, so all the digits fit in a single
         // row.
-        val layoutManager = GridLayoutManager(requireActivity(), 10)
-        mDataBinding.themeList.layoutManager = layoutManager
+        mDataBinding.themeList.layoutManager = GridLayoutManager(requireActivity(), 10)
         mDataBinding.themeList.adapter = numberAdapter
         numberAdapter.setOnItemClickListener { adapter, view, position ->
             onNumberKeyClick(adapter, view, position)
@@ -182,8 +181,7 @@ class ExerciseComputeFragment : BaseVMFragment<ListPageBinding2, AnswerViewModel
         functionAdapter.setList(symbolKeys)
         mDataBinding.typeList.addItemDecoration(GridSpacingItemDecoration(5, 5))
         // The span of 5 matches the five entries in symbolKeys.
-        val layoutFun = GridLayoutManager(requireActivity(), 5)
-        mDataBinding.typeList.layoutManager = layoutFun
+        mDataBinding.typeList.layoutManager = GridLayoutManager(requireActivity(), 5)
         mDataBinding.typeList.adapter = functionAdapter
         functionAdapter.setOnItemClickListener { adapter, view, position ->
             onFunctionKeyClick(adapter, view, position)
@@ -309,8 +307,7 @@ class ExerciseComputeFragment : BaseVMFragment<ListPageBinding2, AnswerViewModel
             } else {
                 // The wrong count is incremented only when this fragment is hosted inside
                 // ErrorNoteListFragment; in other hosts it is skipped.
-                val parentFr = parentFragment as? ErrorNoteListFragment
-                parentFr?.incrementWrongNum()
+                (parentFragment as? ErrorNoteListFragment)?.incrementWrongNum()
                 //显示错误提示
                 ToastHelper.showShortMessage("回答错误")
                 mDataBinding.filterLayout.setBackgroundResource(R.drawable.shape_gradient_orange)

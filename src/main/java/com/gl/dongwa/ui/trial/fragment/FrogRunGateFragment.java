@@ -146,8 +146,7 @@ public final class FrogRunGateFragment extends BaseVMFragment<RecyclerTextBindin
                 // as the text "null". Example: grade "3", subject "7", volume "12" gives
                 // "?gradeId=3&subjectId=7&volumeId=12".
                 String url = AppConfig.WA_WA_RUN_URL + "?gradeId=" + (gradeId == null ? "" : gradeId) + "&subjectId=" + (subjectId == null ? "" : subjectId) + "&volumeId=" + volumeId;
-                GameH5Activity.Launcher launcher = GameH5Activity.Launcher;
-                launcher.start(requireActivity(), "蛙蛙快跑", url);
+                GameH5Activity.Launcher.start(requireActivity(), "蛙蛙快跑", url);
             }
         });
 
