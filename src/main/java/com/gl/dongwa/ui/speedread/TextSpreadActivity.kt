@@ -45,9 +45,9 @@ class TextSpreadActivity : BaseActivity<TrainingResultBinding2, TrainingReportVi
 
     companion object {
         fun start(context: Context, info: GoGameInfoBean) {
-            val i = Intent(context, TextSpreadActivity::class.java)
-            i.putExtra("info", info)
-            context.startActivity(i)
+            val intent = Intent(context, TextSpreadActivity::class.java)
+            intent.putExtra("info", info)
+            context.startActivity(intent)
         }
     }
 
