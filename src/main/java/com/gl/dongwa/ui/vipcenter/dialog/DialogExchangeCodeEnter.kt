@@ -59,7 +59,7 @@ class DialogExchangeCodeEnter(activity: FragmentActivity) : BaseDialog(activity)
         params?.apply { width = ScreenUtil.getScreenWidth(activity) }
         params?.apply { height = ScreenUtil.getScreenHeight(activity) }
         let {
-            params?.let { it1 -> window?.setAttributes(it1) }
+            params?.let { attributes -> window?.setAttributes(attributes) }
         }
     }
 
