@@ -26,14 +26,14 @@ public final class ProtocolActivity extends BaseActivity<WebPageBinding, Object>
     public static final Launcher launcher = new Launcher(null);
 
     @SensorsDataInstrumented
-    public static final void onCloseClick(final ProtocolActivity this$0, View view) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        this$0.finish();
+    public static final void onCloseClick(final ProtocolActivity activity, View view) {
+        Intrinsics.checkNotNullParameter(activity, "this$0");
+        activity.finish();
         SensorsDataAutoTrackHelper.trackViewOnClick(view);
     }
 
     public final void bindListeners() {
-        ((WebPageBinding)mDataBinding).icon.setOnClickListener(view -> ProtocolActivity.onCloseClick(ProtocolActivity.this, view));
+        mDataBinding.icon.setOnClickListener(view -> ProtocolActivity.onCloseClick(ProtocolActivity.this, view));
     }
 
     @Override
@@ -50,24 +50,24 @@ public final class ProtocolActivity extends BaseActivity<WebPageBinding, Object>
     @SuppressLint("SetJavaScriptEnabled")
     public void initView() {
         String webUrl = "";
-        String string = getIntent().getStringExtra("webUrl");
-        if (string == null) {
-            string = webUrl;
+        String url = getIntent().getStringExtra("webUrl");
+        if (url == null) {
+            url = webUrl;
         }
         String title = "";
-        String string2 = getIntent().getStringExtra("title");
-        if (string2 == null) {
-            string2 = title;
+        String shownTitle = getIntent().getStringExtra("title");
+        if (shownTitle == null) {
+            shownTitle = title;
         }
-        ((WebPageBinding)mDataBinding).titleText.setText(string2);
-        ((WebPageBinding)mDataBinding).webView.getSettings().setLoadWithOverviewMode(true);
-        ((WebPageBinding)mDataBinding).webView.getSettings().setUseWideViewPort(true);
-        ((WebPageBinding)mDataBinding).webView.getSettings().setBuiltInZoomControls(false);
+        mDataBinding.titleText.setText(shownTitle);
+        mDataBinding.webView.getSettings().setLoadWithOverviewMode(true);
+        mDataBinding.webView.getSettings().setUseWideViewPort(true);
+        mDataBinding.webView.getSettings().setBuiltInZoomControls(false);
 
-        final WebSettings webSettings = ((WebPageBinding)mDataBinding).webView.getSettings();
+        final WebSettings webSettings = mDataBinding.webView.getSettings();
         Intrinsics.checkNotNullExpressionValue(webSettings, "mDataBinding.wvContent.settings");
         webSettings.setDomStorageEnabled(true);
-        webSettings.setCacheMode(2);
+        webSettings.setCacheMode(WebSettings.LOAD_NO_CACHE);
         webSettings.setJavaScriptEnabled(true);
         webSettings.setUseWideViewPort(true);
         webSettings.setLoadWithOverviewMode(false);
@@ -77,9 +77,9 @@ public final class ProtocolActivity extends BaseActivity<WebPageBinding, Object>
         webSettings.setJavaScriptCanOpenWindowsAutomatically(false);
         webSettings.setLoadsImagesAutomatically(true);
         webSettings.setDefaultTextEncodingName("utf-8");
-        final WebView wv = ((WebPageBinding)mDataBinding).webView;
-        wv.loadUrl(string);
-        JSHookAop.loadUrl(wv, string);
+        final WebView wv = mDataBinding.webView;
+        wv.loadUrl(url);
+        JSHookAop.loadUrl(wv, url);
         bindListeners();
     }
 

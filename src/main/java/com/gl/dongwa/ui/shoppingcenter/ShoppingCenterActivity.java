@@ -6,7 +6,6 @@ import android.widget.TextView;
 import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.gl.dongwa.R;
 import com.gl.dongwa.base.PayType;
@@ -31,7 +30,6 @@ import app.exchange.dialog.CourseRecordDialog;
 import app.course.listener2.CourseListener;
 import app.course.viewmodel2.CourseViewModel;
 import app.model.PayOrder;
-import app.user.profile.FullScreenDialog;
 import app.util.FontUtils;
 import app.util.ToastHelper;
 import app.util.CustomerServiceHelper;
@@ -53,11 +51,11 @@ public final class ShoppingCenterActivity extends BaseActivity<DetailLayoutBindi
     public BannerImageAdapter2 introAdapter = new BannerImageAdapter2();
 
     public final void bindListeners() {
-        ((DetailLayoutBinding) mDataBinding).imageView.setOnClickListener(this);
-        ((DetailLayoutBinding) mDataBinding).titleView.setOnClickListener(this);
-        ((DetailLayoutBinding) mDataBinding).countView.setOnClickListener(this);
-        ((DetailLayoutBinding) mDataBinding).summaryView.setOnClickListener(this);
-        ((DetailLayoutBinding) mDataBinding).timeView.setOnClickListener(this);
+        mDataBinding.imageView.setOnClickListener(this);
+        mDataBinding.titleView.setOnClickListener(this);
+        mDataBinding.countView.setOnClickListener(this);
+        mDataBinding.summaryView.setOnClickListener(this);
+        mDataBinding.timeView.setOnClickListener(this);
         subjectAdapter.setListener(new CourseSubjectAdapter.OnSubjectSelectListener()
         {
             @Override
@@ -98,28 +96,28 @@ public final class ShoppingCenterActivity extends BaseActivity<DetailLayoutBindi
         getViewModel().setBook(book);
         bookAdapter.setSelectedBook(book);
         bookAdapter.notifyDataSetChanged();
-        ((DetailLayoutBinding) mDataBinding).subtitleView.setText(Intrinsics.stringPlus(book.getCourseTitle(), "介绍"));
+        mDataBinding.subtitleView.setText(Intrinsics.stringPlus(book.getCourseTitle(), "介绍"));
         FontUtils.Companion companion = FontUtils.Companion;
-        TextView textView = ((DetailLayoutBinding) mDataBinding).subtitleView;
+        TextView textView = mDataBinding.subtitleView;
         Intrinsics.checkNotNullExpressionValue(textView, "mDataBinding.tvBookNameHit");
         companion.enableMarquee(textView);
         switch (book.getExpireStatus())
         {
             case 2:
-                ((DetailLayoutBinding) mDataBinding).timeView.setBackgroundResource(R.drawable.icon_shopping_center_btn_blue);
-                ((DetailLayoutBinding) mDataBinding).timeView.setTextColor(ContextCompat.getColor(this, 2131100482));
-                ((DetailLayoutBinding) mDataBinding).timeView.setText("去学习");
+                mDataBinding.timeView.setBackgroundResource(R.drawable.icon_shopping_center_btn_blue);
+                mDataBinding.timeView.setTextColor(ContextCompat.getColor(this, 2131100482));
+                mDataBinding.timeView.setText("去学习");
                 break;
             case 3:
-                ((DetailLayoutBinding) mDataBinding).timeView.setBackgroundResource(R.drawable.icon_shopping_center_btn_lock);
-                ((DetailLayoutBinding) mDataBinding).timeView.setTextColor(ContextCompat.getColor(this, 2131099789));
-                ((DetailLayoutBinding) mDataBinding).timeView.setText("");
+                mDataBinding.timeView.setBackgroundResource(R.drawable.icon_shopping_center_btn_lock);
+                mDataBinding.timeView.setTextColor(ContextCompat.getColor(this, 2131099789));
+                mDataBinding.timeView.setText("");
                 break;
             case 1:
             default:
-                ((DetailLayoutBinding) mDataBinding).timeView.setBackgroundResource(R.drawable.icon_shopping_center_btn_yellow);
-                ((DetailLayoutBinding) mDataBinding).timeView.setTextColor(ContextCompat.getColor(this, 2131099789));
-                ((DetailLayoutBinding) mDataBinding).timeView.setText("立即购买");
+                mDataBinding.timeView.setBackgroundResource(R.drawable.icon_shopping_center_btn_yellow);
+                mDataBinding.timeView.setTextColor(ContextCompat.getColor(this, 2131099789));
+                mDataBinding.timeView.setText("立即购买");
         }
         introAdapter.setList(book.getCourseBookIntroduces());
     }
@@ -128,7 +126,7 @@ public final class ShoppingCenterActivity extends BaseActivity<DetailLayoutBindi
         getViewModel().setSubject(subject);
         subjectAdapter.setSelectedSubject(subject);
         subjectAdapter.notifyDataSetChanged();
-        ((DetailLayoutBinding) mDataBinding).actionView.setText(subject.getName());
+        mDataBinding.actionView.setText(subject.getName());
         getViewModel().loadBooks(subject.getId());
     }
 
@@ -170,25 +168,18 @@ public final class ShoppingCenterActivity extends BaseActivity<DetailLayoutBindi
         getViewModel().setModelListener(this);
         mDataBinding.setViewModel(getViewModel());
 
-        TextView textView = ((DetailLayoutBinding) mDataBinding).titleView;
         FontUtils.Companion companion = FontUtils.Companion;
-        textView.setTypeface(companion.loadCustomTypeface(this));
-        ((DetailLayoutBinding) mDataBinding).timeView.setTypeface(companion.loadCustomTypeface(this));
+        mDataBinding.titleView.setTypeface(companion.loadCustomTypeface(this));
+        mDataBinding.timeView.setTypeface(companion.loadCustomTypeface(this));
 
-        final RecyclerView thirdList = ((DetailLayoutBinding) mDataBinding).thirdList;
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this, 1, false);
-        thirdList.setLayoutManager(linearLayoutManager);
-        ((DetailLayoutBinding) mDataBinding).thirdList.setAdapter(subjectAdapter);
+        mDataBinding.thirdList.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
+        mDataBinding.thirdList.setAdapter(subjectAdapter);
 
-        final RecyclerView firstList = ((DetailLayoutBinding) mDataBinding).firstList;
-        GridLayoutManager gridLayoutManager = new GridLayoutManager(this, 2);
-        firstList.setLayoutManager(gridLayoutManager);
-        ((DetailLayoutBinding) mDataBinding).firstList.setAdapter(bookAdapter);
+        mDataBinding.firstList.setLayoutManager(new GridLayoutManager(this, 2));
+        mDataBinding.firstList.setAdapter(bookAdapter);
 
-        final RecyclerView secondList = ((DetailLayoutBinding) mDataBinding).secondList;
-        LinearLayoutManager intrinsicLayoutManager = new LinearLayoutManager(this, 1, false);
-        secondList.setLayoutManager(intrinsicLayoutManager);
-        ((DetailLayoutBinding) mDataBinding).secondList.setAdapter(introAdapter);
+        mDataBinding.secondList.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
+        mDataBinding.secondList.setAdapter(introAdapter);
         bindListeners();
         getViewModel().loadSubjects();
     }
@@ -205,12 +196,10 @@ public final class ShoppingCenterActivity extends BaseActivity<DetailLayoutBindi
             finish();
         }
         else if (viewId != null && viewId == R.id.tv_redeem_code) {
-            ExchangeCodeDialog exchangeCodeDialog = new ExchangeCodeDialog(this);
-            exchangeCodeDialog.showIfNotShowing();
+            new ExchangeCodeDialog(this).showIfNotShowing();
         }
         else if (viewId != null && viewId == R.id.tv_buy_recorde) {
-            FullScreenDialog fullScreenDialog = new CourseRecordDialog(this);
-            fullScreenDialog.showIfNotShowing();
+            new CourseRecordDialog(this).showIfNotShowing();
         }
         else if (viewId != null && viewId == R.id.div_customer_service) {
             CustomerServiceHelper.Companion.openCustomerService();
@@ -317,8 +306,7 @@ public final class ShoppingCenterActivity extends BaseActivity<DetailLayoutBindi
         }
         if (length != 0)
         {
-            CourseSubjectBean courseSubjectBean = list.get(0);
-            showSubject(courseSubjectBean);
+            showSubject(list.get(0));
         }
         else
         {

@@ -2,6 +2,7 @@ package com.gl.dongwa.ui.tvscreen;
 
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Paint;
 import android.graphics.Typeface;
 import android.os.CountDownTimer;
 import android.text.TextPaint;
@@ -90,14 +91,11 @@ public final class TvScreenActivity extends BaseActivity<BookDetailBinding, Sear
         mDataBinding.tagView.setTypeface(typefaceYouSheBiaoTiHei2);
         mDataBinding.countView.setTypeface(typefaceYouSheBiaoTiHei2);
         TextPaint textPaint = mDataBinding.authorView.getPaint();
-        // Flag 8 is Paint.UNDERLINE_TEXT_FLAG, so the author text is drawn underlined;
-        // anti-aliasing keeps the underline and glyphs smooth.
-        textPaint.setFlags(8);
+        // The author text is drawn underlined; anti-aliasing keeps the underline and glyphs smooth.
+        textPaint.setFlags(Paint.UNDERLINE_TEXT_FLAG);
         textPaint.setAntiAlias(true);
         this.adapter = new TvScreenAdapter();
-        // Orientation 1 is vertical and the list is not reversed.
-        LinearLayoutManager appInstance = new LinearLayoutManager(this, 1, false);
-        mDataBinding.listView.setLayoutManager(appInstance);
+        mDataBinding.listView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
         RecyclerView recyclerView = mDataBinding.listView;
         TvScreenAdapter tvScreenAdapter = this.adapter;
         if (tvScreenAdapter == null) {
@@ -143,12 +141,12 @@ public final class TvScreenActivity extends BaseActivity<BookDetailBinding, Sear
                 // The connection starts first; the row is marked selected right away, before any
                 // result arrives, and a failed play later clears the mark.
                 getViewModel().connect(selectItem);
-                TvScreenAdapter tvScreenAdapter2 = adapter;
-                if (tvScreenAdapter2 == null) {
+                TvScreenAdapter tvScreenAdapter = adapter;
+                if (tvScreenAdapter == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("adapter");
                     throw null;
                 }
-                tvScreenAdapter2.setSelectedDevice(selectItem);
+                tvScreenAdapter.setSelectedDevice(selectItem);
                 RecyclerView.Adapter recyclerAdapter = adapter;
                 if (recyclerAdapter == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("adapter");
@@ -170,15 +168,14 @@ public final class TvScreenActivity extends BaseActivity<BookDetailBinding, Sear
             Intrinsics.throwUninitializedPropertyAccessException("adapter");
             throw null;
         }
-        List arrayList = new ArrayList();
-        tvScreenAdapter.setList(arrayList);
+        tvScreenAdapter.setList(new ArrayList());
         // State 0 shows the searching timer view until the results or the countdown change it.
         setViewState(0);
         startCountdown();
     }
 
     @Override
-    public void onServiceListResult(boolean z, String msg, int code, List<? extends LelinkServiceInfo> list) {
+    public void onServiceListResult(boolean success, String msg, int code, List<? extends LelinkServiceInfo> list) {
         Intrinsics.checkNotNullParameter(msg, "msg");
         Intrinsics.checkNotNullParameter(list, "list");
         // An empty result list goes straight to the empty state without waiting for the countdown.
@@ -197,17 +194,17 @@ public final class TvScreenActivity extends BaseActivity<BookDetailBinding, Sear
     }
 
     @Override
-    public void onStatusResult(boolean z, String msg, int type) {
+    public void onStatusResult(boolean success, String msg, int type) {
         Intrinsics.checkNotNullParameter(msg, "msg");
     }
 
     @Override
-    public void onServiceResult(boolean z, String msg, int type, LelinkServiceInfo bean) {
+    public void onServiceResult(boolean success, String msg, int type, LelinkServiceInfo bean) {
         Intrinsics.checkNotNullParameter(msg, "msg");
         Intrinsics.checkNotNullParameter(bean, "bean");
         // Only a successful connection goes on to fetch a play URL for the current txId and the
         // chosen device.
-        if (z) {
+        if (success) {
             getViewModel().fetchPlayUrl(this.txId, bean);
         } else {
             ToastHelper.showShortMessage("\u8fde\u63a5\u5931\u8d25\uff0c\u8bf7\u91cd\u65b0\u9009\u62e9\u8bbe\u5907");
@@ -215,13 +212,13 @@ public final class TvScreenActivity extends BaseActivity<BookDetailBinding, Sear
     }
 
     @Override
-    public void onDeviceEvent(boolean z, String msg, String playUrl, LelinkServiceInfo selectItem) {
+    public void onDeviceEvent(boolean success, String msg, String playUrl, LelinkServiceInfo selectItem) {
         Intrinsics.checkNotNullParameter(msg, "msg");
         Intrinsics.checkNotNullParameter(playUrl, "playUrl");
         Intrinsics.checkNotNullParameter(selectItem, "selectItem");
         // On success the video is cast, the device name and URL are posted for other listeners,
         // and this screen closes.
-        if (z) {
+        if (success) {
             getViewModel().castVideo(playUrl, selectItem);
             String name = selectItem.getName();
             Intrinsics.checkNotNullExpressionValue(name, "selectItem.name");
@@ -273,12 +270,11 @@ public final class TvScreenActivity extends BaseActivity<BookDetailBinding, Sear
         if (this.countDownTimer != null) {
             this.countDownTimer.cancel();
         }
-        long j = this.timeoutSeconds;
         // once the search time is up, show the device list or the empty state
-        this.countDownTimer = new CountDownTimer(j * 1000, 1000) {
+        this.countDownTimer = new CountDownTimer(this.timeoutSeconds * 1000, 1000) {
 
             @Override
-            public void onTick(long j2) {
+            public void onTick(long millisUntilFinished) {
             }
 
             @Override
@@ -314,27 +310,27 @@ public final class TvScreenActivity extends BaseActivity<BookDetailBinding, Sear
 
     /**
      * State 0 means searching, 1 means results found and 2 means empty. Any other value changes
-     * nothing. Visibility 0, 4 and 8 are VISIBLE, INVISIBLE and GONE.
+     * nothing.
      */
     public final void setViewState(int type) {
         if (type == 0) {
             // INVISIBLE keeps the cover view's space in the layout while the timer is shown.
-            mDataBinding.coverView.setVisibility(4);
-            mDataBinding.timeView.setVisibility(0);
+            mDataBinding.coverView.setVisibility(View.INVISIBLE);
+            mDataBinding.timeView.setVisibility(View.VISIBLE);
         } else if (type == 1) {
-            mDataBinding.coverView.setVisibility(0);
-            mDataBinding.timeView.setVisibility(8);
+            mDataBinding.coverView.setVisibility(View.VISIBLE);
+            mDataBinding.timeView.setVisibility(View.GONE);
         } else if (type == 2) {
-            mDataBinding.coverView.setVisibility(0);
-            mDataBinding.timeView.setVisibility(8);
+            mDataBinding.coverView.setVisibility(View.VISIBLE);
+            mDataBinding.timeView.setVisibility(View.GONE);
             // Only the empty state shows the summary view; states 0 and 1 fall through and hide
             // it.
-            mDataBinding.summaryView.setVisibility(0);
+            mDataBinding.summaryView.setVisibility(View.VISIBLE);
             return;
         } else {
             return;
         }
-        mDataBinding.summaryView.setVisibility(8);
+        mDataBinding.summaryView.setVisibility(View.GONE);
     }
 
     @Override

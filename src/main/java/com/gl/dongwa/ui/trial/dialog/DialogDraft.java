@@ -5,7 +5,6 @@ import android.content.res.Configuration;
 import android.graphics.Color;
 import android.util.DisplayMetrics;
 import android.view.View;
-import android.widget.ImageView;
 
 import com.gl.dongwa.R;
 import com.gl.dongwa.widget.handwrite.view.PaintView;
@@ -61,18 +60,18 @@ public final class DialogDraft extends FullScreenPopupView implements View.OnCli
     // canvas can use.
     int topBarHeights = getActivity().getResources().getDimensionPixelSize(2131165453)
         + Utils.getStatusBarHeight(getActivity());
-    DisplayMetrics dm2 = new DisplayMetrics();
-    getActivity().getWindowManager().getDefaultDisplay().getMetrics(dm2);
+    DisplayMetrics metrics = new DisplayMetrics();
+    getActivity().getWindowManager().getDefaultDisplay().getMetrics(metrics);
 
     float resizeHeight;
     if (getActivity().getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE) {
       // Landscape orientation
-      resizeHeight = (dm2.widthPixels < dm2.heightPixels)
-          ? dm2.widthPixels - topBarHeights
-          : dm2.heightPixels - topBarHeights;
+      resizeHeight = (metrics.widthPixels < metrics.heightPixels)
+          ? metrics.widthPixels - topBarHeights
+          : metrics.heightPixels - topBarHeights;
     } else {
       // Portrait orientation
-      resizeHeight = dm2.heightPixels - topBarHeights;
+      resizeHeight = metrics.heightPixels - topBarHeights;
     }
     return (int) (resizeHeight * heightScale);
   }
@@ -82,15 +81,15 @@ public final class DialogDraft extends FullScreenPopupView implements View.OnCli
    * based on current screen orientation
    */
   private int getResizeWidth() {
-    DisplayMetrics dm2 = new DisplayMetrics();
-    getActivity().getWindowManager().getDefaultDisplay().getMetrics(dm2);
+    DisplayMetrics metrics = new DisplayMetrics();
+    getActivity().getWindowManager().getDefaultDisplay().getMetrics(metrics);
     float resizeWidth;
     if (getActivity().getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE) {
       // Landscape orientation
-      resizeWidth = (dm2.widthPixels < dm2.heightPixels) ? dm2.heightPixels : dm2.widthPixels;
+      resizeWidth = (metrics.widthPixels < metrics.heightPixels) ? metrics.heightPixels : metrics.widthPixels;
     } else {
       // Portrait orientation
-      resizeWidth = dm2.widthPixels;
+      resizeWidth = metrics.widthPixels;
     }
     return (int) (resizeWidth * widthScale);
   }
@@ -141,20 +140,18 @@ public final class DialogDraft extends FullScreenPopupView implements View.OnCli
     if (binding.paintView.canUndo()) {
       // Clear and back share one icon state that follows canUndo, even though back is enabled by
       // isEmpty.
-      binding.clearButton.setImageResource(R.drawable.icon_click_last_step); ImageView imageView = binding.backButton;
-      imageView.setImageResource(R.drawable.icon_click_delect);
+      binding.clearButton.setImageResource(R.drawable.icon_click_last_step);
+      binding.backButton.setImageResource(R.drawable.icon_click_delect);
     } else {
-      binding.clearButton.setImageResource(R.drawable.icon_unclick_last_step); ImageView imageView2 = binding.backButton;
-      imageView2.setImageResource(R.drawable.icon_unclick_delect);
+      binding.clearButton.setImageResource(R.drawable.icon_unclick_last_step);
+      binding.backButton.setImageResource(R.drawable.icon_unclick_delect);
     }
 
     // Update next button icon based on redo availability
     if (binding.paintView.canRedo()) {
-      ImageView imageView3 = binding.nextButton;
-      imageView3.setImageResource(R.drawable.icon_click_next);
+      binding.nextButton.setImageResource(R.drawable.icon_click_next);
     } else {
-      ImageView imageView4 = binding.nextButton;
-      imageView4.setImageResource(R.drawable.icon_unclick_next);
+      binding.nextButton.setImageResource(R.drawable.icon_unclick_next);
     }
   }
 
