@@ -44,13 +44,13 @@ public final class ForgotPasswordFragment extends
 
     @Override
     public void initView() {
-        ((ChangePasswordCodeViewModel) mViewModel).setModelListener(this);
+        mViewModel.setModelListener(this);
         mDataBinding.setState(mViewModel);
-        ((SearchInputBinding) mDataBinding).helperText.
+        mDataBinding.helperText.
                 setTypeface(FontUtils.Companion.loadCustomTypeface(requireContext()));
         // The phone field is prefilled with the stored account, so the user does not type it.
         UserInfoBean userInfoBean = (UserInfoBean) org.koin.core.context.GlobalContext.get().getKoin().getRootScope().get(Reflection.getOrCreateKotlinClass(UserInfoBean.class), null, null);
-        ((SearchInputBinding) mDataBinding).labelText.setText(userInfoBean.getAccount());
+        mDataBinding.labelText.setText(userInfoBean.getAccount());
         bindListeners();
     }
 
@@ -65,18 +65,18 @@ public final class ForgotPasswordFragment extends
         // later, from onCodeSent, and only on success.
         if (null != id && id == R.id.tv_phone_code_get) {
             // 请求重新获取验证码,每个60s重新获取一次
-            String phone = StringsKt.trim(((SearchInputBinding) mDataBinding).labelText.
+            String phone = StringsKt.trim(mDataBinding.labelText.
                     getText().toString()).toString();
             if (ValidatorUtils.instance.isValidPhone(phone)) {
-                ((ChangePasswordCodeViewModel) mViewModel).
+                mViewModel.
                         sendChangePasswordCode(phone);
             } else {
                 ToastHelper.showShortMessage("手机号格式不正确");
             }
         } else if (null != id && id == R.id.tv_sure) {
             // 下一步,提交手机号和验证码
-            String phone = StringsKt.trim(((SearchInputBinding) mDataBinding).labelText.getText().toString()).toString();
-            String code = StringsKt.trim(((SearchInputBinding) mDataBinding).inputField.getText().toString()).toString();
+            String phone = StringsKt.trim(mDataBinding.labelText.getText().toString()).toString();
+            String code = StringsKt.trim(mDataBinding.inputField.getText().toString()).toString();
             // The code is not checked here. It is sent as typed after trimming, and the submit
             // view is enabled only for a 6-character code.
             if (ValidatorUtils.instance.isValidPhone(phone)) {
@@ -113,9 +113,9 @@ public final class ForgotPasswordFragment extends
     }
 
     public final void bindListeners() {
-        ((SearchInputBinding) mDataBinding).counterText.setOnClickListener(this);
-        ((SearchInputBinding) mDataBinding).errorText.setOnClickListener(this);
-        ((SearchInputBinding) mDataBinding).inputField.addTextChangedListener(
+        mDataBinding.counterText.setOnClickListener(this);
+        mDataBinding.errorText.setOnClickListener(this);
+        mDataBinding.inputField.addTextChangedListener(
                 new TextWatcher() {
                     @Override
                     public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -134,8 +134,8 @@ public final class ForgotPasswordFragment extends
                 }
         );
 
-        ((SearchInputBinding) mDataBinding).inputField.setOnFocusChangeListener((v, hasFocus) -> {
-            ((SearchInputBinding) mDataBinding).divider.setBackgroundResource(
+        mDataBinding.inputField.setOnFocusChangeListener((v, hasFocus) -> {
+            mDataBinding.divider.setBackgroundResource(
                     hasFocus ?
                             2131099738 :
                             2131099833
@@ -144,14 +144,14 @@ public final class ForgotPasswordFragment extends
     }
 
     public final void updateButtonState() {
-        String phone = StringsKt.trim(((SearchInputBinding) mDataBinding).labelText.
+        String phone = StringsKt.trim(mDataBinding.labelText.
                 getText().toString()).toString();
-        String code = StringsKt.trim(((SearchInputBinding) mDataBinding).inputField.
+        String code = StringsKt.trim(mDataBinding.inputField.
                 getText().toString()).toString();
         // The phone must be exactly 11 characters and the code exactly 6, both after trimming. For
         // example, a 5-digit code keeps the submit view disabled.
         boolean enable = !TextUtils.isEmpty(phone) && phone.length() == 11 && !TextUtils.isEmpty(code) && code.length() == 6;
-        ((SearchInputBinding) mDataBinding).errorText.setEnabled(enable);
+        mDataBinding.errorText.setEnabled(enable);
     }
 
     /**
@@ -159,21 +159,21 @@ public final class ForgotPasswordFragment extends
      */
     @SuppressLint("SetTextI18n")
     public final void startCountdown() {
-        ((ChangePasswordCodeViewModel) mViewModel).compositeDisposable.add(
+        mViewModel.compositeDisposable.add(
                 Flowable.intervalRange(1, 60, 0, 1, TimeUnit.SECONDS)
                         .observeOn(AndroidSchedulers.mainThread())
                         .doOnNext(it -> {
                             // The label shows total minus the emitted value. An emitted value of 1
                             // reads "重新获取 59s", and the label text changes on every tick.
                             int total = 60;
-                            ((SearchInputBinding) mDataBinding).counterText.setTextColor(ContextCompat.getColor(requireContext(), 2131099806));
-                            ((SearchInputBinding) mDataBinding).counterText.setEnabled(false);
-                            ((SearchInputBinding) mDataBinding).counterText.setText("重新获取 " + (total - it) + "s");
+                            mDataBinding.counterText.setTextColor(ContextCompat.getColor(requireContext(), 2131099806));
+                            mDataBinding.counterText.setEnabled(false);
+                            mDataBinding.counterText.setText("重新获取 " + (total - it) + "s");
                         })
                         .doOnComplete(() -> {
-                            ((SearchInputBinding) mDataBinding).counterText.setTextColor(ContextCompat.getColor(requireContext(), 2131099738));
-                            ((SearchInputBinding) mDataBinding).counterText.setEnabled(true);
-                            ((SearchInputBinding) mDataBinding).counterText.setText("重新获取");
+                            mDataBinding.counterText.setTextColor(ContextCompat.getColor(requireContext(), 2131099738));
+                            mDataBinding.counterText.setEnabled(true);
+                            mDataBinding.counterText.setText("重新获取");
                         })
                         .subscribe());
     }

@@ -41,9 +41,9 @@ public final class OldPasswordFragment extends
 
     @Override
     public void initView() {
-        ((PlaceholderViewModelTwo) mViewModel).setModelListener(this);
+        mViewModel.setModelListener(this);
         mDataBinding.bindModel(mViewModel);
-        ((SearchBarBinding) mDataBinding).cancelView.setTypeface(
+        mDataBinding.cancelView.setTypeface(
                 FontUtils.Companion.loadCustomTypeface(requireContext()));
         bindListeners();
     }
@@ -59,14 +59,14 @@ public final class OldPasswordFragment extends
         // end.
         if (null != id && id == R.id.iv_pwd_visibility) {
             // 隐藏,显示密码
-            ((SearchBarBinding) mDataBinding).clearIcon.setSelected(!((SearchBarBinding) mDataBinding).clearIcon.isSelected());
+            mDataBinding.clearIcon.setSelected(!mDataBinding.clearIcon.isSelected());
             // The selected state was flipped just above, so this reads the new state. Selected
             // shows the text as typed; unselected masks it again.
-            if (((SearchBarBinding) mDataBinding).clearIcon.isSelected()) {
-                ((SearchBarBinding) mDataBinding).inputView.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD |
+            if (mDataBinding.clearIcon.isSelected()) {
+                mDataBinding.inputView.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD |
                         InputType.TYPE_CLASS_TEXT);
             } else {
-                ((SearchBarBinding) mDataBinding).inputView.setInputType(InputType.TYPE_TEXT_VARIATION_PASSWORD |
+                mDataBinding.inputView.setInputType(InputType.TYPE_TEXT_VARIATION_PASSWORD |
                         InputType.TYPE_CLASS_TEXT);
             }
 
@@ -76,7 +76,7 @@ public final class OldPasswordFragment extends
         } else if (null != id && id == R.id.tv_sure) {
             // The text is trimmed before the length check, so "  12345 " counts as 5 characters
             // and is rejected with the toast.
-            String oldPassword = StringsKt.trim(((SearchBarBinding) mDataBinding).inputView.getText().toString()).toString();
+            String oldPassword = StringsKt.trim(mDataBinding.inputView.getText().toString()).toString();
             // This is the same 6-character minimum that updateButtonState uses to enable the
             // submit view.
             if(oldPassword.length() >= 6) {
@@ -101,10 +101,10 @@ public final class OldPasswordFragment extends
     }
 
     public final void bindListeners() {
-        ((SearchBarBinding) mDataBinding).clearIcon.setOnClickListener(this);
-        ((SearchBarBinding) mDataBinding).hintView.setOnClickListener(this);
-        ((SearchBarBinding) mDataBinding).searchView.setOnClickListener(this);
-        ((SearchBarBinding) mDataBinding).inputView.addTextChangedListener(
+        mDataBinding.clearIcon.setOnClickListener(this);
+        mDataBinding.hintView.setOnClickListener(this);
+        mDataBinding.searchView.setOnClickListener(this);
+        mDataBinding.inputView.addTextChangedListener(
                 new TextWatcher() {
                     @Override
                     public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -118,8 +118,8 @@ public final class OldPasswordFragment extends
                         // call.
                         boolean result = null != s && (s.length() > 0) && s.toString().contains(" ");
                         if (result) {
-                            ((SearchBarBinding) mDataBinding).inputView.setText(s.toString().replace(" ", ""));
-                            ((SearchBarBinding) mDataBinding).inputView.setSelection(start + s.subSequence(start, start + count).toString().replace(" ", "").length());
+                            mDataBinding.inputView.setText(s.toString().replace(" ", ""));
+                            mDataBinding.inputView.setSelection(start + s.subSequence(start, start + count).toString().replace(" ", "").length());
                         }
 
                         // This runs on every change, including the nested change caused by
@@ -133,20 +133,20 @@ public final class OldPasswordFragment extends
                     }
                 }
         );
-        ((SearchBarBinding) mDataBinding).inputView.setOnFocusChangeListener((v, hasFocus) -> {
+        mDataBinding.inputView.setOnFocusChangeListener((v, hasFocus) -> {
             // Focus switches the underline between two background resources.
             int lineDrawableId = hasFocus ?
                     2131099738 :
                     2131100482;
-            ((SearchBarBinding) mDataBinding).lineView.setBackgroundResource(lineDrawableId);
+            mDataBinding.lineView.setBackgroundResource(lineDrawableId);
         });
     }
 
     public final void updateButtonState() {
-        String password = StringsKt.trim(((SearchBarBinding) mDataBinding).inputView.
+        String password = StringsKt.trim(mDataBinding.inputView.
                 getText().toString()).toString();
         // The view is enabled only when the trimmed text has at least 6 characters.
         boolean enable = !TextUtils.isEmpty(password) && password.length() >= 6;
-        ((SearchBarBinding) mDataBinding).searchView.setEnabled(enable);
+        mDataBinding.searchView.setEnabled(enable);
     }
 }

@@ -149,7 +149,7 @@ public final class PhoneBindFragment2 extends BaseVMFragment<FormEditWithIconBin
     // Counts down 60 seconds before another code can be requested
     @SuppressLint({"SetTextI18n"})
     public final void startCountdown() {
-        ((InfoChangeCodeViewModel) this.mViewModel).compositeDisposable.add(Flowable.intervalRange(1L, 60L, 0L, 1L, TimeUnit.SECONDS).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+        this.mViewModel.compositeDisposable.add(Flowable.intervalRange(1L, 60L, 0L, 1L, TimeUnit.SECONDS).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
         .doOnNext(it -> {
             // 60 is passed as the total, so each tick value is shown as 60 minus the tick.
             onCountdownTick(this, 60L, it);
@@ -180,7 +180,7 @@ public final class PhoneBindFragment2 extends BaseVMFragment<FormEditWithIconBin
 
     @Override
     public void initView() {
-        ((InfoChangeCodeViewModel) this.mViewModel).setModelListener(this);
+        this.mViewModel.setModelListener(this);
         // The view model is bound to the layout before listeners are attached in bindListeners.
         this.mDataBinding.setViewModel(this.mViewModel);
         TextView textView = this.mDataBinding.label4;
@@ -238,7 +238,7 @@ public final class PhoneBindFragment2 extends BaseVMFragment<FormEditWithIconBin
             // The phone is validated before a code is requested, so an invalid number never
             // reaches sendInfoChangeCode.
             if (ValidatorUtils.instance.isValidPhone(phone)) {
-                ((InfoChangeCodeViewModel) this.mViewModel).sendInfoChangeCode(phone);
+                this.mViewModel.sendInfoChangeCode(phone);
             } else {
                 ToastHelper.showShortMessage("手机号格式不正确");
             }

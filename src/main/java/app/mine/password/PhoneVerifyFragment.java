@@ -103,7 +103,7 @@ public final class PhoneVerifyFragment extends BaseVMFragment<EditFormBinding2, 
     // Counts down 60 seconds before another code can be requested
     @SuppressLint({"SetTextI18n"})
     public final void startCountdown() {
-        ((InfoChangeSmsViewModel) this.mViewModel).compositeDisposable.add(Flowable.intervalRange(1L, 60L, 0L, 1L, TimeUnit.SECONDS).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+        this.mViewModel.compositeDisposable.add(Flowable.intervalRange(1L, 60L, 0L, 1L, TimeUnit.SECONDS).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
         .doOnNext(it -> {
             // 60 is passed as the total, so each tick value is shown as 60 minus the tick.
             onCountdownTick(this, 60L, it);
@@ -134,7 +134,7 @@ public final class PhoneVerifyFragment extends BaseVMFragment<EditFormBinding2, 
 
     @Override
     public void initView() {
-        ((InfoChangeSmsViewModel) this.mViewModel).setModelListener(this);
+        this.mViewModel.setModelListener(this);
         // The view model is bound to the layout before the listeners are attached.
         this.mDataBinding.setViewModel(this.mViewModel);
         TextView textView = this.mDataBinding.labelFour;
@@ -171,7 +171,7 @@ public final class PhoneVerifyFragment extends BaseVMFragment<EditFormBinding2, 
         } else {
             // Requests a code for the stored account with no format check. The account is sent as
             // is, or as an empty string if it is null.
-            InfoChangeSmsViewModel infoChangeSmsViewModel = (InfoChangeSmsViewModel) this.mViewModel;
+            InfoChangeSmsViewModel infoChangeSmsViewModel = this.mViewModel;
             String phone2 = this.userInfo.getAccount();
             if (phone2 != null) {
                 account = phone2;

@@ -141,7 +141,7 @@ public final class SetPasswordFragment extends BaseVMFragment<InputFormBinding2,
 
     @Override
     public void initView() {
-        ((PlaceholderViewModel) this.mViewModel).setModelListener(this);
+        this.mViewModel.setModelListener(this);
         this.mDataBinding.setViewModel(this.mViewModel);
         TextView textView = this.mDataBinding.rightText;
         FontUtils.Companion companion = FontUtils.Companion;

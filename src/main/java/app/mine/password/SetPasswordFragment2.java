@@ -38,10 +38,9 @@ public final class SetPasswordFragment2 extends
 
     @Override
     public void initView() {
-        ((PlaceholderViewModel) mViewModel)
-                .setModelListener(this);
-        mDataBinding.setViewModel(((PlaceholderViewModel) mViewModel));
-        ((SetPasswordBinding) mDataBinding).errorText.
+        mViewModel.setModelListener(this);
+        mDataBinding.setViewModel(mViewModel);
+        mDataBinding.errorText.
                 setTypeface(FontUtils.Companion.loadCustomTypeface(requireContext()));
         bindListeners();
     }
@@ -57,49 +56,49 @@ public final class SetPasswordFragment2 extends
         // end.
         if (null != id && id == R.id.iv_pwd_visibility) {
             // 隐藏,显示密码
-            ((SetPasswordBinding) mDataBinding).clearButton.setSelected(!((SetPasswordBinding) mDataBinding).clearButton.isSelected());
+            mDataBinding.clearButton.setSelected(!mDataBinding.clearButton.isSelected());
             // The selected state was flipped just above, so this reads the new state. Selected
             // shows the first password; unselected masks it.
-            if (((SetPasswordBinding) mDataBinding).clearButton.isSelected()) {
-                ((SetPasswordBinding) mDataBinding).accountEdit.setInputType(
+            if (mDataBinding.clearButton.isSelected()) {
+                mDataBinding.accountEdit.setInputType(
                         InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD |
                                 InputType.TYPE_CLASS_TEXT);
             } else {
-                ((SetPasswordBinding) mDataBinding).accountEdit.setInputType(
+                mDataBinding.accountEdit.setInputType(
                         InputType.TYPE_TEXT_VARIATION_PASSWORD |
                                 InputType.TYPE_CLASS_TEXT);
             }
 
             // After the toggle, the first password is checked again.
-            String password = StringsKt.trim(((SetPasswordBinding) mDataBinding).
+            String password = StringsKt.trim(mDataBinding.
                     accountEdit.getText().toString()).toString();
             boolean validate = ValidatorUtils.instance.isStrongPassword(password);
             // A weak password, or one shorter than 6 characters, turns the underline and label to
             // the error resource. Valid input does not reset them here; the text watcher and focus
             // gain do that.
             if (!validate || password.length() < 6) {
-                ((SetPasswordBinding) mDataBinding).underlineOne.setBackgroundResource(2131099859);
-                ((SetPasswordBinding) mDataBinding).submitText.
+                mDataBinding.underlineOne.setBackgroundResource(2131099859);
+                mDataBinding.submitText.
                         setTextColor(ContextCompat.getColor(requireContext(), 2131099859));
             }
 
         } else if (null != id && id == R.id.iv_pwd_visibility1) {
             // 隐藏,显示重复输入的密码
-            ((SetPasswordBinding) mDataBinding).toggleButton.setSelected(!((SetPasswordBinding) mDataBinding).toggleButton.isSelected());
+            mDataBinding.toggleButton.setSelected(!mDataBinding.toggleButton.isSelected());
             // This is the same toggle as above, applied to the repeated password field.
-            if (((SetPasswordBinding) mDataBinding).toggleButton.isSelected()) {
-                ((SetPasswordBinding) mDataBinding).passwordEdit.setInputType(
+            if (mDataBinding.toggleButton.isSelected()) {
+                mDataBinding.passwordEdit.setInputType(
                         InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD |
                                 InputType.TYPE_CLASS_TEXT);
             } else {
-                ((SetPasswordBinding) mDataBinding).passwordEdit.setInputType(
+                mDataBinding.passwordEdit.setInputType(
                         InputType.TYPE_TEXT_VARIATION_PASSWORD |
                                 InputType.TYPE_CLASS_TEXT);
             }
         } else if (null != id && id == R.id.tv_sure) {
             // Both fields are trimmed before they are compared.
-            String password1 = StringsKt.trim(((SetPasswordBinding) mDataBinding).accountEdit.getText().toString()).toString();
-            String password2 = StringsKt.trim(((SetPasswordBinding) mDataBinding).passwordEdit.getText().toString()).toString();
+            String password1 = StringsKt.trim(mDataBinding.accountEdit.getText().toString()).toString();
+            String password2 = StringsKt.trim(mDataBinding.passwordEdit.getText().toString()).toString();
             // Only equality is checked in this branch. Strength and length are not rechecked here.
             boolean same = Intrinsics.areEqual(password1, password2);
             if(same) {
@@ -117,11 +116,11 @@ public final class SetPasswordFragment2 extends
     }
 
     public final void bindListeners() {
-        ((SetPasswordBinding) mDataBinding).clearButton.setOnClickListener(this);
-        ((SetPasswordBinding) mDataBinding).toggleButton.setOnClickListener(this);
-        ((SetPasswordBinding) mDataBinding).hintText.setOnClickListener(this);
+        mDataBinding.clearButton.setOnClickListener(this);
+        mDataBinding.toggleButton.setOnClickListener(this);
+        mDataBinding.hintText.setOnClickListener(this);
 
-        ((SetPasswordBinding) mDataBinding).accountEdit.addTextChangedListener(
+        mDataBinding.accountEdit.addTextChangedListener(
                 new TextWatcher() {
                     @Override
                     public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -132,16 +131,16 @@ public final class SetPasswordFragment2 extends
                     // error look then reappears only on the next failed check.
                     @Override
                     public void onTextChanged(CharSequence s, int start, int before, int count) {
-                        ((SetPasswordBinding) mDataBinding).underlineOne.setBackgroundResource(2131100482);
-                        ((SetPasswordBinding) mDataBinding).submitText.
+                        mDataBinding.underlineOne.setBackgroundResource(2131100482);
+                        mDataBinding.submitText.
                                 setTextColor(ContextCompat.getColor(requireContext(), 2131099806));
                         // Spaces are stripped as they are typed. setText fires this listener
                         // again, and the nested pass finds no spaces, so it stops after one extra
                         // call.
                         boolean result = null != s && (s.length() > 0) && s.toString().contains(" ");
                         if (result) {
-                            ((SetPasswordBinding) mDataBinding).accountEdit.setText(s.toString().replace(" ", ""));
-                            ((SetPasswordBinding) mDataBinding).accountEdit.setSelection(start + s.subSequence(start, start + count).toString().replace(" ", "").length());
+                            mDataBinding.accountEdit.setText(s.toString().replace(" ", ""));
+                            mDataBinding.accountEdit.setSelection(start + s.subSequence(start, start + count).toString().replace(" ", "").length());
                         }
 
                         // This runs on every change, including the nested change caused by
@@ -155,7 +154,7 @@ public final class SetPasswordFragment2 extends
                     }
                 }
         );
-        ((SetPasswordBinding) mDataBinding).passwordEdit.addTextChangedListener(
+        mDataBinding.passwordEdit.addTextChangedListener(
                 new TextWatcher() {
                     @Override
                     public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -168,8 +167,8 @@ public final class SetPasswordFragment2 extends
                         // hold space-free text.
                         boolean result = null != s && (s.length() > 0) && s.toString().contains(" ");
                         if (result) {
-                            ((SetPasswordBinding) mDataBinding).passwordEdit.setText(s.toString().replace(" ", ""));
-                            ((SetPasswordBinding) mDataBinding).passwordEdit.setSelection(start + s.subSequence(start, start + count).toString().replace(" ", "").length());
+                            mDataBinding.passwordEdit.setText(s.toString().replace(" ", ""));
+                            mDataBinding.passwordEdit.setSelection(start + s.subSequence(start, start + count).toString().replace(" ", "").length());
                         }
 
                         // Edits to the repeated field can also change whether the submit view is
@@ -184,35 +183,35 @@ public final class SetPasswordFragment2 extends
                 }
         );
 
-        ((SetPasswordBinding) mDataBinding).accountEdit.setOnFocusChangeListener((v, hasFocus) -> {
+        mDataBinding.accountEdit.setOnFocusChangeListener((v, hasFocus) -> {
             // Only the first field is validated on focus change. The repeated field only switches
             // its underline.
-            View lineView = ((SetPasswordBinding) mDataBinding).underlineOne;
+            View lineView = mDataBinding.underlineOne;
             if (hasFocus) {
                 lineView.setBackgroundResource(2131099738);
-                ((SetPasswordBinding) mDataBinding).submitText.
+                mDataBinding.submitText.
                         setTextColor(ContextCompat.getColor(requireContext(), 2131099806));
             } else {
                 // On focus loss, the underline is set to normal first and may then be overwritten
                 // with the error resource below.
                 lineView.setBackgroundResource(2131100482);
 
-                String password1 = StringsKt.trim(((SetPasswordBinding) mDataBinding).accountEdit.getText().toString()).toString();
+                String password1 = StringsKt.trim(mDataBinding.accountEdit.getText().toString()).toString();
                 boolean validate = ValidatorUtils.instance.isStrongPassword(password1);
                 // Valid input keeps the normal resource just set, so this branch is empty.
                 if (validate && password1.length() >= 6) {
                 }  else {
                     // The error styling stays until the next edit or until focus returns.
                     lineView.setBackgroundResource(2131099859);
-                    ((SetPasswordBinding) mDataBinding).submitText.
+                    mDataBinding.submitText.
                             setTextColor(ContextCompat.getColor(requireContext(), 2131099859));
                 }
             }
         });
 
 
-        ((SetPasswordBinding) mDataBinding).passwordEdit.setOnFocusChangeListener((v, hasFocus) -> {
-            ((SetPasswordBinding) mDataBinding).underlineTwo.setBackgroundResource(
+        mDataBinding.passwordEdit.setOnFocusChangeListener((v, hasFocus) -> {
+            mDataBinding.underlineTwo.setBackgroundResource(
                     hasFocus ?
                             2131099738 :
                             2131100482
@@ -222,12 +221,12 @@ public final class SetPasswordFragment2 extends
 
     public final void updateButtonState() {
         // Both values are trimmed, so surrounding whitespace never counts toward the length.
-        String password1 = StringsKt.trim(((SetPasswordBinding) mDataBinding).accountEdit.getText().toString()).toString();
-        String password2 = StringsKt.trim(((SetPasswordBinding) mDataBinding).passwordEdit.getText().toString()).toString();
+        String password1 = StringsKt.trim(mDataBinding.accountEdit.getText().toString()).toString();
+        String password2 = StringsKt.trim(mDataBinding.passwordEdit.getText().toString()).toString();
         boolean validate = ValidatorUtils.instance.isStrongPassword(password1);
         // The second field needs only 6 characters here. Whether the two fields match is checked
         // on submit.
         boolean enable = validate && password1.length() >= 6 && password2.length() >= 6;
-        ((SetPasswordBinding) mDataBinding).hintText.setEnabled(enable);
+        mDataBinding.hintText.setEnabled(enable);
     }
 }
