@@ -32,7 +32,7 @@ public final class CourseRecordViewModel extends CommonViewModel<CourseRecordLis
             public void onError(BaseResult<CourseRecordBean> t) {
                 super.onError(t);
                 LoadType type = CourseRecordViewModel.this.getPage() == 1 ? LoadType.TYPE_REFRESH_SUCCESS : LoadType.TYPE_LOAD_MORE_SUCCESS;
-                ((CourseRecordListener) CourseRecordViewModel.this.getModelListener()).onCourseRecords(type, pageSize, t.getMessage(), t.getData() == null ? null : t.getData().getList());
+                CourseRecordViewModel.this.getModelListener().onCourseRecords(type, pageSize, t.getMessage(), t.getData() == null ? null : t.getData().getList());
                 if (page > 1 && CourseRecordViewModel.this.page == page) {
                     CourseRecordViewModel.this.page--;
                 }
@@ -42,7 +42,7 @@ public final class CourseRecordViewModel extends CommonViewModel<CourseRecordLis
             public void onSuccess(BaseResult<CourseRecordBean> t) throws JSONException {
                 super.onSuccess(t);
                 LoadType type = CourseRecordViewModel.this.getPage() == 1 ? LoadType.TYPE_REFRESH_SUCCESS : LoadType.TYPE_LOAD_MORE_SUCCESS;
-                ((CourseRecordListener) CourseRecordViewModel.this.getModelListener()).onCourseRecords(type, pageSize, t.getMessage(), t.getData().getList());
+                CourseRecordViewModel.this.getModelListener().onCourseRecords(type, pageSize, t.getMessage(), t.getData().getList());
             }
         });
     }

@@ -163,7 +163,7 @@ public final class PayViewModel extends ProfileViewModel<OrderResultListener> {
             @Override
             public void onError(BaseResult<String> t) {
                 super.onError(t);
-                OrderResultListener modelListener = (OrderResultListener) PayViewModel.this.getModelListener();
+                OrderResultListener modelListener = PayViewModel.this.getModelListener();
                 String message = t.getMessage();
                 modelListener.onOrderCreated(false, message, t.getData());
             }
@@ -171,7 +171,7 @@ public final class PayViewModel extends ProfileViewModel<OrderResultListener> {
             @Override
             public void onSuccess(BaseResult<String> t) throws JSONException {
                 super.onSuccess(t);
-                OrderResultListener modelListener = (OrderResultListener) PayViewModel.this.getModelListener();
+                OrderResultListener modelListener = PayViewModel.this.getModelListener();
                 String message = t.getMessage();
                 modelListener.onOrderCreated(true, message, t.getData());
             }
@@ -188,7 +188,7 @@ public final class PayViewModel extends ProfileViewModel<OrderResultListener> {
             @Override
             public void onError(BaseResult<String> t) {
                 super.onError(t);
-                OrderResultListener modelListener = (OrderResultListener) PayViewModel.this.getModelListener();
+                OrderResultListener modelListener = PayViewModel.this.getModelListener();
                 String message = t.getMessage();
                 modelListener.onOrderCreated(false, message, t.getData());
             }
@@ -196,7 +196,7 @@ public final class PayViewModel extends ProfileViewModel<OrderResultListener> {
             @Override
             public void onSuccess(BaseResult<String> t) throws JSONException {
                 super.onSuccess(t);
-                OrderResultListener modelListener = (OrderResultListener) PayViewModel.this.getModelListener();
+                OrderResultListener modelListener = PayViewModel.this.getModelListener();
                 String message = t.getMessage();
                 modelListener.onOrderCreated(true, message, t.getData());
             }
@@ -235,7 +235,7 @@ public final class PayViewModel extends ProfileViewModel<OrderResultListener> {
             @Override
             public void onError(BaseResult<OrderResultBean> t) {
                 super.onError(t);
-                OrderResultListener modelListener = (OrderResultListener) PayViewModel.this.getModelListener();
+                OrderResultListener modelListener = PayViewModel.this.getModelListener();
                 String message = t.getMessage();
                 modelListener.onOrderResult(false, message, 1, t.getData());
             }
@@ -246,7 +246,7 @@ public final class PayViewModel extends ProfileViewModel<OrderResultListener> {
                 // 微信支付逻辑
                 PayViewModel.this.sendWechatPay(t.getData());
 
-                OrderResultListener modelListener = (OrderResultListener) PayViewModel.this.getModelListener();
+                OrderResultListener modelListener = PayViewModel.this.getModelListener();
                 String message = t.getMessage();
                 modelListener.onOrderResult(true, message, 1, t.getData());
             }
@@ -283,7 +283,7 @@ public final class PayViewModel extends ProfileViewModel<OrderResultListener> {
             @Override
             public void onError(BaseResult<OrderResultBean> t) {
                 super.onError(t);
-                OrderResultListener modelListener = (OrderResultListener) PayViewModel.this.getModelListener();
+                OrderResultListener modelListener = PayViewModel.this.getModelListener();
                 String message = t.getMessage();
                 modelListener.onOrderResult(false, message, 1, t.getData());
             }
@@ -294,7 +294,7 @@ public final class PayViewModel extends ProfileViewModel<OrderResultListener> {
                 // 微信支付逻辑
                 PayViewModel.this.sendWechatPay(t.getData());
 
-                OrderResultListener modelListener = (OrderResultListener) PayViewModel.this.getModelListener();
+                OrderResultListener modelListener = PayViewModel.this.getModelListener();
                 String message = t.getMessage();
                 modelListener.onOrderResult(true, message, 1, t.getData());
             }
@@ -311,7 +311,7 @@ public final class PayViewModel extends ProfileViewModel<OrderResultListener> {
             @Override
             public void onError(BaseResult<ScanCodeBean> t) {
                 super.onError(t);
-                OrderResultListener modelListener = (OrderResultListener) PayViewModel.this.getModelListener();
+                OrderResultListener modelListener = PayViewModel.this.getModelListener();
                 String message = t.getMessage();
                 modelListener.onScanCode(false, message, scanType, t.getData());
             }
@@ -319,7 +319,7 @@ public final class PayViewModel extends ProfileViewModel<OrderResultListener> {
             @Override
             public void onSuccess(BaseResult<ScanCodeBean> t) throws JSONException {
                 super.onSuccess(t);
-                OrderResultListener modelListener = (OrderResultListener) PayViewModel.this.getModelListener();
+                OrderResultListener modelListener = PayViewModel.this.getModelListener();
                 String message = t.getMessage();
                 modelListener.onScanCode(true, message, scanType, t.getData());
             }
@@ -336,7 +336,7 @@ public final class PayViewModel extends ProfileViewModel<OrderResultListener> {
             @Override
             public void onError(BaseResult<ScanCodeBean> t) {
                 super.onError(t);
-                OrderResultListener modelListener = (OrderResultListener) PayViewModel.this.getModelListener();
+                OrderResultListener modelListener = PayViewModel.this.getModelListener();
                 String message = t.getMessage();
                 modelListener.onScanCode(false, message, scanType, t.getData());
             }
@@ -344,7 +344,7 @@ public final class PayViewModel extends ProfileViewModel<OrderResultListener> {
             @Override
             public void onSuccess(BaseResult<ScanCodeBean> t) throws JSONException {
                 super.onSuccess(t);
-                OrderResultListener modelListener = (OrderResultListener) PayViewModel.this.getModelListener();
+                OrderResultListener modelListener = PayViewModel.this.getModelListener();
                 String message = t.getMessage();
                 modelListener.onScanCode(true, message, scanType, t.getData());
             }

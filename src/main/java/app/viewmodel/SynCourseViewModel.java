@@ -37,7 +37,7 @@ public final class SynCourseViewModel extends CommonViewModel<VipCourseListener>
             public void onError(BaseResult<VipSynCourseInfoBean> t) {
                 super.onError(t);
                 SynCourseViewModel.this.setVipCourseInfo(t.getData());
-                VipCourseListener modelListener = (VipCourseListener) SynCourseViewModel.this.getModelListener();
+                VipCourseListener modelListener = SynCourseViewModel.this.getModelListener();
                 String message = t.getMessage();
                 modelListener.onVipSynCourseInfo(false, message, t.getData());
             }
@@ -46,7 +46,7 @@ public final class SynCourseViewModel extends CommonViewModel<VipCourseListener>
             public void onSuccess(BaseResult<VipSynCourseInfoBean> t) throws JSONException {
                 super.onSuccess(t);
                 SynCourseViewModel.this.setVipCourseInfo(t.getData());
-                VipCourseListener modelListener = (VipCourseListener) SynCourseViewModel.this.getModelListener();
+                VipCourseListener modelListener = SynCourseViewModel.this.getModelListener();
                 String message = t.getMessage();
                 modelListener.onVipSynCourseInfo(true, message, t.getData());
             }
@@ -67,7 +67,7 @@ public final class SynCourseViewModel extends CommonViewModel<VipCourseListener>
             @Override
             public void onError(BaseResult<List<CourseSubjectBean>> t) {
                 super.onError(t);
-                VipCourseListener modelListener = (VipCourseListener) SynCourseViewModel.this.getModelListener();
+                VipCourseListener modelListener = SynCourseViewModel.this.getModelListener();
                 String message = t.getMessage();
                 modelListener.onCourseSubjects(false, message, t.getData());
             }
@@ -75,7 +75,7 @@ public final class SynCourseViewModel extends CommonViewModel<VipCourseListener>
             @Override
             public void onSuccess(BaseResult<List<CourseSubjectBean>> t) throws JSONException {
                 super.onSuccess(t);
-                VipCourseListener modelListener = (VipCourseListener) SynCourseViewModel.this.getModelListener();
+                VipCourseListener modelListener = SynCourseViewModel.this.getModelListener();
                 String message = t.getMessage();
                 modelListener.onCourseSubjects(true, message, t.getData());
             }

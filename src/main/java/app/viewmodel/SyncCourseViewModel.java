@@ -31,7 +31,7 @@ public final class SyncCourseViewModel extends CommonViewModel<CourseRecordPageL
             public void onError(BaseResult<CourseRecordBean> t) {
                 super.onError(t);
                 LoadType type = SyncCourseViewModel.this.getPage() == 1 ? LoadType.TYPE_REFRESH_SUCCESS : LoadType.TYPE_LOAD_MORE_SUCCESS;
-                ((CourseRecordPageListener) SyncCourseViewModel.this.getModelListener()).onCourseRecords(type, pageSize, t.getMessage(), t.getData() == null ? null : t.getData().getList());
+                SyncCourseViewModel.this.getModelListener().onCourseRecords(type, pageSize, t.getMessage(), t.getData() == null ? null : t.getData().getList());
                 if (page > 1 && SyncCourseViewModel.this.page == page) {
                     SyncCourseViewModel.this.page--;
                 }
@@ -41,7 +41,7 @@ public final class SyncCourseViewModel extends CommonViewModel<CourseRecordPageL
             public void onSuccess(BaseResult<CourseRecordBean> t) throws JSONException {
                 super.onSuccess(t);
                 LoadType type = SyncCourseViewModel.this.getPage() == 1 ? LoadType.TYPE_REFRESH_SUCCESS : LoadType.TYPE_LOAD_MORE_SUCCESS;
-                ((CourseRecordPageListener) SyncCourseViewModel.this.getModelListener()).onCourseRecords(type, pageSize, t.getMessage(), t.getData().getList());
+                SyncCourseViewModel.this.getModelListener().onCourseRecords(type, pageSize, t.getMessage(), t.getData().getList());
             }
         });
     }

@@ -37,7 +37,7 @@ public final class TvScreenViewModel extends CommonViewModel<VipTvScreenListener
             public void onError(BaseResult<VipTvScreenBean> t) {
                 super.onError(t);
                 TvScreenViewModel.this.setTvScreenInfo(t.getData());
-                VipTvScreenListener modelListener = (VipTvScreenListener) TvScreenViewModel.this.getModelListener();
+                VipTvScreenListener modelListener = TvScreenViewModel.this.getModelListener();
                 String message = t.getMessage();
                 modelListener.onVipTvScreenLoaded(false, message, t.getData());
             }
@@ -46,7 +46,7 @@ public final class TvScreenViewModel extends CommonViewModel<VipTvScreenListener
             public void onSuccess(BaseResult<VipTvScreenBean> t) throws JSONException {
                 super.onSuccess(t);
                 TvScreenViewModel.this.setTvScreenInfo(t.getData());
-                VipTvScreenListener modelListener = (VipTvScreenListener) TvScreenViewModel.this.getModelListener();
+                VipTvScreenListener modelListener = TvScreenViewModel.this.getModelListener();
                 String message = t.getMessage();
                 modelListener.onVipTvScreenLoaded(true, message, t.getData());
             }

@@ -41,7 +41,7 @@ public final class VipViewModel extends ProfileViewModel<CourseSubjectListener> 
         subjects.add(new CourseSubjectBean("0", "同步课程"));
         subjects.add(new CourseSubjectBean("1", "专项课程"));
         subjects.add(new CourseSubjectBean("2", "投屏服务"));
-        ((CourseSubjectListener) this.getModelListener()).onCourseSubjects(true, "", subjects);
+        this.getModelListener().onCourseSubjects(true, "", subjects);
     }
 
     /**

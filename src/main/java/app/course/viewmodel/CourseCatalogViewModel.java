@@ -96,7 +96,7 @@ public final class CourseCatalogViewModel extends CommonViewModel<CourseCatalogL
                 modelListener.onTypeListLoaded(true, message,  (List)t.getData());
             }
         };
-        ((RemoteRepository)requestRepository).getCourseTypes((UIViewModelObserver)viewModelObserver);
+        requestRepository.getCourseTypes(viewModelObserver);
     }
 
 
@@ -124,7 +124,7 @@ public final class CourseCatalogViewModel extends CommonViewModel<CourseCatalogL
                 modelListener.onSubjectListLoaded(true, message, (List)t.getData());
             }
         };
-        ((RemoteRepository)requestRepository).getCourseSubjectsList(2, (UIViewModelObserver)viewModelObserver);
+        requestRepository.getCourseSubjectsList(2, viewModelObserver);
     }
 
     /**
@@ -158,7 +158,7 @@ public final class CourseCatalogViewModel extends CommonViewModel<CourseCatalogL
                 modelListener.onClassifyListLoaded(true, message, (List)t.getData());
             }
         };
-        ((RemoteRepository)requestRepository).getCourseClassifies(subjectIdArg, typeIdArg, typeArg,(UIViewModelObserver)viewModelObserver);
+        requestRepository.getCourseClassifies(subjectIdArg, typeIdArg, typeArg,viewModelObserver);
     }
 
     /**
@@ -191,7 +191,7 @@ public final class CourseCatalogViewModel extends CommonViewModel<CourseCatalogL
                 modelListener.onClassifyListByTypeLoaded(true, message,  (List)t.getData());
             }
         };
-        ((RemoteRepository)requestRepository).getCourseClassifies(subjectIdArg, typeIdArg, typeArg,(UIViewModelObserver)viewModelObserver);
+        requestRepository.getCourseClassifies(subjectIdArg, typeIdArg, typeArg,viewModelObserver);
     }
 
 
@@ -225,7 +225,7 @@ public final class CourseCatalogViewModel extends CommonViewModel<CourseCatalogL
                 modelListener.onBookListLoaded(true, message,(List)t.getData());
             }
         };
-        ((RemoteRepository)requestRepository).getCourseBooksByClassify(typeIdArg, subjectIdArg, classifyIdArg,(UIViewModelObserver)viewModelObserver);
+        requestRepository.getCourseBooksByClassify(typeIdArg, subjectIdArg, classifyIdArg,viewModelObserver);
     }
 
     /**
@@ -263,7 +263,7 @@ public final class CourseCatalogViewModel extends CommonViewModel<CourseCatalogL
                 modelListener.onSubmitResult(true, message);
             }
         };
-        requestRepository.selectCourseBookType2(typeIdArg, subjectIdArg, classifyIdArg, bookIdArg, gradeIdArg, (UIViewModelObserver)viewModelObserver);
+        requestRepository.selectCourseBookType2(typeIdArg, subjectIdArg, classifyIdArg, bookIdArg, gradeIdArg, viewModelObserver);
     }
 
     /**

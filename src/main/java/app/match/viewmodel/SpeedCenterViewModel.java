@@ -21,6 +21,6 @@ public final class SpeedCenterViewModel extends SpreadReadViewModel<SpeedCenterS
       List<SpeedCenterSubjectBean> list = new ArrayList<>();
       list.add(new SpeedCenterSubjectBean("0", "钻石礼包", R.drawable.icon_spread_read_pay_diamond, R.drawable.icon_spread_read_pay_diamond_hight));
       list.add(new SpeedCenterSubjectBean("1", "能量礼包", R.drawable.icon_spread_read_pay_energy, R.drawable.icon_spread_read_pay_energy_hight));
-      ((SpeedCenterSubjectListener)this.getModelListener()).onSubjectsLoaded(true, "", list);
+      this.getModelListener().onSubjectsLoaded(true, "", list);
    }
 }
