@@ -116,8 +116,7 @@ public final class ExchangeCodeDialog2 extends FullScreenDialog implements
      * listener set in onCreate stays attached to it.
      */
     public final ExchangeMembershipViewModel getViewModel() {
-        return (ExchangeMembershipViewModel)
-                ViewModelProviders.of(activity).get(ExchangeMembershipViewModel.class);
+        return ViewModelProviders.of(activity).get(ExchangeMembershipViewModel.class);
     }
 
     @Override

@@ -37,7 +37,7 @@ public final class PictureSelectAdapter extends BaseQuickAdapter<TrainingListPic
         Intrinsics.checkNotNullParameter(holder, "holder");
         Intrinsics.checkNotNullParameter(item, "item");
         ImageView ivPicture = (ImageView) holder.getView(R.id.iv_picture);
-        View ivMask = (View) holder.getView(R.id.iv_mask);
+        View ivMask = holder.getView(R.id.iv_mask);
         ImageView ivSelect = (ImageView) holder.getView(R.id.iv_select);
         ImageLoader.instance.loadWithPlaceholder(item.getImageUrl(), ivPicture, ContextCompat.getColor(getContext(), 2131100474));
         ivPicture.setOnClickListener(v -> onItemClick(this, item, v));

@@ -247,7 +247,7 @@ public final class ScanPayDialog extends DialogFragment implements View.OnClickL
             // If there is no comma, index 1 is null and decoding throws. The catch below then
             // leaves the previous image in place.
             List<String> strList = StringsKt.split(qrCode, new String[]{","}, false, 0);
-            String encode = (String) CollectionsKt.getOrNull(strList, 1);
+            String encode = CollectionsKt.getOrNull(strList, 1);
             byte[] input = Base64.decode(encode, 0);
             // decodeByteArray returns null for bytes that are not an image. That clears the
             // ImageView instead of throwing.

@@ -72,7 +72,7 @@ public final class AvatarPickerDialog extends DialogFragment implements View.OnC
      * same instance while the dialog lives.
      */
     public final UserInfoViewModel getViewModel() {
-        UserInfoViewModel flowService = (UserInfoViewModel) ViewModelProviders.of(this).get(UserInfoViewModel.class);
+        UserInfoViewModel flowService = ViewModelProviders.of(this).get(UserInfoViewModel.class);
         return flowService;
     }
 

@@ -72,7 +72,7 @@ public final class GradePickerDialog extends DialogFragment implements View.OnCl
      * Scoped to this dialog, so repeated calls share one view model instance.
      */
     public final UserInfoViewModel getViewModel() {
-        return (UserInfoViewModel) ViewModelProviders.of(this).get(UserInfoViewModel.class);
+        return ViewModelProviders.of(this).get(UserInfoViewModel.class);
     }
 
     /**

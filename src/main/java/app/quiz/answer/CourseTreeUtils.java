@@ -40,7 +40,7 @@ public final class CourseTreeUtils {
                     for (Object element : videoLost) {
                         CourseTreeVideoEntity it = (CourseTreeVideoEntity) element;
                         if (1 == it.getUserLearnStatus()) {
-                            return (CourseTreeVideoEntity) it;
+                            return it;
                         }
                     }
             }

@@ -23,7 +23,7 @@ public final class VipSynServiceAdapter extends BaseMultiItemQuickAdapter<VipSyn
         TextView textView = (TextView) baseViewHolder.getView(R.id.tvTime);
         // the tab header is shown only above the first item
         linearLayout.setVisibility(baseViewHolder.getLayoutPosition() == 0 ? View.VISIBLE : View.GONE);
-        ImageLoader.instance.loadWithPlaceholderAndError(str, (ImageView) baseViewHolder.getView(R.id.img), (int) R.mipmap.default_protocol);
+        ImageLoader.instance.loadWithPlaceholderAndError(str, (ImageView) baseViewHolder.getView(R.id.img), R.mipmap.default_protocol);
     }
 
     public final void bindProtocol(BaseViewHolder baseViewHolder, String str) {
