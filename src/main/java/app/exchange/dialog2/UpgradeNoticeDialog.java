@@ -1,6 +1,7 @@
 package app.exchange.dialog2;
 
 import android.os.Bundle;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.Window;
@@ -52,8 +53,8 @@ public final class UpgradeNoticeDialog extends FullScreenDialog {
     public void initViews() {
         Window window = this.getWindow();
         if (window != null) {
-            // 17 is Gravity.CENTER. The dim value of 0.7 darkens what lies behind the dialog.
-            window.setGravity(17);
+            // The dim value of 0.7 darkens what lies behind the dialog.
+            window.setGravity(Gravity.CENTER);
         }
 
         Window dimWindow = this.getWindow();

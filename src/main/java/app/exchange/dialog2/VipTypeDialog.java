@@ -4,6 +4,7 @@ import android.app.Dialog;
 import android.graphics.Typeface;
 import android.os.Build;
 import android.os.Bundle;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -152,9 +153,9 @@ public final class VipTypeDialog extends DialogFragment implements View.OnClickL
      */
     public final void selectTab(int selected) {
         // reset all tabs to the unselected look
-        ivItemSynBg.setVisibility(4);
-        ivItemSpecialBg.setVisibility(4);
-        ivItemTvBg.setVisibility(4);
+        ivItemSynBg.setVisibility(View.INVISIBLE);
+        ivItemSpecialBg.setVisibility(View.INVISIBLE);
+        ivItemTvBg.setVisibility(View.INVISIBLE);
         tvItemSyn.setTypeface(Typeface.DEFAULT);
         tvItemSpecial.setTypeface(Typeface.DEFAULT);
         tvItemTv.setTypeface(Typeface.DEFAULT);
@@ -163,19 +164,19 @@ public final class VipTypeDialog extends DialogFragment implements View.OnClickL
         tvItemTv.setTextColor(ContextCompat.getColor(this.requireContext(), 2131099785));
         switch (selected) {
             case 1:
-                ivItemSpecialBg.setVisibility(0);
+                ivItemSpecialBg.setVisibility(View.VISIBLE);
                 tvItemSpecial.setTextColor(ContextCompat.getColor(this.requireContext(), 2131100482));
                 tvItemSpecial.setTypeface(Typeface.DEFAULT_BOLD);
                 this.showVipSpecialFragment();
                 break;
             case 2:
-                ivItemTvBg.setVisibility(0);
+                ivItemTvBg.setVisibility(View.VISIBLE);
                 tvItemTv.setTextColor(ContextCompat.getColor(this.requireContext(), 2131100482));
                 tvItemTv.setTypeface(Typeface.DEFAULT_BOLD);
                 this.showVipTvFragment();
                 break;
             default:
-                ivItemSynBg.setVisibility(0);
+                ivItemSynBg.setVisibility(View.VISIBLE);
                 tvItemSyn.setTextColor(ContextCompat.getColor(this.requireContext(), 2131100482));
                 tvItemSyn.setTypeface(Typeface.DEFAULT_BOLD);
                 this.showVipSynFragment();
@@ -240,26 +241,24 @@ public final class VipTypeDialog extends DialogFragment implements View.OnClickL
             window.setBackgroundDrawableResource(2131100474);
         }
         if (window != null) {
-            // 1 is FEATURE_NO_TITLE. 8 is FLAG_NOT_FOCUSABLE.
-            window.requestFeature(1);
+            window.requestFeature(Window.FEATURE_NO_TITLE);
         }
         if (window != null) {
-            window.setFlags(8, 8);
+            window.setFlags(WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE, WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE);
         }
         View decorView = window.getDecorView();
         // draw behind the system bars with a transparent status bar in immersive fullscreen
-        window.addFlags(Integer.MIN_VALUE);
+        window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
         window.setStatusBarColor(0);
-        // 4102 is FULLSCREEN | HIDE_NAVIGATION | IMMERSIVE_STICKY. 1024 below is FLAG_FULLSCREEN.
-        decorView.setSystemUiVisibility(4102);
-        window.setFlags(1024, 1024);
+        decorView.setSystemUiVisibility(View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY | View.SYSTEM_UI_FLAG_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION);
+        window.setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
-        // On API 28 and above, content is laid out edge to edge. Cutout mode 1 (SHORT_EDGES) lets
+        // On API 28 and above, content is laid out edge to edge. Cutout mode SHORT_EDGES lets
         // it extend into the notch area.
         if (Build.VERSION.SDK_INT >= 28) {
             WindowCompat.setDecorFitsSystemWindows(window, false);
             WindowManager.LayoutParams lp = window.getAttributes();
-            lp.layoutInDisplayCutoutMode = 1;
+            lp.layoutInDisplayCutoutMode = WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES;
             window.setAttributes(lp);
         }
 
@@ -296,11 +295,10 @@ public final class VipTypeDialog extends DialogFragment implements View.OnClickL
             params = window.getAttributes();
         }
         if (params != null) {
-            // -1 is MATCH_PARENT for both sizes. 48 is Gravity.TOP. This is reapplied on every
-            // resume so the window fills the screen.
-            params.height = -1;
-            params.width = -1;
-            params.gravity = 48;
+            // This is reapplied on every resume so the window fills the screen.
+            params.height = ViewGroup.LayoutParams.MATCH_PARENT;
+            params.width = ViewGroup.LayoutParams.MATCH_PARENT;
+            params.gravity = Gravity.TOP;
         }
         if (window != null) {
             window.setAttributes(params);

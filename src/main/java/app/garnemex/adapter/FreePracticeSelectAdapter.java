@@ -44,13 +44,13 @@ public final class FreePracticeSelectAdapter extends BaseQuickAdapter<FreePracti
     public final void setOptionViews(TextView titleView, TextView feelLevelView, FreePracticeOptionsBean option, int position) {
         titleView.setText(option.getLabel());
         if (!TextUtils.isEmpty(option.getTip())) {
-            feelLevelView.setVisibility(0);
+            feelLevelView.setVisibility(View.VISIBLE);
             feelLevelView.setText(option.getTip());
         } else {
-            feelLevelView.setVisibility(8);
+            feelLevelView.setVisibility(View.GONE);
         }
         if (position != 0) {
-            feelLevelView.setVisibility(8);
+            feelLevelView.setVisibility(View.GONE);
         }
     }
 
@@ -257,7 +257,7 @@ public final class FreePracticeSelectAdapter extends BaseQuickAdapter<FreePracti
             setOptionViews(titleView, feelLevelView, option, holder.getLayoutPosition());
             applyOptionToTraining(item, option);
         } else {
-            feelLevelView.setVisibility(8);
+            feelLevelView.setVisibility(View.GONE);
         }
 
         valueContainer.setOnClickListener(v -> {

@@ -1,5 +1,6 @@
 package app.garnemex.adapter;
 
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -34,7 +35,7 @@ public final class GuideTestOptionAdapter extends BaseQuickAdapter<GuideTestOpti
         // In edit mode the state icon appears on the chosen row and on the row matching
         // selectedId; other rows hide it with INVISIBLE, so the layout keeps its space.
         if (editMode) {
-            editState.setVisibility(0);
+            editState.setVisibility(View.VISIBLE);
             if (Intrinsics.areEqual(selectedOption == null ? null : selectedOption.getId(), item.getId())) {
                 // The chosen row gets one background and icon when it differs from selectedId, and
                 // the other pair when it matches.
@@ -46,12 +47,12 @@ public final class GuideTestOptionAdapter extends BaseQuickAdapter<GuideTestOpti
                     editState.setImageResource(R.drawable.icon_speed_hit_green);
                 }
             } else if (!Intrinsics.areEqual(selectedId, item.getId())) {
-                editState.setVisibility(4);
+                editState.setVisibility(View.INVISIBLE);
             } else {
                 editState.setImageResource(R.drawable.icon_speed_hit_green);
             }
         } else {
-            editState.setVisibility(4);
+            editState.setVisibility(View.INVISIBLE);
         }
         titleView.setOnClickListener(v -> {
             // Clicks are passed on only outside edit mode, so the selection cannot change while

@@ -36,15 +36,15 @@ public final class TrainingListAdapter extends BaseQuickAdapter<TrainingListBean
         titleView.setText(item.getName());
         // Hidden first so recycled rows do not keep an old icon; INVISIBLE keeps the layout
         // stable.
-        stateView.setVisibility(4);
+        stateView.setVisibility(View.INVISIBLE);
 
         if (item.getWhetherLock() == 0) {
             if (item.getWhetherComplete() == 1) {
-                stateView.setVisibility(0);
+                stateView.setVisibility(View.VISIBLE);
                 stateView.setImageResource(R.drawable.icon_speed_read_taring_list_level_green);
             }
         } else {
-            stateView.setVisibility(0);
+            stateView.setVisibility(View.VISIBLE);
             stateView.setImageResource(R.drawable.icon_speed_read_taring_list_level_lock);
         }
 

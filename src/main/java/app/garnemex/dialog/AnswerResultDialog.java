@@ -4,6 +4,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.os.Build;
 import android.os.Bundle;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -136,26 +137,26 @@ public final class AnswerResultDialog extends DialogFragment implements View.OnC
         if (window != null) {
             // FEATURE_NO_TITLE must be requested before the dialog gets content, hence here ahead
             // of inflation.
-            window.requestFeature(1);
+            window.requestFeature(Window.FEATURE_NO_TITLE);
         }
 
         if (window != null) {
             // Not focusable, so back key events reach the activity, where the no-op callback
             // consumes them.
-            window.setFlags(8, 8);
+            window.setFlags(WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE, WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE);
         }
 
         View decorView = window.getDecorView();
         // Needed for the transparent status bar color below to take effect.
-        window.addFlags(Integer.MIN_VALUE);
+        window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
         window.setStatusBarColor(0);
         decorView.setSystemUiVisibility(View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY | View.SYSTEM_UI_FLAG_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION);
-        window.setFlags(1024, 1024);
-        // The cutout mode field exists from API 28. Mode 1 lets content reach into a notch.
+        window.setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
+        // The cutout mode field exists from API 28. SHORT_EDGES lets content reach into a notch.
         if (Build.VERSION.SDK_INT >= 28) {
             WindowCompat.setDecorFitsSystemWindows(window, false);
             WindowManager.LayoutParams attributes = window.getAttributes();
-            attributes.layoutInDisplayCutoutMode = 1;
+            attributes.layoutInDisplayCutoutMode = WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES;
             window.setAttributes(attributes);
         }
 
@@ -183,7 +184,7 @@ public final class AnswerResultDialog extends DialogFragment implements View.OnC
     @SensorsDataInstrumented
     public void onResume() {
         // Size is forced on each resume, after the dialog is shown: MATCH_PARENT both ways,
-        // anchored with Gravity.TOP (48).
+        // anchored with Gravity.TOP.
         super.onResume();
         Dialog dialog = this.getDialog();
         WindowManager.LayoutParams params = null;
@@ -199,15 +200,15 @@ public final class AnswerResultDialog extends DialogFragment implements View.OnC
         }
 
         if (params != null) {
-            params.height = -1;
+            params.height = ViewGroup.LayoutParams.MATCH_PARENT;
         }
 
         if (params != null) {
-            params.width = -1;
+            params.width = ViewGroup.LayoutParams.MATCH_PARENT;
         }
 
         if (params != null) {
-            params.gravity = 48;
+            params.gravity = Gravity.TOP;
         }
 
         if (window != null) {

@@ -314,9 +314,8 @@ public final class BadgeUnlockDialog extends DialogFragment implements View.OnCl
         // content view. requestFeature above only works at that point, so this code must stay
         // ahead of any content being added.
         View decorView = window.getDecorView();
-        // Integer.MIN_VALUE is the bit 0x80000000, which is FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS.
         // Without it, the transparent status bar color on the next line has no effect.
-        window.addFlags(Integer.MIN_VALUE);//FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS
+        window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
 
         window.setStatusBarColor(Color.TRANSPARENT);
         decorView.setSystemUiVisibility(View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_FULLSCREEN | View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY);

@@ -5,6 +5,7 @@ import android.content.Context;
 import android.os.Build;
 import android.os.Bundle;
 import android.text.TextUtils;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -276,29 +277,28 @@ public final class ConfirmPayDialog extends DialogFragment implements View.OnCli
         // Window features have to be requested before content is set, so this comes ahead of
         // inflation.
         if (window != null) {
-            window.requestFeature(1);
+            window.requestFeature(Window.FEATURE_NO_TITLE);
         }
         if (window != null) {
-            window.setFlags(8, 8);
+            window.setFlags(WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE, WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE);
         }
         // Asserts the window is present. The setup below dereferences it directly.
         Intrinsics.checkNotNull(window);
         View decorView = window.getDecorView();
         Intrinsics.checkNotNullExpressionValue(decorView, "window!!.decorView");
 
-        // Integer.MIN_VALUE is FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS, needed for the transparent
-        // status bar color to apply.
-        window.addFlags(Integer.MIN_VALUE);
+        // Needed for the transparent status bar color to apply.
+        window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
         window.setStatusBarColor(0);
-        decorView.setSystemUiVisibility(4102);
-        window.setFlags(1024, 1024);
-        // layoutInDisplayCutoutMode exists from API 28. Value 1 allows drawing into short-edge
+        decorView.setSystemUiVisibility(View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY | View.SYSTEM_UI_FLAG_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION);
+        window.setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
+        // layoutInDisplayCutoutMode exists from API 28. SHORT_EDGES allows drawing into short-edge
         // cutouts.
         if (Build.VERSION.SDK_INT >= 28) {
             WindowCompat.setDecorFitsSystemWindows(window, false);
             WindowManager.LayoutParams attributes = window.getAttributes();
             Intrinsics.checkNotNullExpressionValue(attributes, "window.attributes");
-            attributes.layoutInDisplayCutoutMode = 1;
+            attributes.layoutInDisplayCutoutMode = WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES;
             window.setAttributes(attributes);
         }
 
@@ -327,7 +327,7 @@ public final class ConfirmPayDialog extends DialogFragment implements View.OnCli
     }
 
     /**
-     * Makes the window MATCH_PARENT (-1) in both directions, anchored with gravity 48 (TOP). This
+     * Makes the window MATCH_PARENT in both directions, anchored with gravity TOP. This
      * is reapplied on every resume.
      */
     @Override
@@ -338,13 +338,13 @@ public final class ConfirmPayDialog extends DialogFragment implements View.OnCli
         Window window = dialog == null ? null : dialog.getWindow();
         WindowManager.LayoutParams attributes = window == null ? null : window.getAttributes();
         if (attributes != null) {
-            attributes.height = -1;
+            attributes.height = ViewGroup.LayoutParams.MATCH_PARENT;
         }
         if (attributes != null) {
-            attributes.width = -1;
+            attributes.width = ViewGroup.LayoutParams.MATCH_PARENT;
         }
         if (attributes != null) {
-            attributes.gravity = 48;
+            attributes.gravity = Gravity.TOP;
         }
         if (window != null) {
             window.setAttributes(attributes);

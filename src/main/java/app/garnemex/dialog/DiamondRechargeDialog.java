@@ -4,6 +4,7 @@ import android.app.Dialog;
 import android.os.Build;
 import android.os.Bundle;
 import android.text.TextUtils;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -113,9 +114,9 @@ public final class DiamondRechargeDialog extends DialogFragment implements View.
         // A null or empty label makes the badge INVISIBLE, not GONE, so it keeps its space and the
         // layout does not shift between packages.
         if (TextUtils.isEmpty(marketingText)) {
-            this.tvLabel.setVisibility(4);
+            this.tvLabel.setVisibility(View.INVISIBLE);
         } else {
-            this.tvLabel.setVisibility(0);
+            this.tvLabel.setVisibility(View.VISIBLE);
             this.tvLabel.setText(bean.getMarketingText());
         }
 
@@ -189,27 +190,27 @@ public final class DiamondRechargeDialog extends DialogFragment implements View.
         if (window != null) {
             // FEATURE_NO_TITLE only works if it is requested before the dialog gets its content,
             // so it runs here ahead of inflation.
-            window.requestFeature(1);
+            window.requestFeature(Window.FEATURE_NO_TITLE);
         }
 
         if (window != null) {
             // With FLAG_NOT_FOCUSABLE, key events, back included, go to the activity window
             // behind, where backCallback handles them.
-            window.setFlags(8, 8);
+            window.setFlags(WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE, WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE);
         }
 
         View decorView = window.getDecorView();
-        // FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS. Without it the status bar color set below is ignored.
-        window.addFlags(Integer.MIN_VALUE);
+        // Without it the status bar color set below is ignored.
+        window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
         window.setStatusBarColor(0);
         decorView.setSystemUiVisibility(View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY | View.SYSTEM_UI_FLAG_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION);
-        window.setFlags(1024, 1024);
-        // layoutInDisplayCutoutMode exists from API 28. Mode 1 (short edges) lets the content
+        window.setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
+        // layoutInDisplayCutoutMode exists from API 28. Short edges mode lets the content
         // extend into a notch.
         if (Build.VERSION.SDK_INT >= 28) {
             WindowCompat.setDecorFitsSystemWindows(window, false);
             WindowManager.LayoutParams attributes = window.getAttributes();
-            attributes.layoutInDisplayCutoutMode = 1;
+            attributes.layoutInDisplayCutoutMode = WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES;
             window.setAttributes(attributes);
         }
 
@@ -238,9 +239,8 @@ public final class DiamondRechargeDialog extends DialogFragment implements View.
     @Override
     @SensorsDataInstrumented
     public void onResume() {
-        // Reapplied on every resume, after the dialog is shown, so the window fills the screen (-1
-        // is MATCH_PARENT) and anchors to the top (48 is Gravity.TOP) whatever sizing was applied
-        // before.
+        // Reapplied on every resume, after the dialog is shown, so the window fills the screen
+        // and anchors to the top whatever sizing was applied before.
         super.onResume();
         Dialog dialog = this.getDialog();
         WindowManager.LayoutParams params = null;
@@ -256,15 +256,15 @@ public final class DiamondRechargeDialog extends DialogFragment implements View.
         }
 
         if (params != null) {
-            params.height = -1;
+            params.height = ViewGroup.LayoutParams.MATCH_PARENT;
         }
 
         if (params != null) {
-            params.width = -1;
+            params.width = ViewGroup.LayoutParams.MATCH_PARENT;
         }
 
         if (params != null) {
-            params.gravity = 48;
+            params.gravity = Gravity.TOP;
         }
 
         if (window != null) {

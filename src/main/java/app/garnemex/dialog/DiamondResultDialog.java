@@ -4,6 +4,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.os.Build;
 import android.os.Bundle;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -192,11 +193,11 @@ public final class DiamondResultDialog extends DialogFragment
         }
 
         if (window != null) {
-            window.requestFeature(1);
+            window.requestFeature(Window.FEATURE_NO_TITLE);
         }
 
         if (window != null) {
-            window.setFlags(8, 8);
+            window.setFlags(WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE, WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE);
         }
 
         // Throws if there is no dialog window, so this fragment must be shown as a dialog.
@@ -204,16 +205,16 @@ public final class DiamondResultDialog extends DialogFragment
         View decorView = window.getDecorView();
         Intrinsics.checkNotNullExpressionValue(decorView, "window!!.decorView");
         // Full-screen window drawn under the status bar and into the display cutout
-        window.addFlags(Integer.MIN_VALUE);
+        window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
         window.setStatusBarColor(0);
-        decorView.setSystemUiVisibility(4102);
+        decorView.setSystemUiVisibility(View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY | View.SYSTEM_UI_FLAG_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION);
 
-        window.setFlags(1024, 1024);
+        window.setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         if (Build.VERSION.SDK_INT >= 28) {
             WindowCompat.setDecorFitsSystemWindows(window, false);
             WindowManager.LayoutParams params = window.getAttributes();
             Intrinsics.checkNotNullExpressionValue(params, "window.attributes");
-            params.layoutInDisplayCutoutMode = 1;
+            params.layoutInDisplayCutoutMode = WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES;
             window.setAttributes(params);
         }
 
@@ -251,15 +252,15 @@ public final class DiamondResultDialog extends DialogFragment
 
         // Stretch the dialog over the whole screen, anchored at the top
         if (attributes != null) {
-            attributes.height = -1;
+            attributes.height = ViewGroup.LayoutParams.MATCH_PARENT;
         }
 
         if (attributes != null) {
-            attributes.width = -1;
+            attributes.width = ViewGroup.LayoutParams.MATCH_PARENT;
         }
 
         if (attributes != null) {
-            attributes.gravity = 48;
+            attributes.gravity = Gravity.TOP;
         }
 
         if (window != null) {

@@ -4,6 +4,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.os.Build;
 import android.os.Bundle;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -115,25 +116,25 @@ public final class FinishDialog extends DialogFragment implements View.OnClickLi
         if (window != null) {
             // FEATURE_NO_TITLE must be requested before the dialog gets content, so it runs ahead
             // of inflation.
-            window.requestFeature(1);
+            window.requestFeature(Window.FEATURE_NO_TITLE);
         }
 
         if (window != null) {
             // Not focusable, so back reaches the activity and the no-op FinishBackCallback.
-            window.setFlags(8, 8);
+            window.setFlags(WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE, WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE);
         }
 
         View decorView = window.getDecorView();
         // Required for the status bar color below to apply.
-        window.addFlags(Integer.MIN_VALUE);
+        window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
         window.setStatusBarColor(0);
         decorView.setSystemUiVisibility(View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY | View.SYSTEM_UI_FLAG_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION);
-        window.setFlags(1024, 1024);
-        // The cutout mode field exists from API 28. Mode 1 lets content extend into a notch.
+        window.setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
+        // The cutout mode field exists from API 28. SHORT_EDGES lets content extend into a notch.
         if (Build.VERSION.SDK_INT >= 28) {
             WindowCompat.setDecorFitsSystemWindows(window, false);
             WindowManager.LayoutParams attributes = window.getAttributes();
-            attributes.layoutInDisplayCutoutMode = 1;
+            attributes.layoutInDisplayCutoutMode = WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES;
             window.setAttributes(attributes);
         }
 
@@ -161,8 +162,7 @@ public final class FinishDialog extends DialogFragment implements View.OnClickLi
     @Override
     @SensorsDataInstrumented
     public void onResume() {
-        // Forced on every resume, after the dialog is shown: full screen (-1 is MATCH_PARENT) and
-        // top gravity (48).
+        // Forced on every resume, after the dialog is shown: full screen and top gravity.
         super.onResume();
         Dialog dialog = this.getDialog();
         WindowManager.LayoutParams params = null;
@@ -178,15 +178,15 @@ public final class FinishDialog extends DialogFragment implements View.OnClickLi
         }
 
         if (params != null) {
-            params.height = -1;
+            params.height = ViewGroup.LayoutParams.MATCH_PARENT;
         }
 
         if (params != null) {
-            params.width = -1;
+            params.width = ViewGroup.LayoutParams.MATCH_PARENT;
         }
 
         if (params != null) {
-            params.gravity = 48;
+            params.gravity = Gravity.TOP;
         }
 
         if (window != null) {

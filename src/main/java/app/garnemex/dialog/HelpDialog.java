@@ -4,6 +4,7 @@ import android.app.Dialog;
 import android.os.Build;
 import android.os.Bundle;
 import android.text.Html;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -124,25 +125,25 @@ public final class HelpDialog
     // FEATURE_NO_TITLE must be requested before content is set, which is why it happens before
     // inflation.
     if (localObject != null) {
-      ((Window)localObject).requestFeature(1);
+      ((Window)localObject).requestFeature(Window.FEATURE_NO_TITLE);
     }
     // FLAG_NOT_FOCUSABLE keeps key and input focus with the window underneath.
     if (localObject != null) {
-      ((Window)localObject).setFlags(8, 8);
+      ((Window)localObject).setFlags(WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE, WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE);
     }
     Object localObject1 = localObject;
     localObject = ((Window)localObject).getDecorView();
-    ((Window)localObject1).addFlags(-2147483648);
+    ((Window)localObject1).addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
     ((Window)localObject1).setStatusBarColor(0);
-    ((View)localObject).setSystemUiVisibility(4102);
-    ((Window)localObject1).setFlags(1024, 1024);
-    // Display cutouts exist from API 28. Mode 1 (SHORT_EDGES) lets content extend into the cutout
+    ((View)localObject).setSystemUiVisibility(View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY | View.SYSTEM_UI_FLAG_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION);
+    ((Window)localObject1).setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
+    // Display cutouts exist from API 28. Mode SHORT_EDGES lets content extend into the cutout
     // area.
     if (Build.VERSION.SDK_INT >= 28)
     {
       WindowCompat.setDecorFitsSystemWindows(((Window)localObject1), false);
       WindowManager.LayoutParams localLayoutParams = ((Window)localObject1).getAttributes();
-      localLayoutParams.layoutInDisplayCutoutMode = 1;
+      localLayoutParams.layoutInDisplayCutoutMode = WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES;
       ((Window)localObject1).setAttributes(localLayoutParams);
     }
     // Stops the dialog itself from being cancelled by outside touches or back. Closing goes
@@ -170,8 +171,8 @@ public final class HelpDialog
   }
   
   /**
-   * Window attributes are reapplied on every resume: MATCH_PARENT (-1) in both directions, pinned
-   * to the top (gravity 48).
+   * Window attributes are reapplied on every resume: MATCH_PARENT in both directions, pinned
+   * to the top.
    */
   @Override
   @SensorsDataInstrumented
@@ -190,13 +191,13 @@ public final class HelpDialog
       localLayoutParams = localWindow.getAttributes();
     }
     if (localLayoutParams != null) {
-      localLayoutParams.height = -1;
+      localLayoutParams.height = ViewGroup.LayoutParams.MATCH_PARENT;
     }
     if (localLayoutParams != null) {
-      localLayoutParams.width = -1;
+      localLayoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
     }
     if (localLayoutParams != null) {
-      localLayoutParams.gravity = 48;
+      localLayoutParams.gravity = Gravity.TOP;
     }
     if (localWindow != null) {
       localWindow.setAttributes(localLayoutParams);

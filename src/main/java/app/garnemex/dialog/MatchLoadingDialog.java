@@ -7,6 +7,7 @@ import android.os.Bundle;
 import android.os.CountDownTimer;
 import android.text.TextUtils;
 import android.util.Log;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -246,22 +247,22 @@ public final class MatchLoadingDialog
       ((Window)localObject).setBackgroundDrawableResource(2131100474);
     }
     if (localObject != null) {
-      ((Window)localObject).requestFeature(1);
+      ((Window)localObject).requestFeature(Window.FEATURE_NO_TITLE);
     }
     if (localObject != null) {
-      ((Window)localObject).setFlags(8, 8);
+      ((Window)localObject).setFlags(WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE, WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE);
     }
     Object localObject1 = localObject;
     localObject = ((Window)localObject).getDecorView();
-    ((Window)localObject1).addFlags(-2147483648);
+    ((Window)localObject1).addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
     ((Window)localObject1).setStatusBarColor(0);
-    ((View)localObject).setSystemUiVisibility(4102);
-    ((Window)localObject1).setFlags(1024, 1024);
+    ((View)localObject).setSystemUiVisibility(View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY | View.SYSTEM_UI_FLAG_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION);
+    ((Window)localObject1).setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
     if (Build.VERSION.SDK_INT >= 28)
     {
       WindowCompat.setDecorFitsSystemWindows(((Window)localObject1), false);
       WindowManager.LayoutParams localLayoutParams = ((Window)localObject1).getAttributes();
-      localLayoutParams.layoutInDisplayCutoutMode = 1;
+      localLayoutParams.layoutInDisplayCutoutMode = WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES;
       ((Window)localObject1).setAttributes(localLayoutParams);
     }
     // The dialog cannot be cancelled by outside touches, so the countdown is not cut short that
@@ -290,8 +291,8 @@ public final class MatchLoadingDialog
     if ((success) && (joinMatchInfo != null))
     {
       this.joinMatchInfo = joinMatchInfo;
-      llLoading.setVisibility(8);
-      clVs.setVisibility(0);
+      llLoading.setVisibility(View.GONE);
+      clVs.setVisibility(View.VISIBLE);
       JoinMatchInfoUserBean localOur = this.joinMatchInfo.getOur();
       // A missing player object leaves the name empty. The image falls back to the placeholder
       // drawable.
@@ -312,8 +313,8 @@ public final class MatchLoadingDialog
     else
     {
       // On failure the loading layout stays visible and the versus layout is hidden.
-      llLoading.setVisibility(0);
-      clVs.setVisibility(8);
+      llLoading.setVisibility(View.VISIBLE);
+      clVs.setVisibility(View.GONE);
       // Codes 598 and 599 open the purchase dialog instead of showing a toast. Code 596 with an
       // empty message gets a fixed message instead of the blank one. Every other case toasts
       // errorMsg.
@@ -362,13 +363,13 @@ public final class MatchLoadingDialog
       localLayoutParams = localWindow.getAttributes();
     }
     if (localLayoutParams != null) {
-      localLayoutParams.height = -1;
+      localLayoutParams.height = ViewGroup.LayoutParams.MATCH_PARENT;
     }
     if (localLayoutParams != null) {
-      localLayoutParams.width = -1;
+      localLayoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
     }
     if (localLayoutParams != null) {
-      localLayoutParams.gravity = 48;
+      localLayoutParams.gravity = Gravity.TOP;
     }
     if (localWindow != null) {
       localWindow.setAttributes(localLayoutParams);

@@ -3,6 +3,7 @@ package app.garnemex.dialog;
 import android.app.Dialog;
 import android.os.Build;
 import android.os.Bundle;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -149,7 +150,7 @@ public final class OrderRecordDialog extends DialogFragment
         ((TextView) inflate.findViewById(R.id.tv_content)).setText((CharSequence) msg);
         ImageView ivImage = (ImageView) inflate.findViewById(R.id.iv_image);
         if (imageResource == 0) {
-            ivImage.setVisibility(8);
+            ivImage.setVisibility(View.GONE);
         } else {
             ivImage.setImageResource(imageResource);
         }
@@ -189,7 +190,7 @@ public final class OrderRecordDialog extends DialogFragment
         View findViewById6 = view.findViewById(R.id.rv_record);
         Intrinsics.checkNotNullExpressionValue(findViewById6, "view.findViewById(R.id.rv_record)");
         rvRecord = (RecyclerView) findViewById6;
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getContext(), 1, false);
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false);
         RecyclerView recyclerView = this.rvRecord;
         if (recyclerView != null) {
             recyclerView.setLayoutManager(linearLayoutManager);
@@ -311,10 +312,10 @@ public final class OrderRecordDialog extends DialogFragment
         }
         if (window != null) {
             // requestFeature must precede adding content, so it stays before the inflate below.
-            window.requestFeature(1);
+            window.requestFeature(Window.FEATURE_NO_TITLE);
         }
         if (window != null) {
-            window.setFlags(8, 8);
+            window.setFlags(WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE, WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE);
         }
         // Throws if there is no dialog window, e.g. when the fragment is embedded as a plain
         // fragment instead of shown as a dialog.
@@ -322,17 +323,17 @@ public final class OrderRecordDialog extends DialogFragment
         View decorView = window.getDecorView();
         Intrinsics.checkNotNullExpressionValue(decorView, "window!!.decorView");
         // Full-screen window drawn under the status bar and into the display cutout
-        window.addFlags(Integer.MIN_VALUE);
+        window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
         window.setStatusBarColor(0);
-        decorView.setSystemUiVisibility(4102);
-        window.setFlags(1024, 1024);
+        decorView.setSystemUiVisibility(View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY | View.SYSTEM_UI_FLAG_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION);
+        window.setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         if (Build.VERSION.SDK_INT >= 28) {
             // On API 28+ the content also lays out behind system bars and the cutout uses
             // short-edges mode.
             WindowCompat.setDecorFitsSystemWindows(window, false);
             WindowManager.LayoutParams attributes = window.getAttributes();
             Intrinsics.checkNotNullExpressionValue(attributes, "window.attributes");
-            attributes.layoutInDisplayCutoutMode = 1;
+            attributes.layoutInDisplayCutoutMode = WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES;
             window.setAttributes(attributes);
         }
         // Outside touches and the platform cancel do not close the dialog; closing goes through
@@ -375,13 +376,13 @@ public final class OrderRecordDialog extends DialogFragment
         WindowManager.LayoutParams attributes = window == null ? null : window.getAttributes();
         // Stretch the dialog over the whole screen, anchored at the top
         if (attributes != null) {
-            attributes.height = -1;
+            attributes.height = ViewGroup.LayoutParams.MATCH_PARENT;
         }
         if (attributes != null) {
-            attributes.width = -1;
+            attributes.width = ViewGroup.LayoutParams.MATCH_PARENT;
         }
         if (attributes != null) {
-          attributes.gravity = 48;
+          attributes.gravity = Gravity.TOP;
         }
         if (window != null) {
            window.setAttributes(attributes);

@@ -4,6 +4,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.os.Build;
 import android.os.Bundle;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -147,26 +148,24 @@ public final class RankScoreDialog extends DialogFragment implements View.OnClic
             window.setBackgroundDrawableResource(2131100474);
         }
         if (window != null) {
-            window.requestFeature(1);
+            window.requestFeature(Window.FEATURE_NO_TITLE);
         }
         if (window != null) {
-            window.setFlags(8, 8);
+            window.setFlags(WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE, WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE);
         }
         // Full-screen window that draws under the status bar and the display cutout
         View decorView = window.getDecorView();
         Intrinsics.checkNotNullExpressionValue(decorView, "window!!.decorView");
-        window.addFlags(Integer.MIN_VALUE);
+        window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
         window.setStatusBarColor(0);
-        // 4102 requests hide-navigation, fullscreen and immersive mode. The flag set to 1024 is
-        // FLAG_FULLSCREEN.
-        decorView.setSystemUiVisibility(4102);
-        window.setFlags(1024, 1024);
-        // Cutout mode 1, SHORT_EDGES, only exists from API 28.
+        decorView.setSystemUiVisibility(View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY | View.SYSTEM_UI_FLAG_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION);
+        window.setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
+        // Cutout mode SHORT_EDGES only exists from API 28.
         if (Build.VERSION.SDK_INT >= 28) {
             WindowCompat.setDecorFitsSystemWindows(window, false);
             WindowManager.LayoutParams attributes = window.getAttributes();
             Intrinsics.checkNotNullExpressionValue(attributes, "window.attributes");
-            attributes.layoutInDisplayCutoutMode = 1;
+            attributes.layoutInDisplayCutoutMode = WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES;
             window.setAttributes(attributes);
         }
         setCancelable(false);
@@ -202,13 +201,13 @@ public final class RankScoreDialog extends DialogFragment implements View.OnClic
         Window window = dialog == null ? null : dialog.getWindow();
         WindowManager.LayoutParams attributes = window == null ? null : window.getAttributes();
         if (attributes != null) {
-            attributes.height = -1;
+            attributes.height = ViewGroup.LayoutParams.MATCH_PARENT;
         }
         if (attributes != null) {
-            attributes.width = -1;
+            attributes.width = ViewGroup.LayoutParams.MATCH_PARENT;
         }
         if (attributes != null) {
-            attributes.gravity = 48;
+            attributes.gravity = Gravity.TOP;
         }
         if (window != null) {
             window.setAttributes(attributes);

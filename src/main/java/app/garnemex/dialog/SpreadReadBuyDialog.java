@@ -4,6 +4,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.os.Build;
 import android.os.Bundle;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -210,30 +211,27 @@ public final class SpreadReadBuyDialog extends DialogFragment implements View.On
             window.setBackgroundDrawableResource(2131100474);
         }
         if (window != null) {
-            // 1 is Window.FEATURE_NO_TITLE, which removes the title bar.
-            window.requestFeature(1);
+            // Removes the title bar.
+            window.requestFeature(Window.FEATURE_NO_TITLE);
         }
         if (window != null) {
-            // 8 is FLAG_NOT_FOCUSABLE.
-            window.setFlags(8, 8);
+            window.setFlags(WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE, WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE);
         }
         // Full-screen window that draws under the status bar and the display cutout
         View decorView = window.getDecorView();
         Intrinsics.checkNotNullExpressionValue(decorView, "window!!.decorView");
-        // Integer.MIN_VALUE is FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS, which lets the transparent
-        // status bar color take effect.
-        window.addFlags(Integer.MIN_VALUE);
+        // Lets the transparent status bar color take effect.
+        window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
         window.setStatusBarColor(0);
-        // 4102 is the combination of the hide-navigation, fullscreen and immersive flags.
-        decorView.setSystemUiVisibility(4102);
-        window.setFlags(1024, 1024);
-        // Display cutout handling exists from API 28. Mode 1 is SHORT_EDGES, which lets content
-        // extend into the cutout.
+        decorView.setSystemUiVisibility(View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY | View.SYSTEM_UI_FLAG_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION);
+        window.setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
+        // Display cutout handling exists from API 28. SHORT_EDGES lets content extend into the
+        // cutout.
         if (Build.VERSION.SDK_INT >= 28) {
             WindowCompat.setDecorFitsSystemWindows(window, false);
             WindowManager.LayoutParams attributes = window.getAttributes();
             Intrinsics.checkNotNullExpressionValue(attributes, "window.attributes");
-            attributes.layoutInDisplayCutoutMode = 1;
+            attributes.layoutInDisplayCutoutMode = WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES;
             window.setAttributes(attributes);
         }
         // Outside touches and the system back are ignored, so closing happens only through the
@@ -271,14 +269,13 @@ public final class SpreadReadBuyDialog extends DialogFragment implements View.On
         Window window = dialog == null ? null : dialog.getWindow();
         WindowManager.LayoutParams attributes = window == null ? null : window.getAttributes();
         if (attributes != null) {
-            // -1 is MATCH_PARENT and 48 is Gravity.TOP.
-            attributes.height = -1;
+            attributes.height = ViewGroup.LayoutParams.MATCH_PARENT;
         }
         if (attributes != null) {
-            attributes.width = -1;
+            attributes.width = ViewGroup.LayoutParams.MATCH_PARENT;
         }
         if (attributes != null) {
-            attributes.gravity = 48;
+            attributes.gravity = Gravity.TOP;
         }
         if (window != null) {
             window.setAttributes(attributes);

@@ -4,6 +4,7 @@ import android.app.Dialog;
 import android.graphics.Color;
 import android.os.Build;
 import android.os.Bundle;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -195,25 +196,25 @@ public final class GradeSelectDialog extends DialogFragment implements GradeList
             window.setBackgroundDrawableResource(2131100474);
         }
         if (window != null) {
-            window.requestFeature(1);
+            window.requestFeature(Window.FEATURE_NO_TITLE);
         }
         if (window != null) {
-            window.setFlags(8, 8);
+            window.setFlags(WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE, WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE);
         }
         // The window steps above treat a missing window as a no-op, but from here on a window is
         // required and a missing one throws.
         Objects.requireNonNull(window);
         // Full-screen window with a transparent status bar, also drawn into the display cutout
         final View decorView = window.getDecorView();
-        window.addFlags(Integer.MIN_VALUE);
+        window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
         window.setStatusBarColor(Color.TRANSPARENT);
-        decorView.setSystemUiVisibility(4102);
-        window.setFlags(1024, 1024);
+        decorView.setSystemUiVisibility(View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY | View.SYSTEM_UI_FLAG_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION);
+        window.setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         if (Build.VERSION.SDK_INT >= 28) {
             Window window2 = window;
             WindowCompat.setDecorFitsSystemWindows(window2, false);
             WindowManager.LayoutParams attributes = window2.getAttributes();
-            attributes.layoutInDisplayCutoutMode = 1;
+            attributes.layoutInDisplayCutoutMode = WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES;
             window2.setAttributes(attributes);
         }
         // The dialog closes only through cancel or after a successful save.
@@ -242,13 +243,13 @@ public final class GradeSelectDialog extends DialogFragment implements GradeList
         }
         // Stretch the dialog over the whole screen, anchored at the top
         if (layoutParams != null) {
-            layoutParams.height = -1;
+            layoutParams.height = ViewGroup.LayoutParams.MATCH_PARENT;
         }
         if (layoutParams != null) {
-            layoutParams.width = -1;
+            layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
         }
         if (layoutParams != null) {
-            layoutParams.gravity = 48;
+            layoutParams.gravity = Gravity.TOP;
         }
         if (window != null) {
             window.setAttributes(layoutParams);

@@ -2,6 +2,7 @@ package app.intelligence.dialog;
 
 import android.os.Build;
 import android.os.Bundle;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -185,26 +186,26 @@ public final class IntelligenceOptionDialog extends DialogFragment implements Vi
         }
         
         if (dialogWindow != null) {
-            dialogWindow.requestFeature(1);
+            dialogWindow.requestFeature(Window.FEATURE_NO_TITLE);
         }
         
         if (dialogWindow != null) {
-            dialogWindow.setFlags(8, 8);
+            dialogWindow.setFlags(WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE, WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE);
         }
         
         // Unlike the checks above, this line throws if the dialog or its window is null.
         View decorView = dialogWindow.getDecorView();
         
-        dialogWindow.addFlags(Integer.MIN_VALUE);
+        dialogWindow.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
         dialogWindow.setStatusBarColor(0);
-        decorView.setSystemUiVisibility(4102);
-        dialogWindow.setFlags(1024, 1024);
+        decorView.setSystemUiVisibility(View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY | View.SYSTEM_UI_FLAG_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION);
+        dialogWindow.setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         
         // Cutout mode only exists from API 28, so older devices keep the default cutout handling.
         if (Build.VERSION.SDK_INT >= 28) {
             WindowCompat.setDecorFitsSystemWindows(dialogWindow, false);
             WindowManager.LayoutParams lp = dialogWindow.getAttributes();
-            lp.layoutInDisplayCutoutMode = 1;
+            lp.layoutInDisplayCutoutMode = WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES;
             dialogWindow.setAttributes(lp);
         }
         
@@ -242,17 +243,16 @@ public final class IntelligenceOptionDialog extends DialogFragment implements Vi
         WindowManager.LayoutParams lp = dialogWindow != null ? dialogWindow.getAttributes() : null;
         
         if (lp != null) {
-            // -1 is MATCH_PARENT, so the window fills the screen both ways.
-            lp.height = -1;
+            // The window fills the screen both ways.
+            lp.height = ViewGroup.LayoutParams.MATCH_PARENT;
         }
         
         if (lp != null) {
-            lp.width = -1;
+            lp.width = ViewGroup.LayoutParams.MATCH_PARENT;
         }
         
         if (lp != null) {
-            // 17 is Gravity.CENTER.
-            lp.gravity = 17;
+            lp.gravity = Gravity.CENTER;
         }
         
         if (dialogWindow != null) {

@@ -4,6 +4,7 @@ import android.app.Dialog;
 import android.graphics.Typeface;
 import android.os.Build;
 import android.os.Bundle;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -163,23 +164,23 @@ public final class TimeRangeDialog extends DialogFragment implements View.OnClic
         // must come before the content view is set.
         Window dialogWindow = getDialog() == null ? null : getDialog().getWindow();
         if (dialogWindow != null) dialogWindow.setBackgroundDrawableResource(2131100474);
-        if (dialogWindow != null) dialogWindow.requestFeature(1);
-        if (dialogWindow != null) dialogWindow.setFlags(8, 8);
+        if (dialogWindow != null) dialogWindow.requestFeature(Window.FEATURE_NO_TITLE);
+        if (dialogWindow != null) dialogWindow.setFlags(WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE, WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE);
 
         Window window = dialogWindow;
 
         // Full-screen, transparent status bar
         View decorView = window.getDecorView();
-        window.addFlags(Integer.MIN_VALUE);
+        window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
         window.setStatusBarColor(0);
-        decorView.setSystemUiVisibility(4102);
-        window.setFlags(1024, 1024);
+        decorView.setSystemUiVisibility(View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY | View.SYSTEM_UI_FLAG_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION);
+        window.setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
         // The display cutout mode field only exists from API 28.
         if (Build.VERSION.SDK_INT >= 28) {
             WindowCompat.setDecorFitsSystemWindows(window, false);
             WindowManager.LayoutParams layoutParams = window.getAttributes();
-            layoutParams.layoutInDisplayCutoutMode = 1;
+            layoutParams.layoutInDisplayCutoutMode = WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES;
             window.setAttributes(layoutParams);
         }
 
@@ -213,9 +214,9 @@ public final class TimeRangeDialog extends DialogFragment implements View.OnClic
         Window window = dialog == null ? null : dialog.getWindow();
         WindowManager.LayoutParams params = window == null ? null : window.getAttributes();
         // Stretch the dialog over the whole screen, centred
-        if (params != null) params.height = -1;
-        if (params != null) params.width = -1;
-        if (params != null) params.gravity = 17;
+        if (params != null) params.height = ViewGroup.LayoutParams.MATCH_PARENT;
+        if (params != null) params.width = ViewGroup.LayoutParams.MATCH_PARENT;
+        if (params != null) params.gravity = Gravity.CENTER;
         if (window != null) window.setAttributes(params);
         FragmentTrackHelper.trackFragmentResume(this);
     }

@@ -28,8 +28,7 @@ public final class AppSettingsFragment extends BaseVMFragment<ProfileBinding, Ap
     // Opens the system details page of this app
     public final void openAppSettings() {
         Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
-        // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK (0x10000000).
-        intent.addFlags(268435456);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         // The package URI tells the details screen which app to show.
         Uri fromParts = Uri.fromParts("package", requireActivity().getPackageName(), null);
         intent.setData(fromParts);

@@ -2,6 +2,7 @@ package app.mine.password;
 
 import android.content.Context;
 import android.text.Editable;
+import android.text.InputType;
 import android.text.TextWatcher;
 import android.view.View;
 import android.widget.TextView;
@@ -157,12 +158,12 @@ public final class SetPasswordFragment extends BaseVMFragment<InputFormBinding2,
         // This branch toggles visibility of the first input. It also re-runs the strength check so
         // the error styling appears without leaving the field.
         if (valueOf != null && valueOf.intValue() == R.id.iv_pwd_visibility) {
-            // Toggle between visible (145) and hidden (129) password input
+            // Toggle between visible and hidden password input
             this.mDataBinding.clearIcon.setSelected(!this.mDataBinding.clearIcon.isSelected());
             if(this.mDataBinding.clearIcon.isSelected()) {
-                this.mDataBinding.inputEdit.setInputType(145);
+                this.mDataBinding.inputEdit.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD | InputType.TYPE_CLASS_TEXT);
             } else {
-                this.mDataBinding.inputEdit.setInputType(129);
+                this.mDataBinding.inputEdit.setInputType(InputType.TYPE_TEXT_VARIATION_PASSWORD | InputType.TYPE_CLASS_TEXT);
             }
             String password = StringsKt.trim(this.mDataBinding.inputEdit.getText().toString()).toString();
             if (!ValidatorUtils.instance.isStrongPassword(password) || password.length() < 6) {
@@ -191,9 +192,9 @@ public final class SetPasswordFragment extends BaseVMFragment<InputFormBinding2,
             // This toggles visibility of the confirm input only. Its strength is not checked here.
             this.mDataBinding.eyeIcon.setSelected(!this.mDataBinding.eyeIcon.isSelected());
             if(this.mDataBinding.eyeIcon.isSelected()) {
-                this.mDataBinding.secondInput.setInputType(145);
+                this.mDataBinding.secondInput.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD | InputType.TYPE_CLASS_TEXT);
             } else {
-                this.mDataBinding.secondInput.setInputType(129);
+                this.mDataBinding.secondInput.setInputType(InputType.TYPE_TEXT_VARIATION_PASSWORD | InputType.TYPE_CLASS_TEXT);
             }
         }
         SensorsDataAutoTrackHelper.trackViewOnClick(view);

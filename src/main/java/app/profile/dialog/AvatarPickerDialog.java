@@ -6,6 +6,7 @@ import android.graphics.Typeface;
 import android.os.Build;
 import android.os.Bundle;
 import android.text.TextUtils;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -115,32 +116,30 @@ public final class AvatarPickerDialog extends DialogFragment implements View.OnC
         }
 
         if (window != null) {
-            // 1 is FEATURE_NO_TITLE. requestFeature must run before the content view is set, which
-            // is why it comes before inflation.
-            window.requestFeature(1);
+            // requestFeature must run before the content view is set, which is why it comes before
+            // inflation.
+            window.requestFeature(Window.FEATURE_NO_TITLE);
         }
 
         if (window != null) {
-            // 8 is FLAG_NOT_FOCUSABLE. The window takes no input focus, which keeps the system
-            // bars hidden under the immersive flags below.
-            window.setFlags(8, 8);
+            // The window takes no input focus, which keeps the system bars hidden under the
+            // immersive flags below.
+            window.setFlags(WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE, WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE);
         }
 
         // Full-screen immersive window drawn behind the system bars
         View topDecorView = window.getDecorView();
-        // Integer.MIN_VALUE is FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS. It is required for
-        // setStatusBarColor(0), a transparent status bar, to take effect.
-        window.addFlags(Integer.MIN_VALUE);
+        // Required for setStatusBarColor(0), a transparent status bar, to take effect.
+        window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
         window.setStatusBarColor(0);
-        // 4102 = 4096 + 4 + 2: immersive sticky, fullscreen and hide navigation.
-        topDecorView.setSystemUiVisibility(4102);
-        window.setFlags(1024, 1024);
+        topDecorView.setSystemUiVisibility(View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY | View.SYSTEM_UI_FLAG_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION);
+        window.setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         if (Build.VERSION.SDK_INT >= 28) {
             WindowCompat.setDecorFitsSystemWindows(window, false);
             WindowManager.LayoutParams attributes = window.getAttributes();
-            // 1 is LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES, letting content extend into a notch.
-            // This field exists only from API 28, hence the version check.
-            attributes.layoutInDisplayCutoutMode = 1;
+            // Short edges mode lets content extend into a notch. This field exists only from API
+            // 28, hence the version check.
+            attributes.layoutInDisplayCutoutMode = WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES;
             window.setAttributes(attributes);
         }
 
@@ -270,7 +269,7 @@ public final class AvatarPickerDialog extends DialogFragment implements View.OnC
 
     /**
      * The size is reapplied on every resume because DialogFragment's window defaults to wrapping
-     * content. -1 is MATCH_PARENT for both sides, and 48 is Gravity.TOP.
+     * content.
      */
     @Override
     @SensorsDataInstrumented
@@ -281,15 +280,15 @@ public final class AvatarPickerDialog extends DialogFragment implements View.OnC
         Window dialogWindow = dialog == null ? null : dialog.getWindow();
         params = dialogWindow == null ? null : dialogWindow.getAttributes();
         if (params != null) {
-            params.height = -1;
+            params.height = ViewGroup.LayoutParams.MATCH_PARENT;
         }
 
         if (params != null) {
-            params.width = -1;
+            params.width = ViewGroup.LayoutParams.MATCH_PARENT;
         }
 
         if (params != null) {
-            params.gravity = 48;
+            params.gravity = Gravity.TOP;
         }
 
         if (dialogWindow != null) {

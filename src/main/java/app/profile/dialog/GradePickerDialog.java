@@ -6,6 +6,7 @@ import android.graphics.Typeface;
 import android.os.Build;
 import android.os.Bundle;
 import android.text.TextUtils;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -113,31 +114,27 @@ public final class GradePickerDialog extends DialogFragment implements View.OnCl
         }
 
         if (window != null) {
-            // 1 is FEATURE_NO_TITLE. It must precede setting content, so it stays ahead of
-            // inflation.
-            window.requestFeature(1);
+            // It must precede setting content, so it stays ahead of inflation.
+            window.requestFeature(Window.FEATURE_NO_TITLE);
         }
 
         if (window != null) {
-            // 8 is FLAG_NOT_FOCUSABLE. Without focus the window does not bring back the hidden
-            // system bars.
-            window.setFlags(8, 8);
+            // Without focus the window does not bring back the hidden system bars.
+            window.setFlags(WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE, WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE);
         }
 
         // Full-screen immersive window drawn behind the system bars
         View topDecorView = window.getDecorView();
-        // Integer.MIN_VALUE is FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS, needed for the transparent
-        // status bar set next.
-        window.addFlags(Integer.MIN_VALUE);
+        // Needed for the transparent status bar set next.
+        window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
         window.setStatusBarColor(0);
-        // 4102 = 4096 + 4 + 2: immersive sticky, fullscreen and hide navigation.
-        topDecorView.setSystemUiVisibility(4102);
-        window.setFlags(1024, 1024);
+        topDecorView.setSystemUiVisibility(View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY | View.SYSTEM_UI_FLAG_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION);
+        window.setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         if (Build.VERSION.SDK_INT >= 28) {
             WindowCompat.setDecorFitsSystemWindows(window, false);
             WindowManager.LayoutParams attributes = window.getAttributes();
-            // 1 is SHORT_EDGES cutout mode. The attribute exists only from API 28.
-            attributes.layoutInDisplayCutoutMode = 1;
+            // The attribute exists only from API 28.
+            attributes.layoutInDisplayCutoutMode = WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES;
             window.setAttributes(attributes);
         }
 
@@ -180,8 +177,7 @@ public final class GradePickerDialog extends DialogFragment implements View.OnCl
         font = fontUtils.loadCustomTypeface(context);
         tvSure.setTypeface(font);
 
-        // 1 is VERTICAL.
-        LinearLayoutManager layoutManager = new LinearLayoutManager(this.getContext(), 1, false);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(this.getContext(), LinearLayoutManager.VERTICAL, false);
         RecyclerView rvContent = this.rvContent;
 
         rvContent.setLayoutManager(layoutManager);
@@ -271,7 +267,7 @@ public final class GradePickerDialog extends DialogFragment implements View.OnCl
     }
 
     /**
-     * The window is forced to match parent in both directions at the top (48 is Gravity.TOP) on
+     * The window is forced to match parent in both directions at the top on
      * each resume, since the dialog window otherwise wraps content.
      */
     @Override
@@ -283,15 +279,15 @@ public final class GradePickerDialog extends DialogFragment implements View.OnCl
         Window dialogWindow = dialog == null ? null : dialog.getWindow();
         params = dialogWindow == null ? null : dialogWindow.getAttributes();
         if (params != null) {
-            params.height = -1;
+            params.height = ViewGroup.LayoutParams.MATCH_PARENT;
         }
 
         if (params != null) {
-            params.width = -1;
+            params.width = ViewGroup.LayoutParams.MATCH_PARENT;
         }
 
         if (params != null) {
-            params.gravity = 48;
+            params.gravity = Gravity.TOP;
         }
 
         if (dialogWindow != null) {

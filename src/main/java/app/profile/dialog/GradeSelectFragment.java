@@ -3,6 +3,7 @@ package app.profile.dialog;
 import android.app.Dialog;
 import android.os.Build;
 import android.os.Bundle;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -161,7 +162,7 @@ public final class GradeSelectFragment extends DialogFragment implements GradeLi
             LoadingListBinding4 loadingListBinding42 = this.binding;
             if (loadingListBinding42 != null) {
                 loadingListBinding42.subtitleText.setTypeface(FontUtils.Companion.loadCustomTypeface(DWApplication.getInstance()));
-                LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getContext(), 1, false);
+                LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false);
                 LoadingListBinding4 loadingListBinding43 = this.binding;
                 if (loadingListBinding43 != null) {
                     loadingListBinding43.recyclerView.setLayoutManager(linearLayoutManager);
@@ -293,26 +294,25 @@ public final class GradeSelectFragment extends DialogFragment implements GradeLi
             window.setBackgroundDrawableResource(2131100474);
         }
         if (window != null) {
-            window.requestFeature(1);
+            window.requestFeature(Window.FEATURE_NO_TITLE);
         }
         if (window != null) {
-            window.setFlags(8, 8);
+            window.setFlags(WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE, WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE);
         }
         kotlin.jvm.internal.Intrinsics.checkNotNull(window);
         View decorView = window.getDecorView();
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(decorView, "window!!.decorView");
         // draw under a transparent status bar, full screen, also into the display cutout
-        window.addFlags(Integer.MIN_VALUE);
+        window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
         window.setStatusBarColor(0);
-        decorView.setSystemUiVisibility(4102);
-        window.setFlags(1024, 1024);
-        // Cutout mode 1 is LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES, an API 28 field, so it is
-        // guarded by the version check.
+        decorView.setSystemUiVisibility(View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY | View.SYSTEM_UI_FLAG_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION);
+        window.setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
+        // The cutout mode is an API 28 field, so it is guarded by the version check.
         if (Build.VERSION.SDK_INT >= 28) {
             WindowCompat.setDecorFitsSystemWindows(window, false);
             WindowManager.LayoutParams attributes = window.getAttributes();
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(attributes, "window.attributes");
-            attributes.layoutInDisplayCutoutMode = 1;
+            attributes.layoutInDisplayCutoutMode = WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES;
             window.setAttributes(attributes);
         }
         // Back and outside taps cannot close the dialog. The only exits are cancel, or a
@@ -346,13 +346,13 @@ public final class GradeSelectFragment extends DialogFragment implements GradeLi
         Window window = dialog != null ? dialog.getWindow() : null;
         WindowManager.LayoutParams attributes = window != null ? window.getAttributes() : null;
         if (attributes != null) {
-            attributes.height = -1;
+            attributes.height = ViewGroup.LayoutParams.MATCH_PARENT;
         }
         if (attributes != null) {
-            attributes.width = -1;
+            attributes.width = ViewGroup.LayoutParams.MATCH_PARENT;
         }
         if (attributes != null) {
-            attributes.gravity = 48;
+            attributes.gravity = Gravity.TOP;
         }
         if (window != null) {
             window.setAttributes(attributes);

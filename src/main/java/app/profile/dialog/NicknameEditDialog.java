@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextUtils;
 import android.text.TextWatcher;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.Window;
@@ -258,7 +259,7 @@ public final class NicknameEditDialog extends FullScreenDialog implements View.O
     }
 
     /**
-     * Gravity 17 is Gravity.CENTER. The window is sized to the full screen so the 0.7 dim and the
+     * The window is sized to the full screen so the 0.7 dim and the
      * layout's own root cover everything behind it. Outside taps and back cannot dismiss the
      * dialog, so cancel is the only exit without saving.
      */
@@ -266,7 +267,7 @@ public final class NicknameEditDialog extends FullScreenDialog implements View.O
     public void initViews() {
         Window window = getWindow();
         if (window != null) {
-            window.setGravity(17);
+            window.setGravity(Gravity.CENTER);
         }
         Window window2 = getWindow();
         if (window2 != null) {

@@ -1,5 +1,6 @@
 package app.vip.adapter;
 
+import android.graphics.Paint;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.TextView;
@@ -90,7 +91,7 @@ public final class VipProjectionAdapter extends BaseQuickAdapter<VipProjectionsB
             textView4.setVisibility(View.GONE);
             textView5.setText(Intrinsics.stringPlus("¥", vipProjectionsBean.getTotal()));
             // strike through the original price
-            textView5.getPaint().setFlags(16);
+            textView5.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
             // setFlags replaces every paint flag, so anti-aliasing has to be switched on again
             // afterwards.
             textView5.getPaint().setAntiAlias(true);

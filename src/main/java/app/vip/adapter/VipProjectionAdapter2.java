@@ -1,5 +1,6 @@
 package app.vip.adapter;
 
+import android.graphics.Paint;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -78,7 +79,7 @@ public final class VipProjectionAdapter2 extends BaseQuickAdapter<VipProjections
             textView2.setVisibility(View.VISIBLE);
             textView2.setText(Intrinsics.stringPlus("¥", vipProjectionsBean.getTotal()));
             // strike through the original price
-            textView2.getPaint().setFlags(16);
+            textView2.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
             // setFlags cleared every other paint flag, including anti-aliasing, so it is set
             // again.
             textView2.getPaint().setAntiAlias(true);

@@ -55,7 +55,7 @@ public final class CourseChapterAdapter extends
     int i;
     if (courseTreeEntity.isOpen()) {
       courseTreeEntity.setOpen(false);
-      recyclerView.setVisibility(8);
+      recyclerView.setVisibility(View.GONE);
       i = R.drawable.icon_home_arrow_down_white;
     } else {
       courseTreeEntity.setOpen(true);
@@ -78,7 +78,7 @@ public final class CourseChapterAdapter extends
     RecyclerView recyclerView2 = baseViewHolder.getView(R.id.rv_content_video);
     LinearLayout linearLayout = baseViewHolder.getView(R.id.ll_title);
     ImageView imageView = baseViewHolder.getView(R.id.iv_arrow);
-    linearLayout.setVisibility(0);
+    linearLayout.setVisibility(View.VISIBLE);
     baseViewHolder.setText(R.id.tv_title, courseTreeEntity.getHierarchyName());
     linearLayout.getViewTreeObserver().addOnPreDrawListener(
         new ViewTreeObserver.OnPreDrawListener() {
@@ -92,13 +92,13 @@ public final class CourseChapterAdapter extends
     // The xor negates isEmpty, so z is true exactly when the list is null or empty.
     boolean z = courseFrameworks == null || !(courseFrameworks.isEmpty() ^ true);
     if (z) {
-      recyclerView.setVisibility(8);
+      recyclerView.setVisibility(View.GONE);
     } else {
-      recyclerView.setVisibility(0);
+      recyclerView.setVisibility(View.VISIBLE);
       // Sections use CourseSectionAdapter, which nests its own VideoAdapter.
       CourseSectionAdapter courseSectionAdapter = new CourseSectionAdapter();
       recyclerView.setLayoutManager(
-          new LinearLayoutManager(getContext(), 1, false));
+          new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false));
       recyclerView.setAdapter(courseSectionAdapter);
       courseSectionAdapter.setList(
           courseTreeEntity.getCourseFrameworks());
@@ -127,14 +127,14 @@ public final class CourseChapterAdapter extends
     Collection courseVideos = courseTreeEntity.getCourseVideos();
     boolean z2 = courseVideos == null || !(courseVideos.isEmpty() ^ true);
     if (z2) {
-      recyclerView2.setVisibility(8);
+      recyclerView2.setVisibility(View.GONE);
     } else {
       // This video list is not touched by the toggle below and stays visible whenever it has
       // items.
-      recyclerView2.setVisibility(0);
+      recyclerView2.setVisibility(View.VISIBLE);
       VideoAdapter videoAdapter = new VideoAdapter(R.layout.item_video_catalogue_video_two_item);
       recyclerView2.setLayoutManager(
-          new LinearLayoutManager(getContext(), 1, false));
+          new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false));
       recyclerView2.setAdapter(videoAdapter);
       videoAdapter.setList(courseTreeEntity.getCourseVideos());
       videoAdapter.setListener(new VideoAdapter.VideoItemListener() {
@@ -167,7 +167,7 @@ public final class CourseChapterAdapter extends
       recyclerView.setVisibility(z ? 8 : 0);
       i = R.drawable.icon_home_arrow_up_white;
     } else {
-      recyclerView.setVisibility(8);
+      recyclerView.setVisibility(View.GONE);
       i = R.drawable.icon_home_arrow_down_white;
     }
     imageView.setImageResource(i);

@@ -59,11 +59,11 @@ public final class CourseFrameworkAdapter extends
     // bound again.
     if (courseTreeEntity.isOpen()) {
       courseTreeEntity.setOpen(false);
-      linearLayout.setVisibility(8);
+      linearLayout.setVisibility(View.GONE);
       i = R.drawable.icon_home_arrow_down_white;
     } else {
       courseTreeEntity.setOpen(true);
-      linearLayout.setVisibility(0);
+      linearLayout.setVisibility(View.VISIBLE);
       i = R.drawable.icon_home_arrow_up_white;
     }
     imageView.setImageResource(i);
@@ -99,14 +99,14 @@ public final class CourseFrameworkAdapter extends
     // empty list hides the chapter list.
     boolean z = courseFrameworks == null || !(courseFrameworks.isEmpty() ^ true);
     if (z) {
-      recyclerView.setVisibility(8);
+      recyclerView.setVisibility(View.GONE);
     } else {
-      recyclerView.setVisibility(0);
+      recyclerView.setVisibility(View.VISIBLE);
       // A new child adapter is built on every bind, so child state never carries over from another
       // row.
       CourseChapterAdapter courseChapterAdapter = new CourseChapterAdapter();
       recyclerView.setLayoutManager(
-          new LinearLayoutManager(getContext(), 1, false));
+          new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false));
       recyclerView.setAdapter(courseChapterAdapter);
       courseChapterAdapter.setList(
           courseTreeEntity.getCourseFrameworks());
@@ -145,12 +145,12 @@ public final class CourseFrameworkAdapter extends
     courseFrameworks = courseTreeEntity.getCourseVideos();
     z = courseFrameworks == null || !(courseFrameworks.isEmpty() ^ true);
     if (z) {
-      recyclerView2.setVisibility(8);
+      recyclerView2.setVisibility(View.GONE);
     } else {
-      recyclerView2.setVisibility(0);
+      recyclerView2.setVisibility(View.VISIBLE);
       VideoAdapter videoAdapter = new VideoAdapter(R.layout.item_video_catalogue_video_one_item);
       recyclerView2.setLayoutManager(
-          new LinearLayoutManager(getContext(), 1, false));
+          new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false));
       recyclerView2.setAdapter(videoAdapter);
       videoAdapter.setList(courseTreeEntity.getCourseVideos());
       // Video height reports are relayed as onSectionClick.
@@ -186,10 +186,10 @@ public final class CourseFrameworkAdapter extends
       z = false;
     }
     if (z) {
-      linearLayout2.setVisibility(0);
+      linearLayout2.setVisibility(View.VISIBLE);
       i = R.drawable.icon_home_arrow_up_white;
     } else {
-      linearLayout2.setVisibility(8);
+      linearLayout2.setVisibility(View.GONE);
       i = R.drawable.icon_home_arrow_down_white;
     }
     imageView.setImageResource(i);

@@ -55,7 +55,7 @@ public final class CourseSectionAdapter extends
     int i;
     if (courseTreeEntity.isOpen()) {
       courseTreeEntity.setOpen(false);
-      recyclerView.setVisibility(8);
+      recyclerView.setVisibility(View.GONE);
       i = R.drawable.icon_home_arrow_down_white;
     } else {
       courseTreeEntity.setOpen(true);
@@ -98,7 +98,7 @@ public final class CourseSectionAdapter extends
       recyclerView.setVisibility(View.VISIBLE);
       VideoAdapter videoAdapter = new VideoAdapter(R.layout.item_video_catalogue_video_three_item);
       recyclerView.setLayoutManager(
-          new LinearLayoutManager(getContext(), 1, false));
+          new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false));
       recyclerView.setAdapter(videoAdapter);
       videoAdapter.setList(
           courseTreeEntity.getCourseVideos());
@@ -118,7 +118,7 @@ public final class CourseSectionAdapter extends
         }
       });
     } else {
-      recyclerView.setVisibility(8);
+      recyclerView.setVisibility(View.GONE);
     }
     // Toggling flips the entity's flag, so the state survives rebinding.
     linearLayout.setOnClickListener(
@@ -130,7 +130,7 @@ public final class CourseSectionAdapter extends
       recyclerView.setVisibility(z ? View.VISIBLE : 8);
       i = R.drawable.icon_home_arrow_up_white;
     } else {
-      recyclerView.setVisibility(8);
+      recyclerView.setVisibility(View.GONE);
       i = R.drawable.icon_home_arrow_down_white;
     }
     imageView.setImageResource(i);

@@ -131,8 +131,8 @@ public final class CourseTreeDialog extends DialogFragment implements View.OnCli
         Context context = this.requireContext();
         Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
         title.setTypeface(companion.loadCustomTypeface(context));
-        // Orientation 1 is vertical, not reversed.
-        RecyclerView.LayoutManager contentViewManager = new LinearLayoutManager(this.getActivity(), 1, false);
+        // Vertical, not reversed.
+        RecyclerView.LayoutManager contentViewManager = new LinearLayoutManager(this.getActivity(), LinearLayoutManager.VERTICAL, false);
         RecyclerView content = this.contentView;
         if (content == null) {
             Intrinsics.throwUninitializedPropertyAccessException("cvContent");
@@ -249,7 +249,7 @@ public final class CourseTreeDialog extends DialogFragment implements View.OnCli
     }
 
     /**
-     * Window size is set on every resume: -1 is MATCH_PARENT for both dimensions, pinned to the
+     * Window size is set on every resume: MATCH_PARENT for both dimensions, pinned to the
      * top.
      */
     @Override
@@ -260,12 +260,12 @@ public final class CourseTreeDialog extends DialogFragment implements View.OnCli
         Window window = fDialog == null ? null : fDialog.getWindow();
         WindowManager.LayoutParams attributes=window == null ? null : window.getAttributes();
         if (attributes != null) {
-            attributes.height = -1;
+            attributes.height = ViewGroup.LayoutParams.MATCH_PARENT;
         }
 
 
         if (attributes != null) {
-            attributes.width = -1;
+            attributes.width = ViewGroup.LayoutParams.MATCH_PARENT;
         }
 
 
