@@ -38,30 +38,31 @@ import kotlin.text.StringsKt;
  * requests a code and then counts down.
  */
 public final class PhoneBindFragment extends BaseVMFragment<EditFormBinding7, CancelAccountCodeViewModel> implements CancelAccountCodeListener, View.OnClickListener {
-    public static final void onInputFocusChanged(PhoneBindFragment this$0, View view, boolean z) {
+    public static final void onInputFocusChanged(PhoneBindFragment fragment, View view, boolean hasFocus) {
         // Focused input gets the accent divider color; losing focus switches it to the other color
         // resource.
-        this$0.mDataBinding.divider.setBackgroundResource(z ? R.color.color_fa7889 : 2131099833);
+        fragment.mDataBinding.divider.setBackgroundResource(hasFocus ? R.color.color_fa7889 : 2131099833);
     }
 
     /**
-     * j2 is the countdown length and it is the current tick; with j2 60 and tick 1 the text reads
-     * "重新获取 59s". The subtitle stays disabled so no second code can be requested meanwhile.
+     * total is the countdown length and it is the current tick; with total 60 and tick 1 the text
+     * reads "重新获取 59s". The subtitle stays disabled so no second code can be requested meanwhile.
+
      */
-    public static final void onCountdownTick(PhoneBindFragment this$0, long j2, Long it) {
-        this$0.mDataBinding.subtitleText.setTextColor(ContextCompat.getColor(this$0.requireContext(), R.color.color_33ffffff));
-        this$0.mDataBinding.subtitleText.setEnabled(false);
-        TextView textView = this$0.mDataBinding.subtitleText;
-        textView.setText("重新获取 " + (j2 - it.longValue()) + "s");
+    public static final void onCountdownTick(PhoneBindFragment fragment, long total, Long it) {
+        fragment.mDataBinding.subtitleText.setTextColor(ContextCompat.getColor(fragment.requireContext(), R.color.color_33ffffff));
+        fragment.mDataBinding.subtitleText.setEnabled(false);
+        TextView textView = fragment.mDataBinding.subtitleText;
+        textView.setText("重新获取 " + (total - it.longValue()) + "s");
     }
 
     /**
      * Restores the accent color and re-enables the subtitle so a new code can be requested.
      */
-    public static final void onCountdownFinished(PhoneBindFragment this$0) {
-        this$0.mDataBinding.subtitleText.setTextColor(ContextCompat.getColor(this$0.requireContext(), R.color.color_fa7889));
-        this$0.mDataBinding.subtitleText.setEnabled(true);
-        this$0.mDataBinding.subtitleText.setText("重新获取");
+    public static final void onCountdownFinished(PhoneBindFragment fragment) {
+        fragment.mDataBinding.subtitleText.setTextColor(ContextCompat.getColor(fragment.requireContext(), R.color.color_fa7889));
+        fragment.mDataBinding.subtitleText.setEnabled(true);
+        fragment.mDataBinding.subtitleText.setText("重新获取");
     }
 
     public final void setupListeners() {
@@ -73,11 +74,11 @@ public final class PhoneBindFragment extends BaseVMFragment<EditFormBinding7, Ca
             }
 
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i2, int i3, int i4) {
+            public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
             }
 
             @Override
-            public void onTextChanged(CharSequence charSequence, int i2, int i3, int i4) {
+            public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
                 // Only the code field is watched, so the check reruns on every edit of it; the
                 // phone field is filled once in initView.
                 PhoneBindFragment.this.updateSubmitEnabled();
@@ -85,8 +86,8 @@ public final class PhoneBindFragment extends BaseVMFragment<EditFormBinding7, Ca
         });
         mDataBinding.inputEdit.setOnFocusChangeListener(new View.OnFocusChangeListener() {
             @Override
-            public final void onFocusChange(View view, boolean z) {
-                PhoneBindFragment.onInputFocusChanged(PhoneBindFragment.this, view, z);
+            public final void onFocusChange(View view, boolean hasFocus) {
+                PhoneBindFragment.onInputFocusChanged(PhoneBindFragment.this, view, hasFocus);
             }
         });
     }

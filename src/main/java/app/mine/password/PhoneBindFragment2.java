@@ -42,25 +42,25 @@ public final class PhoneBindFragment2 extends BaseVMFragment<FormEditWithIconBin
      * Keeps the phone field's underline in step with its focus, giving one colour while focused
      * and another otherwise.
      */
-    public static final void onPhoneFocusChanged(PhoneBindFragment2 phoneBindFragment2, View _this, boolean hasFocus) {
+    public static final void onPhoneFocusChanged(PhoneBindFragment2 phoneBindFragment2, View view, boolean hasFocus) {
         phoneBindFragment2.mDataBinding.divider1.setBackgroundResource(hasFocus ? 2131099738 : 2131099833);
     }
 
-    public static final void onCodeFocusChanged(PhoneBindFragment2 phoneBindFragment2, View _this, boolean hasFocus) {
+    public static final void onCodeFocusChanged(PhoneBindFragment2 phoneBindFragment2, View view, boolean hasFocus) {
         phoneBindFragment2.mDataBinding.divider2.setBackgroundResource(hasFocus ? 2131099738 : 2131099833);
     }
 
     /**
-     * j2 is the length of the countdown and l2 the current tick. With j2 = 60 and l2 = 1 the label
-     * reads "重新获取 59s". The label is disabled on every tick so another code cannot be requested
-     * until onCountdownFinished runs.
+     * total is the length of the countdown and tick the current tick. With total = 60 and tick = 1
+     * the label reads "重新获取 59s". The label is disabled on every tick so another code cannot be
+     * requested until onCountdownFinished runs.
      */
-    public static final void onCountdownTick(PhoneBindFragment2 phoneBindFragment2, long j2, Long l2) {
+    public static final void onCountdownTick(PhoneBindFragment2 phoneBindFragment2, long total, Long tick) {
         phoneBindFragment2.mDataBinding.label2.setTextColor(
                 ContextCompat.getColor(phoneBindFragment2.requireContext(), 2131099806));
         phoneBindFragment2.mDataBinding.label2.setEnabled(false);
         TextView textView = phoneBindFragment2.mDataBinding.label2;
-        textView.setText("重新获取 " + (j2 - l2.longValue()) + 's');
+        textView.setText("重新获取 " + (total - tick.longValue()) + 's');
     }
 
     /**

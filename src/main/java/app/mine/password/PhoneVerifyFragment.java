@@ -41,20 +41,20 @@ public final class PhoneVerifyFragment extends BaseVMFragment<EditFormBinding2, 
     /**
      * The underline follows the focus of the code field, which is the only input on this screen.
      */
-    public static final void onPhoneFocusChanged(PhoneVerifyFragment phoneVerifyFragment, View _this, boolean hasFocus) {
+    public static final void onPhoneFocusChanged(PhoneVerifyFragment phoneVerifyFragment, View view, boolean hasFocus) {
         phoneVerifyFragment.mDataBinding.divider.setBackgroundResource(hasFocus ? 2131099738 : 2131099833);
     }
 
     /**
-     * j2 is the length of the countdown and l2 the current tick. With j2 = 60 and l2 = 1 the label
-     * reads "重新获取 59s". The label stays disabled until onCountdownFinished.
+     * total is the length of the countdown and tick the current tick. With total = 60 and tick = 1
+     * the label reads "重新获取 59s". The label stays disabled until onCountdownFinished.
      */
-    public static final void onCountdownTick(PhoneVerifyFragment phoneVerifyFragment, long j2, Long l2) {
+    public static final void onCountdownTick(PhoneVerifyFragment phoneVerifyFragment, long total, Long tick) {
         phoneVerifyFragment.mDataBinding.labelTwo.setTextColor(
                 ContextCompat.getColor(phoneVerifyFragment.requireContext(), 2131099806));
         phoneVerifyFragment.mDataBinding.labelTwo.setEnabled(false);
         TextView textView = phoneVerifyFragment.mDataBinding.labelTwo;
-        textView.setText("重新获取 " + (j2 - l2.longValue()) + 's');
+        textView.setText("重新获取 " + (total - tick.longValue()) + 's');
     }
 
     public static final void onCountdownFinished(PhoneVerifyFragment phoneVerifyFragment) {
