@@ -39,13 +39,13 @@ public final class UpgradeNoticeDialog extends FullScreenDialog {
     }
 
     @SensorsDataInstrumented
-    public static final void onCloseClicked(UpgradeNoticeDialog this$0, View view) {
-        OnConfirmListener confirmListener = this$0.listener;
+    public static final void onCloseClicked(UpgradeNoticeDialog dialog, View view) {
+        OnConfirmListener confirmListener = dialog.listener;
         if (confirmListener != null) {
             confirmListener.onConfirm();
         }
 
-        this$0.dismissWithCallback();
+        dialog.dismissWithCallback();
         SensorsDataAutoTrackHelper.trackViewOnClick(view);
     }
 

@@ -94,25 +94,25 @@ public final class BadgeAdapter2 extends BaseQuickAdapter<BadgeBean, BaseViewHol
     }
 
     @SensorsDataInstrumented
-    public static final void onItemClick(BadgeAdapter2 this$0, BadgeBean $item, View it) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        Intrinsics.checkNotNullParameter($item, "$item");
-        BadgeAdapter2.BadgeClickListener listener = this$0.listener;
+    public static final void onItemClick(BadgeAdapter2 adapter, BadgeBean item, View it) {
+        Intrinsics.checkNotNullParameter(adapter, "this$0");
+        Intrinsics.checkNotNullParameter(item, "$item");
+        BadgeAdapter2.BadgeClickListener listener = adapter.listener;
         if (listener != null) {
             Intrinsics.checkNotNullExpressionValue(it, "it");
-            listener.onClick(it, $item);
+            listener.onClick(it, item);
         }
         SensorsDataAutoTrackHelper.trackViewOnClick(it);
     }
 
     @SensorsDataInstrumented
-    public static final void onIconClick(BadgeAdapter2 this$0, BadgeBean $item, View it) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        Intrinsics.checkNotNullParameter($item, "$item");
-        BadgeAdapter2.BadgeClickListener listener = this$0.listener;
+    public static final void onIconClick(BadgeAdapter2 adapter, BadgeBean item, View it) {
+        Intrinsics.checkNotNullParameter(adapter, "this$0");
+        Intrinsics.checkNotNullParameter(item, "$item");
+        BadgeAdapter2.BadgeClickListener listener = adapter.listener;
         if (listener != null) {
             Intrinsics.checkNotNullExpressionValue(it, "it");
-            listener.onClick(it, $item);
+            listener.onClick(it, item);
         }
         SensorsDataAutoTrackHelper.trackViewOnClick(it);
     }

@@ -116,16 +116,16 @@ public final class HomeTrainingAdapter extends BaseQuickAdapter<HomeTrainingBean
     }
 
     @SensorsDataInstrumented
-    public static final void onItemClick(HomeTrainingBean $item, HomeTrainingAdapter this$0, View it) {
-        Intrinsics.checkNotNullParameter($item, "$item");
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
+    public static final void onItemClick(HomeTrainingBean item, HomeTrainingAdapter adapter, View it) {
+        Intrinsics.checkNotNullParameter(item, "$item");
+        Intrinsics.checkNotNullParameter(adapter, "this$0");
         HomeTrainingAdapter.HomeTrainingClickListener listener;
         // 只有未锁定的训练才响应点击
-        if ($item.getIslock() == 0) {
-            listener = this$0.listener;
+        if (item.getIslock() == 0) {
+            listener = adapter.listener;
             if (listener != null) {
                 Intrinsics.checkNotNullExpressionValue(it, "it");
-                listener.onClick(it, $item);
+                listener.onClick(it, item);
             }
         }
         SensorsDataAutoTrackHelper.trackViewOnClick(it);

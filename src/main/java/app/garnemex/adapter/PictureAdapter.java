@@ -50,14 +50,14 @@ public final class PictureAdapter extends BaseQuickAdapter<TrainingListPicturesB
     }
 
     @SensorsDataInstrumented
-    public static final void onItemClick(PictureAdapter this$0, TrainingListPicturesBean $item, View it) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        Intrinsics.checkNotNullParameter($item, "$item");
+    public static final void onItemClick(PictureAdapter adapter, TrainingListPicturesBean item, View it) {
+        Intrinsics.checkNotNullParameter(adapter, "this$0");
+        Intrinsics.checkNotNullParameter(item, "$item");
         // The listener is optional; a null listener leaves only the analytics tracking.
-        PictureAdapter.PictureClickListener listener = this$0.listener;
+        PictureAdapter.PictureClickListener listener = adapter.listener;
         if (listener != null) {
             Intrinsics.checkNotNullExpressionValue(it, "it");
-            listener.onClick(it, $item);
+            listener.onClick(it, item);
         }
         SensorsDataAutoTrackHelper.trackViewOnClick(it);
     }

@@ -64,13 +64,13 @@ public final class PictureSelectAdapter extends BaseQuickAdapter<TrainingListPic
     }
 
     @SensorsDataInstrumented
-    public static final void onItemClick(PictureSelectAdapter this$0, TrainingListPicturesBean $item, View it) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        Intrinsics.checkNotNullParameter($item, "$item");
-        PictureSelectAdapter.PictureSelectListener listener = this$0.listener;
+    public static final void onItemClick(PictureSelectAdapter adapter, TrainingListPicturesBean item, View it) {
+        Intrinsics.checkNotNullParameter(adapter, "this$0");
+        Intrinsics.checkNotNullParameter(item, "$item");
+        PictureSelectAdapter.PictureSelectListener listener = adapter.listener;
         if (listener != null) {
             Intrinsics.checkNotNullExpressionValue(it, "it");
-            listener.onClick(it, $item);
+            listener.onClick(it, item);
         }
         SensorsDataAutoTrackHelper.trackViewOnClick(it);
     }

@@ -61,13 +61,13 @@ public final class TextSelectAdapter extends BaseQuickAdapter<String, BaseViewHo
     }
 
     @SensorsDataInstrumented
-    public static final void onItemClick(TextSelectAdapter this$0, String $item, View it) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        Intrinsics.checkNotNullParameter($item, "$item");
-        TextClickListener listener = this$0.listener;
+    public static final void onItemClick(TextSelectAdapter adapter, String item, View it) {
+        Intrinsics.checkNotNullParameter(adapter, "this$0");
+        Intrinsics.checkNotNullParameter(item, "$item");
+        TextClickListener listener = adapter.listener;
         if (listener != null) {
             Intrinsics.checkNotNullExpressionValue(it, "it");
-            listener.onClick(it, $item);
+            listener.onClick(it, item);
         }
         SensorsDataAutoTrackHelper.trackViewOnClick(it);
     }

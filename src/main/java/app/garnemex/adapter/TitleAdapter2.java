@@ -40,14 +40,14 @@ public final class TitleAdapter2 extends BaseQuickAdapter<String, BaseViewHolder
     }
 
     @SensorsDataInstrumented
-    public static final void onItemClick(TitleAdapter2 this$0, String $item, View it) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        Intrinsics.checkNotNullParameter($item, "$item");
+    public static final void onItemClick(TitleAdapter2 adapter, String item, View it) {
+        Intrinsics.checkNotNullParameter(adapter, "this$0");
+        Intrinsics.checkNotNullParameter(item, "$item");
         // With no listener the click is only tracked; nothing else happens.
-        TitleAdapter2.TitleClickListener listener = this$0.listener;
+        TitleAdapter2.TitleClickListener listener = adapter.listener;
         if (listener != null) {
             Intrinsics.checkNotNullExpressionValue(it, "it");
-            listener.onClick(it, $item);
+            listener.onClick(it, item);
         }
         SensorsDataAutoTrackHelper.trackViewOnClick(it);
     }
