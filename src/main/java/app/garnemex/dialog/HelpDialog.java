@@ -63,8 +63,7 @@ public final class HelpDialog
    */
   public final void registerListeners()
   {
-    ViewGroup localViewGroup = llBg;
-    localViewGroup.setOnClickListener(this);
+    llBg.setOnClickListener(this);
     // Registered here rather than in the constructor because requireActivity() only works once the
     // fragment is attached.
     requireActivity().getOnBackPressedDispatcher().addCallback(this, backCallback);
@@ -88,14 +87,14 @@ public final class HelpDialog
   @SensorsDataInstrumented
   public void onClick(View v)
   {
-    Integer localObject;
+    Integer id;
     // A null view yields a null id, which skips dismissal but is still passed to click tracking.
     if (v == null) {
-      localObject = null;
+      id = null;
     } else {
-      localObject = v.getId();
+      id = v.getId();
     }
-    if ((localObject != null) && (localObject.intValue() == R.id.ll_bg))
+    if ((id != null) && (id.intValue() == R.id.ll_bg))
     {
       // Dismisses before notifying, so the listener sees the dialog already closing.
       dismiss();
@@ -179,13 +178,13 @@ public final class HelpDialog
   public void onResume()
   {
     super.onResume();
-    Object localObject = getDialog();
+    Dialog dialog = getDialog();
     WindowManager.LayoutParams localLayoutParams = null;
     Window localWindow;
-    if (localObject == null) {
+    if (dialog == null) {
       localWindow = null;
     } else {
-      localWindow = ((Dialog)localObject).getWindow();
+      localWindow = dialog.getWindow();
     }
     if (localWindow != null) {
       localLayoutParams = localWindow.getAttributes();

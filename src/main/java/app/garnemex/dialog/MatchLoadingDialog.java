@@ -90,10 +90,8 @@ public final class MatchLoadingDialog
   
   public final void bindListeners()
   {
-    TextView localTextView = tvCancel;
-    localTextView.setOnClickListener(this);
-    LinearLayout localLinearLayout = llBg;
-    localLinearLayout.setOnClickListener(this);
+    tvCancel.setOnClickListener(this);
+    llBg.setOnClickListener(this);
     requireActivity().getOnBackPressedDispatcher().addCallback(this, backCallback);
   }
   
@@ -102,8 +100,7 @@ public final class MatchLoadingDialog
    */
   public final MatchJoinViewModel getContestViewModel()
   {
-    Object localObject = ViewModelProviders.of(this).get(MatchJoinViewModel.class);
-    return (MatchJoinViewModel)localObject;
+    return ViewModelProviders.of(this).get(MatchJoinViewModel.class);
   }
   
   public final void bindViews(View view)
@@ -175,8 +172,7 @@ public final class MatchLoadingDialog
         }
       }
     };
-    CountDownTimer localCountDownTimer = countDownTimer;
-    localCountDownTimer.start();
+    countDownTimer.start();
   }
   
   /**
@@ -214,14 +210,14 @@ public final class MatchLoadingDialog
   @SensorsDataInstrumented
   public void onClick(View v)
   {
-    Integer localObject;
+    Integer id;
     if (v == null) {
-      localObject = null;
+      id = null;
     } else {
-      localObject = v.getId();
+      id = v.getId();
     }
     // Only the cancel button dismisses and reports onCancel. Other clicks are just tracked.
-    if ((localObject != null) && (localObject.intValue() == R.id.tv_cancel))
+    if ((id != null) && (id.intValue() == R.id.tv_cancel))
     {
       dismiss();
       MatchLoadingListener localListener = listener;
@@ -351,13 +347,13 @@ public final class MatchLoadingDialog
   public void onResume()
   {
     super.onResume();
-    Object localObject = getDialog();
+    Dialog dialog = getDialog();
     WindowManager.LayoutParams localLayoutParams = null;
     Window localWindow;
-    if (localObject == null) {
+    if (dialog == null) {
       localWindow = null;
     } else {
-      localWindow = ((Dialog)localObject).getWindow();
+      localWindow = dialog.getWindow();
     }
     if (localWindow != null) {
       localLayoutParams = localWindow.getAttributes();
