@@ -177,9 +177,9 @@ public final class RankScoreDialog extends DialogFragment implements View.OnClic
 
     @Override
     @SensorsDataInstrumented
-    public void onHiddenChanged(boolean z) {
-        super.onHiddenChanged(z);
-        FragmentTrackHelper.trackOnHiddenChanged(this, z);
+    public void onHiddenChanged(boolean hidden) {
+        super.onHiddenChanged(hidden);
+        FragmentTrackHelper.trackOnHiddenChanged(this, hidden);
     }
 
     @Override
@@ -225,9 +225,9 @@ public final class RankScoreDialog extends DialogFragment implements View.OnClic
 
     @Override
     @SensorsDataInstrumented
-    public void setUserVisibleHint(boolean z) {
-        super.setUserVisibleHint(z);
-        FragmentTrackHelper.trackFragmentSetUserVisibleHint(this, z);
+    public void setUserVisibleHint(boolean isVisibleToUser) {
+        super.setUserVisibleHint(isVisibleToUser);
+        FragmentTrackHelper.trackFragmentSetUserVisibleHint(this, isVisibleToUser);
     }
 
     public interface SureListener {
@@ -237,10 +237,10 @@ public final class RankScoreDialog extends DialogFragment implements View.OnClic
     /**
      * Both strings must be non-null. They are shown as given, without formatting.
      */
-    public RankScoreDialog(@NotNull String str, @NotNull String str2) {
-        Intrinsics.checkNotNullParameter(str, "title");
-        Intrinsics.checkNotNullParameter(str2, "score");
-        this.title = str;
-        this.score = str2;
+    public RankScoreDialog(@NotNull String title, @NotNull String score) {
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(score, "score");
+        this.title = title;
+        this.score = score;
     }
 }

@@ -245,9 +245,9 @@ public final class SpreadReadBuyDialog extends DialogFragment implements View.On
 
     @Override
     @SensorsDataInstrumented
-    public void onHiddenChanged(boolean z) {
-        super.onHiddenChanged(z);
-        FragmentTrackHelper.trackOnHiddenChanged(this, z);
+    public void onHiddenChanged(boolean hidden) {
+        super.onHiddenChanged(hidden);
+        FragmentTrackHelper.trackOnHiddenChanged(this, hidden);
     }
 
     @Override
@@ -293,9 +293,9 @@ public final class SpreadReadBuyDialog extends DialogFragment implements View.On
 
     @Override
     @SensorsDataInstrumented
-    public void setUserVisibleHint(boolean z) {
-        super.setUserVisibleHint(z);
-        FragmentTrackHelper.trackFragmentSetUserVisibleHint(this, z);
+    public void setUserVisibleHint(boolean isVisibleToUser) {
+        super.setUserVisibleHint(isVisibleToUser);
+        FragmentTrackHelper.trackFragmentSetUserVisibleHint(this, isVisibleToUser);
     }
 
     public interface CancelListener {
@@ -305,8 +305,8 @@ public final class SpreadReadBuyDialog extends DialogFragment implements View.On
     /**
      * The int argument is unused. listInfo must be non-null, and the check throws otherwise.
      */
-    public SpreadReadBuyDialog(int i2, @NotNull MatchHomeListInfoBean matchHomeListInfoBean) {
-        Intrinsics.checkNotNullParameter(matchHomeListInfoBean, "listInfo");
-        this.listInfo = matchHomeListInfoBean;
+    public SpreadReadBuyDialog(int code, @NotNull MatchHomeListInfoBean listInfo) {
+        Intrinsics.checkNotNullParameter(listInfo, "listInfo");
+        this.listInfo = listInfo;
     }
 }

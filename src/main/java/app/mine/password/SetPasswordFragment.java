@@ -33,7 +33,7 @@ public final class SetPasswordFragment extends BaseVMFragment<InputFormBinding2,
      * On gaining focus the field is shown in its normal style. On losing focus it is reset, then
      * marked as an error if the password is not strong or is shorter than 6 characters.
      */
-    public static final void onPasswordFocusChanged(SetPasswordFragment setPasswordFragment, View _this, boolean hasFocus) {
+    public static final void onPasswordFocusChanged(SetPasswordFragment setPasswordFragment, View view, boolean hasFocus) {
         View divider = setPasswordFragment.mDataBinding.dividerA;
         if (hasFocus) {
             divider.setBackgroundResource(2131099738);
@@ -56,7 +56,7 @@ public final class SetPasswordFragment extends BaseVMFragment<InputFormBinding2,
      * The confirm field only changes its underline colour. Its content is checked on submit, not
      * on blur.
      */
-    public static final void onConfirmFocusChanged(SetPasswordFragment setPasswordFragment, View _this, boolean hasFocus) {
+    public static final void onConfirmFocusChanged(SetPasswordFragment setPasswordFragment, View view, boolean hasFocus) {
         setPasswordFragment.mDataBinding.dividerB.setBackgroundResource(hasFocus ? 2131099738 : 2131100482);
     }
 
