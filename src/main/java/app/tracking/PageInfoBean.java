@@ -55,24 +55,24 @@ public final class PageInfoBean
     {
         // Combines the two field hashes as id*31 + title, with a null field counting as 0; two
         // equal beans always get the same value.
-        int i2;
-        int i3 = 0;
-        String str1 = this.pageId;
-        if (str1 == null)
+        int idHash;
+        int titleHash = 0;
+        String id = this.pageId;
+        if (id == null)
         {
-            i2 = 0;
+            idHash = 0;
         }
         else
         {
-            i2 = str1.hashCode();
+            idHash = id.hashCode();
         }
-        int i4 = i2 * 31;
-        String str2 = this.pageTitle;
-        if (str2 != null)
+        int result = idHash * 31;
+        String title = this.pageTitle;
+        if (title != null)
         {
-            i3 = str2.hashCode();
+            titleHash = title.hashCode();
         }
-        return i4 + i3;
+        return result + titleHash;
     }
 
     @Override

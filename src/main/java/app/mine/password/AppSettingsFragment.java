@@ -55,30 +55,31 @@ public final class AppSettingsFragment extends BaseVMFragment<ProfileBinding, Ap
     @Override
     @SensorsDataInstrumented
     public void onClick(View view) {
-        boolean z = true;
-        // The checks chain: any match among the uuid, gps, notice or store buttons sets z2. The
-        // photo button is tested last through z, and any other id returns early with tracking only.
-        boolean z2 = view != null && view.getId() == R.id.tv_uuid_setting;
-        if (!z2) {
+        boolean isPhotoButton = true;
+        // The checks chain: any match among the uuid, gps, notice or store buttons sets matched.
+        // The photo button is tested last through isPhotoButton, and any other id returns early
+        // with tracking only.
+        boolean matched = view != null && view.getId() == R.id.tv_uuid_setting;
+        if (!matched) {
             if ((view == null || view.getId() != R.id.tv_gps_setting) ? false : true) {
-                z2 = true;
+                matched = true;
             }
         }
-        if (!z2) {
+        if (!matched) {
             if ((view == null || view.getId() != R.id.tv_notice_setting) ? false : true) {
-                z2 = true;
+                matched = true;
             }
         }
-        if (!z2) {
+        if (!matched) {
             if ((view == null || view.getId() != R.id.tv_store_setting) ? false : true) {
-                z2 = true;
+                matched = true;
             }
         }
-        if (!z2) {
+        if (!matched) {
             if (view == null || view.getId() != R.id.tv_photo_setting) {
-                z = false;
+                isPhotoButton = false;
             }
-            if (!z) {
+            if (!isPhotoButton) {
                 SensorsDataAutoTrackHelper.trackViewOnClick(view);
                 return;
             }

@@ -27,22 +27,22 @@ public final class TabFragmentAdapter extends FragmentStateAdapter {
     }
 
     @Override
-    public boolean containsItem(long j2) {
+    public boolean containsItem(long itemId) {
         int size = this.fragments.size();
-        int i2 = 0;
-        while (i2 < size) {
-            int i3 = i2 + 1;
-            if (this.fragments.get(i2).hashCode() == j2) {
+        int index = 0;
+        while (index < size) {
+            int next = index + 1;
+            if (this.fragments.get(index).hashCode() == itemId) {
                 return true;
             }
-            i2 = i3;
+            index = next;
         }
         return false;
     }
 
     @Override
-    public Fragment createFragment(int i2) {
-        return this.fragments.get(i2);
+    public Fragment createFragment(int position) {
+        return this.fragments.get(position);
     }
 
     @Override
@@ -51,7 +51,7 @@ public final class TabFragmentAdapter extends FragmentStateAdapter {
     }
 
     @Override
-    public long getItemId(int i2) {
-        return (long) this.fragments.get(i2).hashCode();
+    public long getItemId(int position) {
+        return (long) this.fragments.get(position).hashCode();
     }
 }

@@ -40,7 +40,7 @@ public final class CourseSubjectAdapter extends BaseQuickAdapter<CourseSubjectBe
 
     @Override
     public void convert(BaseViewHolder baseViewHolder, final CourseSubjectBean courseSubjectBean) {
-        int i2;
+        int colorId;
         Intrinsics.checkNotNullParameter(baseViewHolder, "holder");
         Intrinsics.checkNotNullParameter(courseSubjectBean, "item");
         LinearLayout linearLayout = (LinearLayout) baseViewHolder.getView(R.id.fl_item);
@@ -52,17 +52,17 @@ public final class CourseSubjectAdapter extends BaseQuickAdapter<CourseSubjectBe
         // selected.
         if (Intrinsics.areEqual(courseSubjectBean2 == null ? null : courseSubjectBean2.getId(), courseSubjectBean.getId())) {
             view.setVisibility(View.VISIBLE);
-            textView.setTypeface(Typeface.defaultFromStyle(1));
-            // i2 holds a colour resource id, which is resolved to a colour once below.
-            i2 = R.color.main_color_golden;
+            textView.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
+            // colorId holds a colour resource id, which is resolved to a colour once below.
+            colorId = R.color.main_color_golden;
         } else {
             // INVISIBLE keeps the underline's space, so the title stays put when the selection
             // changes.
             view.setVisibility(View.INVISIBLE);
-            textView.setTypeface(Typeface.defaultFromStyle(0));
-            i2 = 2131099774;
+            textView.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
+            colorId = 2131099774;
         }
-        textView.setTextColor(ContextCompat.getColor(getContext(), i2));
+        textView.setTextColor(ContextCompat.getColor(getContext(), colorId));
         linearLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {

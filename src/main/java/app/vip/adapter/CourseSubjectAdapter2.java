@@ -43,7 +43,7 @@ public final class CourseSubjectAdapter2 extends BaseQuickAdapter<CourseSubjectB
 
     @Override
     public void convert(BaseViewHolder baseViewHolder, final CourseSubjectBean courseSubjectBean) {
-        int i2;
+        int textColor;
         Intrinsics.checkNotNullParameter(baseViewHolder, "holder");
         Intrinsics.checkNotNullParameter(courseSubjectBean, "item");
         ViewGroup viewGroup = (ConstraintLayout) baseViewHolder.getView(R.id.cl_item);
@@ -55,7 +55,7 @@ public final class CourseSubjectAdapter2 extends BaseQuickAdapter<CourseSubjectB
         // would match and reach id.hashCode() below.
         if (Intrinsics.areEqual(courseSubjectBean2 == null ? null : courseSubjectBean2.getId(), courseSubjectBean.getId())) {
             imageView.setVisibility(View.VISIBLE);
-            textView.setTypeface(Typeface.defaultFromStyle(1));
+            textView.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
             // icon and text colour depend on the subject id ("1", "2", anything else)
             String id = courseSubjectBean.getId();
             int hashCode = id.hashCode();
@@ -64,34 +64,34 @@ public final class CourseSubjectAdapter2 extends BaseQuickAdapter<CourseSubjectB
             if (hashCode == 48) {
                 id.equals("0");
                 imageView.setImageResource(R.mipmap.icon_sub_all_se);
-                i2 = ContextCompat.getColor(getContext(), 2131099789);
+                textColor = ContextCompat.getColor(getContext(), 2131099789);
             } else if (hashCode == 49) {
                 if (id.equals("1")) {
                     imageView.setImageResource(R.mipmap.icon_sub_hard);
-                    i2 = ContextCompat.getColor(getContext(), R.color.gray_text);
+                    textColor = ContextCompat.getColor(getContext(), R.color.gray_text);
                 } else {
                     imageView.setImageResource(R.mipmap.icon_sub_all_se);
-                    i2 = ContextCompat.getColor(getContext(), 2131099789);
+                    textColor = ContextCompat.getColor(getContext(), 2131099789);
                 }
             } else if (hashCode != 50) {
                 imageView.setImageResource(R.mipmap.icon_sub_all_se);
-                i2 = ContextCompat.getColor(getContext(), 2131099789);
+                textColor = ContextCompat.getColor(getContext(), 2131099789);
             } else if (id.equals("2")) {
                 imageView.setImageResource(R.mipmap.icon_sub_tech);
-                i2 = ContextCompat.getColor(getContext(), R.color.gray_text);
+                textColor = ContextCompat.getColor(getContext(), R.color.gray_text);
             } else {
                 imageView.setImageResource(R.mipmap.icon_sub_all_se);
-                i2 = ContextCompat.getColor(getContext(), 2131099789);
+                textColor = ContextCompat.getColor(getContext(), 2131099789);
             }
         } else {
             // INVISIBLE keeps the icon's space, so the title does not shift when the selection
             // moves.
             imageView.setVisibility(View.INVISIBLE);
-            textView.setTypeface(Typeface.defaultFromStyle(0));
-            i2 = ContextCompat.getColor(getContext(), 2131099750);
+            textView.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
+            textColor = ContextCompat.getColor(getContext(), 2131099750);
         }
-        // Every branch above sets i2, so the colour is applied once here.
-        textView.setTextColor(i2);
+        // Every branch above sets textColor, so the colour is applied once here.
+        textView.setTextColor(textColor);
         viewGroup.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
