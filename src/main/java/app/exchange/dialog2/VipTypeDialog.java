@@ -78,8 +78,7 @@ public final class VipTypeDialog extends DialogFragment implements View.OnClickL
     }
 
     public final void bindListeners() {
-        ViewGroup background = clBg;
-        background.setOnClickListener(this);
+        clBg.setOnClickListener(this);
         tvItemSyn.setOnClickListener(this);
         tvItemSpecial.setOnClickListener(this);
         tvItemTv.setOnClickListener(this);

@@ -16,7 +16,6 @@ import androidx.activity.OnBackPressedCallback;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.view.WindowCompat;
 import androidx.fragment.app.DialogFragment;
-import androidx.fragment.app.FragmentActivity;
 
 import app.util.FontUtils;
 
@@ -68,8 +67,7 @@ public final class RankScoreDialog extends DialogFragment implements View.OnClic
             throw null;
         }
         this.tvSure.setOnClickListener(this);
-        FragmentActivity requireActivity = requireActivity();
-        requireActivity.getOnBackPressedDispatcher().addCallback(this, this.backCallback);
+        requireActivity().getOnBackPressedDispatcher().addCallback(this, this.backCallback);
     }
 
     public final void initViews(View view) {

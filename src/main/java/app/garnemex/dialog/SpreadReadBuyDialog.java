@@ -80,8 +80,7 @@ public final class SpreadReadBuyDialog extends DialogFragment implements View.On
         this.tvBuy.setOnClickListener(this);
         // Registering with the activity's dispatcher, keyed to this fragment as owner, lets back
         // dismiss the dialog.
-        FragmentActivity requireActivity = requireActivity();
-        requireActivity.getOnBackPressedDispatcher().addCallback(this, this.backCallback);
+        requireActivity().getOnBackPressedDispatcher().addCallback(this, this.backCallback);
     }
 
     /**

@@ -122,8 +122,7 @@ public final class GradeSelectDialog extends DialogFragment implements GradeList
         Objects.requireNonNull(bind);
         binding = (LoadingListBinding) bind;
 
-        UserInfoViewModel userInfoViewModel = getViewModel();
-        userInfoViewModel.setCourseView(this);
+        getViewModel().setCourseView(this);
 
         // Start the update request from the current profile, only the grade is changed later
         getViewModel().getUserInfo().setSex(userInfoBean.getSex());

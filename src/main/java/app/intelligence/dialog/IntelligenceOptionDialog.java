@@ -108,14 +108,9 @@ public final class IntelligenceOptionDialog extends DialogFragment implements Vi
     }
 
     public final void bindListeners() {
-        ConstraintLayout constraintLayout = this.rootLayout;
-        
-        constraintLayout.setOnClickListener(this);
-        TextView textView = this.backButton;
-        
-        textView.setOnClickListener(this);
-        TextView textView2 = this.sureButton;
-        textView2.setOnClickListener(this);
+        this.rootLayout.setOnClickListener(this);
+        this.backButton.setOnClickListener(this);
+        this.sureButton.setOnClickListener(this);
         
         // Picking an option first notifies the listener and then dismisses, so the listener runs
         // while the dialog is still shown.

@@ -52,8 +52,7 @@ public final class PhoneBindFragment extends BaseVMFragment<EditFormBinding7, Ca
     public static final void onCountdownTick(PhoneBindFragment fragment, long total, Long it) {
         fragment.mDataBinding.subtitleText.setTextColor(ContextCompat.getColor(fragment.requireContext(), R.color.color_33ffffff));
         fragment.mDataBinding.subtitleText.setEnabled(false);
-        TextView textView = fragment.mDataBinding.subtitleText;
-        textView.setText("重新获取 " + (total - it.longValue()) + "s");
+        fragment.mDataBinding.subtitleText.setText("重新获取 " + (total - it.longValue()) + "s");
     }
 
     /**

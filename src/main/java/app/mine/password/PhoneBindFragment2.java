@@ -59,8 +59,7 @@ public final class PhoneBindFragment2 extends BaseVMFragment<FormEditWithIconBin
         phoneBindFragment2.mDataBinding.label2.setTextColor(
                 ContextCompat.getColor(phoneBindFragment2.requireContext(), 2131099806));
         phoneBindFragment2.mDataBinding.label2.setEnabled(false);
-        TextView textView = phoneBindFragment2.mDataBinding.label2;
-        textView.setText("重新获取 " + (total - tick.longValue()) + 's');
+        phoneBindFragment2.mDataBinding.label2.setText("重新获取 " + (total - tick.longValue()) + 's');
     }
 
     /**

@@ -53,8 +53,7 @@ public final class PhoneVerifyFragment extends BaseVMFragment<EditFormBinding2, 
         phoneVerifyFragment.mDataBinding.labelTwo.setTextColor(
                 ContextCompat.getColor(phoneVerifyFragment.requireContext(), 2131099806));
         phoneVerifyFragment.mDataBinding.labelTwo.setEnabled(false);
-        TextView textView = phoneVerifyFragment.mDataBinding.labelTwo;
-        textView.setText("重新获取 " + (total - tick.longValue()) + 's');
+        phoneVerifyFragment.mDataBinding.labelTwo.setText("重新获取 " + (total - tick.longValue()) + 's');
     }
 
     public static final void onCountdownFinished(PhoneVerifyFragment phoneVerifyFragment) {

@@ -86,8 +86,7 @@ public final class AvatarPickDialog extends FullScreenDialog implements AvatarLi
     public UserInfoViewModel getViewModel() {
         // Scoped to the activity, so every call returns the same instance while the activity
         // lives.
-        UserInfoViewModel vm = ViewModelProviders.of(activity).get(UserInfoViewModel.class);
-        return vm;
+        return ViewModelProviders.of(activity).get(UserInfoViewModel.class);
     }
 
     public void setListener(AvatarPickListener l) {

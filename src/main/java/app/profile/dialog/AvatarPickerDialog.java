@@ -73,8 +73,7 @@ public final class AvatarPickerDialog extends DialogFragment implements View.OnC
      * same instance while the dialog lives.
      */
     public final UserInfoViewModel getViewModel() {
-        UserInfoViewModel flowService = ViewModelProviders.of(this).get(UserInfoViewModel.class);
-        return flowService;
+        return ViewModelProviders.of(this).get(UserInfoViewModel.class);
     }
 
     /**
