@@ -224,15 +224,15 @@ public final class CourseTreeUtils {
                                         {
                                             Collection videoList = partEntity != null ? partEntity.getCourseVideos() : null;
 
-                                            boolean z = videoList != null && !videoList.isEmpty();
+                                            boolean hasVideos = videoList != null && !videoList.isEmpty();
 
-                                            if (z) {
+                                            if (hasVideos) {
                                                 Collection partChildList = partEntity != null ? partEntity.getCourseFrameworks() : null;
-                                                boolean z2 = partChildList != null && !partChildList.isEmpty();
+                                                boolean hasChildren = partChildList != null && !partChildList.isEmpty();
                                                 // A separator row goes in only when the node has
                                                 // both videos and child frameworks. This keeps the
                                                 // grid apart from the child rows above it.
-                                                if (z2) {
+                                                if (hasChildren) {
                                                     CourseTreeEntity splitChapterEntity = new CourseTreeEntity(null, null, null, null, null, null
                                                             , null, null, null, 0, null, 2047, null);
                                                     splitChapterEntity.setItemType(7);
@@ -301,13 +301,13 @@ public final class CourseTreeUtils {
                                 {
                                     //查询小节下是否有视频
                                     Collection videoList = sectionEntity != null ? sectionEntity.getCourseVideos() : null;
-                                    boolean z = videoList != null && !videoList.isEmpty();
-                                    if (z) {
+                                    boolean hasVideos = videoList != null && !videoList.isEmpty();
+                                    if (hasVideos) {
 
                                         //查询该小节下是否有小章
                                         Collection childList = sectionEntity != null ? sectionEntity.getCourseFrameworks() : null;
-                                        boolean z2 = childList != null && !childList.isEmpty();
-                                        if (z2) {
+                                        boolean hasChildren = childList != null && !childList.isEmpty();
+                                        if (hasChildren) {
                                             CourseTreeEntity splitChapterEntity = new CourseTreeEntity(null, null, null, null, null, null
                                                     , null, null, null, 0, null, 2047, null);
                                             splitChapterEntity.setItemType(7);
@@ -364,8 +364,8 @@ public final class CourseTreeUtils {
                         if ((videoList != null && !videoList.isEmpty()) == true) {
                             //计算两行还是几行
                             Collection chapterChildList = chapterEntity != null ? chapterEntity.getCourseFrameworks() : null;
-                            boolean z2 = chapterChildList != null && !chapterChildList.isEmpty();
-                            if (z2) {
+                            boolean hasChildren = chapterChildList != null && !chapterChildList.isEmpty();
+                            if (hasChildren) {
                                 CourseTreeEntity splitChapterEntity = new CourseTreeEntity(null, null, null, null, null, null
                                         , null, null, null, 0, null, 2047, null);
                                 splitChapterEntity.setItemType(7);
@@ -415,13 +415,13 @@ public final class CourseTreeUtils {
 //******************最后才是课程的视频
                 {
                     Collection videoList = courseTree != null ? courseTree.getCourseVideos() : null;
-                    boolean z = videoList != null && !videoList.isEmpty();
-                    if (z) {
+                    boolean hasVideos = videoList != null && !videoList.isEmpty();
+                    if (hasVideos) {
 
                         //查询该课程下是否有章
                         Collection childList = courseTree != null ? courseTree.getCourseFrameworks() : null;
-                        boolean z2 = childList != null && !childList.isEmpty();
-                        if (z2) {
+                        boolean hasChildren = childList != null && !childList.isEmpty();
+                        if (hasChildren) {
                             CourseTreeEntity splitChapterEntity = new CourseTreeEntity(null, null, null, null, null, null
                                     , null, null, null, 0, null, 2047, null);
                             splitChapterEntity.setItemType(7);
@@ -609,8 +609,8 @@ public final class CourseTreeUtils {
                             CourseTreeVideoEntity task = element;
                             // The id is read again for each video. The result is the same on every
                             // pass because selectedVideo does not change inside the loop.
-                            String str = selectedVideo == null ? null : selectedVideo.getId();
-                            task.setHighLight(Intrinsics.areEqual(str, task.getId()));
+                            String selectedId = selectedVideo == null ? null : selectedVideo.getId();
+                            task.setHighLight(Intrinsics.areEqual(selectedId, task.getId()));
                         }
                     }
                 }
@@ -624,8 +624,8 @@ public final class CourseTreeUtils {
                                 if (taskList2 != null) {
                                     for (CourseTreeVideoEntity element22 : taskList2) {
                                         CourseTreeVideoEntity task2 = element22;
-                                        String str2 = selectedVideo == null ? null : selectedVideo.getId();
-                                        task2.setHighLight(Intrinsics.areEqual(str2, task2.getId()));
+                                        String selectedId = selectedVideo == null ? null : selectedVideo.getId();
+                                        task2.setHighLight(Intrinsics.areEqual(selectedId, task2.getId()));
                                     }
                                 }
                             }
@@ -641,8 +641,8 @@ public final class CourseTreeUtils {
                                         if (partVideos != null) {
                                             for (CourseTreeVideoEntity element4 : partVideos) {
                                                 CourseTreeVideoEntity task3 = element4;
-                                                String str3 = selectedVideo == null ? null : selectedVideo.getId();
-                                                task3.setHighLight(Intrinsics.areEqual(str3, task3.getId()));
+                                                String selectedId = selectedVideo == null ? null : selectedVideo.getId();
+                                                task3.setHighLight(Intrinsics.areEqual(selectedId, task3.getId()));
                                             }
                                         }
                                     }
