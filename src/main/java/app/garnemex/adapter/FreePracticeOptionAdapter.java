@@ -27,7 +27,7 @@ public final class FreePracticeOptionAdapter extends BaseQuickAdapter<FreePracti
         TextView titleView = (TextView) holder.getView(R.id.tv_title);
         TextView feelLevelView = (TextView) holder.getView(R.id.tv_lock_state);
         titleView.setText(item.getLabel());
-        feelLevelView.setVisibility(item.getWhetherComplete() == 1 ? 8 : 0);
+        feelLevelView.setVisibility(item.getWhetherComplete() == 1 ? View.GONE : View.VISIBLE);
         container.setOnClickListener(v -> {
             if (listener != null) {
                 // Passes the clicked container view with the option; nothing is selected inside

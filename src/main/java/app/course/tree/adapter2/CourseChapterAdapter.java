@@ -60,7 +60,7 @@ public final class CourseChapterAdapter extends
     } else {
       courseTreeEntity.setOpen(true);
       Collection courseFrameworks = courseTreeEntity.getCourseFrameworks();
-      recyclerView.setVisibility(courseFrameworks == null || courseFrameworks.isEmpty() ? 8 : 0);
+      recyclerView.setVisibility(courseFrameworks == null || courseFrameworks.isEmpty() ? View.GONE : View.VISIBLE);
       i = R.drawable.icon_home_arrow_up_white;
     }
     imageView.setImageResource(i);
@@ -164,7 +164,7 @@ public final class CourseChapterAdapter extends
       z2 = false;
     }
     if (z2) {
-      recyclerView.setVisibility(z ? 8 : 0);
+      recyclerView.setVisibility(z ? View.GONE : View.VISIBLE);
       i = R.drawable.icon_home_arrow_up_white;
     } else {
       recyclerView.setVisibility(View.GONE);

@@ -60,7 +60,7 @@ public final class CourseSectionAdapter extends
     } else {
       courseTreeEntity.setOpen(true);
       Collection courseVideos = courseTreeEntity.getCourseVideos();
-      recyclerView.setVisibility(courseVideos == null || courseVideos.isEmpty() ? 8 : 0);
+      recyclerView.setVisibility(courseVideos == null || courseVideos.isEmpty() ? View.GONE : View.VISIBLE);
       i = R.drawable.icon_home_arrow_up_white;
     }
     imageView.setImageResource(i);
@@ -127,7 +127,7 @@ public final class CourseSectionAdapter extends
     // Runs after the video check and overrides it, so a closed section hides its list even when it
     // has videos.
     if (courseTreeEntity.isOpen()) {
-      recyclerView.setVisibility(z ? View.VISIBLE : 8);
+      recyclerView.setVisibility(z ? View.VISIBLE : View.GONE);
       i = R.drawable.icon_home_arrow_up_white;
     } else {
       recyclerView.setVisibility(View.GONE);

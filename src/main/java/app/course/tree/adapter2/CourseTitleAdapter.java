@@ -53,7 +53,7 @@ public final class CourseTitleAdapter extends
     CharSequence titles = courseTreeEntity.getTitles();
     // TextUtils.isEmpty treats null as empty, so a null or zero-length titles hides the second
     // line.
-    textView2.setVisibility(true ^ TextUtils.isEmpty(titles) ? 0 : 8);
+    textView2.setVisibility(true ^ TextUtils.isEmpty(titles) ? View.VISIBLE : View.GONE);
     int i = R.drawable.icon_unit_arrow_right_white;
     // Highlight the row of the currently selected course
     CourseTreeEntity selected = this.selectedCourse;
