@@ -10,6 +10,7 @@ import com.gl.dongwa.R;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.request.target.Target;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -69,7 +70,7 @@ public final class ImageLoader {
 
     public final void loadRgb565WithPlaceholder(String url, ImageView view, int imgId) {
         RequestOptions options = new RequestOptions()
-                        .override(Integer.MIN_VALUE, Integer.MIN_VALUE)
+                        .override(Target.SIZE_ORIGINAL, Target.SIZE_ORIGINAL)
                         .format(DecodeFormat.PREFER_RGB_565)
                         .placeholder(imgId)
                         .error(imgId);
@@ -84,7 +85,7 @@ public final class ImageLoader {
         // PREFER_RGB_565 uses 2 bytes per pixel instead of 4 and drops alpha, so transparent areas
         // do not survive.
         RequestOptions options = new RequestOptions()
-                        .override(Integer.MIN_VALUE, Integer.MIN_VALUE)
+                        .override(Target.SIZE_ORIGINAL, Target.SIZE_ORIGINAL)
                         .format(DecodeFormat.PREFER_RGB_565);
         Glide.with(view.getContext())
                 .load(url)
