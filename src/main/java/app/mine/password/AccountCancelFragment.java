@@ -1,6 +1,5 @@
 package app.mine.password;
 
-import android.content.Context;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.TextView;
@@ -40,10 +39,7 @@ public final class AccountCancelFragment extends BaseVMFragment<TextTripleBindin
     public void initView() {
         mViewModel.setModelListener(this);
         mDataBinding.setViewModel(mViewModel);
-        TextView textView = mDataBinding.rightText;
-        FontUtils.Companion companion = FontUtils.Companion;
-        Context requireContext = requireContext();
-        textView.setTypeface(companion.loadCustomTypeface(requireContext));
+        mDataBinding.rightText.setTypeface(FontUtils.Companion.loadCustomTypeface(requireContext()));
         BindPhoneViewModel activityViewModel = (BindPhoneViewModel) getActivityViewModel();
         // The activity view model's token wins; with no activity view model this is null and the
         // stored user info is used instead.

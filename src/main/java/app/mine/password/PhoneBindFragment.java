@@ -1,12 +1,10 @@
 package app.mine.password;
 
 import android.annotation.SuppressLint;
-import android.content.Context;
 import android.text.Editable;
 import android.text.TextUtils;
 import android.text.TextWatcher;
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
 
@@ -104,11 +102,11 @@ public final class PhoneBindFragment extends BaseVMFragment<EditFormBinding7, Ca
     }
 
     public final void updateSubmitEnabled() {
-        String obj = StringsKt.trim(mDataBinding.titleText.getText().toString()).toString();
-        String obj2 = StringsKt.trim(mDataBinding.inputEdit.getText().toString()).toString();
-        // Both values must be non-empty after r0: an 11-character phone and a 6-character code,
-        // otherwise hintText is disabled.
-        if (TextUtils.isEmpty(obj) || obj.length() != 11 || TextUtils.isEmpty(obj2) || obj2.length() != 6) {
+        String phone = StringsKt.trim(mDataBinding.titleText.getText().toString()).toString();
+        String code = StringsKt.trim(mDataBinding.inputEdit.getText().toString()).toString();
+        // Both values must be non-empty after trimming: an 11-character phone and a 6-character
+        // code, otherwise hintText is disabled.
+        if (TextUtils.isEmpty(phone) || phone.length() != 11 || TextUtils.isEmpty(code) || code.length() != 6) {
             mDataBinding.hintText.setEnabled(false);
         } else {
             mDataBinding.hintText.setEnabled(true);
@@ -124,10 +122,7 @@ public final class PhoneBindFragment extends BaseVMFragment<EditFormBinding7, Ca
     public void initView() {
         mViewModel.setModelListener(this);
         mDataBinding.setViewModel(mViewModel);
-        TextView textView = mDataBinding.actionText;
-        FontUtils.Companion companion = FontUtils.Companion;
-        Context requireContext = requireContext();
-        textView.setTypeface(companion.loadCustomTypeface(requireContext));
+        mDataBinding.actionText.setTypeface(FontUtils.Companion.loadCustomTypeface(requireContext()));
         Object userInfo = org.koin.core.context.GlobalContext.get().getKoin().getRootScope().get(Reflection.getOrCreateKotlinClass(UserInfoBean.class), null, null);
         // Prefills the phone field so the code request and the submit check work without typing a
         // number.
@@ -136,9 +131,9 @@ public final class PhoneBindFragment extends BaseVMFragment<EditFormBinding7, Ca
     }
 
     @Override
-    public void onCodeSent(boolean z, String msg) {
+    public void onCodeSent(boolean success, String msg) {
         // The countdown starts only after a successful send; msg is not shown in either case.
-        if (z) {
+        if (success) {
             ToastHelper.showShortMessage("发送成功");
             startCountdown();
             return;
@@ -149,25 +144,25 @@ public final class PhoneBindFragment extends BaseVMFragment<EditFormBinding7, Ca
     @Override
     @SensorsDataInstrumented
     public void onClick(View view) {
-        Integer valueOf = view == null ? null : Integer.valueOf(view.getId());
-        if (valueOf != null && valueOf.intValue() == R.id.tv_sure) {
-            String obj = StringsKt.trim(mDataBinding.titleText.getText().toString()).toString();
-            String obj2 = StringsKt.trim(mDataBinding.inputEdit.getText().toString()).toString();
+        Integer id = view == null ? null : Integer.valueOf(view.getId());
+        if (id != null && id.intValue() == R.id.tv_sure) {
+            String phone = StringsKt.trim(mDataBinding.titleText.getText().toString()).toString();
+            String code = StringsKt.trim(mDataBinding.inputEdit.getText().toString()).toString();
             // Only the phone format is checked here; the code is passed on as entered.
-            if (ValidatorUtils.instance.isValidPhone(obj)) {
+            if (ValidatorUtils.instance.isValidPhone(phone)) {
                 BindPhoneViewModel bindPhoneViewModel = (BindPhoneViewModel) getActivityViewModel();
                 if (bindPhoneViewModel != null) {
-                    bindPhoneViewModel.bindPhone(obj, obj2);
+                    bindPhoneViewModel.bindPhone(phone, code);
                 }
             } else {
                 ToastHelper.showShortMessage("手机号格式不正确");
             }
-        } else if (valueOf != null && valueOf.intValue() == R.id.tv_phone_code_get) {
+        } else if (id != null && id.intValue() == R.id.tv_phone_code_get) {
             // A code is sent only for a phone that passes isValidPhone, so an invalid number never
             // starts the countdown.
-            String obj3 = StringsKt.trim(mDataBinding.titleText.getText().toString()).toString();
-            if (ValidatorUtils.instance.isValidPhone(obj3)) {
-                mViewModel.sendCancelAccountCode(obj3);
+            String phone = StringsKt.trim(mDataBinding.titleText.getText().toString()).toString();
+            if (ValidatorUtils.instance.isValidPhone(phone)) {
+                mViewModel.sendCancelAccountCode(phone);
             } else {
                 ToastHelper.showShortMessage("手机号格式不正确");
             }

@@ -1,12 +1,10 @@
 package app.mine.password;
 
 import android.annotation.SuppressLint;
-import android.content.Context;
 import android.text.Editable;
 import android.text.TextUtils;
 import android.text.TextWatcher;
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
 
@@ -182,10 +180,7 @@ public final class PhoneBindFragment2 extends BaseVMFragment<FormEditWithIconBin
         this.mViewModel.setModelListener(this);
         // The view model is bound to the layout before listeners are attached in bindListeners.
         this.mDataBinding.setViewModel(this.mViewModel);
-        TextView textView = this.mDataBinding.label4;
-        FontUtils.Companion companion = FontUtils.Companion;
-        Context requireContext = requireContext();
-        textView.setTypeface(companion.loadCustomTypeface(requireContext));
+        this.mDataBinding.label4.setTypeface(FontUtils.Companion.loadCustomTypeface(requireContext()));
         // Shows the current account beside its label. The same account is compared against in
         // onClick to reject binding the number already in use.
         this.mDataBinding.label1.setText(kotlin.jvm.internal.Intrinsics.stringPlus("当前手机号：", userInfo.getAccount()));

@@ -1,12 +1,10 @@
 package app.mine.password;
 
 import android.annotation.SuppressLint;
-import android.content.Context;
 import android.text.Editable;
 import android.text.TextUtils;
 import android.text.TextWatcher;
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
 
@@ -136,10 +134,7 @@ public final class PhoneVerifyFragment extends BaseVMFragment<EditFormBinding2, 
         this.mViewModel.setModelListener(this);
         // The view model is bound to the layout before the listeners are attached.
         this.mDataBinding.setViewModel(this.mViewModel);
-        TextView textView = this.mDataBinding.labelFour;
-        FontUtils.Companion companion = FontUtils.Companion;
-        Context requireContext = requireContext();
-        textView.setTypeface(companion.loadCustomTypeface(requireContext));
+        this.mDataBinding.labelFour.setTypeface(FontUtils.Companion.loadCustomTypeface(requireContext()));
         this.mDataBinding.labelOne.setText(kotlin.jvm.internal.Intrinsics.stringPlus("当前手机号：", this.userInfo.getAccount()));
         bindListeners();
     }

@@ -1,11 +1,9 @@
 package app.mine.password;
 
-import android.content.Context;
 import android.text.Editable;
 import android.text.InputType;
 import android.text.TextWatcher;
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
 
@@ -144,10 +142,7 @@ public final class SetPasswordFragment extends BaseVMFragment<InputFormBinding2,
     public void initView() {
         this.mViewModel.setModelListener(this);
         this.mDataBinding.setViewModel(this.mViewModel);
-        TextView textView = this.mDataBinding.rightText;
-        FontUtils.Companion companion = FontUtils.Companion;
-        Context requireContext = requireContext();
-        textView.setTypeface(companion.loadCustomTypeface(requireContext));
+        this.mDataBinding.rightText.setTypeface(FontUtils.Companion.loadCustomTypeface(requireContext()));
         bindListeners();
     }
 

@@ -36,8 +36,7 @@ public final class SettingsFragment2 extends BaseVMFragment<FourPanelBinding2, V
         mViewModel.setModelListener(this);
 
         mDataBinding.bindPresenter(mViewModel);
-        FontUtils.Companion companion = FontUtils.Companion;
-        mDataBinding.titleView.setTypeface(companion.loadCustomTypeface(requireContext()));
+        mDataBinding.titleView.setTypeface(FontUtils.Companion.loadCustomTypeface(requireContext()));
         bindClickListeners();
         showVersionName();
 
