@@ -195,10 +195,10 @@ public final class PhoneBindFragment2 extends BaseVMFragment<FormEditWithIconBin
     @Override
     @SensorsDataInstrumented
     public void onClick(View view) {
-        Integer valueOf = view == null ? (Integer) null : Integer.valueOf(view.getId());
-        if (valueOf == null || valueOf.intValue() != R.id.tv_phone_code_get) {
-            if (valueOf == null || valueOf.intValue() != R.id.tv_sure) {
-                if (valueOf != null && valueOf.intValue() == R.id.iv_phone_clear) {
+        Integer id = view == null ? (Integer) null : Integer.valueOf(view.getId());
+        if (id == null || id.intValue() != R.id.tv_phone_code_get) {
+            if (id == null || id.intValue() != R.id.tv_sure) {
+                if (id != null && id.intValue() == R.id.iv_phone_clear) {
                     this.mDataBinding.inputEdit1.setText("");
                 }
             } else {

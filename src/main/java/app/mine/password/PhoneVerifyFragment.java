@@ -145,9 +145,9 @@ public final class PhoneVerifyFragment extends BaseVMFragment<EditFormBinding2, 
         // Falls back to an empty string when the account is null, so sendInfoChangeCode never
         // receives null.
         String account = "";
-        Integer valueOf = view == null ? (Integer) null : Integer.valueOf(view.getId());
-        if (valueOf == null || valueOf.intValue() != R.id.tv_phone_code_get) {
-            if (valueOf != null && valueOf.intValue() == R.id.tv_sure) {
+        Integer id = view == null ? (Integer) null : Integer.valueOf(view.getId());
+        if (id == null || id.intValue() != R.id.tv_phone_code_get) {
+            if (id != null && id.intValue() == R.id.tv_sure) {
                 // The code is verified against the stored account, not a typed number. A missing
                 // account is sent as an empty string.
                 String phone = this.userInfo.getAccount();

@@ -149,10 +149,10 @@ public final class SetPasswordFragment extends BaseVMFragment<InputFormBinding2,
     @Override
     @SensorsDataInstrumented
     public void onClick(View view) {
-        Integer valueOf = view == null ? (Integer) null : Integer.valueOf(view.getId());
+        Integer id = view == null ? (Integer) null : Integer.valueOf(view.getId());
         // This branch toggles visibility of the first input. It also re-runs the strength check so
         // the error styling appears without leaving the field.
-        if (valueOf != null && valueOf.intValue() == R.id.iv_pwd_visibility) {
+        if (id != null && id.intValue() == R.id.iv_pwd_visibility) {
             // Toggle between visible and hidden password input
             this.mDataBinding.clearIcon.setSelected(!this.mDataBinding.clearIcon.isSelected());
             if(this.mDataBinding.clearIcon.isSelected()) {
@@ -166,8 +166,8 @@ public final class SetPasswordFragment extends BaseVMFragment<InputFormBinding2,
                 this.mDataBinding.titleView.setTextColor(ContextCompat.getColor(requireContext(), 2131099859));
             }
 
-        } else if (valueOf == null || valueOf.intValue() != R.id.iv_pwd_visibility1) {
-            if (valueOf != null && valueOf.intValue() == R.id.tv_sure) {
+        } else if (id == null || id.intValue() != R.id.iv_pwd_visibility1) {
+            if (id != null && id.intValue() == R.id.tv_sure) {
                 String password = StringsKt.trim(this.mDataBinding.inputEdit.getText().toString()).toString();
 
                 // The passwords must match after the same processing as updateSubmitState. Only

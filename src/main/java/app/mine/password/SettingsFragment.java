@@ -52,12 +52,12 @@ public final class SettingsFragment extends BaseVMFragment<TrainingResultBinding
     @Override
     @SensorsDataInstrumented
     public void onClick(View view) {
-        Integer valueOf = view == null ? null : Integer.valueOf(view.getId());
-        if (valueOf != null && valueOf.intValue() == R.id.ll_help) {
+        Integer id = view == null ? null : Integer.valueOf(view.getId());
+        if (id != null && id.intValue() == R.id.ll_help) {
             HelpMainActivity.HelpMainLauncher helpMainLauncher = HelpMainActivity.launcher;
             Context requireContext = requireContext();
             helpMainLauncher.start(requireContext);
-        } else if (valueOf != null && valueOf.intValue() == R.id.ll_clean_cache) {
+        } else if (id != null && id.intValue() == R.id.ll_clean_cache) {
             FragmentActivity requireActivity = requireActivity();
             TwoButtonDialog twoButtonDialog = new TwoButtonDialog(requireActivity);
             twoButtonDialog.showIfNotShowing();

@@ -121,13 +121,13 @@ public final class AgeEditDialog extends FullScreenDialog implements View.OnClic
     @Override
     @SensorsDataInstrumented
     public void onClick(View view) {
-        Integer valueOf = view == null ? null : view.getId();
+        Integer id = view == null ? null : view.getId();
         // The branches are tested in order: cancel, complete, clear icon, then root. A null view
         // or an unmatched id falls through to the click tracking with no other effect.
-        if (valueOf == null || valueOf != R.id.tv_cancel) {
-            if (valueOf == null || valueOf != R.id.tv_sure) {
-                if (valueOf == null || valueOf != R.id.iv_clear) {
-                    if (valueOf != null && valueOf == R.id.cl_bg) {
+        if (id == null || id != R.id.tv_cancel) {
+            if (id == null || id != R.id.tv_sure) {
+                if (id == null || id != R.id.iv_clear) {
+                    if (id != null && id == R.id.cl_bg) {
                         // Tapping the background hides the soft keyboard without closing the
                         // dialog.
                         toggleSoftInput(false);

@@ -135,10 +135,10 @@ public final class AvatarPickDialog extends FullScreenDialog implements AvatarLi
     @Override
     @SensorsDataInstrumented
     public void onClick(View view) {
-        Integer valueOf = view == null ? null : view.getId();
-        if (valueOf == null || valueOf != R.id.tv_cancel) {
-            if (valueOf == null || valueOf != R.id.tv_sure) {
-                if (valueOf != null && valueOf == R.id.cl_bg) {
+        Integer id = view == null ? null : view.getId();
+        if (id == null || id != R.id.tv_cancel) {
+            if (id == null || id != R.id.tv_sure) {
+                if (id != null && id == R.id.cl_bg) {
                     toggleSoftInput(false);
                 }
             } else {

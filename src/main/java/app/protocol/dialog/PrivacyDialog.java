@@ -81,8 +81,8 @@ public final class PrivacyDialog extends FullScreenDialog implements View.OnClic
     public void onClick(View view) {
 
         // A null view maps to a null id, so it matches no branch but is still tracked below.
-        Integer valueOf = view == null ? null : Integer.valueOf(view.getId());
-        if (valueOf != null && valueOf.intValue() == R.id.tv_sure) {
+        Integer id = view == null ? null : Integer.valueOf(view.getId());
+        if (id != null && id.intValue() == R.id.tv_sure) {
             // The listener is optional; with none set, agree and cancel still close the dialog.
             if (listener != null) {
                 listener.onAgree();
@@ -90,12 +90,12 @@ public final class PrivacyDialog extends FullScreenDialog implements View.OnClic
             // The listener runs before the dialog closes, so it can still act while the dialog is
             // showing.
             dismissWithCallback();
-        } else if (valueOf != null && valueOf.intValue() == R.id.tv_cancel) {
+        } else if (id != null && id.intValue() == R.id.tv_cancel) {
             if (listener != null) {
                 listener.onDecline();
             }
             dismissWithCallback();
-        } else if (valueOf != null && valueOf.intValue() == R.id.tv_service) {
+        } else if (id != null && id.intValue() == R.id.tv_service) {
             // Opening an agreement page leaves the dialog open, so the user comes back to make a
             // choice.
             ProtocolActivity.Launcher launcher = ProtocolActivity.launcher;
@@ -104,7 +104,7 @@ public final class PrivacyDialog extends FullScreenDialog implements View.OnClic
             String str = ApiService.userLoginAgreementUrl;
             Intrinsics.checkNotNullExpressionValue(str, "userLoginAgreement");
             launcher.start(context, "服务协议", str);
-        } else if (valueOf != null && valueOf.intValue() == R.id.tv_private) {
+        } else if (id != null && id.intValue() == R.id.tv_private) {
             ProtocolActivity.Launcher launcher = ProtocolActivity.launcher;
             Context context = getContext();
             Intrinsics.checkNotNullExpressionValue(context, "context");
