@@ -37,8 +37,8 @@ public final class CourseSubjectAdapter extends BaseQuickAdapter<CourseSubjectBe
      * Default-argument bridge: when bit 0 of the mask is set, the width falls back to 100dp
      * converted to pixels, and the passed value is ignored.
      */
-    public CourseSubjectAdapter(int i, int i2, DefaultConstructorMarker defaultConstructorMarker) {
-        this((i2 & 1) != 0 ? DimensionKt.dpToPxInt(100) : i);
+    public CourseSubjectAdapter(int itemWidth, int mask, DefaultConstructorMarker defaultConstructorMarker) {
+        this((mask & 1) != 0 ? DimensionKt.dpToPxInt(100) : itemWidth);
     }
 
     @Override // com.chad.library.adapter.base.BaseQuickAdapter
@@ -57,8 +57,8 @@ public final class CourseSubjectAdapter extends BaseQuickAdapter<CourseSubjectBe
         return this.selectedId;
     }
 
-    public final void setSelectedId(@Nullable String str) {
-        this.selectedId = str;
+    public final void setSelectedId(@Nullable String selectedId) {
+        this.selectedId = selectedId;
     }
 
     @Override // com.chad.library.adapter.base.BaseQuickAdapter

@@ -35,10 +35,10 @@ public final class VolumeAdapter2 extends BaseQuickAdapter<VolumeBean, BaseViewH
 
     /**
      * Default-argument bridge: when bit 0 of the mask is set, the width becomes 100dp in pixels,
-     * and i is ignored.
+     * and itemWidth is ignored.
      */
-    public VolumeAdapter2(int i, int i2, DefaultConstructorMarker defaultConstructorMarker) {
-        this((i2 & 1) != 0 ? DimensionKt.dpToPxInt(100) : i);
+    public VolumeAdapter2(int itemWidth, int mask, DefaultConstructorMarker defaultConstructorMarker) {
+        this((mask & 1) != 0 ? DimensionKt.dpToPxInt(100) : itemWidth);
     }
 
     @Override // com.chad.library.adapter.base.BaseQuickAdapter
@@ -57,8 +57,8 @@ public final class VolumeAdapter2 extends BaseQuickAdapter<VolumeBean, BaseViewH
         return this.selectedId;
     }
 
-    public final void setSelectedId(@Nullable String str) {
-        this.selectedId = str;
+    public final void setSelectedId(@Nullable String selectedId) {
+        this.selectedId = selectedId;
     }
 
     @Override // com.chad.library.adapter.base.BaseQuickAdapter

@@ -90,12 +90,12 @@ public final class GuideTestOptionAdapter extends BaseQuickAdapter<GuideTestOpti
         return selectedId;
     }
 
-    public final void setEditMode(boolean z) {
-        editMode = z;
+    public final void setEditMode(boolean editMode) {
+        this.editMode = editMode;
     }
 
-    public final void setSelectedId(String str) {
-        selectedId = str;
+    public final void setSelectedId(String selectedId) {
+        this.selectedId = selectedId;
     }
 
     public interface OnGuideOptionClickListener {

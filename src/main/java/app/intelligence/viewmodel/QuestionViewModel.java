@@ -63,9 +63,9 @@ public final class QuestionViewModel extends ProfileViewModel<QuestionListener> 
         return this.index;
     }
 
-    public final void setPaperId(String str) {
-        Intrinsics.checkNotNullParameter(str, "<set-?>");
-        this.paperId = str;
+    public final void setPaperId(String paperId) {
+        Intrinsics.checkNotNullParameter(paperId, "<set-?>");
+        this.paperId = paperId;
     }
 
     public final void setPostAnswerBean(IntelligencePostAnswerBean intelligencePostAnswerBean) {

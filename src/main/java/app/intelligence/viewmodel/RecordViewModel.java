@@ -78,8 +78,8 @@ public final class RecordViewModel extends CommonViewModel<IntelligenceRecordLis
         this.gradeId = gradeId;
     }
 
-    public final void setSubjectId(String str) {
-        Intrinsics.checkNotNullParameter(str, "<set-?>");
-        this.subjectId = str;
+    public final void setSubjectId(String subjectId) {
+        Intrinsics.checkNotNullParameter(subjectId, "<set-?>");
+        this.subjectId = subjectId;
     }
 }

@@ -69,12 +69,12 @@ public final class AgeEditDialog extends FullScreenDialog implements View.OnClic
         binding.addPosImg.setOnClickListener(this);
         binding.constraintNum.addTextChangedListener(new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
 
             }
 
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
                 // Show the current length out of the 2-character limit; the clear icon only shows when there is text
                 binding.usbSex.setText("(" + (charSequence == null ? null : charSequence.length()) + "/2)");
                 if (TextUtils.isEmpty(charSequence)) {

@@ -18,18 +18,18 @@ import kotlin.jvm.internal.Intrinsics;
  * Mixed list: type 1 rows show an image, type 2 rows show protocol text given as HTML.
  */
 public final class VipSynServiceAdapter extends BaseMultiItemQuickAdapter<VipSynServiceBean, BaseViewHolder> {
-    public final void bindImage(BaseViewHolder baseViewHolder, String str) {
+    public final void bindImage(BaseViewHolder baseViewHolder, String url) {
         LinearLayout linearLayout = (LinearLayout) baseViewHolder.getView(R.id.llTab);
         TextView textView = (TextView) baseViewHolder.getView(R.id.tvTime);
         // the tab header is shown only above the first item
         linearLayout.setVisibility(baseViewHolder.getLayoutPosition() == 0 ? View.VISIBLE : View.GONE);
-        ImageLoader.instance.loadWithPlaceholderAndError(str, (ImageView) baseViewHolder.getView(R.id.img), R.mipmap.default_protocol);
+        ImageLoader.instance.loadWithPlaceholderAndError(url, (ImageView) baseViewHolder.getView(R.id.img), R.mipmap.default_protocol);
     }
 
-    public final void bindProtocol(BaseViewHolder baseViewHolder, String str) {
+    public final void bindProtocol(BaseViewHolder baseViewHolder, String html) {
         // The string is parsed as HTML, so its tags become formatting instead of showing as raw
         // text.
-        baseViewHolder.setText(R.id.tvContext, Html.fromHtml(str));
+        baseViewHolder.setText(R.id.tvContext, Html.fromHtml(html));
     }
 
     @Override
