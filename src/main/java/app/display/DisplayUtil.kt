@@ -21,12 +21,12 @@ object DisplayUtil {
         var heightPixels = 0
         var realHeight = 0
         // getRealMetrics counts the whole screen, including system bars, unlike getMetrics.
-        if (android.os.Build.VERSION.SDK_INT >= 17) {
+        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.JELLY_BEAN_MR1) {
             //新版本的api
             val metrics = DisplayMetrics()
             display.getRealMetrics(metrics)
             heightPixels = metrics.heightPixels
-        } else if (android.os.Build.VERSION.SDK_INT >= 14) {
+        } else if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.ICE_CREAM_SANDWICH) {
             //反射调用的方式
             try {
                 // getRawHeight is looked up by name at run time; if that fails, getMetrics is
@@ -65,12 +65,12 @@ object DisplayUtil {
         // and 0 below.
         var widthPixels = 0
         var realWidth = 0
-        if (android.os.Build.VERSION.SDK_INT >= 17) {
+        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.JELLY_BEAN_MR1) {
             //新版本的api
             val metrics = DisplayMetrics()
             display.getRealMetrics(metrics)
             widthPixels = metrics.widthPixels
-        } else if (android.os.Build.VERSION.SDK_INT >= 14) {
+        } else if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.ICE_CREAM_SANDWICH) {
             //反射调用的方式
             try {
                 var realWidthMethod = android.view.Display::class.java.getMethod("getRawWidth")

@@ -254,7 +254,7 @@ public final class VipTypeDialog extends DialogFragment implements View.OnClickL
 
         // On API 28 and above, content is laid out edge to edge. Cutout mode SHORT_EDGES lets
         // it extend into the notch area.
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             WindowCompat.setDecorFitsSystemWindows(window, false);
             WindowManager.LayoutParams lp = window.getAttributes();
             lp.layoutInDisplayCutoutMode = WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES;

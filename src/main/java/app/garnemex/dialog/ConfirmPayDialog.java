@@ -294,7 +294,7 @@ public final class ConfirmPayDialog extends DialogFragment implements View.OnCli
         window.setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         // layoutInDisplayCutoutMode exists from API 28. SHORT_EDGES allows drawing into short-edge
         // cutouts.
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             WindowCompat.setDecorFitsSystemWindows(window, false);
             WindowManager.LayoutParams attributes = window.getAttributes();
             Intrinsics.checkNotNullExpressionValue(attributes, "window.attributes");

@@ -207,7 +207,7 @@ public final class DiamondRechargeDialog extends DialogFragment implements View.
         window.setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         // layoutInDisplayCutoutMode exists from API 28. Short edges mode lets the content
         // extend into a notch.
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             WindowCompat.setDecorFitsSystemWindows(window, false);
             WindowManager.LayoutParams attributes = window.getAttributes();
             attributes.layoutInDisplayCutoutMode = WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES;

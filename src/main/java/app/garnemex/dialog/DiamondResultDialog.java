@@ -210,7 +210,7 @@ public final class DiamondResultDialog extends DialogFragment
         decorView.setSystemUiVisibility(View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY | View.SYSTEM_UI_FLAG_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION);
 
         window.setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             WindowCompat.setDecorFitsSystemWindows(window, false);
             WindowManager.LayoutParams params = window.getAttributes();
             Intrinsics.checkNotNullExpressionValue(params, "window.attributes");

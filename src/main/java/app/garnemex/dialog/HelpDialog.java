@@ -138,7 +138,7 @@ public final class HelpDialog
     ((Window)localObject1).setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
     // Display cutouts exist from API 28. Mode SHORT_EDGES lets content extend into the cutout
     // area.
-    if (Build.VERSION.SDK_INT >= 28)
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P)
     {
       WindowCompat.setDecorFitsSystemWindows(((Window)localObject1), false);
       WindowManager.LayoutParams localLayoutParams = ((Window)localObject1).getAttributes();

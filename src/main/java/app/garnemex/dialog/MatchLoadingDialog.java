@@ -254,7 +254,7 @@ public final class MatchLoadingDialog
     ((Window)localObject1).setStatusBarColor(0);
     ((View)localObject).setSystemUiVisibility(View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY | View.SYSTEM_UI_FLAG_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION);
     ((Window)localObject1).setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
-    if (Build.VERSION.SDK_INT >= 28)
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P)
     {
       WindowCompat.setDecorFitsSystemWindows(((Window)localObject1), false);
       WindowManager.LayoutParams localLayoutParams = ((Window)localObject1).getAttributes();

@@ -327,7 +327,7 @@ public final class OrderRecordDialog extends DialogFragment
         window.setStatusBarColor(0);
         decorView.setSystemUiVisibility(View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY | View.SYSTEM_UI_FLAG_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION);
         window.setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             // On API 28+ the content also lays out behind system bars and the cutout uses
             // short-edges mode.
             WindowCompat.setDecorFitsSystemWindows(window, false);

@@ -196,7 +196,7 @@ public final class TrainingBadgeDialog extends DialogFragment implements View.On
         // Set full screen display, immersive status bar
         window.setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         // Notch screen, integral screen adaptation
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             // Lets content draw under the system bars; together with SHORT_EDGES below, the
             // backdrop also extends into a display cutout.
             WindowCompat.setDecorFitsSystemWindows(window, false);

@@ -209,7 +209,7 @@ public final class GradeSelectDialog extends DialogFragment implements GradeList
         window.setStatusBarColor(Color.TRANSPARENT);
         decorView.setSystemUiVisibility(View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY | View.SYSTEM_UI_FLAG_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION);
         window.setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             Window window2 = window;
             WindowCompat.setDecorFitsSystemWindows(window2, false);
             WindowManager.LayoutParams attributes = window2.getAttributes();

@@ -351,7 +351,7 @@ public final class AddressPickerFragment extends DialogFragment implements View.
         );
 
         // 允许内容延伸到刘海区域
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             // Cutout handling needs API 28. On older devices the content simply stays below the
             // cutout.
             WindowCompat.setDecorFitsSystemWindows(window, false);

@@ -125,7 +125,7 @@ public final class GenderDialog extends DialogFragment
 		);
 		// layoutInDisplayCutoutMode exists from API 28 onwards. SHORT_EDGES lets the content draw
 		// into the cutout area.
-		if (Build.VERSION.SDK_INT >= 28) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
 			WindowCompat.setDecorFitsSystemWindows(window, false);
 			WindowManager.LayoutParams attributes = window.getAttributes();
 			attributes.layoutInDisplayCutoutMode = WindowManager.LayoutParams
