@@ -37,7 +37,7 @@ public final class PictureSelectAdapter extends BaseQuickAdapter<TrainingListPic
         Intrinsics.checkNotNullParameter(holder, "holder");
         Intrinsics.checkNotNullParameter(item, "item");
         ImageView ivPicture = (ImageView) holder.getView(R.id.iv_picture);
-        View ivMask = (View) holder.getView(R.id.iv_mask);
+        View ivMask = holder.getView(R.id.iv_mask);
         ImageView ivSelect = (ImageView) holder.getView(R.id.iv_select);
         ImageLoader.instance.loadWithPlaceholder(item.getImageUrl(), ivPicture, ContextCompat.getColor(getContext(), 2131100474));
         ivPicture.setOnClickListener(v -> onItemClick(this, item, v));
@@ -64,13 +64,13 @@ public final class PictureSelectAdapter extends BaseQuickAdapter<TrainingListPic
     }
 
     @SensorsDataInstrumented
-    public static final void onItemClick(PictureSelectAdapter this$0, TrainingListPicturesBean $item, View it) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        Intrinsics.checkNotNullParameter($item, "$item");
-        PictureSelectAdapter.PictureSelectListener listener = this$0.listener;
+    public static final void onItemClick(PictureSelectAdapter adapter, TrainingListPicturesBean item, View it) {
+        Intrinsics.checkNotNullParameter(adapter, "this$0");
+        Intrinsics.checkNotNullParameter(item, "$item");
+        PictureSelectAdapter.PictureSelectListener listener = adapter.listener;
         if (listener != null) {
             Intrinsics.checkNotNullExpressionValue(it, "it");
-            listener.onClick(it, $item);
+            listener.onClick(it, item);
         }
         SensorsDataAutoTrackHelper.trackViewOnClick(it);
     }

@@ -7,6 +7,7 @@ import android.os.Bundle;
 import android.os.CountDownTimer;
 import android.text.TextUtils;
 import android.util.Log;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -89,10 +90,8 @@ public final class MatchLoadingDialog
   
   public final void bindListeners()
   {
-    TextView localTextView = tvCancel;
-    localTextView.setOnClickListener(this);
-    LinearLayout localLinearLayout = llBg;
-    localLinearLayout.setOnClickListener(this);
+    tvCancel.setOnClickListener(this);
+    llBg.setOnClickListener(this);
     requireActivity().getOnBackPressedDispatcher().addCallback(this, backCallback);
   }
   
@@ -101,8 +100,7 @@ public final class MatchLoadingDialog
    */
   public final MatchJoinViewModel getContestViewModel()
   {
-    Object localObject = ViewModelProviders.of(this).get(MatchJoinViewModel.class);
-    return (MatchJoinViewModel)localObject;
+    return ViewModelProviders.of(this).get(MatchJoinViewModel.class);
   }
   
   public final void bindViews(View view)
@@ -174,8 +172,7 @@ public final class MatchLoadingDialog
         }
       }
     };
-    CountDownTimer localCountDownTimer = countDownTimer;
-    localCountDownTimer.start();
+    countDownTimer.start();
   }
   
   /**
@@ -213,14 +210,14 @@ public final class MatchLoadingDialog
   @SensorsDataInstrumented
   public void onClick(View v)
   {
-    Integer localObject;
+    Integer id;
     if (v == null) {
-      localObject = null;
+      id = null;
     } else {
-      localObject = v.getId();
+      id = v.getId();
     }
     // Only the cancel button dismisses and reports onCancel. Other clicks are just tracked.
-    if ((localObject != null) && (localObject.intValue() == R.id.tv_cancel))
+    if ((id != null) && (id.intValue() == R.id.tv_cancel))
     {
       dismiss();
       MatchLoadingListener localListener = listener;
@@ -246,22 +243,22 @@ public final class MatchLoadingDialog
       ((Window)localObject).setBackgroundDrawableResource(2131100474);
     }
     if (localObject != null) {
-      ((Window)localObject).requestFeature(1);
+      ((Window)localObject).requestFeature(Window.FEATURE_NO_TITLE);
     }
     if (localObject != null) {
-      ((Window)localObject).setFlags(8, 8);
+      ((Window)localObject).setFlags(WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE, WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE);
     }
     Object localObject1 = localObject;
     localObject = ((Window)localObject).getDecorView();
-    ((Window)localObject1).addFlags(-2147483648);
+    ((Window)localObject1).addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
     ((Window)localObject1).setStatusBarColor(0);
-    ((View)localObject).setSystemUiVisibility(4102);
-    ((Window)localObject1).setFlags(1024, 1024);
-    if (Build.VERSION.SDK_INT >= 28)
+    ((View)localObject).setSystemUiVisibility(View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY | View.SYSTEM_UI_FLAG_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION);
+    ((Window)localObject1).setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P)
     {
       WindowCompat.setDecorFitsSystemWindows(((Window)localObject1), false);
       WindowManager.LayoutParams localLayoutParams = ((Window)localObject1).getAttributes();
-      localLayoutParams.layoutInDisplayCutoutMode = 1;
+      localLayoutParams.layoutInDisplayCutoutMode = WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES;
       ((Window)localObject1).setAttributes(localLayoutParams);
     }
     // The dialog cannot be cancelled by outside touches, so the countdown is not cut short that
@@ -290,8 +287,8 @@ public final class MatchLoadingDialog
     if ((success) && (joinMatchInfo != null))
     {
       this.joinMatchInfo = joinMatchInfo;
-      llLoading.setVisibility(8);
-      clVs.setVisibility(0);
+      llLoading.setVisibility(View.GONE);
+      clVs.setVisibility(View.VISIBLE);
       JoinMatchInfoUserBean localOur = this.joinMatchInfo.getOur();
       // A missing player object leaves the name empty. The image falls back to the placeholder
       // drawable.
@@ -312,8 +309,8 @@ public final class MatchLoadingDialog
     else
     {
       // On failure the loading layout stays visible and the versus layout is hidden.
-      llLoading.setVisibility(0);
-      clVs.setVisibility(8);
+      llLoading.setVisibility(View.VISIBLE);
+      clVs.setVisibility(View.GONE);
       // Codes 598 and 599 open the purchase dialog instead of showing a toast. Code 596 with an
       // empty message gets a fixed message instead of the blank one. Every other case toasts
       // errorMsg.
@@ -350,25 +347,25 @@ public final class MatchLoadingDialog
   public void onResume()
   {
     super.onResume();
-    Object localObject = getDialog();
+    Dialog dialog = getDialog();
     WindowManager.LayoutParams localLayoutParams = null;
     Window localWindow;
-    if (localObject == null) {
+    if (dialog == null) {
       localWindow = null;
     } else {
-      localWindow = ((Dialog)localObject).getWindow();
+      localWindow = dialog.getWindow();
     }
     if (localWindow != null) {
       localLayoutParams = localWindow.getAttributes();
     }
     if (localLayoutParams != null) {
-      localLayoutParams.height = -1;
+      localLayoutParams.height = ViewGroup.LayoutParams.MATCH_PARENT;
     }
     if (localLayoutParams != null) {
-      localLayoutParams.width = -1;
+      localLayoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
     }
     if (localLayoutParams != null) {
-      localLayoutParams.gravity = 48;
+      localLayoutParams.gravity = Gravity.TOP;
     }
     if (localWindow != null) {
       localWindow.setAttributes(localLayoutParams);

@@ -4,6 +4,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.os.Build;
 import android.os.Bundle;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,7 +16,6 @@ import androidx.activity.OnBackPressedCallback;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.view.WindowCompat;
 import androidx.fragment.app.DialogFragment;
-import androidx.fragment.app.FragmentActivity;
 
 import app.util.FontUtils;
 
@@ -67,8 +67,7 @@ public final class RankScoreDialog extends DialogFragment implements View.OnClic
             throw null;
         }
         this.tvSure.setOnClickListener(this);
-        FragmentActivity requireActivity = requireActivity();
-        requireActivity.getOnBackPressedDispatcher().addCallback(this, this.backCallback);
+        requireActivity().getOnBackPressedDispatcher().addCallback(this, this.backCallback);
     }
 
     public final void initViews(View view) {
@@ -147,26 +146,24 @@ public final class RankScoreDialog extends DialogFragment implements View.OnClic
             window.setBackgroundDrawableResource(2131100474);
         }
         if (window != null) {
-            window.requestFeature(1);
+            window.requestFeature(Window.FEATURE_NO_TITLE);
         }
         if (window != null) {
-            window.setFlags(8, 8);
+            window.setFlags(WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE, WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE);
         }
         // Full-screen window that draws under the status bar and the display cutout
         View decorView = window.getDecorView();
         Intrinsics.checkNotNullExpressionValue(decorView, "window!!.decorView");
-        window.addFlags(Integer.MIN_VALUE);
+        window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
         window.setStatusBarColor(0);
-        // 4102 requests hide-navigation, fullscreen and immersive mode. The flag set to 1024 is
-        // FLAG_FULLSCREEN.
-        decorView.setSystemUiVisibility(4102);
-        window.setFlags(1024, 1024);
-        // Cutout mode 1, SHORT_EDGES, only exists from API 28.
-        if (Build.VERSION.SDK_INT >= 28) {
+        decorView.setSystemUiVisibility(View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY | View.SYSTEM_UI_FLAG_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION);
+        window.setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
+        // Cutout mode SHORT_EDGES only exists from API 28.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             WindowCompat.setDecorFitsSystemWindows(window, false);
             WindowManager.LayoutParams attributes = window.getAttributes();
             Intrinsics.checkNotNullExpressionValue(attributes, "window.attributes");
-            attributes.layoutInDisplayCutoutMode = 1;
+            attributes.layoutInDisplayCutoutMode = WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES;
             window.setAttributes(attributes);
         }
         setCancelable(false);
@@ -178,9 +175,9 @@ public final class RankScoreDialog extends DialogFragment implements View.OnClic
 
     @Override
     @SensorsDataInstrumented
-    public void onHiddenChanged(boolean z) {
-        super.onHiddenChanged(z);
-        FragmentTrackHelper.trackOnHiddenChanged(this, z);
+    public void onHiddenChanged(boolean hidden) {
+        super.onHiddenChanged(hidden);
+        FragmentTrackHelper.trackOnHiddenChanged(this, hidden);
     }
 
     @Override
@@ -202,13 +199,13 @@ public final class RankScoreDialog extends DialogFragment implements View.OnClic
         Window window = dialog == null ? null : dialog.getWindow();
         WindowManager.LayoutParams attributes = window == null ? null : window.getAttributes();
         if (attributes != null) {
-            attributes.height = -1;
+            attributes.height = ViewGroup.LayoutParams.MATCH_PARENT;
         }
         if (attributes != null) {
-            attributes.width = -1;
+            attributes.width = ViewGroup.LayoutParams.MATCH_PARENT;
         }
         if (attributes != null) {
-            attributes.gravity = 48;
+            attributes.gravity = Gravity.TOP;
         }
         if (window != null) {
             window.setAttributes(attributes);
@@ -226,9 +223,9 @@ public final class RankScoreDialog extends DialogFragment implements View.OnClic
 
     @Override
     @SensorsDataInstrumented
-    public void setUserVisibleHint(boolean z) {
-        super.setUserVisibleHint(z);
-        FragmentTrackHelper.trackFragmentSetUserVisibleHint(this, z);
+    public void setUserVisibleHint(boolean isVisibleToUser) {
+        super.setUserVisibleHint(isVisibleToUser);
+        FragmentTrackHelper.trackFragmentSetUserVisibleHint(this, isVisibleToUser);
     }
 
     public interface SureListener {
@@ -238,10 +235,10 @@ public final class RankScoreDialog extends DialogFragment implements View.OnClic
     /**
      * Both strings must be non-null. They are shown as given, without formatting.
      */
-    public RankScoreDialog(@NotNull String str, @NotNull String str2) {
-        Intrinsics.checkNotNullParameter(str, "title");
-        Intrinsics.checkNotNullParameter(str2, "score");
-        this.title = str;
-        this.score = str2;
+    public RankScoreDialog(@NotNull String title, @NotNull String score) {
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(score, "score");
+        this.title = title;
+        this.score = score;
     }
 }

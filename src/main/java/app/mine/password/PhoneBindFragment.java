@@ -1,12 +1,10 @@
 package app.mine.password;
 
 import android.annotation.SuppressLint;
-import android.content.Context;
 import android.text.Editable;
 import android.text.TextUtils;
 import android.text.TextWatcher;
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
 
@@ -38,30 +36,30 @@ import kotlin.text.StringsKt;
  * requests a code and then counts down.
  */
 public final class PhoneBindFragment extends BaseVMFragment<EditFormBinding7, CancelAccountCodeViewModel> implements CancelAccountCodeListener, View.OnClickListener {
-    public static final void onInputFocusChanged(PhoneBindFragment this$0, View view, boolean z) {
+    public static final void onInputFocusChanged(PhoneBindFragment fragment, View view, boolean hasFocus) {
         // Focused input gets the accent divider color; losing focus switches it to the other color
         // resource.
-        this$0.mDataBinding.divider.setBackgroundResource(z ? R.color.color_fa7889 : 2131099833);
+        fragment.mDataBinding.divider.setBackgroundResource(hasFocus ? R.color.color_fa7889 : 2131099833);
     }
 
     /**
-     * j2 is the countdown length and it is the current tick; with j2 60 and tick 1 the text reads
-     * "重新获取 59s". The subtitle stays disabled so no second code can be requested meanwhile.
+     * total is the countdown length and it is the current tick; with total 60 and tick 1 the text
+     * reads "重新获取 59s". The subtitle stays disabled so no second code can be requested meanwhile.
+
      */
-    public static final void onCountdownTick(PhoneBindFragment this$0, long j2, Long it) {
-        this$0.mDataBinding.subtitleText.setTextColor(ContextCompat.getColor(this$0.requireContext(), R.color.color_33ffffff));
-        this$0.mDataBinding.subtitleText.setEnabled(false);
-        TextView textView = this$0.mDataBinding.subtitleText;
-        textView.setText("重新获取 " + (j2 - it.longValue()) + "s");
+    public static final void onCountdownTick(PhoneBindFragment fragment, long total, Long it) {
+        fragment.mDataBinding.subtitleText.setTextColor(ContextCompat.getColor(fragment.requireContext(), R.color.color_33ffffff));
+        fragment.mDataBinding.subtitleText.setEnabled(false);
+        fragment.mDataBinding.subtitleText.setText("重新获取 " + (total - it.longValue()) + "s");
     }
 
     /**
      * Restores the accent color and re-enables the subtitle so a new code can be requested.
      */
-    public static final void onCountdownFinished(PhoneBindFragment this$0) {
-        this$0.mDataBinding.subtitleText.setTextColor(ContextCompat.getColor(this$0.requireContext(), R.color.color_fa7889));
-        this$0.mDataBinding.subtitleText.setEnabled(true);
-        this$0.mDataBinding.subtitleText.setText("重新获取");
+    public static final void onCountdownFinished(PhoneBindFragment fragment) {
+        fragment.mDataBinding.subtitleText.setTextColor(ContextCompat.getColor(fragment.requireContext(), R.color.color_fa7889));
+        fragment.mDataBinding.subtitleText.setEnabled(true);
+        fragment.mDataBinding.subtitleText.setText("重新获取");
     }
 
     public final void setupListeners() {
@@ -73,11 +71,11 @@ public final class PhoneBindFragment extends BaseVMFragment<EditFormBinding7, Ca
             }
 
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i2, int i3, int i4) {
+            public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
             }
 
             @Override
-            public void onTextChanged(CharSequence charSequence, int i2, int i3, int i4) {
+            public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
                 // Only the code field is watched, so the check reruns on every edit of it; the
                 // phone field is filled once in initView.
                 PhoneBindFragment.this.updateSubmitEnabled();
@@ -85,8 +83,8 @@ public final class PhoneBindFragment extends BaseVMFragment<EditFormBinding7, Ca
         });
         mDataBinding.inputEdit.setOnFocusChangeListener(new View.OnFocusChangeListener() {
             @Override
-            public final void onFocusChange(View view, boolean z) {
-                PhoneBindFragment.onInputFocusChanged(PhoneBindFragment.this, view, z);
+            public final void onFocusChange(View view, boolean hasFocus) {
+                PhoneBindFragment.onInputFocusChanged(PhoneBindFragment.this, view, hasFocus);
             }
         });
     }
@@ -104,11 +102,11 @@ public final class PhoneBindFragment extends BaseVMFragment<EditFormBinding7, Ca
     }
 
     public final void updateSubmitEnabled() {
-        String obj = StringsKt.trim(mDataBinding.titleText.getText().toString()).toString();
-        String obj2 = StringsKt.trim(mDataBinding.inputEdit.getText().toString()).toString();
-        // Both values must be non-empty after r0: an 11-character phone and a 6-character code,
-        // otherwise hintText is disabled.
-        if (TextUtils.isEmpty(obj) || obj.length() != 11 || TextUtils.isEmpty(obj2) || obj2.length() != 6) {
+        String phone = StringsKt.trim(mDataBinding.titleText.getText().toString()).toString();
+        String code = StringsKt.trim(mDataBinding.inputEdit.getText().toString()).toString();
+        // Both values must be non-empty after trimming: an 11-character phone and a 6-character
+        // code, otherwise hintText is disabled.
+        if (TextUtils.isEmpty(phone) || phone.length() != 11 || TextUtils.isEmpty(code) || code.length() != 6) {
             mDataBinding.hintText.setEnabled(false);
         } else {
             mDataBinding.hintText.setEnabled(true);
@@ -124,10 +122,7 @@ public final class PhoneBindFragment extends BaseVMFragment<EditFormBinding7, Ca
     public void initView() {
         mViewModel.setModelListener(this);
         mDataBinding.setViewModel(mViewModel);
-        TextView textView = mDataBinding.actionText;
-        FontUtils.Companion companion = FontUtils.Companion;
-        Context requireContext = requireContext();
-        textView.setTypeface(companion.loadCustomTypeface(requireContext));
+        mDataBinding.actionText.setTypeface(FontUtils.Companion.loadCustomTypeface(requireContext()));
         Object userInfo = org.koin.core.context.GlobalContext.get().getKoin().getRootScope().get(Reflection.getOrCreateKotlinClass(UserInfoBean.class), null, null);
         // Prefills the phone field so the code request and the submit check work without typing a
         // number.
@@ -136,9 +131,9 @@ public final class PhoneBindFragment extends BaseVMFragment<EditFormBinding7, Ca
     }
 
     @Override
-    public void onCodeSent(boolean z, String msg) {
+    public void onCodeSent(boolean success, String msg) {
         // The countdown starts only after a successful send; msg is not shown in either case.
-        if (z) {
+        if (success) {
             ToastHelper.showShortMessage("发送成功");
             startCountdown();
             return;
@@ -149,25 +144,25 @@ public final class PhoneBindFragment extends BaseVMFragment<EditFormBinding7, Ca
     @Override
     @SensorsDataInstrumented
     public void onClick(View view) {
-        Integer valueOf = view == null ? null : Integer.valueOf(view.getId());
-        if (valueOf != null && valueOf.intValue() == R.id.tv_sure) {
-            String obj = StringsKt.trim(mDataBinding.titleText.getText().toString()).toString();
-            String obj2 = StringsKt.trim(mDataBinding.inputEdit.getText().toString()).toString();
+        Integer id = view == null ? null : Integer.valueOf(view.getId());
+        if (id != null && id.intValue() == R.id.tv_sure) {
+            String phone = StringsKt.trim(mDataBinding.titleText.getText().toString()).toString();
+            String code = StringsKt.trim(mDataBinding.inputEdit.getText().toString()).toString();
             // Only the phone format is checked here; the code is passed on as entered.
-            if (ValidatorUtils.instance.isValidPhone(obj)) {
+            if (ValidatorUtils.instance.isValidPhone(phone)) {
                 BindPhoneViewModel bindPhoneViewModel = (BindPhoneViewModel) getActivityViewModel();
                 if (bindPhoneViewModel != null) {
-                    bindPhoneViewModel.bindPhone(obj, obj2);
+                    bindPhoneViewModel.bindPhone(phone, code);
                 }
             } else {
                 ToastHelper.showShortMessage("手机号格式不正确");
             }
-        } else if (valueOf != null && valueOf.intValue() == R.id.tv_phone_code_get) {
+        } else if (id != null && id.intValue() == R.id.tv_phone_code_get) {
             // A code is sent only for a phone that passes isValidPhone, so an invalid number never
             // starts the countdown.
-            String obj3 = StringsKt.trim(mDataBinding.titleText.getText().toString()).toString();
-            if (ValidatorUtils.instance.isValidPhone(obj3)) {
-                mViewModel.sendCancelAccountCode(obj3);
+            String phone = StringsKt.trim(mDataBinding.titleText.getText().toString()).toString();
+            if (ValidatorUtils.instance.isValidPhone(phone)) {
+                mViewModel.sendCancelAccountCode(phone);
             } else {
                 ToastHelper.showShortMessage("手机号格式不正确");
             }

@@ -1,12 +1,10 @@
 package app.mine.password;
 
 import android.annotation.SuppressLint;
-import android.content.Context;
 import android.text.Editable;
 import android.text.TextUtils;
 import android.text.TextWatcher;
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
 
@@ -42,25 +40,24 @@ public final class PhoneBindFragment2 extends BaseVMFragment<FormEditWithIconBin
      * Keeps the phone field's underline in step with its focus, giving one colour while focused
      * and another otherwise.
      */
-    public static final void onPhoneFocusChanged(PhoneBindFragment2 phoneBindFragment2, View _this, boolean hasFocus) {
+    public static final void onPhoneFocusChanged(PhoneBindFragment2 phoneBindFragment2, View view, boolean hasFocus) {
         phoneBindFragment2.mDataBinding.divider1.setBackgroundResource(hasFocus ? 2131099738 : 2131099833);
     }
 
-    public static final void onCodeFocusChanged(PhoneBindFragment2 phoneBindFragment2, View _this, boolean hasFocus) {
+    public static final void onCodeFocusChanged(PhoneBindFragment2 phoneBindFragment2, View view, boolean hasFocus) {
         phoneBindFragment2.mDataBinding.divider2.setBackgroundResource(hasFocus ? 2131099738 : 2131099833);
     }
 
     /**
-     * j2 is the length of the countdown and l2 the current tick. With j2 = 60 and l2 = 1 the label
-     * reads "重新获取 59s". The label is disabled on every tick so another code cannot be requested
-     * until onCountdownFinished runs.
+     * total is the length of the countdown and tick the current tick. With total = 60 and tick = 1
+     * the label reads "重新获取 59s". The label is disabled on every tick so another code cannot be
+     * requested until onCountdownFinished runs.
      */
-    public static final void onCountdownTick(PhoneBindFragment2 phoneBindFragment2, long j2, Long l2) {
+    public static final void onCountdownTick(PhoneBindFragment2 phoneBindFragment2, long total, Long tick) {
         phoneBindFragment2.mDataBinding.label2.setTextColor(
                 ContextCompat.getColor(phoneBindFragment2.requireContext(), 2131099806));
         phoneBindFragment2.mDataBinding.label2.setEnabled(false);
-        TextView textView = phoneBindFragment2.mDataBinding.label2;
-        textView.setText("重新获取 " + (j2 - l2.longValue()) + 's');
+        phoneBindFragment2.mDataBinding.label2.setText("重新获取 " + (total - tick.longValue()) + 's');
     }
 
     /**
@@ -149,7 +146,7 @@ public final class PhoneBindFragment2 extends BaseVMFragment<FormEditWithIconBin
     // Counts down 60 seconds before another code can be requested
     @SuppressLint({"SetTextI18n"})
     public final void startCountdown() {
-        ((InfoChangeCodeViewModel) this.mViewModel).compositeDisposable.add(Flowable.intervalRange(1L, 60L, 0L, 1L, TimeUnit.SECONDS).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+        this.mViewModel.compositeDisposable.add(Flowable.intervalRange(1L, 60L, 0L, 1L, TimeUnit.SECONDS).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
         .doOnNext(it -> {
             // 60 is passed as the total, so each tick value is shown as 60 minus the tick.
             onCountdownTick(this, 60L, it);
@@ -180,13 +177,10 @@ public final class PhoneBindFragment2 extends BaseVMFragment<FormEditWithIconBin
 
     @Override
     public void initView() {
-        ((InfoChangeCodeViewModel) this.mViewModel).setModelListener(this);
+        this.mViewModel.setModelListener(this);
         // The view model is bound to the layout before listeners are attached in bindListeners.
         this.mDataBinding.setViewModel(this.mViewModel);
-        TextView textView = this.mDataBinding.label4;
-        FontUtils.Companion companion = FontUtils.Companion;
-        Context requireContext = requireContext();
-        textView.setTypeface(companion.loadCustomTypeface(requireContext));
+        this.mDataBinding.label4.setTypeface(FontUtils.Companion.loadCustomTypeface(requireContext()));
         // Shows the current account beside its label. The same account is compared against in
         // onClick to reject binding the number already in use.
         this.mDataBinding.label1.setText(kotlin.jvm.internal.Intrinsics.stringPlus("当前手机号：", userInfo.getAccount()));
@@ -201,10 +195,10 @@ public final class PhoneBindFragment2 extends BaseVMFragment<FormEditWithIconBin
     @Override
     @SensorsDataInstrumented
     public void onClick(View view) {
-        Integer valueOf = view == null ? (Integer) null : Integer.valueOf(view.getId());
-        if (valueOf == null || valueOf.intValue() != R.id.tv_phone_code_get) {
-            if (valueOf == null || valueOf.intValue() != R.id.tv_sure) {
-                if (valueOf != null && valueOf.intValue() == R.id.iv_phone_clear) {
+        Integer id = view == null ? (Integer) null : Integer.valueOf(view.getId());
+        if (id == null || id.intValue() != R.id.tv_phone_code_get) {
+            if (id == null || id.intValue() != R.id.tv_sure) {
+                if (id != null && id.intValue() == R.id.iv_phone_clear) {
                     this.mDataBinding.inputEdit1.setText("");
                 }
             } else {
@@ -238,7 +232,7 @@ public final class PhoneBindFragment2 extends BaseVMFragment<FormEditWithIconBin
             // The phone is validated before a code is requested, so an invalid number never
             // reaches sendInfoChangeCode.
             if (ValidatorUtils.instance.isValidPhone(phone)) {
-                ((InfoChangeCodeViewModel) this.mViewModel).sendInfoChangeCode(phone);
+                this.mViewModel.sendInfoChangeCode(phone);
             } else {
                 ToastHelper.showShortMessage("手机号格式不正确");
             }

@@ -1,12 +1,10 @@
 package app.mine.password;
 
 import android.annotation.SuppressLint;
-import android.content.Context;
 import android.text.Editable;
 import android.text.TextUtils;
 import android.text.TextWatcher;
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
 
@@ -41,20 +39,19 @@ public final class PhoneVerifyFragment extends BaseVMFragment<EditFormBinding2, 
     /**
      * The underline follows the focus of the code field, which is the only input on this screen.
      */
-    public static final void onPhoneFocusChanged(PhoneVerifyFragment phoneVerifyFragment, View _this, boolean hasFocus) {
+    public static final void onPhoneFocusChanged(PhoneVerifyFragment phoneVerifyFragment, View view, boolean hasFocus) {
         phoneVerifyFragment.mDataBinding.divider.setBackgroundResource(hasFocus ? 2131099738 : 2131099833);
     }
 
     /**
-     * j2 is the length of the countdown and l2 the current tick. With j2 = 60 and l2 = 1 the label
-     * reads "重新获取 59s". The label stays disabled until onCountdownFinished.
+     * total is the length of the countdown and tick the current tick. With total = 60 and tick = 1
+     * the label reads "重新获取 59s". The label stays disabled until onCountdownFinished.
      */
-    public static final void onCountdownTick(PhoneVerifyFragment phoneVerifyFragment, long j2, Long l2) {
+    public static final void onCountdownTick(PhoneVerifyFragment phoneVerifyFragment, long total, Long tick) {
         phoneVerifyFragment.mDataBinding.labelTwo.setTextColor(
                 ContextCompat.getColor(phoneVerifyFragment.requireContext(), 2131099806));
         phoneVerifyFragment.mDataBinding.labelTwo.setEnabled(false);
-        TextView textView = phoneVerifyFragment.mDataBinding.labelTwo;
-        textView.setText("重新获取 " + (j2 - l2.longValue()) + 's');
+        phoneVerifyFragment.mDataBinding.labelTwo.setText("重新获取 " + (total - tick.longValue()) + 's');
     }
 
     public static final void onCountdownFinished(PhoneVerifyFragment phoneVerifyFragment) {
@@ -103,7 +100,7 @@ public final class PhoneVerifyFragment extends BaseVMFragment<EditFormBinding2, 
     // Counts down 60 seconds before another code can be requested
     @SuppressLint({"SetTextI18n"})
     public final void startCountdown() {
-        ((InfoChangeSmsViewModel) this.mViewModel).compositeDisposable.add(Flowable.intervalRange(1L, 60L, 0L, 1L, TimeUnit.SECONDS).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+        this.mViewModel.compositeDisposable.add(Flowable.intervalRange(1L, 60L, 0L, 1L, TimeUnit.SECONDS).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
         .doOnNext(it -> {
             // 60 is passed as the total, so each tick value is shown as 60 minus the tick.
             onCountdownTick(this, 60L, it);
@@ -134,13 +131,10 @@ public final class PhoneVerifyFragment extends BaseVMFragment<EditFormBinding2, 
 
     @Override
     public void initView() {
-        ((InfoChangeSmsViewModel) this.mViewModel).setModelListener(this);
+        this.mViewModel.setModelListener(this);
         // The view model is bound to the layout before the listeners are attached.
         this.mDataBinding.setViewModel(this.mViewModel);
-        TextView textView = this.mDataBinding.labelFour;
-        FontUtils.Companion companion = FontUtils.Companion;
-        Context requireContext = requireContext();
-        textView.setTypeface(companion.loadCustomTypeface(requireContext));
+        this.mDataBinding.labelFour.setTypeface(FontUtils.Companion.loadCustomTypeface(requireContext()));
         this.mDataBinding.labelOne.setText(kotlin.jvm.internal.Intrinsics.stringPlus("当前手机号：", this.userInfo.getAccount()));
         bindListeners();
     }
@@ -151,9 +145,9 @@ public final class PhoneVerifyFragment extends BaseVMFragment<EditFormBinding2, 
         // Falls back to an empty string when the account is null, so sendInfoChangeCode never
         // receives null.
         String account = "";
-        Integer valueOf = view == null ? (Integer) null : Integer.valueOf(view.getId());
-        if (valueOf == null || valueOf.intValue() != R.id.tv_phone_code_get) {
-            if (valueOf != null && valueOf.intValue() == R.id.tv_sure) {
+        Integer id = view == null ? (Integer) null : Integer.valueOf(view.getId());
+        if (id == null || id.intValue() != R.id.tv_phone_code_get) {
+            if (id != null && id.intValue() == R.id.tv_sure) {
                 // The code is verified against the stored account, not a typed number. A missing
                 // account is sent as an empty string.
                 String phone = this.userInfo.getAccount();
@@ -171,7 +165,7 @@ public final class PhoneVerifyFragment extends BaseVMFragment<EditFormBinding2, 
         } else {
             // Requests a code for the stored account with no format check. The account is sent as
             // is, or as an empty string if it is null.
-            InfoChangeSmsViewModel infoChangeSmsViewModel = (InfoChangeSmsViewModel) this.mViewModel;
+            InfoChangeSmsViewModel infoChangeSmsViewModel = this.mViewModel;
             String phone2 = this.userInfo.getAccount();
             if (phone2 != null) {
                 account = phone2;

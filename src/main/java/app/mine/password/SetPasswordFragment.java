@@ -1,10 +1,9 @@
 package app.mine.password;
 
-import android.content.Context;
 import android.text.Editable;
+import android.text.InputType;
 import android.text.TextWatcher;
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
 
@@ -32,7 +31,7 @@ public final class SetPasswordFragment extends BaseVMFragment<InputFormBinding2,
      * On gaining focus the field is shown in its normal style. On losing focus it is reset, then
      * marked as an error if the password is not strong or is shorter than 6 characters.
      */
-    public static final void onPasswordFocusChanged(SetPasswordFragment setPasswordFragment, View _this, boolean hasFocus) {
+    public static final void onPasswordFocusChanged(SetPasswordFragment setPasswordFragment, View view, boolean hasFocus) {
         View divider = setPasswordFragment.mDataBinding.dividerA;
         if (hasFocus) {
             divider.setBackgroundResource(2131099738);
@@ -55,7 +54,7 @@ public final class SetPasswordFragment extends BaseVMFragment<InputFormBinding2,
      * The confirm field only changes its underline colour. Its content is checked on submit, not
      * on blur.
      */
-    public static final void onConfirmFocusChanged(SetPasswordFragment setPasswordFragment, View _this, boolean hasFocus) {
+    public static final void onConfirmFocusChanged(SetPasswordFragment setPasswordFragment, View view, boolean hasFocus) {
         setPasswordFragment.mDataBinding.dividerB.setBackgroundResource(hasFocus ? 2131099738 : 2131100482);
     }
 
@@ -141,28 +140,25 @@ public final class SetPasswordFragment extends BaseVMFragment<InputFormBinding2,
 
     @Override
     public void initView() {
-        ((PlaceholderViewModel) this.mViewModel).setModelListener(this);
+        this.mViewModel.setModelListener(this);
         this.mDataBinding.setViewModel(this.mViewModel);
-        TextView textView = this.mDataBinding.rightText;
-        FontUtils.Companion companion = FontUtils.Companion;
-        Context requireContext = requireContext();
-        textView.setTypeface(companion.loadCustomTypeface(requireContext));
+        this.mDataBinding.rightText.setTypeface(FontUtils.Companion.loadCustomTypeface(requireContext()));
         bindListeners();
     }
 
     @Override
     @SensorsDataInstrumented
     public void onClick(View view) {
-        Integer valueOf = view == null ? (Integer) null : Integer.valueOf(view.getId());
+        Integer id = view == null ? (Integer) null : Integer.valueOf(view.getId());
         // This branch toggles visibility of the first input. It also re-runs the strength check so
         // the error styling appears without leaving the field.
-        if (valueOf != null && valueOf.intValue() == R.id.iv_pwd_visibility) {
-            // Toggle between visible (145) and hidden (129) password input
+        if (id != null && id.intValue() == R.id.iv_pwd_visibility) {
+            // Toggle between visible and hidden password input
             this.mDataBinding.clearIcon.setSelected(!this.mDataBinding.clearIcon.isSelected());
             if(this.mDataBinding.clearIcon.isSelected()) {
-                this.mDataBinding.inputEdit.setInputType(145);
+                this.mDataBinding.inputEdit.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD | InputType.TYPE_CLASS_TEXT);
             } else {
-                this.mDataBinding.inputEdit.setInputType(129);
+                this.mDataBinding.inputEdit.setInputType(InputType.TYPE_TEXT_VARIATION_PASSWORD | InputType.TYPE_CLASS_TEXT);
             }
             String password = StringsKt.trim(this.mDataBinding.inputEdit.getText().toString()).toString();
             if (!ValidatorUtils.instance.isStrongPassword(password) || password.length() < 6) {
@@ -170,8 +166,8 @@ public final class SetPasswordFragment extends BaseVMFragment<InputFormBinding2,
                 this.mDataBinding.titleView.setTextColor(ContextCompat.getColor(requireContext(), 2131099859));
             }
 
-        } else if (valueOf == null || valueOf.intValue() != R.id.iv_pwd_visibility1) {
-            if (valueOf != null && valueOf.intValue() == R.id.tv_sure) {
+        } else if (id == null || id.intValue() != R.id.iv_pwd_visibility1) {
+            if (id != null && id.intValue() == R.id.tv_sure) {
                 String password = StringsKt.trim(this.mDataBinding.inputEdit.getText().toString()).toString();
 
                 // The passwords must match after the same processing as updateSubmitState. Only
@@ -191,9 +187,9 @@ public final class SetPasswordFragment extends BaseVMFragment<InputFormBinding2,
             // This toggles visibility of the confirm input only. Its strength is not checked here.
             this.mDataBinding.eyeIcon.setSelected(!this.mDataBinding.eyeIcon.isSelected());
             if(this.mDataBinding.eyeIcon.isSelected()) {
-                this.mDataBinding.secondInput.setInputType(145);
+                this.mDataBinding.secondInput.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD | InputType.TYPE_CLASS_TEXT);
             } else {
-                this.mDataBinding.secondInput.setInputType(129);
+                this.mDataBinding.secondInput.setInputType(InputType.TYPE_TEXT_VARIATION_PASSWORD | InputType.TYPE_CLASS_TEXT);
             }
         }
         SensorsDataAutoTrackHelper.trackViewOnClick(view);

@@ -69,12 +69,12 @@ public final class AgeEditDialog extends FullScreenDialog implements View.OnClic
         binding.addPosImg.setOnClickListener(this);
         binding.constraintNum.addTextChangedListener(new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
 
             }
 
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
                 // Show the current length out of the 2-character limit; the clear icon only shows when there is text
                 binding.usbSex.setText("(" + (charSequence == null ? null : charSequence.length()) + "/2)");
                 if (TextUtils.isEmpty(charSequence)) {
@@ -121,13 +121,13 @@ public final class AgeEditDialog extends FullScreenDialog implements View.OnClic
     @Override
     @SensorsDataInstrumented
     public void onClick(View view) {
-        Integer valueOf = view == null ? null : view.getId();
+        Integer id = view == null ? null : view.getId();
         // The branches are tested in order: cancel, complete, clear icon, then root. A null view
         // or an unmatched id falls through to the click tracking with no other effect.
-        if (valueOf == null || valueOf != R.id.tv_cancel) {
-            if (valueOf == null || valueOf != R.id.tv_sure) {
-                if (valueOf == null || valueOf != R.id.iv_clear) {
-                    if (valueOf != null && valueOf == R.id.cl_bg) {
+        if (id == null || id != R.id.tv_cancel) {
+            if (id == null || id != R.id.tv_sure) {
+                if (id == null || id != R.id.iv_clear) {
+                    if (id != null && id == R.id.cl_bg) {
                         // Tapping the background hides the soft keyboard without closing the
                         // dialog.
                         toggleSoftInput(false);

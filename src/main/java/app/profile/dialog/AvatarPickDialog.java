@@ -86,8 +86,7 @@ public final class AvatarPickDialog extends FullScreenDialog implements AvatarLi
     public UserInfoViewModel getViewModel() {
         // Scoped to the activity, so every call returns the same instance while the activity
         // lives.
-        UserInfoViewModel vm = ViewModelProviders.of(activity).get(UserInfoViewModel.class);
-        return vm;
+        return ViewModelProviders.of(activity).get(UserInfoViewModel.class);
     }
 
     public void setListener(AvatarPickListener l) {
@@ -136,10 +135,10 @@ public final class AvatarPickDialog extends FullScreenDialog implements AvatarLi
     @Override
     @SensorsDataInstrumented
     public void onClick(View view) {
-        Integer valueOf = view == null ? null : view.getId();
-        if (valueOf == null || valueOf != R.id.tv_cancel) {
-            if (valueOf == null || valueOf != R.id.tv_sure) {
-                if (valueOf != null && valueOf == R.id.cl_bg) {
+        Integer id = view == null ? null : view.getId();
+        if (id == null || id != R.id.tv_cancel) {
+            if (id == null || id != R.id.tv_sure) {
+                if (id != null && id == R.id.cl_bg) {
                     toggleSoftInput(false);
                 }
             } else {
