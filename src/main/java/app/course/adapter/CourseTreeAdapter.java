@@ -27,8 +27,7 @@ public final class CourseTreeAdapter extends BaseQuickAdapter<CourseTreeEntity, 
     public OnTreeItemClickListener listener;
     
     public CourseTreeAdapter() {
-        // The layout is passed as a raw resource id; every row view looked up below must exist in
-        // that layout.
+        // Every row view looked up below must exist in this layout.
         super(R.layout.item_home_course_swhich_unit);
     }
     

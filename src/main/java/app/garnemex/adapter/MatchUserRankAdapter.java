@@ -37,7 +37,6 @@ public final class MatchUserRankAdapter extends BaseQuickAdapter<MatchUserRankBe
         TextView tvScore = holder.getView(R.id.tv_score);
 
         ImageLoader.instance.loadWithPlaceholder(item.getImagerUrl(), ivAvatar, R.drawable.garnemex_default_hread);
-        // The nickname is set through a raw numeric view id rather than an R.id constant.
         holder.setText(R.id.tv_nick_name, item.getNickname());
         // Clearing and hiding the text and icon first stops a recycled row from showing the
         // previous user's rank.

@@ -17,8 +17,7 @@ import com.gl.librarybase.R;
 import app.util.FontUtils;
 
 /**
- * Same as ShopDiamondAdapter but uses the alternate layout. The pay text view is looked up by a
- * raw numeric id.
+ * Same as ShopDiamondAdapter but uses the alternate layout.
  */
 public final class ShopDiamondAltAdapter extends BaseQuickAdapter<GarneMexShopListDiamondBean, BaseViewHolder> {
 

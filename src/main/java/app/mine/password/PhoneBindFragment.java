@@ -45,7 +45,6 @@ public final class PhoneBindFragment extends BaseVMFragment<EditFormBinding7, Ca
     /**
      * total is the countdown length and it is the current tick; with total 60 and tick 1 the text
      * reads "重新获取 59s". The subtitle stays disabled so no second code can be requested meanwhile.
-
      */
     public static final void onCountdownTick(PhoneBindFragment fragment, long total, Long it) {
         fragment.mDataBinding.subtitleText.setTextColor(ContextCompat.getColor(fragment.requireContext(), R.color.color_33ffffff));

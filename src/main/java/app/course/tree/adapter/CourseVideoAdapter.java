@@ -28,8 +28,7 @@ public final class CourseVideoAdapter extends BaseQuickAdapter<CourseTreeVideoEn
     
     @Override
     public void convert(final BaseViewHolder holder, final CourseTreeVideoEntity item) {
-        // The clickable row is looked up by a raw view id rather than through R.id.
-        View rlContent = holder.getView(R.id.ll_item); // ll_item, a LinearLayout in the layout that ExpandLeftVideoAdapter shares
+        View rlContent = holder.getView(R.id.ll_item); // a LinearLayout in the layout that ExpandLeftVideoAdapter shares
         TextView tvTitle = holder.getView(R.id.tv_title);
         View vLine = holder.getView(R.id.v_line);
 

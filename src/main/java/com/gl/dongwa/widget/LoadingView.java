@@ -33,8 +33,6 @@ public final class LoadingView extends LinearLayout {
     }
 
     public final void initView(Context context) {
-        // The raw ids for the layout and views must match the generated resource ids in
-        // R, or inflating the layout or the findViewById casts will fail.
         LayoutInflater.from(context).inflate(R.layout.view_loading, this);
         this.loadingImage = findViewById(R.id.iv_loading);
         Animation loadAnimation = AnimationUtils.loadAnimation(context, com.gl.dongwa.R.anim.anim_2130772012);

@@ -460,9 +460,6 @@ class PayActivity : BaseActivity<VipCenterBinding, PayViewModel>(), OrderResultL
                 mDataBinding.wechatLayout.setBackgroundResource(R.drawable.shape_50000000_sk_05ffffff_w1_5_r5)
             }
             3 -> {
-                // Raw resource ids are used as they stand; they are only valid against the
-                // resource table built with this module, so regenerating resources can make them
-                // point at a different drawable.
                 mDataBinding.alipayFrame.setBackgroundResource(R.drawable.shape_000000_sk_c6dcff_w1_r5)
                 mDataBinding.wechatFrame.setBackgroundResource(R.drawable.shape_000000_sk_c6dcff_w1_r5)
                 mDataBinding.alipayLayout.setBackgroundResource(R.drawable.shape_000000_sk_c6dcff_w1_r5)

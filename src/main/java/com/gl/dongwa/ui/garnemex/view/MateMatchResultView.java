@@ -8,7 +8,6 @@
 package com.gl.dongwa.ui.garnemex.view;
 
 import android.content.Context;
-import android.graphics.Typeface;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.view.View;

@@ -40,7 +40,6 @@ public final class PaySuccessView extends LinearLayout implements View.OnClickLi
     }
 
     public final void initView(Context context) {
-        // pay-success layout of the app module
         LayoutInflater.from(context).inflate(R.layout.view_pay_success, this);
         this.clBg = findViewById(R.id.cl_bg);
         FontUtils.Companion companion = FontUtils.Companion;

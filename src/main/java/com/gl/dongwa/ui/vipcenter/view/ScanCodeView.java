@@ -53,7 +53,6 @@ public final class ScanCodeView extends LinearLayout implements View.OnClickList
     }
 
     public final void initView(Context context) {
-        // scan-code layout of the app module
         LayoutInflater.from(context).inflate(R.layout.popup_vip_center_scan, this);
         this.clBg = findViewById(R.id.cl_bg);
         FontUtils.Companion companion = FontUtils.Companion;
