@@ -64,7 +64,6 @@ public class DragImageView extends ConstraintLayout {
                 // getX/getY are relative to the view, which moves with the finger. The offset from
                 // the down point is therefore the step still needed, and it is added to the
                 // current top.
-                float deltaX = event.getX() - downLocalX;
                 float deltaY = event.getY() - downLocalY;
                 if (deltaY == 0) {
                     return super.onTouchEvent(event);

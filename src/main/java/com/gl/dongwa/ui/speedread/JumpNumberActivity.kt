@@ -4,7 +4,6 @@ import android.content.Context
 import android.content.Intent
 import android.os.CountDownTimer
 import android.view.View
-import android.view.ViewGroup
 import androidx.activity.OnBackPressedCallback
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
