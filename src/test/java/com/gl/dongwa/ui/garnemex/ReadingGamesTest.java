@@ -2,7 +2,6 @@ package com.gl.dongwa.ui.garnemex;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.view.View;
@@ -15,7 +14,6 @@ import app.garnemex.adapter.PictureSelectAdapter;
 
 import com.gl.dongwa.R;
 import com.gl.dongwa.TestServer;
-import com.gl.dongwa.bean.spreadread.GoGameInfoBean;
 import com.gl.dongwa.bean.spreadread.TrainingListPicturesBean;
 import com.gl.dongwa.ui.speedread.JumpNumberActivity;
 import com.gl.dongwa.ui.garnemex.view.TrainingExerciseCompletionView;
@@ -33,7 +31,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
-import app.garnemex.launch.TrainingLauncher;
 import stubs.server.StubServer;
 
 /** The games that flash or jump and ask for what was shown, or for taps in order: answered right every round (the flashed numbers miss a digit once), flashed characters once wrong. */
@@ -194,10 +191,7 @@ public class ReadingGamesTest {
     /** Sent to the background mid-round and brought back, then resumed: the round's clock runs on. */
     @Test
     public void jumpingNumbersClockRunsAfterReturning() throws Exception {
-        GoGameInfoBean bean = new GoGameInfoBean();
-        bean.setTrainingListInfoBean(SpeedReadGames.level("t20", "l20"));
-        TrainingLauncher.launcher.startByType(list, String.valueOf(bean.getTrainingListInfoBean().getTrainingType()), bean);
-        ActivityController<JumpNumberActivity> screen = Robolectric.buildActivity(JumpNumberActivity.class, shadowOf(list).getNextStartedActivity()).setup();
+        ActivityController<JumpNumberActivity> screen = SpeedReadGames.controller(list, JumpNumberActivity.class, "20", "l20");
         RecyclerView grid = screen.get().findViewById(R.id.rv_content_right);
         SpeedReadGames.play(() -> grid.getAdapter() != null);
         screen.pause().stop().restart().start().resume();

@@ -22,6 +22,7 @@ import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
 import app.api.RemoteRepository;
@@ -51,12 +52,18 @@ final class SpeedReadGames {
     /** TrainingLauncher.startByType from the list screen, then the started game screen. */
     static <T extends Activity> T start(Activity list, Class<T> game, String trainingType, String trainingLevelId)
             throws InterruptedException {
+        return controller(list, game, trainingType, trainingLevelId).get();
+    }
+
+    /** As start, but hands back the game screen's controller, to take it through its lifecycle. */
+    static <T extends Activity> ActivityController<T> controller(Activity list, Class<T> game, String trainingType,
+            String trainingLevelId) throws InterruptedException {
         TrainingListInfoBean level = level("t" + trainingType, trainingLevelId);
         GoGameInfoBean bean = new GoGameInfoBean();
         bean.setTrainingListInfoBean(level);
         TrainingLauncher.launcher.startByType(list, String.valueOf(level.getTrainingType()), bean);
         Intent intent = shadowOf(list).getNextStartedActivity();
-        return Robolectric.buildActivity(game, intent).setup().get();
+        return Robolectric.buildActivity(game, intent).setup();
     }
 
     /** Runs the clock on in steps until the condition holds (the games play on timers, answers come over the network). */
