@@ -68,7 +68,7 @@ public final class ResultAnalysisDialog extends FullScreenDialog {
      */
     @SensorsDataInstrumented
     public static final void onPrimaryClick(ResultAnalysisDialog dialog, View view) {
-        Intrinsics.checkNotNullParameter(dialog, "dialog");
+        Intrinsics.checkNotNullParameter(dialog, "this$0");
         ActionListener2 listener = dialog.listener;
         if (listener != null) {
             listener.onPrimaryAction();
@@ -83,7 +83,7 @@ public final class ResultAnalysisDialog extends FullScreenDialog {
      */
     @SensorsDataInstrumented
     public static final void onSecondaryClick(ResultAnalysisDialog dialog, View view) {
-        Intrinsics.checkNotNullParameter(dialog, "dialog");
+        Intrinsics.checkNotNullParameter(dialog, "this$0");
         ActionListener2 listener = dialog.listener;
         if (listener != null) {
             listener.onSecondaryAction();
@@ -98,7 +98,7 @@ public final class ResultAnalysisDialog extends FullScreenDialog {
      */
     @SensorsDataInstrumented
     public static final void onImageClick(ResultAnalysisDialog dialog, String finalImage, View view) {
-        Intrinsics.checkNotNullParameter(dialog, "dialog");
+        Intrinsics.checkNotNullParameter(dialog, "this$0");
         dialog.previewImage(finalImage);
         SensorsDataAutoTrackHelper.trackViewOnClick(view);
     }

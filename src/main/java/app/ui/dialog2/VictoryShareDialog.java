@@ -91,7 +91,7 @@ public final class VictoryShareDialog extends DialogFragment implements View.OnC
      * totalTools may be null, in which case the label shows the text "null".
      */
     public static final void updateIconText(VictoryShareDialog dialog, Integer totalTools) {
-        Intrinsics.checkNotNullParameter(dialog, "dialog");
+        Intrinsics.checkNotNullParameter(dialog, "this$0");
         TextView textView = dialog.iconText;
         if (textView != null) {
             textView.setText(String.valueOf(totalTools));

@@ -258,7 +258,7 @@ public final class FeedBackActivity extends BaseActivity<DetailHeaderBinding, Us
      * Swaps the phone box background between its selected and normal drawable as focus changes.
      */
     public static final void onPhoneFocusChanged(final FeedBackActivity activity, View view, boolean focused) {
-        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         activity.mDataBinding.contentInput.setBackgroundResource(focused ? R.drawable.bg_phone_input_selected : R.drawable.bg_phone_input_normal);
     }
 
@@ -266,7 +266,7 @@ public final class FeedBackActivity extends BaseActivity<DetailHeaderBinding, Us
      * Same swap for the description box.
      */
     public static final void onDescFocusChanged(final FeedBackActivity activity, View view, boolean focused) {
-        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         activity.mDataBinding.titleInput.setBackgroundResource(focused ? R.drawable.bg_desc_input_selected : R.drawable.bg_desc_input_normal);
     }
 }
