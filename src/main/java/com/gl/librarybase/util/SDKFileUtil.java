@@ -4,10 +4,10 @@ import android.os.Environment;
 import android.text.TextUtils;
 import android.util.Log;
 
+import com.blankj.utilcode.util.CloseUtils;
 import com.blankj.utilcode.util.FileIOUtils;
 
 import java.io.BufferedReader;
-import java.io.Closeable;
 import java.io.DataOutputStream;
 import java.io.File;
 import java.io.FileInputStream;
@@ -203,15 +203,6 @@ public class SDKFileUtil {
         }
     }
 
-    private static void closeQuietly(Closeable c) {
-        if (c != null) {
-            try {
-                c.close();
-            } catch (IOException ignored) {
-            }
-        }
-    }
-
     public static void zipFolder(String srcFolder, String destZipFile) {
         FileOutputStream fileWriter = null;
         ZipOutputStream zip = null;
@@ -224,8 +215,8 @@ public class SDKFileUtil {
         } catch (IOException e) {
             e.printStackTrace();
         } finally {
-            closeQuietly(zip);
-            closeQuietly(fileWriter);
+            CloseUtils.closeIOQuietly(zip);
+            CloseUtils.closeIOQuietly(fileWriter);
         }
     }
 
@@ -283,7 +274,7 @@ public class SDKFileUtil {
             } catch (IOException e) {
                 return totalData;
             } finally {
-                closeQuietly(reader);
+                CloseUtils.closeIOQuietly(reader);
             }
         }
         return totalData;
@@ -305,7 +296,7 @@ public class SDKFileUtil {
         }catch (Exception e) {
             Log.d("Exception", e.toString());
         } finally {
-            closeQuietly(fos);
+            CloseUtils.closeIOQuietly(fos);
         }
     }
 }
