@@ -71,10 +71,19 @@ public final class MatchLoadingDialog
   public TextView tvVsOther;
   public ImageView ivVsOther;
   
+  // The fragment manager uses this when it re-creates the dialog.
+  public MatchLoadingDialog()
+  {
+    this(null);
+  }
+  
   public MatchLoadingDialog(MatchHomeListInfoBean matchListInfo)
   {
     super();
     this.matchListInfo = matchListInfo;
+    Bundle localBundle = new Bundle();
+    localBundle.putSerializable("matchListInfo", matchListInfo);
+    setArguments(localBundle);
     // With 4, the timer runs 4000 ms. The first tick reports about 3999 ms, which shows "3秒", and
     // the join request fires when the count reaches 1.
     countdown = 4L;
@@ -226,6 +235,19 @@ public final class MatchLoadingDialog
       }
     }
     SensorsDataAutoTrackHelper.trackViewOnClick(v);
+  }
+  
+  /**
+   * A dialog re-created by the fragment manager reads its match back from the arguments.
+   */
+  @Override
+  public void onCreate(Bundle savedInstanceState)
+  {
+    super.onCreate(savedInstanceState);
+    Bundle localBundle = getArguments();
+    if ((matchListInfo == null) && (localBundle != null)) {
+      matchListInfo = ((MatchHomeListInfoBean)localBundle.getSerializable("matchListInfo"));
+    }
   }
   
   @Override

@@ -85,7 +85,7 @@ public final class SpreadReadBuyDialog extends DialogFragment implements View.On
 
     /**
      * Views are looked up, given the custom typeface and filled from listInfo. listInfo is set in
-     * the constructor, so it is present here.
+     * the constructor or read back in onCreate, so it is present here.
      */
     public final void initViews(View view) {
         View findViewById = view.findViewById(R.id.cl_bg);
@@ -195,6 +195,18 @@ public final class SpreadReadBuyDialog extends DialogFragment implements View.On
     }
 
     /**
+     * A dialog re-created by the fragment manager reads listInfo back from the arguments.
+     */
+    @Override
+    public void onCreate(@Nullable Bundle bundle) {
+        super.onCreate(bundle);
+        Bundle arguments = getArguments();
+        if (this.listInfo == null && arguments != null) {
+            this.listInfo = (MatchHomeListInfoBean) arguments.getSerializable("listInfo");
+        }
+    }
+
+    /**
      * The window is set up before inflating. requestFeature must come before any content is set,
      * and inflation happens afterwards.
      */
@@ -301,11 +313,18 @@ public final class SpreadReadBuyDialog extends DialogFragment implements View.On
         void onCancel();
     }
 
+    // The fragment manager uses this when it re-creates the dialog.
+    public SpreadReadBuyDialog() {
+    }
+
     /**
      * The int argument is unused. listInfo must be non-null, and the check throws otherwise.
      */
     public SpreadReadBuyDialog(int code, @NotNull MatchHomeListInfoBean listInfo) {
         Intrinsics.checkNotNullParameter(listInfo, "listInfo");
         this.listInfo = listInfo;
+        Bundle bundle = new Bundle();
+        bundle.putSerializable("listInfo", listInfo);
+        setArguments(bundle);
     }
 }
