@@ -95,9 +95,17 @@ public final class ScanPayDialog extends DialogFragment implements View.OnClickL
      */
     public GarneMexScanCodeBean scanCode;
 
+    // The fragment manager uses this when it re-creates the dialog.
+    public ScanPayDialog() {
+    }
+
     public ScanPayDialog(GarneMexShopListDiamondBean item, int payType) {
         this.item = item;
         this.payType = payType;
+        Bundle bundle = new Bundle();
+        bundle.putSerializable("item", item);
+        bundle.putInt("payType", payType);
+        setArguments(bundle);
     }
 
     /**
@@ -362,6 +370,20 @@ public final class ScanPayDialog extends DialogFragment implements View.OnClickL
             getViewModel().loadScanCode(this.item.getId(), String.valueOf(this.payType));
         }
         SensorsDataAutoTrackHelper.trackViewOnClick(view);
+    }
+
+    /**
+     * A dialog re-created by the fragment manager reads the item and pay type back from the
+     * arguments.
+     */
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        Bundle arguments = getArguments();
+        if (this.item == null && arguments != null) {
+            this.item = (GarneMexShopListDiamondBean) arguments.getSerializable("item");
+            this.payType = arguments.getInt("payType");
+        }
     }
 
     @Override

@@ -349,6 +349,29 @@ public class GarneMexMainActivityTest {
         assertEquals(0, account().get("diamond").getAsInt());
     }
 
+    /**
+     * The scan-code payment shows the same diamonds after its screen is rebuilt (a rotation). The
+     * shop's own confirm and pay-type dialogs stay open under it, so it is hosted on its own here.
+     */
+    @Test
+    public void scanPayOutlivesARotation() throws Exception {
+        ActivityController<androidx.fragment.app.FragmentActivity> screen =
+                Robolectric.buildActivity(androidx.fragment.app.FragmentActivity.class).setup();
+        com.gl.dongwa.bean.spreadread.GarneMexShopListDiamondBean diamonds =
+                new com.gl.dongwa.bean.spreadread.GarneMexShopListDiamondBean("s1", 60, 0, "", 0, 6.0, "60钻石", 0);
+        new app.garnemex.dialog.ScanPayDialog(diamonds, 3).show(screen.get().getSupportFragmentManager(), "payScanDialog");
+        ShadowLooper.idleMainLooper();
+        screen.recreate();
+        app.garnemex.dialog.ScanPayDialog pay = (app.garnemex.dialog.ScanPayDialog)
+                screen.get().getSupportFragmentManager().findFragmentByTag("payScanDialog");
+        assertEquals("微信扫描二维码支付", pay.tvTitle.getText().toString());
+        assertEquals("60", pay.tvDiamondCount.getText().toString());
+        assertEquals("￥6.0", pay.tvPrice.getText().toString());
+        TestServer.idleUntil(() -> pay.scanCode != null);
+        assertEquals("s1", server.getState().find("garnemexOrders", "orderNo", pay.scanCode.getOrderNo()).get("shopId").getAsString());
+        assertEquals(0, account().get("diamond").getAsInt());
+    }
+
     @Test
     public void energyIsBoughtWithDiamonds() throws Exception {
         GarneMexMainActivity main = openHome();
