@@ -134,6 +134,20 @@ public final class RankScoreDialog extends DialogFragment implements View.OnClic
     }
 
     /**
+     * A dialog re-created by the fragment manager reads the title and score back from the
+     * arguments.
+     */
+    @Override
+    public void onCreate(@Nullable Bundle bundle) {
+        super.onCreate(bundle);
+        Bundle arguments = getArguments();
+        if (this.title == null && arguments != null) {
+            this.title = arguments.getString("title");
+            this.score = arguments.getString("score");
+        }
+    }
+
+    /**
      * Window setup must come before inflation, because requestFeature fails once content exists.
      */
     @Override
@@ -232,6 +246,10 @@ public final class RankScoreDialog extends DialogFragment implements View.OnClic
         void onSure();
     }
 
+    // The fragment manager uses this when it re-creates the dialog.
+    public RankScoreDialog() {
+    }
+
     /**
      * Both strings must be non-null. They are shown as given, without formatting.
      */
@@ -240,5 +258,9 @@ public final class RankScoreDialog extends DialogFragment implements View.OnClic
         Intrinsics.checkNotNullParameter(score, "score");
         this.title = title;
         this.score = score;
+        Bundle bundle = new Bundle();
+        bundle.putString("title", title);
+        bundle.putString("score", score);
+        setArguments(bundle);
     }
 }

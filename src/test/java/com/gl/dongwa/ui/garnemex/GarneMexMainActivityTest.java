@@ -372,6 +372,20 @@ public class GarneMexMainActivityTest {
         assertEquals(0, account().get("diamond").getAsInt());
     }
 
+    /** The rank-score notice keeps its title and score when its screen is rebuilt (a rotation). */
+    @Test
+    public void rankScoreNoticeOutlivesARotation() {
+        ActivityController<androidx.fragment.app.FragmentActivity> screen =
+                Robolectric.buildActivity(androidx.fragment.app.FragmentActivity.class).setup();
+        new app.garnemex.dialog.RankScoreDialog("白银赛", "50").show(screen.get().getSupportFragmentManager(), "rankScore");
+        ShadowLooper.idleMainLooper();
+        screen.recreate();
+        app.garnemex.dialog.RankScoreDialog notice = (app.garnemex.dialog.RankScoreDialog)
+                screen.get().getSupportFragmentManager().findFragmentByTag("rankScore");
+        assertEquals("白银赛", notice.tvTitle.getText().toString());
+        assertEquals("排名分50以上", notice.tvScore.getText().toString());
+    }
+
     @Test
     public void energyIsBoughtWithDiamonds() throws Exception {
         GarneMexMainActivity main = openHome();
