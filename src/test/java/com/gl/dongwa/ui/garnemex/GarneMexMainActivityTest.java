@@ -269,6 +269,42 @@ public class GarneMexMainActivityTest {
                 ((TextView) notice.getView().findViewById(R.id.tv_content)).getText().toString());
     }
 
+    /** The matching and the shop it offers come back after a rotation; one rebuilt mid-countdown joins its match once. */
+    @Test
+    public void contestMatchingOutlivesARotation() throws Exception {
+        ActivityController<GarneMexMainActivity> home = homeScreen(placementTest());
+        firstMatch(home.get()).findViewById(R.id.ll_bottom_go).performClick(); // no crystals yet
+        ShadowLooper.idleMainLooper();
+        androidx.fragment.app.Fragment loading = home.get().contestFragment.getChildFragmentManager().getFragments().get(0);
+        TestServer.idleUntil(() -> {
+            ShadowLooper.idleMainLooper(200, TimeUnit.MILLISECONDS);
+            return !loading.getChildFragmentManager().getFragments().isEmpty();
+        });
+        home.recreate();
+        app.garnemex.dialog.MatchLoadingDialog matching = (app.garnemex.dialog.MatchLoadingDialog)
+                home.get().contestFragment.getChildFragmentManager().getFragments().get(0);
+        SpreadReadBuyDialog buy = (SpreadReadBuyDialog) matching.getChildFragmentManager().getFragments().get(0);
+        assertEquals("青铜赛", buy.tvTitle.getText().toString());
+        assertEquals("1", buy.tvNumber.getText().toString());
+        matching.tvCancel.performClick();
+
+        // with the daily crystals, a matching rebuilt mid-countdown joins c1 once (its old timer is gone)
+        home.get().readListFragment.getView().findViewById(R.id.iv_icon_daily).performClick();
+        TestServer.idleUntil(() -> account().get("memoryCrystal").getAsInt() == 5);
+        firstMatch(home.get()).findViewById(R.id.ll_bottom_go).performClick();
+        ShadowLooper.idleMainLooper();
+        home.recreate();
+        app.garnemex.dialog.MatchLoadingDialog again = (app.garnemex.dialog.MatchLoadingDialog)
+                home.get().contestFragment.getChildFragmentManager().getFragments().get(0);
+        TestServer.idleUntil(() -> {
+            ShadowLooper.idleMainLooper(200, TimeUnit.MILLISECONDS);
+            return "陪练".equals(again.tvVsOther.getText().toString());
+        });
+        ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS);
+        assertEquals(4, account().get("memoryCrystal").getAsInt());
+        assertEquals("playing", server.getState().find("garnemexMatchLogs", "matchId", "c1").get("state").getAsString());
+    }
+
     @Test
     public void contestDetailsLeadToTheMatchRanking() throws Exception {
         GarneMexMainActivity main = openHome();
@@ -311,6 +347,43 @@ public class GarneMexMainActivityTest {
         JsonObject order = server.getState().find("garnemexOrders", "userId", userId);
         assertEquals(0, order.get("status").getAsInt());
         assertEquals(0, account().get("diamond").getAsInt());
+    }
+
+    /**
+     * The scan-code payment shows the same diamonds after its screen is rebuilt (a rotation). The
+     * shop's own confirm and pay-type dialogs stay open under it, so it is hosted on its own here.
+     */
+    @Test
+    public void scanPayOutlivesARotation() throws Exception {
+        ActivityController<androidx.fragment.app.FragmentActivity> screen =
+                Robolectric.buildActivity(androidx.fragment.app.FragmentActivity.class).setup();
+        com.gl.dongwa.bean.spreadread.GarneMexShopListDiamondBean diamonds =
+                new com.gl.dongwa.bean.spreadread.GarneMexShopListDiamondBean("s1", 60, 0, "", 0, 6.0, "60钻石", 0);
+        new app.garnemex.dialog.ScanPayDialog(diamonds, 3).show(screen.get().getSupportFragmentManager(), "payScanDialog");
+        ShadowLooper.idleMainLooper();
+        screen.recreate();
+        app.garnemex.dialog.ScanPayDialog pay = (app.garnemex.dialog.ScanPayDialog)
+                screen.get().getSupportFragmentManager().findFragmentByTag("payScanDialog");
+        assertEquals("微信扫描二维码支付", pay.tvTitle.getText().toString());
+        assertEquals("60", pay.tvDiamondCount.getText().toString());
+        assertEquals("￥6.0", pay.tvPrice.getText().toString());
+        TestServer.idleUntil(() -> pay.scanCode != null);
+        assertEquals("s1", server.getState().find("garnemexOrders", "orderNo", pay.scanCode.getOrderNo()).get("shopId").getAsString());
+        assertEquals(0, account().get("diamond").getAsInt());
+    }
+
+    /** The rank-score notice keeps its title and score when its screen is rebuilt (a rotation). */
+    @Test
+    public void rankScoreNoticeOutlivesARotation() {
+        ActivityController<androidx.fragment.app.FragmentActivity> screen =
+                Robolectric.buildActivity(androidx.fragment.app.FragmentActivity.class).setup();
+        new app.garnemex.dialog.RankScoreDialog("白银赛", "50").show(screen.get().getSupportFragmentManager(), "rankScore");
+        ShadowLooper.idleMainLooper();
+        screen.recreate();
+        app.garnemex.dialog.RankScoreDialog notice = (app.garnemex.dialog.RankScoreDialog)
+                screen.get().getSupportFragmentManager().findFragmentByTag("rankScore");
+        assertEquals("白银赛", notice.tvTitle.getText().toString());
+        assertEquals("排名分50以上", notice.tvScore.getText().toString());
     }
 
     @Test
