@@ -238,7 +238,9 @@ public final class MatchLoadingDialog
   }
   
   /**
-   * A dialog re-created by the fragment manager reads its match back from the arguments.
+   * A dialog re-created by the fragment manager reads its match back from the arguments, so its
+   * views can be built, and closes: the host's listener is gone, so a join would take the entry fee
+   * for a match that nothing starts.
    */
   @Override
   public void onCreate(Bundle savedInstanceState)
@@ -247,6 +249,9 @@ public final class MatchLoadingDialog
     Bundle localBundle = getArguments();
     if ((matchListInfo == null) && (localBundle != null)) {
       matchListInfo = ((MatchHomeListInfoBean)localBundle.getSerializable("matchListInfo"));
+    }
+    if (savedInstanceState != null) {
+      dismiss();
     }
   }
   

@@ -273,36 +273,23 @@ public class GarneMexMainActivityTest {
     @Test
     public void contestMatchingOutlivesARotation() throws Exception {
         ActivityController<GarneMexMainActivity> home = homeScreen(placementTest());
-        firstMatch(home.get()).findViewById(R.id.ll_bottom_go).performClick(); // no crystals yet
+        firstMatch(home.get()).findViewById(R.id.tv_detail).performClick(); // no crystals yet
         ShadowLooper.idleMainLooper();
-        androidx.fragment.app.Fragment loading = home.get().contestFragment.getChildFragmentManager().getFragments().get(0);
-        TestServer.idleUntil(() -> {
-            ShadowLooper.idleMainLooper(200, TimeUnit.MILLISECONDS);
-            return !loading.getChildFragmentManager().getFragments().isEmpty();
-        });
         home.recreate();
-        app.garnemex.dialog.MatchLoadingDialog matching = (app.garnemex.dialog.MatchLoadingDialog)
-                home.get().contestFragment.getChildFragmentManager().getFragments().get(0);
-        SpreadReadBuyDialog buy = (SpreadReadBuyDialog) matching.getChildFragmentManager().getFragments().get(0);
+        SpreadReadBuyDialog buy = (SpreadReadBuyDialog) home.get().contestFragment.getChildFragmentManager().getFragments().get(0);
         assertEquals("青铜赛", buy.tvTitle.getText().toString());
         assertEquals("1", buy.tvNumber.getText().toString());
-        matching.tvCancel.performClick();
+        buy.tvCancel.performClick();
 
-        // with the daily crystals, a matching rebuilt mid-countdown joins c1 once (its old timer is gone)
+        // with the daily crystals, a matching rebuilt mid-countdown closes without joining c1
         home.get().readListFragment.getView().findViewById(R.id.iv_icon_daily).performClick();
         TestServer.idleUntil(() -> account().get("memoryCrystal").getAsInt() == 5);
         firstMatch(home.get()).findViewById(R.id.ll_bottom_go).performClick();
         ShadowLooper.idleMainLooper();
         home.recreate();
-        app.garnemex.dialog.MatchLoadingDialog again = (app.garnemex.dialog.MatchLoadingDialog)
-                home.get().contestFragment.getChildFragmentManager().getFragments().get(0);
-        TestServer.idleUntil(() -> {
-            ShadowLooper.idleMainLooper(200, TimeUnit.MILLISECONDS);
-            return "陪练".equals(again.tvVsOther.getText().toString());
-        });
         ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS);
-        assertEquals(4, account().get("memoryCrystal").getAsInt());
-        assertEquals("playing", server.getState().find("garnemexMatchLogs", "matchId", "c1").get("state").getAsString());
+        assertTrue(home.get().contestFragment.getChildFragmentManager().getFragments().isEmpty());
+        assertEquals(5, account().get("memoryCrystal").getAsInt());
     }
 
     @Test
