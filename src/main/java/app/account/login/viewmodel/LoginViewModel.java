@@ -199,7 +199,9 @@ public final class LoginViewModel extends ProfileViewModel<LoginListener> {
             public void onSuccess(@NonNull BaseResult<LoginBean> t) {
                 t.getData().setSaveTime(System.currentTimeMillis() / 1000);
                 saveLoginInfo(t.getData(), 3);
-                t.getData().setPassword(pwd);
+                if (MMKV.defaultMMKV().decodeBool(MMKVConstant.KEY_SAVE_LOGIN_PWD, false)) {
+                    t.getData().setPassword(pwd);
+                }
                 MMKV.defaultMMKV().encode(MMKVConstant.KEY_SAVE_LOGIN_STR, new Gson().toJson(t.getData()));
                 getModelListener().onPasswordLoginResult(true, t.getCode(), t.getMessage(), t.getData());
             }

@@ -138,6 +138,26 @@ public class LoginActivityTest {
     }
 
     @Test
+    public void passwordLoginWithoutRememberKeepsNoPassword() throws Exception {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        EditorPanelBinding views = bindingOf(login);
+        login.findViewById(R.id.ll_pwd_login).performClick();
+        views.titleEdit.setText("13800000001");
+        views.searchEdit.setText("dw123456");
+        login.findViewById(R.id.ll_background).performClick();
+        login.findViewById(R.id.tv_login).performClick();
+        TestServer.idleUntil(login::isFinishing);
+        assertEquals(MainActivity.class.getName(), startedActivity());
+        assertTrue(!MMKV.defaultMMKV().decodeString(MMKVConstant.KEY_SAVE_LOGIN_STR, "{}").contains("dw123456"));
+
+        // ticking remember-password on the next start fills in no password that was not remembered
+        LoginActivity again = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        again.findViewById(R.id.tv_remember_pwd).performClick();
+        bindingOf(again).titleEdit.setText("13800000001");
+        assertEquals("", bindingOf(again).searchEdit.getText().toString());
+    }
+
+    @Test
     public void oneKeyLoginSignsInTheCarrierNumber() throws Exception {
         // the user last logged in by one-key: the screen starts the carrier sign-in at once
         MMKV.defaultMMKV().encode(MMKVConstant.KEY_SAVE_LOGIN_TYPE, 1);

@@ -99,7 +99,9 @@ class LoginViewModel : CommonViewModel<LoginListener>() {
 
                 t.data.saveTime = System.currentTimeMillis()/1000
                 bindLoginData(t.data, loginTypePwd)
-                t.data.password = pwd//单独设置
+                if (MMKV.defaultMMKV().decodeBool(MMKVConstant.KEY_SAVE_LOGIN_PWD, false)) {
+                    t.data.password = pwd//单独设置
+                }
 
                 MMKV.defaultMMKV().encode(MMKVConstant.KEY_SAVE_LOGIN_STR, Gson().toJson(t.data))
                 modelListener.loginByPwdListener(true, t.code, t.message, t.data)
