@@ -79,9 +79,26 @@ public final class BadgeUnlockDialog extends DialogFragment implements View.OnCl
     public ActionListener2 listener;
 
 
+    // The fragment manager uses this constructor when it re-creates the dialog.
+    public BadgeUnlockDialog() {
+        super();
+    }
+
     public BadgeUnlockDialog(@NotNull BadgeTrainingLevelBean info) {
         super();
         badgeLevel = info;
+        Bundle args = new Bundle();
+        args.putSerializable("badgeLevel", info);
+        setArguments(args);
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // A re-created dialog reads the bean back from its arguments.
+        if (badgeLevel == null) {
+            badgeLevel = (BadgeTrainingLevelBean) getArguments().getSerializable("badgeLevel");
+        }
     }
 
     /**

@@ -40,6 +40,12 @@ public final class HelpDialog
   public String helpText;
   public TextView tvContent;
   
+  // The fragment manager uses this constructor when it re-creates the dialog.
+  public HelpDialog()
+  {
+    this(null);
+  }
+  
   /**
    * helpStr is parsed as HTML in bindViews, so markup in it is rendered rather than shown
    * literally.
@@ -48,6 +54,9 @@ public final class HelpDialog
   {
     super();
     helpText = helpStr;
+    Bundle args = new Bundle();
+    args.putString("helpText", helpStr);
+    setArguments(args);
     backCallback = new OnBackPressedCallback(true)
     {
       @Override
@@ -56,6 +65,16 @@ public final class HelpDialog
         HelpDialog.this.dismiss();
       }
     };
+  }
+  
+  @Override
+  public void onCreate(Bundle savedInstanceState)
+  {
+    super.onCreate(savedInstanceState);
+    // A re-created dialog reads its text back from its arguments.
+    if (helpText == null) {
+      helpText = getArguments().getString("helpText");
+    }
   }
   
   /**

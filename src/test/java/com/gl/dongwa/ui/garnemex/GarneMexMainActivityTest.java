@@ -20,6 +20,7 @@ import org.robolectric.shadows.ShadowLooper;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.widget.TextView;
+import app.garnemex.dialog.BadgeUnlockDialog;
 import app.garnemex.dialog.DailyCrystalDialog;
 import app.garnemex.dialog.HelpDialog;
 import app.garnemex.home.SpreadReadHomeFragment;
@@ -303,6 +304,41 @@ public class GarneMexMainActivityTest {
         ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS);
         assertEquals(4, account().get("memoryCrystal").getAsInt());
         assertEquals("playing", server.getState().find("garnemexMatchLogs", "matchId", "c1").get("state").getAsString());
+    }
+
+    /** The last dialog of the type that one of the screen's tabs shows, or null. */
+    private static <T> T shownInTab(androidx.fragment.app.FragmentActivity screen, Class<T> type) {
+        T found = null;
+        for (androidx.fragment.app.Fragment tab : screen.getSupportFragmentManager().getFragments()) {
+            for (androidx.fragment.app.Fragment fragment : tab.getChildFragmentManager().getFragments()) {
+                found = type.isInstance(fragment) ? type.cast(fragment) : found;
+            }
+        }
+        return found;
+    }
+
+    /** A badge's levels and the help are still shown after the home is rebuilt (a rotation). */
+    @Test
+    public void badgeLevelsAndHelpOutliveARotation() throws Exception {
+        ActivityController<GarneMexMainActivity> home = homeScreen(placementTest());
+        SpreadReadHomeFragment reading = home.get().readListFragment;
+        TestServer.idleUntil(() -> reading.badgeAdapter.getData().size() > 0);
+        GarneMexSplashActivityTest.layOut(home.get());
+        reading.getView().findViewById(R.id.iv_badge_level).performClick(); // the first badge
+        TestServer.idleUntil(() -> shownInTab(home.get(), BadgeUnlockDialog.class) != null);
+        home.recreate();
+        BadgeUnlockDialog badge = shownInTab(home.get(), BadgeUnlockDialog.class);
+        assertEquals("完成启蒙阶段的全部关卡", badge.tvTitle.getText().toString());
+        assertEquals("启蒙徽章", badge.badgeTitleText.getText().toString());
+        badge.clBg.performClick();
+        ShadowLooper.idleMainLooper();
+
+        home.get().readListFragment.getView().findViewById(R.id.iv_help).performClick();
+        TestServer.idleUntil(() -> shownInTab(home.get(), HelpDialog.class) != null);
+        String help = shownInTab(home.get(), HelpDialog.class).tvContent.getText().toString();
+        assertFalse(help.isEmpty());
+        home.recreate();
+        assertEquals(help, shownInTab(home.get(), HelpDialog.class).tvContent.getText().toString());
     }
 
     @Test
