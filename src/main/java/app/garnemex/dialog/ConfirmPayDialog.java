@@ -66,8 +66,24 @@ public final class ConfirmPayDialog extends DialogFragment implements View.OnCli
 
     public ImageView ivDiamond;
 
+    // The fragment manager uses this constructor when it re-creates the dialog.
+    public ConfirmPayDialog() {
+    }
+
     public ConfirmPayDialog(GarneMexShopListDiamondBean item) {
         this.item = item;
+        Bundle args = new Bundle();
+        args.putSerializable("item", item);
+        setArguments(args);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // A re-created dialog reads the item back from its arguments; its listener stays unset.
+        if (this.item == null) {
+            this.item = (GarneMexShopListDiamondBean) getArguments().getSerializable("item");
+        }
     }
 
     public final void setListener(ConfirmPayListener listener) {

@@ -53,14 +53,29 @@ public final class DiamondResultDialog extends DialogFragment
 
     }
 
+    // The fragment manager uses this constructor when it re-creates the dialog.
+    public DiamondResultDialog() {
+        super();
+        this.backPressCallback = new OnBackPressedCallback(true) {
+
+            @Override
+            public void handleOnBackPressed() {
+                DiamondResultDialog.this.dismiss();
+            }
+        };
+    }
+
     /**
-     * The item is kept only as a field and is not saved into arguments, so it is not restored if
-     * the system re-creates the fragment.
+     * The item is also saved into arguments, so onCreate restores it when the system re-creates
+     * the fragment.
      */
     public DiamondResultDialog(GarneMexShopListDiamondBean selectItem) {
         super();
         Intrinsics.checkNotNullParameter(selectItem, "selectItem");
         this.selectItem = selectItem;
+        Bundle args = new Bundle();
+        args.putSerializable("selectItem", selectItem);
+        this.setArguments(args);
         // Back always dismisses, but does not call dismissListener, unlike the clickable views.
         this.backPressCallback = new OnBackPressedCallback(true) {
 
@@ -69,6 +84,14 @@ public final class DiamondResultDialog extends DialogFragment
                 DiamondResultDialog.this.dismiss();
             }
         };
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (this.selectItem == null) {
+            this.selectItem = (GarneMexShopListDiamondBean) this.getArguments().getSerializable("selectItem");
+        }
     }
 
     /**

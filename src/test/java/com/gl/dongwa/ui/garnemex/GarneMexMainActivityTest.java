@@ -21,7 +21,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.widget.TextView;
 import app.garnemex.dialog.BadgeUnlockDialog;
+import app.garnemex.dialog.ConfirmPayDialog;
 import app.garnemex.dialog.DailyCrystalDialog;
+import app.garnemex.dialog.DiamondResultDialog;
 import app.garnemex.dialog.HelpDialog;
 import app.garnemex.home.SpreadReadHomeFragment;
 import app.garnemex.dialog.LevelReportDialog;
@@ -339,6 +341,38 @@ public class GarneMexMainActivityTest {
         assertFalse(help.isEmpty());
         home.recreate();
         assertEquals(help, shownInTab(home.get(), HelpDialog.class).tvContent.getText().toString());
+    }
+
+    /** Taps the shop's first energy pack (10 捷晶 for 20 diamonds), which asks to confirm the payment. */
+    private static ConfirmPayDialog tapFirstEnergy(SpreadReadCenterActivity centre) throws Exception {
+        TestServer.idleUntil(() -> centre.energyFragment != null && centre.energyFragment.adapter.getData().size() > 0);
+        GarneMexSplashActivityTest.layOut(centre);
+        RecyclerView energy = SpeedReadGames.find(centre.energyFragment.getView(), RecyclerView.class);
+        energy.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.cl_root_view).performClick();
+        ShadowLooper.idleMainLooper();
+        return (ConfirmPayDialog) centre.energyFragment.getChildFragmentManager().findFragmentByTag("surePayDialog");
+    }
+
+    /** The energy pack's confirm and result dialogs are still shown after the shop is rebuilt (a rotation). */
+    @Test
+    public void energyPayDialogsOutliveARotation() throws Exception {
+        GarneMexMainActivity main = openHome();
+        account().addProperty("diamond", 30); // only a test grants diamonds
+        tab(main, R.id.iv_mine).performClick();
+        ShadowLooper.idleMainLooper();
+        main.mineFragment.getView().findViewById(R.id.ll_memory).performClick();
+        ActivityController<SpreadReadCenterActivity> centre = Robolectric.buildActivity(SpreadReadCenterActivity.class, next()).setup();
+        tapFirstEnergy(centre.get());
+        centre.recreate();
+        ConfirmPayDialog confirm = shownInTab(centre.get(), ConfirmPayDialog.class);
+        assertEquals("10", confirm.tvNumber.getText().toString());
+        assertEquals("20", confirm.tvSure.getText().toString());
+        confirm.tvCancel.performClick();
+
+        tapFirstEnergy(centre.get()).ivSure.performClick();
+        TestServer.idleUntil(() -> shownInTab(centre.get(), DiamondResultDialog.class) != null);
+        centre.recreate();
+        assertEquals("10", shownInTab(centre.get(), DiamondResultDialog.class).tvNumber.getText().toString());
     }
 
     @Test
