@@ -20,7 +20,10 @@ import org.robolectric.shadows.ShadowLooper;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.widget.TextView;
+import app.garnemex.dialog.BadgeUnlockDialog;
+import app.garnemex.dialog.ConfirmPayDialog;
 import app.garnemex.dialog.DailyCrystalDialog;
+import app.garnemex.dialog.DiamondResultDialog;
 import app.garnemex.dialog.HelpDialog;
 import app.garnemex.home.SpreadReadHomeFragment;
 import app.garnemex.dialog.LevelReportDialog;
@@ -290,6 +293,73 @@ public class GarneMexMainActivityTest {
         ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS);
         assertTrue(home.get().contestFragment.getChildFragmentManager().getFragments().isEmpty());
         assertEquals(5, account().get("memoryCrystal").getAsInt());
+    }
+
+    /** The last dialog of the type that one of the screen's tabs shows, or null. */
+    private static <T> T shownInTab(androidx.fragment.app.FragmentActivity screen, Class<T> type) {
+        T found = null;
+        for (androidx.fragment.app.Fragment tab : screen.getSupportFragmentManager().getFragments()) {
+            for (androidx.fragment.app.Fragment fragment : tab.getChildFragmentManager().getFragments()) {
+                found = type.isInstance(fragment) ? type.cast(fragment) : found;
+            }
+        }
+        return found;
+    }
+
+    /** A badge's levels and the help are still shown after the home is rebuilt (a rotation). */
+    @Test
+    public void badgeLevelsAndHelpOutliveARotation() throws Exception {
+        ActivityController<GarneMexMainActivity> home = homeScreen(placementTest());
+        SpreadReadHomeFragment reading = home.get().readListFragment;
+        TestServer.idleUntil(() -> reading.badgeAdapter.getData().size() > 0);
+        GarneMexSplashActivityTest.layOut(home.get());
+        reading.getView().findViewById(R.id.iv_badge_level).performClick(); // the first badge
+        TestServer.idleUntil(() -> shownInTab(home.get(), BadgeUnlockDialog.class) != null);
+        home.recreate();
+        BadgeUnlockDialog badge = shownInTab(home.get(), BadgeUnlockDialog.class);
+        assertEquals("完成启蒙阶段的全部关卡", badge.tvTitle.getText().toString());
+        assertEquals("启蒙徽章", badge.badgeTitleText.getText().toString());
+        badge.clBg.performClick();
+        ShadowLooper.idleMainLooper();
+
+        home.get().readListFragment.getView().findViewById(R.id.iv_help).performClick();
+        TestServer.idleUntil(() -> shownInTab(home.get(), HelpDialog.class) != null);
+        String help = shownInTab(home.get(), HelpDialog.class).tvContent.getText().toString();
+        assertFalse(help.isEmpty());
+        home.recreate();
+        assertEquals(help, shownInTab(home.get(), HelpDialog.class).tvContent.getText().toString());
+    }
+
+    /** Taps the shop's first energy pack (10 捷晶 for 20 diamonds), which asks to confirm the payment. */
+    private static ConfirmPayDialog tapFirstEnergy(SpreadReadCenterActivity centre) throws Exception {
+        TestServer.idleUntil(() -> centre.energyFragment != null && centre.energyFragment.adapter.getData().size() > 0);
+        GarneMexSplashActivityTest.layOut(centre);
+        RecyclerView energy = SpeedReadGames.find(centre.energyFragment.getView(), RecyclerView.class);
+        energy.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.cl_root_view).performClick();
+        ShadowLooper.idleMainLooper();
+        return (ConfirmPayDialog) centre.energyFragment.getChildFragmentManager().findFragmentByTag("surePayDialog");
+    }
+
+    /** The energy pack's confirm and result dialogs are still shown after the shop is rebuilt (a rotation). */
+    @Test
+    public void energyPayDialogsOutliveARotation() throws Exception {
+        GarneMexMainActivity main = openHome();
+        account().addProperty("diamond", 30); // only a test grants diamonds
+        tab(main, R.id.iv_mine).performClick();
+        ShadowLooper.idleMainLooper();
+        main.mineFragment.getView().findViewById(R.id.ll_memory).performClick();
+        ActivityController<SpreadReadCenterActivity> centre = Robolectric.buildActivity(SpreadReadCenterActivity.class, next()).setup();
+        tapFirstEnergy(centre.get());
+        centre.recreate();
+        ConfirmPayDialog confirm = shownInTab(centre.get(), ConfirmPayDialog.class);
+        assertEquals("10", confirm.tvNumber.getText().toString());
+        assertEquals("20", confirm.tvSure.getText().toString());
+        confirm.tvCancel.performClick();
+
+        tapFirstEnergy(centre.get()).ivSure.performClick();
+        TestServer.idleUntil(() -> shownInTab(centre.get(), DiamondResultDialog.class) != null);
+        centre.recreate();
+        assertEquals("10", shownInTab(centre.get(), DiamondResultDialog.class).tvNumber.getText().toString());
     }
 
     @Test
