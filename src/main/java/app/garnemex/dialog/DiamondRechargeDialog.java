@@ -52,8 +52,16 @@ public final class DiamondRechargeDialog extends DialogFragment implements View.
     public PayListener listener;
     public GarneMexShopListDiamondBean diamondBean;
 
+    // The fragment manager uses this constructor when it re-creates the dialog.
+    public DiamondRechargeDialog() {
+        this(null);
+    }
+
     public DiamondRechargeDialog(GarneMexShopListDiamondBean item) {
         this.diamondBean = item;
+        Bundle args = new Bundle();
+        args.putSerializable("diamondBean", item);
+        setArguments(args);
         // Back press closes the dialog
         this.backCallback = new OnBackPressedCallback(true) {
             @Override
@@ -170,6 +178,15 @@ public final class DiamondRechargeDialog extends DialogFragment implements View.
 
         // Runs for every click, matched or not, including a null view.
         SensorsDataAutoTrackHelper.trackViewOnClick(v);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // A re-created dialog reads the package back from its arguments; its listener stays unset.
+        if (this.diamondBean == null) {
+            this.diamondBean = (GarneMexShopListDiamondBean) getArguments().getSerializable("diamondBean");
+        }
     }
 
     @Override

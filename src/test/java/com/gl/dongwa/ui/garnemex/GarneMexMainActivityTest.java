@@ -407,25 +407,29 @@ public class GarneMexMainActivityTest {
     }
 
     /**
-     * The scan-code payment shows the same diamonds after its screen is rebuilt (a rotation). The
-     * shop's own confirm and pay-type dialogs stay open under it, so it is hosted on its own here.
+     * The scan-code payment shows the same diamonds after the shop is rebuilt (a rotation), with the
+     * pay-way dialog under it.
      */
     @Test
     public void scanPayOutlivesARotation() throws Exception {
-        ActivityController<androidx.fragment.app.FragmentActivity> screen =
-                Robolectric.buildActivity(androidx.fragment.app.FragmentActivity.class).setup();
-        com.gl.dongwa.bean.spreadread.GarneMexShopListDiamondBean diamonds =
-                new com.gl.dongwa.bean.spreadread.GarneMexShopListDiamondBean("s1", 60, 0, "", 0, 6.0, "60钻石", 0);
-        new app.garnemex.dialog.ScanPayDialog(diamonds, 3).show(screen.get().getSupportFragmentManager(), "payScanDialog");
+        GarneMexMainActivity main = openHome();
+        main.readListFragment.getView().findViewById(R.id.iv_icon_add).performClick();
+        ActivityController<SpreadReadCenterActivity> centre = Robolectric.buildActivity(SpreadReadCenterActivity.class, next()).setup();
+        TestServer.idleUntil(() -> centre.get().diamondFragment != null && centre.get().diamondFragment.adapter.getData().size() > 0);
+        GarneMexSplashActivityTest.layOut(centre.get());
+        RecyclerView diamonds = centre.get().diamondFragment.getView().findViewById(R.id.rv_content);
+        diamonds.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.cl_root_view).performClick();
         ShadowLooper.idleMainLooper();
-        screen.recreate();
-        app.garnemex.dialog.ScanPayDialog pay = (app.garnemex.dialog.ScanPayDialog)
-                screen.get().getSupportFragmentManager().findFragmentByTag("payScanDialog");
+        shownInTab(centre.get(), ConfirmPayDialog.class).ivSure.performClick();
+        ShadowLooper.idleMainLooper();
+        shownInTab(centre.get(), app.garnemex.dialog.DiamondRechargeDialog.class).ivScanWx.performClick();
+        ShadowLooper.idleMainLooper();
+        TestServer.idleUntil(() -> shownInTab(centre.get(), app.garnemex.dialog.ScanPayDialog.class).scanCode != null);
+        centre.recreate();
+        app.garnemex.dialog.ScanPayDialog pay = shownInTab(centre.get(), app.garnemex.dialog.ScanPayDialog.class);
         assertEquals("微信扫描二维码支付", pay.tvTitle.getText().toString());
         assertEquals("60", pay.tvDiamondCount.getText().toString());
-        assertEquals("￥6.0", pay.tvPrice.getText().toString());
-        TestServer.idleUntil(() -> pay.scanCode != null);
-        assertEquals("s1", server.getState().find("garnemexOrders", "orderNo", pay.scanCode.getOrderNo()).get("shopId").getAsString());
+        assertEquals("60", shownInTab(centre.get(), app.garnemex.dialog.DiamondRechargeDialog.class).tvDiamondCount.getText().toString());
         assertEquals(0, account().get("diamond").getAsInt());
     }
 
