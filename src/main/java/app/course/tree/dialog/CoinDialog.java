@@ -36,12 +36,19 @@ import org.jetbrains.annotations.NotNull;
  * @param value 金币数量
  */
 public final class CoinDialog extends DialogFragment implements View.OnClickListener {
-  public final int coinType;
-  public final @NotNull String value;
+  public int coinType;
+  public @NotNull String value;
+
+  /** Used by the fragment manager when it re-creates the dialog; onCreate reads the values back. */
+  public CoinDialog() {}
 
   public CoinDialog(final int coinType, final @NotNull String value) {
     this.coinType = coinType;
     this.value = value;
+    final Bundle args = new Bundle();
+    args.putInt("coinType", coinType);
+    args.putString("value", value);
+    setArguments(args);
   }
 
   public ConstraintLayout contentLayout;
@@ -137,6 +144,16 @@ public final class CoinDialog extends DialogFragment implements View.OnClickList
       }
     }
     SensorsDataAutoTrackHelper.trackViewOnClick(v);
+  }
+
+  @Override
+  public void onCreate(@Nullable Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
+    final Bundle args = getArguments();
+    if (value == null && args != null) {
+      coinType = args.getInt("coinType");
+      value = args.getString("value", "");
+    }
   }
 
   @Nullable

@@ -45,13 +45,18 @@ public class MainActivityTest {
 
     /** The splash's start of MainActivity (a setup screen may be started on top of it). */
     public static MainActivity openFromSplash() {
+        return startFromSplash().get();
+    }
+
+    /** The same start, with the controller that can re-create the screen. */
+    public static org.robolectric.android.controller.ActivityController<MainActivity> startFromSplash() {
         Robolectric.buildActivity(SplashActivity.class).setup();
         ShadowLooper.idleMainLooper(1200, java.util.concurrent.TimeUnit.MILLISECONDS);
         Intent next;
         do {
             next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         } while (!next.getComponent().getClassName().equals(MainActivity.class.getName()));
-        return Robolectric.buildActivity(MainActivity.class, next).setup().get();
+        return Robolectric.buildActivity(MainActivity.class, next).setup();
     }
 
     /** A view of the main screen's own header, not of a page with the same id. */
@@ -104,7 +109,7 @@ public class MainActivityTest {
         org.junit.Assert.assertTrue(main.userCenterFragment.isAdded() && main.vipCenterFragment.isAdded());
     }
 
-    /** The start-up chain offers a newer build, then redeems an invite code from the clipboard. */
+    /** The start-up chain offers a newer build, then redeems an invite code from the clipboard; its coins outlast a rotation. */
     @Test
     public void startUpOffersUpdateThenRedeemsClipboardInviteCode() throws Exception {
         stubs.server.State state = TestServer.get().getState();
@@ -122,7 +127,8 @@ public class MainActivityTest {
         ClipboardManager clipboard = (ClipboardManager) RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE);
         clipboard.setPrimaryClip(ClipData.newPlainText("invite", "DW2002"));
         try {
-            MainActivity main = openFromSplash();
+            org.robolectric.android.controller.ActivityController<MainActivity> screen = startFromSplash();
+            MainActivity main = screen.get();
             androidx.fragment.app.FragmentManager fm = main.getSupportFragmentManager();
             TestServer.idleUntil(() -> fm.findFragmentByTag("dialogContactLink") != null || fm.findFragmentByTag("dialogAppVersion") != null);
             if (fm.findFragmentByTag("dialogContactLink") != null) {
@@ -141,6 +147,10 @@ public class MainActivityTest {
             assertEquals("10金币", ((TextView) coins.requireView().findViewById(R.id.tv_coin)).getText().toString());
             assertEquals("u-inviter", user.get("invitedBy").getAsString());
             assertEquals(species + 10, user.get("species").getAsInt());
+
+            screen.recreate();  // a rotation while the coins show: they show again
+            coins = (DialogFragment) screen.get().getSupportFragmentManager().findFragmentByTag("dialogDownCoin");
+            assertEquals("10金币", ((TextView) coins.requireView().findViewById(R.id.tv_coin)).getText().toString());
         } finally {
             state.table("appVersion").remove(newer);
             state.table("users").remove(inviter);
