@@ -46,12 +46,27 @@ class AnswerResultDialog : DialogFragment, View.OnClickListener {
         }
     }
 
+    /** Used by the fragment manager when it re-creates the dialog; onCreate reads the answers back. */
+    constructor()
+
     /**
      * Null inputs are turned into "" so the span arithmetic below never meets null.
      */
     constructor(userAnswer: String?, topicAnswer: String?) {
         this.userAnswer = userAnswer ?: ""
         this.topicAnswer = topicAnswer ?: ""
+        arguments = Bundle().apply {
+            putString("userAnswer", userAnswer)
+            putString("topicAnswer", topicAnswer)
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        arguments?.let {
+            userAnswer = it.getString("userAnswer") ?: ""
+            topicAnswer = it.getString("topicAnswer") ?: ""
+        }
     }
 
     fun bindViews(view: View) {

@@ -38,8 +38,17 @@ class BackConfirmDialog : DialogFragment, View.OnClickListener {
         }
     }
 
+    /** Used by the fragment manager when it re-creates the dialog; onCreate reads the title back. */
+    constructor()
+
     constructor(title: String) {
         this.title = title
+        arguments = Bundle().apply { putString("title", title) }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        arguments?.let { title = it.getString("title") ?: "" }
     }
 
     /**

@@ -26,6 +26,7 @@ import app.intelligence.adapter.TopicNumberAdapter;
 import app.util.FontUtils;
 import app.util.ToastHelper;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -45,6 +46,11 @@ public final class IntelligenceOptionDialog extends DialogFragment implements Vi
     public TextView backButton;
     public TextView sureButton;
 
+    /** Used by the fragment manager when it re-creates the dialog; onCreate reads the options back. */
+    public IntelligenceOptionDialog() {
+        this(null, null);
+    }
+
     public IntelligenceOptionDialog(String recordType, List<IntelligenceUserOptionLogBean> optionList) {
         super();
         this.options = optionList;
@@ -53,6 +59,20 @@ public final class IntelligenceOptionDialog extends DialogFragment implements Vi
         // caller changes the field.
         this.allAnswered = true;
         this.backCallback = new BackPressCallback();
+        Bundle args = new Bundle();
+        args.putString("type", recordType);
+        args.putSerializable("options", optionList == null ? null : new ArrayList<>(optionList));
+        this.setArguments(args);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        Bundle args = this.getArguments();
+        if (this.options == null && args != null) {
+            this.type = args.getString("type");
+            this.options = (List<IntelligenceUserOptionLogBean>) args.getSerializable("options");
+        }
     }
 
     public interface OnOptionDialogListener {
@@ -83,7 +103,8 @@ public final class IntelligenceOptionDialog extends DialogFragment implements Vi
         RecyclerView content = this.optionList;
         
         content.setAdapter(this.optionAdapter);
-        // Hands over the list given to the constructor; a null list reaches the adapter unchanged.
+        // Hands over the list given to the constructor or read back in onCreate; a null list
+        // reaches the adapter unchanged.
         this.optionAdapter.setList(this.options);
         
         View backView = parentView.findViewById(R.id.tv_back);

@@ -31,6 +31,16 @@ class KnowPointPickerDialog(
     var items: List<IntelligenceKnowPointBean>
 ) : DialogFragment(), View.OnClickListener {
 
+    /** Used by the fragment manager when it re-creates the dialog; onCreate reads the values back. */
+    constructor() : this(IntelligenceKnowPointBean(), emptyList())
+
+    init {
+        arguments = Bundle().apply {
+            putSerializable("selectedItem", selectedItem)
+            putSerializable("items", ArrayList(items))
+        }
+    }
+
     lateinit var bgLayout: ConstraintLayout
     lateinit var labelsView: LabelsView
     lateinit var tvTitle: TextView
@@ -48,6 +58,14 @@ class KnowPointPickerDialog(
     }
 
     fun setListener(l: KnowPointListener) { listener = l }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        arguments?.let {
+            selectedItem = it.getSerializable("selectedItem") as IntelligenceKnowPointBean
+            items = it.getSerializable("items") as List<IntelligenceKnowPointBean>
+        }
+    }
 
     /**
      * The window is configured here because requestFeature only works before the dialog's content

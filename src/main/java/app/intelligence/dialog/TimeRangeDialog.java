@@ -50,6 +50,11 @@ public final class TimeRangeDialog extends DialogFragment implements View.OnClic
 
     public final BackPressCallback backPressCallback = new BackPressCallback();
 
+    /** Used by the fragment manager when it re-creates the dialog; onCreate reads the values back. */
+    public TimeRangeDialog() {
+        this(0, "");
+    }
+
     /**
      * selectedIndex is expected to be 0 to 4, in the order tvNone, tvOneDay, tvThreeDay,
      * tvOneWeek, tvOneMonth. Any other value leaves every option unselected.
@@ -61,6 +66,20 @@ public final class TimeRangeDialog extends DialogFragment implements View.OnClic
         // Default label. It survives only if highlightOption never matches an index, because an
         // in-range index overwrites it with the option's text.
         this.selectedMotion = "不限";
+        Bundle args = new Bundle();
+        args.putInt("selectedIndex", selectedIndex);
+        args.putString("title", title);
+        setArguments(args);
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        Bundle args = getArguments();
+        if (args != null) {
+            title = args.getString("title", "");
+            selectedIndex = args.getInt("selectedIndex");
+        }
     }
 
     public final void setListener(@NonNull Listener listener) {

@@ -29,6 +29,16 @@ class VersionSelectDialog(
 ) : DialogFragment(),
     View.OnClickListener {
 
+    /** Used by the fragment manager when it re-creates the dialog; onCreate reads the values back. */
+    constructor() : this(IntelligenceVersionBean(), emptyList())
+
+    init {
+        arguments = Bundle().apply {
+            putSerializable("selectItem", selectItem)
+            putSerializable("list", ArrayList(list))
+        }
+    }
+
     interface VersionSelectListener {
         fun onConfirm(entity: IntelligenceVersionBean)
         fun onCancel()
@@ -49,6 +59,14 @@ class VersionSelectDialog(
     private var versionList: List<IntelligenceVersionBean> = list
     private var selectedVersion: IntelligenceVersionBean = selectItem
     private val backCallback = BackPressCallback()
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        arguments?.let {
+            selectedVersion = it.getSerializable("selectItem") as IntelligenceVersionBean
+            versionList = it.getSerializable("list") as List<IntelligenceVersionBean>
+        }
+    }
 
     fun initViews(view: View) {
         clBg = view.findViewById(com.gl.librarybase.R.id.cl_bg)

@@ -23,6 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import app.ui.binding.ProfileEditBinding;
 import stubs.server.StubServer;
@@ -55,12 +56,13 @@ public class IntelligenceTestTest {
         assertEquals(6, statis.get("topicNum").getAsInt());
     }
 
-    /** The report list shows the kept survey result, and a report opens its details. */
+    /** The report list shows the kept survey result, and a report opens its details; its range filter outlasts a rotation. */
     @Test
     public void seesTheReportOfATakenSurvey() throws Exception {
         takeSurvey();
         shadowOf(app).clearNextStartedActivities();
-        IntelligenceReportActivity reports = Robolectric.buildActivity(IntelligenceReportActivity.class).setup().get();
+        ActivityController<IntelligenceReportActivity> screen = Robolectric.buildActivity(IntelligenceReportActivity.class).setup();
+        IntelligenceReportActivity reports = screen.get();
         TestServer.idleUntil(() -> { // the pull-to-refresh starts the first load after its animation
             org.robolectric.shadows.ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
             return !reports.reportAdapter.getData().isEmpty();
@@ -70,6 +72,10 @@ public class IntelligenceTestTest {
         Intent info = shadowOf(app).getNextStartedActivity();
         assertEquals(IntelligenceReportInfoActivity.class.getName(), info.getComponent().getClassName());
         assertEquals(newestResult().get("id").getAsString(), info.getStringExtra("id"));
+
+        reports.findViewById(R.id.tv_choose).performClick();  // the range filter, open while the screen rotates
+        screen.recreate();
+        assertTrue(shows(dialogView(screen.get(), "dialogChoose"), "筛选报告记录"));
     }
 
     /** A report whose assessment comes without abscissa data still opens, with an empty pie. */
@@ -85,7 +91,8 @@ public class IntelligenceTestTest {
 
     /**
      * With one wrong answer (the first question, left blank), the result's 错题解析 and the
-     * record's review each count one 错题; the review, answered again right, says so and shows the right letter.
+     * record's review each count one 错题; the result's answers outlast a rotation; the review, answered again right,
+     * says so and shows the right letter.
      */
     @Test
     public void reviewsTheWrongQuestionsOfAResultAndOfARecord() throws Exception {
@@ -93,10 +100,14 @@ public class IntelligenceTestTest {
         IntelligenceResultActivity result = Robolectric.buildActivity(IntelligenceResultActivity.class,
                 shadowOf(app).getNextStartedActivity()).setup().get();
         result.findViewById(R.id.tv_analyze).performClick();
-        IntelligenceErrorAnalyzeActivity analysis = Robolectric.buildActivity(IntelligenceErrorAnalyzeActivity.class,
-                shadowOf(app).getNextStartedActivity()).setup().get();
+        ActivityController<IntelligenceErrorAnalyzeActivity> analyzed = Robolectric.buildActivity(IntelligenceErrorAnalyzeActivity.class,
+                shadowOf(app).getNextStartedActivity()).setup();
+        IntelligenceErrorAnalyzeActivity analysis = analyzed.get();
         assertTrue(shows(analysis.getWindow().getDecorView(), "/1道错题"));
         assertTrue(shows(analysis.getWindow().getDecorView(), "10"));  // the first question's right answer
+        analysis.findViewById(R.id.tv_more).performClick();  // the answers, open while the screen rotates
+        analyzed.recreate();
+        assertTrue(shows(dialogView(analyzed.get(), "errorAnalyzeSureDialog"), "正确答案：10"));
 
         shadowOf(app).clearNextStartedActivities();
         IntelligenceRecordActivity records = Robolectric.buildActivity(IntelligenceRecordActivity.class,
@@ -119,6 +130,49 @@ public class IntelligenceTestTest {
         assertEquals("B", screen.summaryText.getText().toString());
     }
 
+    /**
+     * The answer screen's dialogs come back with what they showed when the screen is re-created
+     * (a rotation) while they are open: the practice's version and point pickers, the survey's
+     * leave prompt and answer card.
+     */
+    @Test
+    public void answerScreenDialogsComeBackAfterARotation() throws Exception {
+        JsonObject practice = server.getState().find("paperTypes", "id", "pt1");
+        try {
+            practice.addProperty("mark", "unit");  // a practice by version and unit
+            ActivityController<IntelligenceAnswerActivity> answer = Robolectric.buildActivity(IntelligenceAnswerActivity.class, answerIntent(0)).setup();
+            TestServer.idleUntil(() -> answer.get().findViewById(R.id.ll_version).isShown());
+            answer.get().findViewById(R.id.tv_version_choose).performClick();
+            answer.recreate();
+            assertTrue(shows(dialogView(answer.get(), "dialogVersion"), "人教版"));
+
+            practice.addProperty("mark", "knowPoint");  // a practice by knowledge point
+            ActivityController<IntelligenceAnswerActivity> points = Robolectric.buildActivity(IntelligenceAnswerActivity.class, answerIntent(0)).setup();
+            TestServer.idleUntil(() -> points.get().findViewById(R.id.ll_know_point).isShown());
+            points.get().findViewById(R.id.tv_know_point_choose).performClick();
+            points.recreate();
+            assertTrue(shows(dialogView(points.get(), "dialogKnowPoint"), "加减法"));
+        } finally {
+            practice.addProperty("mark", "subject");
+        }
+
+        Intent surveyIntent = answerIntent(1);
+        ActivityController<IntelligenceAnswerActivity> leave = Robolectric.buildActivity(IntelligenceAnswerActivity.class, surveyIntent).setup();
+        clickIn(leave.get(), "dialogNotice", R.id.tv_sure);
+        leave.get().findViewById(R.id.ll_back).performClick();
+        leave.recreate();
+        assertTrue(shows(dialogView(leave.get(), "dialogBack"), "直接返回将不保留本次测评记录"));
+
+        ActivityController<IntelligenceAnswerActivity> card = Robolectric.buildActivity(IntelligenceAnswerActivity.class, surveyIntent).setup();
+        clickIn(card.get(), "dialogNotice", R.id.tv_sure);
+        for (int i = 0; i < 6; i++) {
+            card.get().findViewById(R.id.tv_down).performClick();
+        }
+        card.recreate();
+        RecyclerView numbers = dialogView(card.get(), "dialogCard").findViewById(R.id.rv_content);
+        assertEquals(6, numbers.getAdapter().getItemCount());
+    }
+
     /** Taps the option row showing this letter. */
     private static void tapOption(RecyclerView options, String letter) {
         for (int i = 0; i < options.getAdapter().getItemCount(); i++) {
@@ -132,17 +186,7 @@ public class IntelligenceTestTest {
 
     /** Takes the survey test as a user does, from the entry screen to the submitted answer card: the first question left blank, the others answered right. */
     private void takeSurvey() throws Exception {
-        IntelligenceMainActivity main = Robolectric.buildActivity(IntelligenceMainActivity.class).setup().get();
-        TestServer.idleUntil(() -> main.modelAdapter.getData().size() == 2);
-        RecyclerView models = main.findViewById(R.id.rv_model); // the list of modes, as the binding reads it
-        models.measure(0, 0);
-        models.layout(0, 0, 1000, 1000);
-        models.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.cl_root_content).performClick();
-        main.findViewById(R.id.tv_start).performClick();
-        TestServer.idleUntil(() -> shadowOf(app).peekNextStartedActivity() != null);
-        Intent answerIntent = shadowOf(app).getNextStartedActivity();
-
-        IntelligenceAnswerActivity answer = Robolectric.buildActivity(IntelligenceAnswerActivity.class, answerIntent).setup().get();
+        IntelligenceAnswerActivity answer = Robolectric.buildActivity(IntelligenceAnswerActivity.class, answerIntent(1)).setup().get();
         clickIn(answer, "dialogNotice", R.id.tv_sure);
         com.google.gson.JsonArray papers = server.getState().table("papers");
         com.google.gson.JsonArray topicIds = papers.get(papers.size() - 1).getAsJsonObject().getAsJsonArray("topicIds");
@@ -157,6 +201,25 @@ public class IntelligenceTestTest {
         }
         clickIn(answer, "dialogCard", R.id.tv_sure);
         TestServer.idleUntil(() -> shadowOf(app).peekNextStartedActivity() != null);
+    }
+
+    /** The answer screen as the entry screen starts it for this mode (0 the practice, 1 the survey) and its first kind. */
+    private Intent answerIntent(int mode) throws Exception {
+        IntelligenceMainActivity main = Robolectric.buildActivity(IntelligenceMainActivity.class).setup().get();
+        TestServer.idleUntil(() -> main.modelAdapter.getData().size() == 2);
+        RecyclerView models = main.findViewById(R.id.rv_model); // the list of modes, as the binding reads it
+        models.measure(0, 0);
+        models.layout(0, 0, 1000, 1000);
+        models.findViewHolderForAdapterPosition(mode).itemView.findViewById(R.id.cl_root_content).performClick();
+        main.findViewById(R.id.tv_start).performClick();
+        TestServer.idleUntil(() -> shadowOf(app).peekNextStartedActivity() != null);
+        return shadowOf(app).getNextStartedActivity();
+    }
+
+    /** The view of the dialog shown under this tag. */
+    private static android.view.View dialogView(androidx.fragment.app.FragmentActivity activity, String tag) {
+        org.robolectric.shadows.ShadowLooper.idleMainLooper();
+        return ((DialogFragment) activity.getSupportFragmentManager().findFragmentByTag(tag)).requireView();
     }
 
     private static boolean shows(android.view.View view, String text) {
