@@ -105,11 +105,11 @@ public final class SpreadReadRankFragment extends BaseVMFragment<ProfileBinding5
         switch (tabIndex) {
             case 0:
                 mViewModel.setRankId(0);
-                highlightSecondTab();
+                highlightFirstTab();
                 break;
             case 1:
                 mViewModel.setRankId(1);
-                highlightFirstTab();
+                highlightSecondTab();
                 break;
             default:
                 highlightSecondTab();

@@ -155,6 +155,23 @@ public class GarneMexMainActivityTest {
         assertEquals("110100", server.getState().find("garnemexUsers", "userId", userId).get("areaCode").getAsString());
     }
 
+    /** The ranking opens on tab 0 (name_text) with that label highlighted; like_text (tab 1) takes the highlight. */
+    @Test
+    public void rankingHighlightsTheTabItLists() throws Exception {
+        GarneMexMainActivity main = openHome();
+        tab(main, R.id.iv_ranking).performClick();
+        TestServer.idleUntil(() -> main.rankingFragment.rankAdapter.getData().size() > 0 && !main.rankingFragment.isLoading);
+        TextView first = main.rankingFragment.getView().findViewById(R.id.name_text);
+        TextView second = main.rankingFragment.getView().findViewById(R.id.like_text);
+        int chosen = main.getColor(2131099789);
+        assertEquals(chosen, first.getCurrentTextColor());
+        assertFalse(chosen == second.getCurrentTextColor());
+
+        second.performClick();
+        assertEquals(chosen, second.getCurrentTextColor());
+        assertFalse(chosen == first.getCurrentTextColor());
+    }
+
     /** A user whose area is already set confirms the city the picker shows. */
     @Test
     public void rankingAreaPickerConfirmsTheUsersCity() throws Exception {
