@@ -95,19 +95,19 @@ public final class OptionSelectAdapter extends BaseQuickAdapter<OptionsEntity, B
                     selectedPositions.clear();
                     selectedPositions.put(item.getOptions() == null ? "" : item.getOptions(), holder.getLayoutPosition());
                     break;
-                // Mode 1 toggles the letter, allowing several entries at once.
+                // Modes 1 and 3 toggle the letter, allowing several entries at once.
                 case 1://一选 改变多选
+                case 3://多选
                     if (selectedPositions.containsKey(item.getOptions())) {
                         selectedPositions.remove(item.getOptions());
                     } else {
                         selectedPositions.put(item.getOptions() == null ? "" : item.getOptions(), holder.getLayoutPosition());
                     }
                     break;
-                // Modes 3 and 4 clear the map on click and add nothing, so no option stays
-                // highlighted.
-                case 3://多选
+                // Mode 4 keeps at most one entry, as modes 0 and 2 do.
                 case 4://单选
                     selectedPositions.clear();
+                    selectedPositions.put(item.getOptions() == null ? "" : item.getOptions(), holder.getLayoutPosition());
                     break;
                 // Modes 5 and 6 leave the selection untouched.
                 case 5://多选（主观题）
