@@ -158,6 +158,23 @@ public class GarneMexMainActivityTest {
         assertEquals("110100", server.getState().find("garnemexUsers", "userId", userId).get("areaCode").getAsString());
     }
 
+    /** The ranking opens on tab 0 (name_text) with that label highlighted; like_text (tab 1) takes the highlight. */
+    @Test
+    public void rankingHighlightsTheTabItLists() throws Exception {
+        GarneMexMainActivity main = openHome();
+        tab(main, R.id.iv_ranking).performClick();
+        TestServer.idleUntil(() -> main.rankingFragment.rankAdapter.getData().size() > 0 && !main.rankingFragment.isLoading);
+        TextView first = main.rankingFragment.getView().findViewById(R.id.name_text);
+        TextView second = main.rankingFragment.getView().findViewById(R.id.like_text);
+        int chosen = main.getColor(2131099789);
+        assertEquals(chosen, first.getCurrentTextColor());
+        assertFalse(chosen == second.getCurrentTextColor());
+
+        second.performClick();
+        assertEquals(chosen, second.getCurrentTextColor());
+        assertFalse(chosen == first.getCurrentTextColor());
+    }
+
     /** A user whose area is already set confirms the city the picker shows. */
     @Test
     public void rankingAreaPickerConfirmsTheUsersCity() throws Exception {
@@ -491,6 +508,40 @@ public class GarneMexMainActivityTest {
         MineMySelfEffectActivity effect = Robolectric.buildActivity(MineMySelfEffectActivity.class, next()).setup().get();
         TestServer.idleUntil(() -> effect.adapter.getData().size() > 0);
         assertFalse(effect.adapter.getData().isEmpty());
+    }
+
+    /** A tap on a record row inside a group of the training records counts as a tap on that group (the test listens for the group). */
+    @Test
+    public void trainingRecordRowsReportTheirGroup() throws Exception {
+        JsonObject record = new JsonObject();
+        record.addProperty("userId", server.getState().find("users", "account", "13800000001").get("id").getAsString());
+        record.addProperty("indexTrainingId", "t1");
+        record.addProperty("indexTrainingName", "字符移动");
+        record.addProperty("trainingLevelName", "第1关");
+        record.addProperty("createTime", System.currentTimeMillis());
+        server.getState().table("garnemexRecords").add(record);
+        try {
+            GarneMexMainActivity main = openHome();
+            tab(main, R.id.iv_mine).performClick();
+            ShadowLooper.idleMainLooper();
+            main.mineFragment.getView().findViewById(R.id.tv_training_more).performClick();
+            MineTrainingRecordActivity records = Robolectric.buildActivity(MineTrainingRecordActivity.class, next()).setup().get();
+            TestServer.idleUntil(() -> {
+                ShadowLooper.idleMainLooper(200, TimeUnit.MILLISECONDS);
+                return records.adapter.getData().size() > 0;
+            });
+            GarneMexSplashActivityTest.layOut(records);
+            java.util.List<com.gl.dongwa.bean.spreadread.TrainingRecordBean> tapped = new java.util.ArrayList<>();
+            records.adapter.listener = new app.garnemex.adapter.TrainingGroupAdapter.GroupClickListener() {
+                public void onGroupClick(com.gl.dongwa.bean.spreadread.TrainingRecordBean item) { tapped.add(item); }
+                public void onExpandToggled(com.gl.dongwa.bean.spreadread.TrainingRecordBean item) { }
+            };
+            RecyclerView rows = records.adapter.getRecyclerView().findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.rv_content);
+            rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.ll_item).performClick();
+            assertEquals(java.util.Collections.singletonList(records.adapter.getData().get(0)), tapped);
+        } finally {
+            server.getState().table("garnemexRecords").remove(record);
+        }
     }
 
     @Test
