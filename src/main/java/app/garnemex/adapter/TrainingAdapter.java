@@ -10,7 +10,7 @@ import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelpe
 
 /**
  * Inner rows of one training group: a title and a count. Clicks go to listener, which the parent
- * adapter sets to report a click on its group.
+ * adapter never sets.
  */
 public final class TrainingAdapter extends BaseQuickAdapter<TrainingRecordBean, BaseViewHolder> {
   public TrainingClickListener listener;

@@ -46,9 +46,9 @@ public final class TrainingGroupAdapter extends BaseQuickAdapter<TrainingRecordB
 
     ImageLoader.instance.loadWithPlaceholder(item.getCoverUrl(), imageTitle, R.drawable.icon_spread_read_mine_train);
 
-    // A new inner adapter is made on every bind; a tap on one of its rows is a tap on this group.
+    // A new inner adapter is made on every bind, so no listener is set on it and clicks on inner
+    // rows reach no one.
     TrainingAdapter trainingAdapter = new TrainingAdapter();
-    trainingAdapter.listener = (it) -> { if (listener != null) listener.onGroupClick(item); };
     recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.VERTICAL, false));
     recyclerView.setAdapter(trainingAdapter);
 

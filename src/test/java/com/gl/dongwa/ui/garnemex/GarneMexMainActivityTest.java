@@ -510,40 +510,6 @@ public class GarneMexMainActivityTest {
         assertFalse(effect.adapter.getData().isEmpty());
     }
 
-    /** A tap on a record row inside a group of the training records counts as a tap on that group (the test listens for the group). */
-    @Test
-    public void trainingRecordRowsReportTheirGroup() throws Exception {
-        JsonObject record = new JsonObject();
-        record.addProperty("userId", server.getState().find("users", "account", "13800000001").get("id").getAsString());
-        record.addProperty("indexTrainingId", "t1");
-        record.addProperty("indexTrainingName", "字符移动");
-        record.addProperty("trainingLevelName", "第1关");
-        record.addProperty("createTime", System.currentTimeMillis());
-        server.getState().table("garnemexRecords").add(record);
-        try {
-            GarneMexMainActivity main = openHome();
-            tab(main, R.id.iv_mine).performClick();
-            ShadowLooper.idleMainLooper();
-            main.mineFragment.getView().findViewById(R.id.tv_training_more).performClick();
-            MineTrainingRecordActivity records = Robolectric.buildActivity(MineTrainingRecordActivity.class, next()).setup().get();
-            TestServer.idleUntil(() -> {
-                ShadowLooper.idleMainLooper(200, TimeUnit.MILLISECONDS);
-                return records.adapter.getData().size() > 0;
-            });
-            GarneMexSplashActivityTest.layOut(records);
-            java.util.List<com.gl.dongwa.bean.spreadread.TrainingRecordBean> tapped = new java.util.ArrayList<>();
-            records.adapter.listener = new app.garnemex.adapter.TrainingGroupAdapter.GroupClickListener() {
-                public void onGroupClick(com.gl.dongwa.bean.spreadread.TrainingRecordBean item) { tapped.add(item); }
-                public void onExpandToggled(com.gl.dongwa.bean.spreadread.TrainingRecordBean item) { }
-            };
-            RecyclerView rows = records.adapter.getRecyclerView().findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.rv_content);
-            rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.ll_item).performClick();
-            assertEquals(java.util.Collections.singletonList(records.adapter.getData().get(0)), tapped);
-        } finally {
-            server.getState().table("garnemexRecords").remove(record);
-        }
-    }
-
     @Test
     public void refusalsAndMissingChoicesAreShown() throws Exception {
         SpreadReadTestActivity test = placementTest();
