@@ -70,8 +70,8 @@ public final class SpreadReadRankFragment extends BaseVMFragment<ProfileBinding5
         mDataBinding.background.setBackgroundResource(R.drawable.bg_spread_read_ranking_answer);
         mDataBinding.infoRow.setBackgroundResource(R.drawable.shape_50182d74_r17);
         mDataBinding.tagRow.setBackgroundResource(R.drawable.shape_4d3598_t_l_r_r3);
-        mDataBinding.nameText.setBackgroundResource(R.drawable.shape_ffdf4a_ffbe2b_sk_fffacf_1_r15);
-        mDataBinding.nameText.setTextColor(ContextCompat.getColor(requireContext(), 2131099789));
+        mDataBinding.likeText.setBackgroundResource(R.drawable.shape_ffdf4a_ffbe2b_sk_fffacf_1_r15);
+        mDataBinding.likeText.setTextColor(ContextCompat.getColor(requireContext(), 2131099789));
         mDataBinding.iconRight.setImageResource(R.drawable.icon_spread_read_ranking_robot_answer);
     }
 
@@ -79,8 +79,8 @@ public final class SpreadReadRankFragment extends BaseVMFragment<ProfileBinding5
         mDataBinding.background.setBackgroundResource(R.drawable.bg_spread_read_ranking);
         mDataBinding.infoRow.setBackgroundResource(R.drawable.shape_50321b77_r17);
         mDataBinding.tagRow.setBackgroundResource(R.drawable.shape_4d3598_t_l_r_r3);
-        mDataBinding.likeText.setBackgroundResource(R.drawable.shape_ffdf4a_ffbe2b_sk_fffacf_1_r15);
-        mDataBinding.likeText.setTextColor(ContextCompat.getColor(requireContext(), 2131099789));
+        mDataBinding.nameText.setBackgroundResource(R.drawable.shape_ffdf4a_ffbe2b_sk_fffacf_1_r15);
+        mDataBinding.nameText.setTextColor(ContextCompat.getColor(requireContext(), 2131099789));
         mDataBinding.iconRight.setImageResource(R.drawable.icon_spread_read_ranking_robot);
     }
 
@@ -105,11 +105,11 @@ public final class SpreadReadRankFragment extends BaseVMFragment<ProfileBinding5
         switch (tabIndex) {
             case 0:
                 mViewModel.setRankId(0);
-                highlightFirstTab();
+                highlightSecondTab();
                 break;
             case 1:
                 mViewModel.setRankId(1);
-                highlightSecondTab();
+                highlightFirstTab();
                 break;
             default:
                 highlightSecondTab();

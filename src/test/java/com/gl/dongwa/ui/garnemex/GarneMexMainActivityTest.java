@@ -173,6 +173,8 @@ public class GarneMexMainActivityTest {
         second.performClick();
         assertEquals(chosen, second.getCurrentTextColor());
         assertFalse(chosen == first.getCurrentTextColor());
+        android.widget.ImageView robot = ((app.ui.binding.ProfileBinding5) androidx.databinding.DataBindingUtil.getBinding(main.rankingFragment.getView())).iconRight;
+        assertEquals(R.drawable.icon_spread_read_ranking_robot_answer, shadowOf(robot.getDrawable()).getCreatedFromResId());
     }
 
     /** A user whose area is already set confirms the city the picker shows. */
