@@ -96,18 +96,19 @@ public final class IdOptionSelectAdapter extends BaseQuickAdapter<OptionsEntity,
                     selectedIds.clear();
                     selectedIds.put(item.getId() == null ? "" : item.getId(), holder.getLayoutPosition());
                     break;
-                // Mode 1 toggles the id, allowing several selected ids.
+                // Modes 1 and 3 toggle the id, allowing several selected ids.
                 case 1://一选 改变多选
+                case 3://多选
                     if (selectedIds.containsKey(item.getId())) {
                         selectedIds.remove(item.getId());
                     } else {
                         selectedIds.put(item.getId() == null ? "" : item.getId(), holder.getLayoutPosition());
                     }
                     break;
-                // Modes 3 and 4 empty the selection on click without adding the clicked id.
-                case 3://多选
+                // Mode 4 holds at most one id, as modes 0 and 2 do.
                 case 4://单选例题
                     selectedIds.clear();
+                    selectedIds.put(item.getId() == null ? "" : item.getId(), holder.getLayoutPosition());
                     break;
                 // Modes 5 and 6 do not change the selection.
                 case 5://多选（主观题）
