@@ -291,7 +291,7 @@ public class GarneMexMainActivityTest {
                 ((TextView) notice.getView().findViewById(R.id.tv_content)).getText().toString());
     }
 
-    /** The matching and the shop it offers come back after a rotation; one rebuilt mid-countdown joins its match once. */
+    /** The shop a match offers comes back after a rotation; a matching rebuilt mid-countdown closes without joining. */
     @Test
     public void contestMatchingOutlivesARotation() throws Exception {
         ActivityController<GarneMexMainActivity> home = homeScreen(placementTest());
