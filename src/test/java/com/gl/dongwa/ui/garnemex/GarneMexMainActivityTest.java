@@ -281,12 +281,7 @@ public class GarneMexMainActivityTest {
         TestServer.idleUntil(() -> !reading.getChildFragmentManager().getFragments().isEmpty());
 
         home.recreate();
-        DailyCrystalDialog notice = null;
-        for (androidx.fragment.app.Fragment screen : home.get().getSupportFragmentManager().getFragments()) {
-            for (androidx.fragment.app.Fragment fragment : screen.getChildFragmentManager().getFragments()) {
-                notice = fragment instanceof DailyCrystalDialog ? (DailyCrystalDialog) fragment : notice;
-            }
-        }
+        DailyCrystalDialog notice = shownInTab(home.get(), DailyCrystalDialog.class);
         assertEquals("获得记忆晶体 5 枚",
                 ((TextView) notice.getView().findViewById(R.id.tv_content)).getText().toString());
     }
@@ -349,6 +344,16 @@ public class GarneMexMainActivityTest {
         assertEquals(help, shownInTab(home.get(), HelpDialog.class).tvContent.getText().toString());
     }
 
+    /** Opens the shop from the mine tab's crystals, with 30 diamonds to spend. */
+    private ActivityController<SpreadReadCenterActivity> openShopWithDiamonds() throws Exception {
+        GarneMexMainActivity main = openHome();
+        account().addProperty("diamond", 30); // only a test grants diamonds
+        tab(main, R.id.iv_mine).performClick();
+        ShadowLooper.idleMainLooper();
+        main.mineFragment.getView().findViewById(R.id.ll_memory).performClick();
+        return Robolectric.buildActivity(SpreadReadCenterActivity.class, next()).setup();
+    }
+
     /** Taps the shop's first energy pack (10 捷晶 for 20 diamonds), which asks to confirm the payment. */
     private static ConfirmPayDialog tapFirstEnergy(SpreadReadCenterActivity centre) throws Exception {
         TestServer.idleUntil(() -> centre.energyFragment != null && centre.energyFragment.adapter.getData().size() > 0);
@@ -362,12 +367,7 @@ public class GarneMexMainActivityTest {
     /** The energy pack's confirm and result dialogs are still shown after the shop is rebuilt (a rotation). */
     @Test
     public void energyPayDialogsOutliveARotation() throws Exception {
-        GarneMexMainActivity main = openHome();
-        account().addProperty("diamond", 30); // only a test grants diamonds
-        tab(main, R.id.iv_mine).performClick();
-        ShadowLooper.idleMainLooper();
-        main.mineFragment.getView().findViewById(R.id.ll_memory).performClick();
-        ActivityController<SpreadReadCenterActivity> centre = Robolectric.buildActivity(SpreadReadCenterActivity.class, next()).setup();
+        ActivityController<SpreadReadCenterActivity> centre = openShopWithDiamonds();
         tapFirstEnergy(centre.get());
         centre.recreate();
         ConfirmPayDialog confirm = shownInTab(centre.get(), ConfirmPayDialog.class);
@@ -402,18 +402,24 @@ public class GarneMexMainActivityTest {
         assertTrue(GarneMexSplashActivityTest.withText(page, "白银赛") != null);
     }
 
-    @Test
-    public void diamondsOrderedByScanCodeStayUnpaid() throws Exception {
+    /** Opens the shop from the home's add icon and taps its first diamond pack, which asks to confirm the payment. */
+    private static ActivityController<SpreadReadCenterActivity> tapFirstDiamond() throws Exception {
         GarneMexMainActivity main = openHome();
         main.readListFragment.getView().findViewById(R.id.iv_icon_add).performClick();
         Intent shop = next();
         assertEquals(SpreadReadCenterActivity.class.getName(), shop.getComponent().getClassName());
-        SpreadReadCenterActivity centre = Robolectric.buildActivity(SpreadReadCenterActivity.class, shop).setup().get();
-        TestServer.idleUntil(() -> centre.diamondFragment != null && centre.diamondFragment.adapter.getData().size() > 0);
-        GarneMexSplashActivityTest.layOut(centre);
-        RecyclerView diamonds = centre.diamondFragment.getView().findViewById(R.id.rv_content);
+        ActivityController<SpreadReadCenterActivity> centre = Robolectric.buildActivity(SpreadReadCenterActivity.class, shop).setup();
+        TestServer.idleUntil(() -> centre.get().diamondFragment != null && centre.get().diamondFragment.adapter.getData().size() > 0);
+        GarneMexSplashActivityTest.layOut(centre.get());
+        RecyclerView diamonds = centre.get().diamondFragment.getView().findViewById(R.id.rv_content);
         diamonds.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.cl_root_view).performClick();
         ShadowLooper.idleMainLooper();
+        return centre;
+    }
+
+    @Test
+    public void diamondsOrderedByScanCodeStayUnpaid() throws Exception {
+        SpreadReadCenterActivity centre = tapFirstDiamond().get();
         androidx.fragment.app.FragmentManager dialogs = centre.diamondFragment.getChildFragmentManager();
         dialogs.findFragmentByTag("surePayDialog").getView().findViewById(R.id.iv_sure).performClick();
         ShadowLooper.idleMainLooper();
@@ -431,14 +437,7 @@ public class GarneMexMainActivityTest {
      */
     @Test
     public void scanPayOutlivesARotation() throws Exception {
-        GarneMexMainActivity main = openHome();
-        main.readListFragment.getView().findViewById(R.id.iv_icon_add).performClick();
-        ActivityController<SpreadReadCenterActivity> centre = Robolectric.buildActivity(SpreadReadCenterActivity.class, next()).setup();
-        TestServer.idleUntil(() -> centre.get().diamondFragment != null && centre.get().diamondFragment.adapter.getData().size() > 0);
-        GarneMexSplashActivityTest.layOut(centre.get());
-        RecyclerView diamonds = centre.get().diamondFragment.getView().findViewById(R.id.rv_content);
-        diamonds.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.cl_root_view).performClick();
-        ShadowLooper.idleMainLooper();
+        ActivityController<SpreadReadCenterActivity> centre = tapFirstDiamond();
         shownInTab(centre.get(), ConfirmPayDialog.class).ivSure.performClick();
         ShadowLooper.idleMainLooper();
         shownInTab(centre.get(), app.garnemex.dialog.DiamondRechargeDialog.class).ivScanWx.performClick();
@@ -468,17 +467,8 @@ public class GarneMexMainActivityTest {
 
     @Test
     public void energyIsBoughtWithDiamonds() throws Exception {
-        GarneMexMainActivity main = openHome();
-        account().addProperty("diamond", 30); // only a test grants diamonds
-        tab(main, R.id.iv_mine).performClick();
-        ShadowLooper.idleMainLooper();
-        main.mineFragment.getView().findViewById(R.id.ll_memory).performClick();
-        SpreadReadCenterActivity centre = Robolectric.buildActivity(SpreadReadCenterActivity.class, next()).setup().get();
-        TestServer.idleUntil(() -> centre.energyFragment != null && centre.energyFragment.adapter.getData().size() > 0);
-        GarneMexSplashActivityTest.layOut(centre);
-        RecyclerView energy = SpeedReadGames.find(centre.energyFragment.getView(), RecyclerView.class);
-        energy.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.cl_root_view).performClick();
-        ShadowLooper.idleMainLooper();
+        SpreadReadCenterActivity centre = openShopWithDiamonds().get();
+        tapFirstEnergy(centre);
         androidx.fragment.app.FragmentManager dialogs = centre.energyFragment.getChildFragmentManager();
         dialogs.findFragmentByTag("surePayDialog").getView().findViewById(R.id.iv_sure).performClick();
         TestServer.idleUntil(() -> dialogs.findFragmentByTag("payResultDialog") != null);
