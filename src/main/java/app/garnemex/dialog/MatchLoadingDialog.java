@@ -247,7 +247,7 @@ public final class MatchLoadingDialog
   {
     super.onCreate(savedInstanceState);
     Bundle localBundle = getArguments();
-    if ((matchListInfo == null) && (localBundle != null)) {
+    if (matchListInfo == null) {
       matchListInfo = ((MatchHomeListInfoBean)localBundle.getSerializable("matchListInfo"));
     }
     if (savedInstanceState != null) {

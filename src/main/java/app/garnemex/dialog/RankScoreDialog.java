@@ -141,7 +141,7 @@ public final class RankScoreDialog extends DialogFragment implements View.OnClic
     public void onCreate(@Nullable Bundle bundle) {
         super.onCreate(bundle);
         Bundle arguments = getArguments();
-        if (this.title == null && arguments != null) {
+        if (this.title == null) {
             this.title = arguments.getString("title");
             this.score = arguments.getString("score");
         }

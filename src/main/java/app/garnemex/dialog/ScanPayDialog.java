@@ -380,7 +380,7 @@ public final class ScanPayDialog extends DialogFragment implements View.OnClickL
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         Bundle arguments = getArguments();
-        if (this.item == null && arguments != null) {
+        if (this.item == null) {
             this.item = (GarneMexShopListDiamondBean) arguments.getSerializable("item");
             this.payType = arguments.getInt("payType");
         }

@@ -201,7 +201,7 @@ public final class SpreadReadBuyDialog extends DialogFragment implements View.On
     public void onCreate(@Nullable Bundle bundle) {
         super.onCreate(bundle);
         Bundle arguments = getArguments();
-        if (this.listInfo == null && arguments != null) {
+        if (this.listInfo == null) {
             this.listInfo = (MatchHomeListInfoBean) arguments.getSerializable("listInfo");
         }
     }

@@ -69,7 +69,7 @@ public final class IntelligenceOptionDialog extends DialogFragment implements Vi
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         Bundle args = this.getArguments();
-        if (this.options == null && args != null) {
+        if (this.options == null) {
             this.type = args.getString("type");
             this.options = (List<IntelligenceUserOptionLogBean>) args.getSerializable("options");
         }

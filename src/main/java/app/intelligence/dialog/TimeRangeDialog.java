@@ -76,10 +76,8 @@ public final class TimeRangeDialog extends DialogFragment implements View.OnClic
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         Bundle args = getArguments();
-        if (args != null) {
-            title = args.getString("title", "");
-            selectedIndex = args.getInt("selectedIndex");
-        }
+        title = args.getString("title", "");
+        selectedIndex = args.getInt("selectedIndex");
     }
 
     public final void setListener(@NonNull Listener listener) {

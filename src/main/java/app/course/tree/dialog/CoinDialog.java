@@ -150,7 +150,7 @@ public final class CoinDialog extends DialogFragment implements View.OnClickList
   public void onCreate(@Nullable Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
     final Bundle args = getArguments();
-    if (value == null && args != null) {
+    if (value == null) {
       coinType = args.getInt("coinType");
       value = args.getString("value", "");
     }
