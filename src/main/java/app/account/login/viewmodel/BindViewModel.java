@@ -26,6 +26,8 @@ public final class BindViewModel extends ProfileViewModel<BindListener> {
     
     public String qqExtraInfo = "";
     
+    public String wxUid = "";
+    
     public String sessionToken = "";
     
     
@@ -61,7 +63,7 @@ public final class BindViewModel extends ProfileViewModel<BindListener> {
      * @param account
      */
     public final void bindAccount(@NonNull String account, @NonNull String code) {
-        getRepository().bindThirdPartyAccount(openId, userAccount, account, code, accessToken, qqUid, wxExtraInfo, qqExtraInfo, new UIViewModelObserver<String>(this, true) {
+        getRepository().bindThirdPartyAccount(openId, userAccount, account, code, qqExtraInfo, qqUid, wxExtraInfo, wxUid, new UIViewModelObserver<String>(this, true) {
             
             @Override
             public void onSuccess(@NonNull BaseResult<String> t) {
@@ -80,7 +82,7 @@ public final class BindViewModel extends ProfileViewModel<BindListener> {
      * 第三方登录
      */
     public final void bindWithOpenId() {
-        getRepository().loginByThird(openId, userAccount, wxExtraInfo, accessToken, new UIViewModelObserver<LoginBean>(this, true) {
+        getRepository().loginByThird(openId, userAccount, wxExtraInfo, qqExtraInfo, new UIViewModelObserver<LoginBean>(this, true) {
             
             @Override
             public void onSuccess(@NonNull BaseResult<LoginBean> t) {
@@ -149,6 +151,11 @@ public final class BindViewModel extends ProfileViewModel<BindListener> {
     
     public final void setQqExtraInfo(String qqExtraInfo) {
         this.qqExtraInfo = qqExtraInfo;
+    }
+    
+    
+    public final void setWxUid(String wxUid) {
+        this.wxUid = wxUid;
     }
     
     

@@ -108,7 +108,7 @@ Handler.Callback {
         getViewModel().setUserAccount(getIntent().getStringExtra("qqId"));
         getViewModel().setQqUid(getIntent().getStringExtra("qqUid"));
         getViewModel().setOpenId(getIntent().getStringExtra("openId"));
-        getViewModel().setQqExtraInfo(getIntent().getStringExtra("wxUid"));
+        getViewModel().setWxUid(getIntent().getStringExtra("wxUid"));
         getViewModel().setAccessToken(getIntent().getStringExtra("accessToken"));
 
         bindListeners();

@@ -243,6 +243,27 @@ public class LoginActivityTest {
     }
 
     @Test
+    public void bindPhoneAfterQqLoginKeepsTheQqName() throws Exception {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        login.findViewById(R.id.iv_agree).performClick();
+        login.findViewById(R.id.ll_qq_login).performClick();
+        BindPhoneActivity bind = Robolectric.buildActivity(BindPhoneActivity.class, nextStarted()).setup().get();
+        String phone = "13900000708";
+        try {
+            ((android.widget.EditText) bind.findViewById(R.id.edt_phone)).setText(phone);
+            bind.findViewById(R.id.tv_phone_code_get).performClick();
+            ((android.widget.EditText) bind.findViewById(R.id.edt_phone_code)).setText(smsCodeFor(phone, 0));
+            bind.findViewById(R.id.tv_sure).performClick();
+            TestServer.idleUntil(bind::isFinishing);
+            JsonObject user = server.getState().find("users", "account", phone);
+            assertEquals(com.tencent.tauth.Tencent.DEVICE_OPEN_ID, user.get("qqid").getAsString());
+            assertEquals("QQ用户", user.get("qqNickName").getAsString());
+        } finally {
+            server.getState().find("users", "account", phone).remove("qqid");
+        }
+    }
+
+    @Test
     public void qqLoginOfBoundAccountOpensMain() throws Exception {
         JsonObject user = server.getState().find("users", "account", "13800000001");
         user.addProperty("qqid", com.tencent.tauth.Tencent.DEVICE_OPEN_ID);
