@@ -1,7 +1,9 @@
 /*
  * Loading screen for a head-to-head match that turns button clicks into one of four listener
- * events. initView only inflates the layout into this view. In onClick, one id cancels the
- * countdown and swaps the hint layout for the option layout while the view stays visible. Four
+ * events. initView inflates the layout into this view and makes this view the click handler of the
+ * four buttons that hide it. In onClick, one id cancels the
+ * countdown and swaps the hint layout for the option layout while the view stays visible (that
+ * button gets no handler: neither layout is looked up, so the fields stay null). Four
  * other ids first hide the whole view, then call restart, give up, exit or continue on
  * OnVsViewListener, if set.
  */
@@ -43,6 +45,10 @@ public final class MateLoadingVsView extends LinearLayout implements View.OnClic
 
     public final void initView(Context context) {
         LayoutInflater.from(context).inflate(R.layout.view_spread_read_contest_mate_loading, this);
+        findViewById(R.id.tv_back).setOnClickListener(this);
+        findViewById(R.id.tv_learn_again).setOnClickListener(this);
+        findViewById(R.id.tv_challenge).setOnClickListener(this);
+        findViewById(R.id.tv_next_play).setOnClickListener(this);
     }
 
     @Override
