@@ -151,7 +151,7 @@ class IntelligencePieView @JvmOverloads constructor(
      * Splits 356° across the entries in proportion to y, leaving room for the 1° gap that onDraw
      * adds after each wedge; with four entries, wedges plus gaps fill exactly 360°. Example: y
      * values 1, 1, 2 give a total of 4 and sweeps of 89, 89 and 178. When the total is not
-     * positive, the previous angles are left as they were.
+     * positive, every sweep is 0.
      */
     private fun computeSweepAngles() {
         var total = 0
@@ -165,6 +165,8 @@ class IntelligencePieView @JvmOverloads constructor(
                 sweepAngles.add(sweepAngle.toFloat())
                 Log.d("LoggingInterceptor", sweepAngle.toString())
             }
+        } else {
+            sweepAngles = MutableList(chartList.size) { 0f }
         }
     }
 

@@ -89,6 +89,18 @@ public class IntelligenceTestTest {
         assertTrue(!page.isFinishing());
     }
 
+    /** The details of a taken survey that beats no other result (every rate 0) draw, pie and all. */
+    @Test
+    public void drawsTheReportOfASurveyThatBeatsNoOther() throws Exception {
+        takeSurvey();
+        IntelligenceReportInfoActivity page = Robolectric.buildActivity(IntelligenceReportInfoActivity.class,
+                new Intent(app, IntelligenceReportInfoActivity.class).putExtra("id", newestResult().get("id").getAsString())).setup().get();
+        TestServer.idleUntil(() -> false);
+        android.view.View root = page.getWindow().getDecorView();
+        root.draw(new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(root.getWidth(), root.getHeight(), android.graphics.Bitmap.Config.ARGB_8888)));
+        assertTrue(!page.isFinishing());
+    }
+
     /**
      * With one wrong answer (the first question, left blank), the result's 错题解析 and the
      * record's review each count one 错题; the result's answers outlast a rotation; the review, answered again right,
