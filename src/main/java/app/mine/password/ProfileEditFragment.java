@@ -54,7 +54,7 @@ public final class ProfileEditFragment
     @Override
     public void initView() {
         mViewModel.setModelListener(this);
-        mViewModel.setModelListener(this);
+        mViewModel.setUserInfoListener(this);
 
         mDataBinding.setUserProfile(mViewModel);
 
@@ -69,7 +69,7 @@ public final class ProfileEditFragment
 
         // Called after the listeners are registered in the lines above, so the load result reaches
         // onUserInfoLoaded.
-        mViewModel.getLoadingState().setValue(true);
+        mViewModel.fetchUserInfo(true);
     }
 
     /**
