@@ -73,8 +73,9 @@ public final class ProfileEditFragment
     }
 
     /**
-     * On success this clears the loading state and flag set in initView. On failure they stay
-     * unchanged and only the message is shown.
+     * On success this leaves edit mode and loads the profile again, so the stored user info that a
+     * later cancel restores holds the saved values. On failure the mode stays unchanged and only
+     * the message is shown.
      */
     @Override
     public void onOperationResult(boolean success, @NonNull String msg) {
@@ -83,7 +84,7 @@ public final class ProfileEditFragment
             ToastHelper.showShortToast(msg);
             mViewModel.getLoadingState().setValue(false);
 
-            mViewModel.getLoadingState().setValue(false);
+            mViewModel.fetchUserInfo(false);
         } else {
             ToastHelper.showShortMessage(msg);
         }
