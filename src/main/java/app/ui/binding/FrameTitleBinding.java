@@ -33,8 +33,8 @@ public class FrameTitleBinding extends FrameTextBinding {
                 , (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]
                 , (android.widget.FrameLayout) bindings[4]
                 , (android.widget.TextView) bindings[3]
-                , (android.widget.TextView) bindings[5]
                 , (android.widget.TextView) bindings[2]
+                , (android.widget.TextView) bindings[5]
         );
         this.rootFrame.setTag(null);
         setRootTag(root);
