@@ -88,6 +88,11 @@ public final class ContestLookMarkDialog extends DialogFragment implements View.
         }
     };
 
+    // The fragment manager uses this constructor when it re-creates the dialog.
+    public ContestLookMarkDialog() {
+        super();
+    }
+
     /**
      * matchId and areaCode must be non-null; the constructor throws otherwise. score is shown
      * as-is in the crystal count view once the views are bound.
@@ -99,6 +104,23 @@ public final class ContestLookMarkDialog extends DialogFragment implements View.
         this.matchId = matchId;
         this.areaCode = areaCode;
         this.crystalCount = score;
+        Bundle args = new Bundle();
+        args.putString("matchId", matchId);
+        args.putString("areaCode", areaCode);
+        args.putInt("crystalCount", score);
+        setArguments(args);
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // A re-created dialog reads its match back from its arguments.
+        if (matchId == null) {
+            Bundle args = getArguments();
+            matchId = args.getString("matchId");
+            areaCode = args.getString("areaCode");
+            crystalCount = args.getInt("crystalCount");
+        }
     }
 
     @Override

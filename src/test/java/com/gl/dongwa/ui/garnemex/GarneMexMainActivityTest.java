@@ -286,7 +286,10 @@ public class GarneMexMainActivityTest {
                 ((TextView) notice.getView().findViewById(R.id.tv_content)).getText().toString());
     }
 
-    /** The shop a match offers comes back after a rotation; a matching rebuilt mid-countdown closes without joining. */
+    /**
+     * The shop a match offers comes back after a rotation; a matching rebuilt mid-countdown closes without joining;
+     * the match's details come back with the same match.
+     */
     @Test
     public void contestMatchingOutlivesARotation() throws Exception {
         ActivityController<GarneMexMainActivity> home = homeScreen(placementTest());
@@ -307,6 +310,16 @@ public class GarneMexMainActivityTest {
         ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS);
         assertTrue(home.get().contestFragment.getChildFragmentManager().getFragments().isEmpty());
         assertEquals(5, account().get("memoryCrystal").getAsInt());
+
+        firstMatch(home.get()).findViewById(R.id.ll_bottom_detail_rank).performClick();
+        ShadowLooper.idleMainLooper();
+        home.recreate();
+        app.garnemex.dialog.ContestLookMarkDialog details = shownInTab(home.get(), app.garnemex.dialog.ContestLookMarkDialog.class);
+        TestServer.idleUntil(() -> details.tvTitle.getText().length() > 0);
+        assertEquals("青铜赛", details.tvTitle.getText().toString());
+        details.ivClose.performClick();
+        ShadowLooper.idleMainLooper();
+        assertTrue(home.get().contestFragment.getChildFragmentManager().getFragments().isEmpty());
     }
 
     /** The last dialog of the type that one of the screen's tabs shows, or null. */
