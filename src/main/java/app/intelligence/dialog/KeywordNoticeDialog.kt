@@ -47,6 +47,9 @@ class KeywordNoticeDialog : DialogFragment, View.OnClickListener {
         }
     }
 
+    /** Used by the fragment manager when it re-creates the dialog; onCreate reads the notice back. */
+    constructor()
+
     /**
      * highlightColor must be a valid colour resource id whenever keyWord is non-empty, or
      * resolving it throws.
@@ -55,6 +58,20 @@ class KeywordNoticeDialog : DialogFragment, View.OnClickListener {
         this.content = content
         this.keyWord = keyWord
         this.highlightColor = highlightColor
+        arguments = Bundle().apply {
+            putString("content", content)
+            putString("keyWord", keyWord)
+            putInt("highlightColor", highlightColor)
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        arguments?.let {
+            content = it.getString("content") ?: ""
+            keyWord = it.getString("keyWord") ?: ""
+            highlightColor = it.getInt("highlightColor")
+        }
     }
 
     fun bindViews(view: View) {

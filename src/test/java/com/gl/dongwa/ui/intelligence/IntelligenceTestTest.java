@@ -133,7 +133,7 @@ public class IntelligenceTestTest {
     /**
      * The answer screen's dialogs come back with what they showed when the screen is re-created
      * (a rotation) while they are open: the practice's version and point pickers, the survey's
-     * leave prompt and answer card.
+     * notice, leave prompt and answer card.
      */
     @Test
     public void answerScreenDialogsComeBackAfterARotation() throws Exception {
@@ -157,6 +157,15 @@ public class IntelligenceTestTest {
         }
 
         Intent surveyIntent = answerIntent(1);
+        ActivityController<IntelligenceAnswerActivity> notice = Robolectric.buildActivity(IntelligenceAnswerActivity.class, surveyIntent).setup();
+        notice.recreate();
+        org.robolectric.shadows.ShadowLooper.idleMainLooper();
+        DialogFragment kept = (DialogFragment) notice.get().getSupportFragmentManager().getFragments().get(0);  // the notice kept from before; the screen shows a new one over it
+        assertTrue(shows(kept.requireView(), "智能测评卷将摸底考察学员的学习情况，并产出\n 测评报告，请结束后请及时查看"));
+        kept.requireView().findViewById(R.id.tv_sure).performClick();
+        org.robolectric.shadows.ShadowLooper.idleMainLooper();
+        assertTrue(!kept.isAdded());
+
         ActivityController<IntelligenceAnswerActivity> leave = Robolectric.buildActivity(IntelligenceAnswerActivity.class, surveyIntent).setup();
         clickIn(leave.get(), "dialogNotice", R.id.tv_sure);
         leave.get().findViewById(R.id.ll_back).performClick();
