@@ -44,8 +44,24 @@ public final class LinkInfoDialog extends DialogFragment implements View.OnClick
 
     public final BackPressedCallback backCallback = new BackPressedCallback(true);
 
+    // The fragment manager uses this constructor when it re-creates the dialog.
+    public LinkInfoDialog() {
+    }
+
     public LinkInfoDialog(@NonNull GoodsBean info) {
         this.info = info;
+        Bundle args = new Bundle();
+        args.putSerializable("info", info);
+        setArguments(args);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // A re-created dialog reads its link back from its arguments.
+        if (info == null) {
+            info = (GoodsBean) getArguments().getSerializable("info");
+        }
     }
 
     public final void setupListeners() {

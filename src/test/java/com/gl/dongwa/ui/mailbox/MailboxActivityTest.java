@@ -41,6 +41,7 @@ public class MailboxActivityTest {
         TestServer.asSeededUser();
     }
 
+    /** The link opened from a notice's image stays shown, with its title, when the mailbox is rebuilt (a rotation). */
     @Test
     public void noticeImageOpensItsLinkAndCountsTheJump() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
@@ -48,8 +49,9 @@ public class MailboxActivityTest {
         TestServer.idleUntil(() -> main.studyFragment.getView() != null);
         shadowOf(app).clearNextStartedActivities();
         main.studyFragment.requireView().findViewById(R.id.iv_notice).performClick();
-        MailboxActivity mailbox = Robolectric.buildActivity(MailboxActivity.class,
-                SynCourseActivityTest.next(app, MailboxActivity.class)).setup().get();
+        org.robolectric.android.controller.ActivityController<MailboxActivity> screen = Robolectric.buildActivity(MailboxActivity.class,
+                SynCourseActivityTest.next(app, MailboxActivity.class)).setup();
+        MailboxActivity mailbox = screen.get();
         RecyclerView notices = SynCourseActivityTest.listOf(mailbox.getWindow().getDecorView(), GoodsAdapter.class);
         TestServer.idleUntil(() -> notices.getAdapter().getItemCount() == 2);
         assertEquals("做错的题会自动收进错题本，随时复习",
@@ -64,5 +66,12 @@ public class MailboxActivityTest {
         TestServer.idleUntil(() -> notice.has("jumpCount"));
         assertEquals(1, notice.get("jumpCount").getAsInt());
         assertTrue(mailbox.getSupportFragmentManager().findFragmentByTag("dialog") instanceof LinkInfoDialog);
+
+        screen.recreate();
+        LinkInfoDialog link = (LinkInfoDialog) screen.get().getSupportFragmentManager().findFragmentByTag("dialog");
+        assertEquals("会员中心", link.titleView.getText().toString());
+        link.closeView.performClick();
+        org.robolectric.shadows.ShadowLooper.idleMainLooper();
+        assertTrue(screen.get().getSupportFragmentManager().findFragmentByTag("dialog") == null);
     }
 }
