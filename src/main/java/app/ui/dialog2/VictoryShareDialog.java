@@ -65,7 +65,7 @@ public final class VictoryShareDialog extends DialogFragment implements View.OnC
     /**
      * Passed unchanged to loadVictoryResult to select which result to fetch.
      */
-    public final String type;
+    public String type;
 
     public interface ShareDialogListener {
         void onHomeClick();
@@ -82,9 +82,25 @@ public final class VictoryShareDialog extends DialogFragment implements View.OnC
         }
     }
 
+    // The fragment manager uses this constructor when it re-creates the dialog.
+    public VictoryShareDialog() {
+    }
+
     public VictoryShareDialog(@NotNull String type) {
         Intrinsics.checkNotNullParameter(type, "mType");
         this.type = type;
+        Bundle args = new Bundle();
+        args.putString("type", type);
+        setArguments(args);
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // A re-created dialog reads its result type back from its arguments.
+        if (this.type == null) {
+            this.type = getArguments().getString("type");
+        }
     }
 
     /**
