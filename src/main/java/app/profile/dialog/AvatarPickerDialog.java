@@ -58,10 +58,21 @@ public final class AvatarPickerDialog extends DialogFragment implements View.OnC
      */
     public AvatarPickerDialog(String selectedId) {
         this.selectedId = selectedId;
+        Bundle args = new Bundle();
+        args.putString("selectedId", selectedId);
+        this.setArguments(args);
     }
 
     public AvatarPickerDialog() {
         this("");
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // A re-created dialog (made with the no-argument constructor) reads its selection back
+        // from the arguments it was first shown with.
+        this.selectedId = this.getArguments().getString("selectedId");
     }
 
     public final void setListener(Listener listener) {
