@@ -100,15 +100,14 @@ public final class CourseViewModel extends CommonViewModel<CourseListener> {
 
     /** 学习记录下一页 */
     public final void loadNextPage() {
-        // The page is advanced before the request; it is not rolled back on failure, so a failed
-        // load-more skips that page on the next call.
+        // The page is advanced before the request and rolled back when the request fails.
         page += 1;
         loadRecords(page, pageSize);
     }
 
     /**
-     * The callbacks read the field page, not currentPage, so calling this directly with another
-     * page still reports by the stored page.
+     * The callbacks pick the load type by the field page, not currentPage, so calling this
+     * directly with another page still reports by the stored page.
      */
     public final void loadRecords(int currentPage, final int pageSize) {
         repository.getCourseRecordsByType(2, currentPage, pageSize,
@@ -120,6 +119,9 @@ public final class CourseViewModel extends CommonViewModel<CourseListener> {
                         // only by the message and list.
                         LoadType loadType = page == 1
                                 ? LoadType.TYPE_REFRESH_SUCCESS : LoadType.TYPE_LOAD_MORE_SUCCESS;
+                        if (currentPage > 1 && page == currentPage) {
+                            page = currentPage - 1;
+                        }
                         // The record listener is separate from the model listener and optional;
                         // with none set the result is dropped.
                         if (recordListener != null) {

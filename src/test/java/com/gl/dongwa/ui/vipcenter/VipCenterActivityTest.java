@@ -15,8 +15,14 @@ import com.gl.dongwa.TestServer;
 import com.gl.dongwa.wxapi.WXPayEntryActivity;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.concurrent.TimeUnit;
+
+import app.exchange.dialog2.VipTypeDialog;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -198,6 +204,44 @@ public class VipCenterActivityTest {
         } finally {
             state.clearFailures();
         }
+    }
+
+    @Test
+    public void failedMoreRecordsLoadIsAskedForAgain() throws Exception {
+        List<JsonObject> paid = new ArrayList<>();
+        for (int i = 1; i <= 31; i++) {                     // one more than a page of 30
+            paid.add(paid(state, "membership", "m3", "思维训练 第" + i + "单"));
+        }
+        try {
+            vip.findViewById(R.id.iv_buy).performClick();
+            TestServer.idleUntil(() -> vip.getSupportFragmentManager().findFragmentByTag("recordDialog") != null);
+            VipTypeDialog records = (VipTypeDialog) vip.getSupportFragmentManager().findFragmentByTag("recordDialog");
+            records.requireDialog().findViewById(R.id.tv_item_special).performClick();
+            ShadowLooper.idleMainLooper();
+            View tab = records.vipSpecialFragment.requireView();
+            await(tab, "思维训练 第1单");
+            SmartRefreshLayout list = tab.findViewById(R.id.srl_layout);
+            RecyclerView rows = tab.findViewById(R.id.rv_content);
+
+            state.fail("gl-user/api/v1/glMembership/getUserMembershipOrder", 500, "服务繁忙");
+            pullUp(list);                                   // the load-more fails
+            state.clearFailures();
+            pullUp(list);                                   // and is tried again
+            rows.scrollToPosition(30);
+            await(tab, "思维训练 第31单");
+        } finally {
+            state.clearFailures();
+            paid.forEach(state.table("orders")::remove);
+        }
+    }
+
+    /** Pulls the list up to load more, and waits until the footer has closed again. */
+    private static void pullUp(SmartRefreshLayout list) throws InterruptedException {
+        list.autoLoadMore();
+        TestServer.idleUntil(() -> {
+            ShadowLooper.idleMainLooper(200, TimeUnit.MILLISECONDS);
+            return list.getState() == RefreshState.None;
+        });
     }
 
     @Test
