@@ -226,11 +226,7 @@ public class LoginActivityTest {
         BindPhoneActivity bind = Robolectric.buildActivity(BindPhoneActivity.class, weChatLoginOfNewAccount()).setup().get();
         String phone = "13900000707";
         try {
-        ((android.widget.EditText) bind.findViewById(R.id.edt_phone)).setText(phone);
-        bind.findViewById(R.id.tv_phone_code_get).performClick();
-        ((android.widget.EditText) bind.findViewById(R.id.edt_phone_code)).setText(smsCodeFor(phone, 0));
-        bind.findViewById(R.id.tv_sure).performClick();
-        TestServer.idleUntil(bind::isFinishing);
+        bindPhone(bind, phone);
 
         JsonObject user = server.getState().find("users", "account", phone);
         assertEquals("wx-openid-device", user.get("openid").getAsString());
@@ -250,17 +246,22 @@ public class LoginActivityTest {
         BindPhoneActivity bind = Robolectric.buildActivity(BindPhoneActivity.class, nextStarted()).setup().get();
         String phone = "13900000708";
         try {
-            ((android.widget.EditText) bind.findViewById(R.id.edt_phone)).setText(phone);
-            bind.findViewById(R.id.tv_phone_code_get).performClick();
-            ((android.widget.EditText) bind.findViewById(R.id.edt_phone_code)).setText(smsCodeFor(phone, 0));
-            bind.findViewById(R.id.tv_sure).performClick();
-            TestServer.idleUntil(bind::isFinishing);
+            bindPhone(bind, phone);
             JsonObject user = server.getState().find("users", "account", phone);
             assertEquals(com.tencent.tauth.Tencent.DEVICE_OPEN_ID, user.get("qqid").getAsString());
             assertEquals("QQ用户", user.get("qqNickName").getAsString());
         } finally {
             server.getState().find("users", "account", phone).remove("qqid");
         }
+    }
+
+    /** Types the phone, asks for its SMS code, types it and binds, waiting until the bind screen closes. */
+    private void bindPhone(BindPhoneActivity bind, String phone) throws Exception {
+        ((android.widget.EditText) bind.findViewById(R.id.edt_phone)).setText(phone);
+        bind.findViewById(R.id.tv_phone_code_get).performClick();
+        ((android.widget.EditText) bind.findViewById(R.id.edt_phone_code)).setText(smsCodeFor(phone, 0));
+        bind.findViewById(R.id.tv_sure).performClick();
+        TestServer.idleUntil(bind::isFinishing);
     }
 
     @Test
