@@ -14,8 +14,8 @@ import help.listener.UserReportListener;
 import org.json.JSONException;
 
 /**
- * Loads user reports page by page through the separate listener, and sends submit results through
- * the model listener.
+ * Loads the user's reports through the separate listener (the endpoint takes no page arguments and
+ * returns the whole list), and sends submit results through the model listener.
  */
 public final class UserReportViewModel extends CommonViewModel <ReportSubmitListener>{
     private final RemoteRepository repository = new RemoteRepository();
@@ -40,8 +40,8 @@ public final class UserReportViewModel extends CommonViewModel <ReportSubmitList
     }
 
     /**
-     * LoadType is taken from the page field, not from this parameter. The page parameter is not
-     * passed to the repository.
+     * LoadType is taken from the page field, not from this parameter. Neither page nor offset is
+     * passed to the repository, as the endpoint takes no page arguments.
      */
     public final void loadReports(int page, int offset) {
         this.repository.getUserReportProposes(

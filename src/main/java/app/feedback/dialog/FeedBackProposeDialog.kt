@@ -67,7 +67,8 @@ class FeedBackProposeDialog(activity: FragmentActivity) : FullScreenDialog(activ
         this.bindListeners()
 
 
-        // Requests page 1 with 100 items, so a single page normally holds all reports.
+        // Requests the whole list once; the endpoint takes no page arguments, so 1 and 100 are not
+        // sent.
         getViewModel7().loadReports(1, 100)
     }
 
