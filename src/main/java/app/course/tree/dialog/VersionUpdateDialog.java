@@ -19,15 +19,31 @@ public class VersionUpdateDialog extends DialogFragment {
         void onCancel();
     }
 
-    private final VersionBean bean;
+    private VersionBean bean;
     private CancelListener listener;
+
+    // The fragment manager uses this constructor when it re-creates the dialog.
+    public VersionUpdateDialog() {
+    }
 
     public VersionUpdateDialog(VersionBean bean) {
         this.bean = bean;
+        Bundle args = new Bundle();
+        args.putSerializable("bean", bean);
+        setArguments(args);
     }
 
     public void setListener(CancelListener listener) {
         this.listener = listener;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // A re-created dialog reads its version back from its arguments.
+        if (bean == null) {
+            bean = (VersionBean) getArguments().getSerializable("bean");
+        }
     }
 
     @NonNull

@@ -8,8 +8,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
+import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.DialogFragment;
 
 import com.gl.dongwa.R;
 import com.gl.dongwa.TestServer;
@@ -32,6 +34,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 /** Logging in and recovering an account from the login screen, against the backend stand-in. */
@@ -306,6 +309,22 @@ public class LoginActivityTest {
                 login.getSupportFragmentManager().findFragmentByTag("dialogContactLink");
         assertEquals("联系客服", contact.tvTitle.getText().toString());
         assertTrue(contact.info.getPosterUrl().endsWith("h5/placeholder.png"));
+    }
+
+    /** The update prompt for a newer build stays shown, with its notes, when the login screen is rebuilt. */
+    @Test
+    public void updatePromptStaysShownOverARotation() throws Exception {
+        JsonObject version = server.getState().table("appVersion").get(0).getAsJsonObject();
+        version.addProperty("versionCode", 2);
+        try {
+            ActivityController<LoginActivity> screen = Robolectric.buildActivity(LoginActivity.class).setup();
+            TestServer.idleUntil(() -> screen.get().getSupportFragmentManager().findFragmentByTag("dialogAppVersion") != null);
+            screen.recreate();
+            Dialog prompt = ((DialogFragment) screen.get().getSupportFragmentManager().findFragmentByTag("dialogAppVersion")).requireDialog();
+            assertEquals("首个版本", ((TextView) prompt.findViewById(R.id.tv_notice)).getText().toString());
+        } finally {
+            version.addProperty("versionCode", 1);
+        }
     }
 
     @Test
