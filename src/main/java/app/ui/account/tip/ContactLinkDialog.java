@@ -44,10 +44,19 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class ContactLinkDialog extends DialogFragment implements View.OnClickListener {
 
+    // The fragment manager uses this constructor when it re-creates the dialog.
+    public ContactLinkDialog() {
+        this(0, null);
+    }
+
     public ContactLinkDialog(int mode, ContactLinkBean info) {
         super();
         this.mode = mode;
         this.info = info;
+        Bundle args = new Bundle();
+        args.putInt("mode", mode);
+        args.putSerializable("info", info);
+        this.setArguments(args);
 
         // The back press closes the dialog and notifies the listener the same way as the close
         // buttons.
@@ -194,6 +203,16 @@ public final class ContactLinkDialog extends DialogFragment implements View.OnCl
         }
 
         SensorsDataAutoTrackHelper.trackViewOnClick(view);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // A re-created dialog reads its mode and link back from its arguments.
+        if (this.info == null) {
+            this.mode = this.getArguments().getInt("mode");
+            this.info = (ContactLinkBean) this.getArguments().getSerializable("info");
+        }
     }
 
     @Override

@@ -298,9 +298,11 @@ public class LoginActivityTest {
         assertEquals(MainActivity.class.getName(), first);
     }
 
+    /** The poster stays shown, with its title, when the login screen is rebuilt (a rotation). */
     @Test
     public void contactShowsTheButlerPoster() throws Exception {
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        ActivityController<LoginActivity> screen = Robolectric.buildActivity(LoginActivity.class).setup();
+        LoginActivity login = screen.get();
         // 联系客服 shows from the start; its tap opens the poster once the contact link has loaded.
         TestServer.idleUntil(() -> org.koin.java.KoinJavaComponent.get(com.gl.dongwa.bean.ContactLinkBean.class).getPosterUrl() != null);
         login.findViewById(R.id.tv_contact).performClick();
@@ -309,6 +311,10 @@ public class LoginActivityTest {
                 login.getSupportFragmentManager().findFragmentByTag("dialogContactLink");
         assertEquals("联系客服", contact.tvTitle.getText().toString());
         assertTrue(contact.info.getPosterUrl().endsWith("h5/placeholder.png"));
+
+        screen.recreate();
+        contact = (app.ui.account.tip.ContactLinkDialog) screen.get().getSupportFragmentManager().findFragmentByTag("dialogContactLink");
+        assertEquals("联系客服", contact.tvTitle.getText().toString());
     }
 
     /** The update prompt for a newer build stays shown, with its notes, when the login screen is rebuilt. */
