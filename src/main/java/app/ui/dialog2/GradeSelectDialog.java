@@ -21,12 +21,30 @@ import com.gl.dongwa.ui.trial.fragment.ExerciseQuestionFragment;
  */
 public final class GradeSelectDialog extends DialogFragment {
 
-    private final String formulaName;
-    private final QuestionBean question;
+    private String formulaName;
+    private QuestionBean question;
+
+    // The fragment manager uses this constructor when it re-creates the dialog.
+    public GradeSelectDialog() {
+    }
 
     public GradeSelectDialog(String formulaName, QuestionBean question) {
         this.formulaName = formulaName;
         this.question = question;
+        Bundle args = new Bundle();
+        args.putString("formulaName", formulaName);
+        args.putSerializable("question", question);
+        setArguments(args);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // A re-created dialog reads its formula name and question back from its arguments.
+        if (question == null) {
+            formulaName = getArguments().getString("formulaName");
+            question = (QuestionBean) getArguments().getSerializable("question");
+        }
     }
 
     @Override
