@@ -16,6 +16,7 @@ import java.io.FileReader;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
+import java.nio.charset.StandardCharsets;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipOutputStream;
 
@@ -285,10 +286,8 @@ public class SDKFileUtil {
         try {
             fos = new FileOutputStream(file);
             DataOutputStream dos = new DataOutputStream(fos);
-            // writeUTF writes a two-byte length prefix followed by modified UTF-8, so the file is
-            // not plain text and readTxt will not read it back as such. Content longer than 65535
-            // encoded bytes throws and is only logged.
-            dos.writeUTF(content);
+            // Plain UTF-8 text with no length prefix, as readTxt reads it back.
+            dos.write(content.getBytes(StandardCharsets.UTF_8));
             dos.flush();
             dos.close();
         } catch (IOException e) {
