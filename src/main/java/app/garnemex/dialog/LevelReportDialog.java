@@ -18,15 +18,36 @@ import com.gl.dongwa.bean.spreadread.TrainingLevelInfoReportResponseBean;
  * match (finalInfo set: the button hands the final result on).
  */
 public final class LevelReportDialog extends DialogFragment {
-    public final int position;
-    public final TrainingLevelInfoReportResponseBean levelInfo;
-    public final TrainingLevelFinalInfoReportResponseBean finalInfo;
+    public int position;
+    public TrainingLevelInfoReportResponseBean levelInfo;
+    public TrainingLevelFinalInfoReportResponseBean finalInfo;
     public ResultListener listener;
+
+    // The fragment manager uses this constructor when it re-creates the dialog.
+    public LevelReportDialog() {
+    }
 
     public LevelReportDialog(int position, TrainingLevelInfoReportResponseBean levelInfo, TrainingLevelFinalInfoReportResponseBean finalInfo) {
         this.position = position;
         this.levelInfo = levelInfo;
         this.finalInfo = finalInfo;
+        Bundle args = new Bundle();
+        args.putInt("position", position);
+        args.putSerializable("levelInfo", levelInfo);
+        args.putSerializable("finalInfo", finalInfo);
+        setArguments(args);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // A re-created dialog reads its level and report back from its arguments; its listener stays unset.
+        if (levelInfo == null && finalInfo == null) {
+            Bundle args = getArguments();
+            position = args.getInt("position");
+            levelInfo = (TrainingLevelInfoReportResponseBean) args.getSerializable("levelInfo");
+            finalInfo = (TrainingLevelFinalInfoReportResponseBean) args.getSerializable("finalInfo");
+        }
     }
 
     public final void setListener(ResultListener listener) {

@@ -263,6 +263,25 @@ public class GarneMexMainActivityTest {
         assertEquals("答对9题", ((TextView) row.findViewById(R.id.tv_levelsizetwo_info)).getText().toString());
     }
 
+    /** A level's report still shows after the game screen is rebuilt (a rotation). */
+    @Test
+    public void contestReportsOutliveARotation() throws Exception {
+        GarneMexMainActivity main = openHome();
+        main.readListFragment.getView().findViewById(R.id.iv_icon_daily).performClick();
+        TestServer.idleUntil(() -> account().get("memoryCrystal").getAsInt() == 5);
+        firstMatch(main).findViewById(R.id.ll_bottom_go).performClick();
+        TestServer.idleUntil(() -> {
+            ShadowLooper.idleMainLooper(200, TimeUnit.MILLISECONDS); // the matching countdown
+            return shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null;
+        });
+        ActivityController<CharMoveActivity> first = Robolectric.buildActivity(CharMoveActivity.class, next()).setup();
+        SpeedReadGames.play(() -> shown(first.get(), LevelReportDialog.class) != null);
+        first.recreate();
+        LevelReportDialog report = shown(first.get(), LevelReportDialog.class);
+        assertEquals("第1关", ((TextView) report.getView().findViewById(R.id.tv_title)).getText().toString());
+        assertEquals("100", ((TextView) report.getView().findViewById(R.id.tv_score)).getText().toString());
+    }
+
     /** The last dialog of the type that the screen shows, or null. */
     private static <T> T shown(androidx.fragment.app.FragmentActivity screen, Class<T> type) {
         T found = null;
