@@ -17,13 +17,32 @@ import com.gl.dongwa.bean.spreadread.TrainingLevelFinalInfoReportResponseBean;
  * The submit button dismisses it and hands the result to the listener.
  */
 public final class ScoreResultDialog extends DialogFragment {
-    public final TrainingLevelFinalInfoReportResponseBean finalInfo;
-    public final String opponentName;
+    public TrainingLevelFinalInfoReportResponseBean finalInfo;
+    public String opponentName;
     public ScoreResultListener listener;
+
+    // The fragment manager uses this constructor when it re-creates the dialog.
+    public ScoreResultDialog() {
+    }
 
     public ScoreResultDialog(TrainingLevelFinalInfoReportResponseBean finalInfo, String opponentName) {
         this.finalInfo = finalInfo;
         this.opponentName = opponentName;
+        Bundle args = new Bundle();
+        args.putSerializable("finalInfo", finalInfo);
+        args.putString("opponentName", opponentName);
+        setArguments(args);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // A re-created dialog reads its result and the opponent's name back from its arguments;
+        // its listener stays unset.
+        if (finalInfo == null) {
+            finalInfo = (TrainingLevelFinalInfoReportResponseBean) getArguments().getSerializable("finalInfo");
+            opponentName = getArguments().getString("opponentName");
+        }
     }
 
     public final void setListener(ScoreResultListener listener) {

@@ -263,7 +263,7 @@ public class GarneMexMainActivityTest {
         assertEquals("答对9题", ((TextView) row.findViewById(R.id.tv_levelsizetwo_info)).getText().toString());
     }
 
-    /** A level's report still shows after the game screen is rebuilt (a rotation). */
+    /** A level's report and the match's result still show after the game screen is rebuilt (a rotation). */
     @Test
     public void contestReportsOutliveARotation() throws Exception {
         GarneMexMainActivity main = openHome();
@@ -280,6 +280,26 @@ public class GarneMexMainActivityTest {
         LevelReportDialog report = shown(first.get(), LevelReportDialog.class);
         assertEquals("第1关", ((TextView) report.getView().findViewById(R.id.tv_title)).getText().toString());
         assertEquals("100", ((TextView) report.getView().findViewById(R.id.tv_score)).getText().toString());
+
+        // the rebuilt screen plays level 1 again; its new report leads on to level 2 and the match's result
+        SpeedReadGames.play(() -> shown(first.get(), LevelReportDialog.class).listener != null);
+        shown(first.get(), LevelReportDialog.class).getView().findViewById(R.id.tv_next).performClick();
+        ActivityController<ShulteActivity> second = Robolectric.buildActivity(ShulteActivity.class, next()).setup();
+        RecyclerView grid = SpeedReadGames.find(second.get().getWindow().getDecorView(), RecyclerView.class);
+        SpeedReadGames.play(() -> grid.getAdapter() != null);
+        for (int number = 1; number <= 9; number++) {
+            SpeedReadGames.tap(grid, String.valueOf(number));
+        }
+        SpeedReadGames.play(() -> shown(second.get(), LevelReportDialog.class) != null);
+        shown(second.get(), LevelReportDialog.class).getView().findViewById(R.id.tv_next).performClick();
+        SpeedReadGames.play(() -> shown(second.get(), LevelReportDialog.class) != null
+                && shown(second.get(), LevelReportDialog.class).finalInfo != null);
+        shown(second.get(), LevelReportDialog.class).getView().findViewById(R.id.tv_next).performClick();
+        ShadowLooper.idleMainLooper();
+        second.recreate();
+        ScoreResultDialog result = shown(second.get(), ScoreResultDialog.class);
+        assertEquals("300", ((TextView) result.getView().findViewById(R.id.tv_score)).getText().toString());
+        assertEquals("陪练", ((TextView) result.getView().findViewById(R.id.tv_other_score_hit)).getText().toString());
     }
 
     /** The last dialog of the type that the screen shows, or null. */
