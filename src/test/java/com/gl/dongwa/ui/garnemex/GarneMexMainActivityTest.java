@@ -212,26 +212,19 @@ public class GarneMexMainActivityTest {
         return matches.findViewHolderForAdapterPosition(0).itemView;
     }
 
-    /** The daily crystals pay for a match, played level by level; its marks then show what each round got right. */
-    @Test
-    public void dailyCrystalPaysForAContestPlayedLevelByLevel() throws Exception {
-        GarneMexMainActivity main = openHome();
+    /** Pays the daily crystal and starts the first match; the matching countdown then opens its first level. */
+    private void startMatch(GarneMexMainActivity main) throws Exception {
         main.readListFragment.getView().findViewById(R.id.iv_icon_daily).performClick();
         TestServer.idleUntil(() -> account().get("memoryCrystal").getAsInt() == 5);
-
         firstMatch(main).findViewById(R.id.ll_bottom_go).performClick();
         TestServer.idleUntil(() -> {
             ShadowLooper.idleMainLooper(200, TimeUnit.MILLISECONDS); // the matching countdown
             return shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null;
         });
-        assertEquals(4, account().get("memoryCrystal").getAsInt());
-        assertEquals("playing", server.getState().find("garnemexMatchLogs", "matchId", "c1").get("state").getAsString());
+    }
 
-        // level 1 of 2 (l1) reports its round and starts level 2 (l19), whose report ends the match
-        CharMoveActivity first = Robolectric.buildActivity(CharMoveActivity.class, next()).setup().get();
-        SpeedReadGames.play(() -> shown(first, LevelReportDialog.class) != null);
-        shown(first, LevelReportDialog.class).getView().findViewById(R.id.tv_next).performClick();
-        ShulteActivity second = Robolectric.buildActivity(ShulteActivity.class, next()).setup().get();
+    /** Plays the match's last level (a Schulte grid) and goes on from its report to the match's result. */
+    private static void playLastLevel(ShulteActivity second) throws Exception {
         RecyclerView grid = SpeedReadGames.find(second.getWindow().getDecorView(), RecyclerView.class);
         SpeedReadGames.play(() -> grid.getAdapter() != null);
         for (int number = 1; number <= 9; number++) {
@@ -243,6 +236,22 @@ public class GarneMexMainActivityTest {
                 && shown(second, LevelReportDialog.class).finalInfo != null);
         shown(second, LevelReportDialog.class).getView().findViewById(R.id.tv_next).performClick();
         ShadowLooper.idleMainLooper();
+    }
+
+    /** The daily crystals pay for a match, played level by level; its marks then show what each round got right. */
+    @Test
+    public void dailyCrystalPaysForAContestPlayedLevelByLevel() throws Exception {
+        GarneMexMainActivity main = openHome();
+        startMatch(main);
+        assertEquals(4, account().get("memoryCrystal").getAsInt());
+        assertEquals("playing", server.getState().find("garnemexMatchLogs", "matchId", "c1").get("state").getAsString());
+
+        // level 1 of 2 (l1) reports its round and starts level 2 (l19), whose report ends the match
+        CharMoveActivity first = Robolectric.buildActivity(CharMoveActivity.class, next()).setup().get();
+        SpeedReadGames.play(() -> shown(first, LevelReportDialog.class) != null);
+        shown(first, LevelReportDialog.class).getView().findViewById(R.id.tv_next).performClick();
+        ShulteActivity second = Robolectric.buildActivity(ShulteActivity.class, next()).setup().get();
+        playLastLevel(second);
         shown(second, ScoreResultDialog.class).getView().findViewById(R.id.tv_submit).performClick();
         JsonObject log = server.getState().find("garnemexMatchLogs", "matchId", "c1");
         TestServer.idleUntil(() -> log.has("report"));
@@ -267,13 +276,7 @@ public class GarneMexMainActivityTest {
     @Test
     public void contestReportsOutliveARotation() throws Exception {
         GarneMexMainActivity main = openHome();
-        main.readListFragment.getView().findViewById(R.id.iv_icon_daily).performClick();
-        TestServer.idleUntil(() -> account().get("memoryCrystal").getAsInt() == 5);
-        firstMatch(main).findViewById(R.id.ll_bottom_go).performClick();
-        TestServer.idleUntil(() -> {
-            ShadowLooper.idleMainLooper(200, TimeUnit.MILLISECONDS); // the matching countdown
-            return shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null;
-        });
+        startMatch(main);
         ActivityController<CharMoveActivity> first = Robolectric.buildActivity(CharMoveActivity.class, next()).setup();
         SpeedReadGames.play(() -> shown(first.get(), LevelReportDialog.class) != null);
         first.recreate();
@@ -285,17 +288,7 @@ public class GarneMexMainActivityTest {
         SpeedReadGames.play(() -> shown(first.get(), LevelReportDialog.class).listener != null);
         shown(first.get(), LevelReportDialog.class).getView().findViewById(R.id.tv_next).performClick();
         ActivityController<ShulteActivity> second = Robolectric.buildActivity(ShulteActivity.class, next()).setup();
-        RecyclerView grid = SpeedReadGames.find(second.get().getWindow().getDecorView(), RecyclerView.class);
-        SpeedReadGames.play(() -> grid.getAdapter() != null);
-        for (int number = 1; number <= 9; number++) {
-            SpeedReadGames.tap(grid, String.valueOf(number));
-        }
-        SpeedReadGames.play(() -> shown(second.get(), LevelReportDialog.class) != null);
-        shown(second.get(), LevelReportDialog.class).getView().findViewById(R.id.tv_next).performClick();
-        SpeedReadGames.play(() -> shown(second.get(), LevelReportDialog.class) != null
-                && shown(second.get(), LevelReportDialog.class).finalInfo != null);
-        shown(second.get(), LevelReportDialog.class).getView().findViewById(R.id.tv_next).performClick();
-        ShadowLooper.idleMainLooper();
+        playLastLevel(second.get());
         second.recreate();
         ScoreResultDialog result = shown(second.get(), ScoreResultDialog.class);
         assertEquals("300", ((TextView) result.getView().findViewById(R.id.tv_score)).getText().toString());
